@@ -1,0 +1,16 @@
+/*
+ * Holds a single AutofillValue in a final field and adds no behaviour.
+ */
+package com.sybetra.app.core;
+
+import android.view.autofill.AutofillValue;
+
+public final class AutofillValueWrapper {
+
+   public final AutofillValue vp;
+
+   public AutofillValueWrapper(AutofillValue vp) {
+      this.vp = vp;
+   }
+   
+}

@@ -1,0 +1,4 @@
+package com.sybetra.app.core;
+
+public abstract class BaseSurface implements Marker2 {
+}

@@ -1,0 +1,8 @@
+/*
+ * Declares a single cancel operation that takes no arguments and returns nothing.
+ */
+package com.sybetra.app.core;
+
+public interface Cancellable {
+    void cancel();
+}

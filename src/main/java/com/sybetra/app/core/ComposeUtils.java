@@ -1,0 +1,129 @@
+package com.sybetra.app.core;
+
+import java.util.concurrent.CancellationException;
+
+public abstract class ComposeUtils {
+   public static final ax1 CLOSED_EMPTY;
+   public static final ax1 REMOVED_TASK;
+
+   public static final ju0 withDefaultJob(nv0 context) {
+      // A job is added only when the context does not carry one already.
+      return new ju0(context.w(cj0.B0) == null ? context.D(new ro2(null)) : context);
+   }
+
+   public static final void SwitchItem(boolean checked, q02 onClick, kn0 content, n22 composer, int changed) {
+      composer.Y(-1331638811);
+      int dirty = changed | (composer.g(checked) ? 4 : 2);
+      if ((changed & 0x30) == 0) {
+         dirty |= composer.h(onClick) ? 32 : 16;
+      }
+      if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
+         dd.a(checked, onClick, null, 0L, null, null, null, 0L, 0.0f, content, composer, dirty & 0x7e, 48, 2044);
+      } else {
+         composer.Q();
+      }
+
+      rg4 scope = composer.r();
+      if (scope != null) {
+         scope.d = new vv3(checked, onClick, content, changed);
+      }
+   }
+
+   public static final void ClickableItem(kn0 content, q02 onClick, g12 icon, boolean enabled, n22 composer, int changed) {
+      composer.Y(985215029);
+      int dirty = (composer.h(onClick) ? 32 : 16) | changed | (composer.h(icon) ? 256 : 128) | 0x6c00;
+      if (composer.N(dirty & 1, (dirty & 0x2493) != 9362)) {
+         ze3 modifier = ze3.X;
+         dd.b(content, onClick, h75.b(modifier, 0.0f, 56.0f, 1), icon, true, null, new hy3(24.0f, 0.0f, 24.0f, 0.0f), composer, dirty << 3 & 0x1c00 | (dirty & 0x70 | 0xc00186) | 0x36000, 320);
+         enabled = true;
+      } else {
+         composer.Q();
+      }
+
+      rg4 scope = composer.r();
+      if (scope != null) {
+         scope.d = new b71(content, onClick, icon, enabled, changed);
+      }
+   }
+
+   public static final void cancelScope(wv0 scope, CancellationException cause) {
+      po2 job = (po2)scope.I().w(cj0.B0);
+      if (job != null) {
+         job.h(cause);
+      } else {
+         li1.g(scope, "Scope cannot be cancelled because it does not have a job: ");
+      }
+   }
+
+   public static final Object runBlockingScope(g12 block, lu0 completion) {
+      dw4 coroutine = new dw4(completion, completion.getContext());
+      return dr6.e(coroutine, true, coroutine, block);
+   }
+
+   public static final boolean isScopeActive(wv0 scope) {
+      po2 job = (po2)scope.I().w(cj0.B0);
+      boolean active = (job != null ? Boolean.valueOf(job.d()) : true).booleanValue();
+      return active;
+   }
+
+   // Quotes and backslashes are escaped; other bytes outside printable ASCII become three octal digits.
+   public static String escapeBytes(k27 bytes) {
+      StringBuilder builder = new StringBuilder(bytes.e());
+      int size = bytes.e();
+
+      for(int i = 0; i < size; ++i) {
+         byte b = bytes.a(i);
+         if (b != 34) {
+            if (b != 39) {
+               if (b != 92) {
+                  switch (b) {
+                     case 7:
+                        builder.append("");
+                        break;
+                     case 8:
+                        builder.append("");
+                        break;
+                     case 9:
+                        builder.append("");
+                        break;
+                     case 10:
+                        builder.append("");
+                        break;
+                     case 11:
+                        builder.append("");
+                        break;
+                     case 12:
+                        builder.append("");
+                        break;
+                     case 13:
+                        builder.append("");
+                        break;
+                     default:
+                        if (32 <= b && b < 127) {
+                           builder.append((char)b);
+                        } else {
+                        	builder.append('\\');
+                        	builder.append((char)(48 + (b >>> 6 & 3)));
+                        	builder.append((char)(48 + (b >>> 3 & 7)));
+                        	builder.append((char)(48 + (b & 7)));
+                        }
+                  }
+               } else {
+                  builder.append("\\\\");
+               }
+            } else {
+               builder.append("\\'");
+            }
+         } else {
+            builder.append("\\\"");
+         }
+      }
+
+      return builder.toString();
+   }
+
+   static {
+      REMOVED_TASK = new ax1("REMOVED_TASK", (byte)5);
+      CLOSED_EMPTY = new ax1("CLOSED_EMPTY", (byte)5);
+   }
+}

@@ -1,0 +1,30 @@
+package com.sybetra.app.core;
+
+public final class ConsentCallbackAction implements ComposableContent {
+    public final byte kind;
+    public final BooleanState consent;
+
+    public ConsentCallbackAction(BooleanState con, byte type) {
+        this.kind = type;
+        this.consent = con;
+    }
+
+    @Override
+    public final Object invoke() {
+        byte a = kind;
+        BooleanState flag = consent;
+        Unit con = Unit.INSTANCE;
+        switch (a) {
+            case 0:
+                flag.set(false);
+                break;
+            case 1:
+                flag.set(true);
+                break;
+            default:
+                flag.set(true);
+                break;
+        }
+        return con;
+    }
+}

@@ -1,0 +1,28 @@
+/*
+ * Stores a delay, a composition local value, an action and flags. On invoke it renders them
+ * through ContentRenderer, using the first argument as the composer.
+ */
+package com.sybetra.app.core;
+
+public final class ContentLambda5 implements SuspendFunction2 {
+   public final long delayMillis;
+   public final CompositionLocalValue state;
+   public final SuspendFunction2 action;
+   public final short flags;
+
+   public ContentLambda5(long delayMillis, CompositionLocalValue state, SuspendFunction2 action, int flags) {
+      this.delayMillis = delayMillis;
+      this.state = state;
+      this.action = action;
+      this.flags = (short)flags;
+   }
+
+   @Override
+   public final Object invoke(Object var1, Object var2) {
+      Composer composer = (Composer)var1;
+      // Bit 1 is always set before normalizing, so flags 4 becomes 5 and flags 5 stays 5.
+      int normalized = FlagUtils.normalizeFlags(this.flags | 1);
+      ContentRenderer.render(this.delayMillis, this.state, this.action, composer, normalized);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,52 @@
+/*
+ * Builds one of six DAO implementations over a shared FileStoreDatabase_Impl, and kind chooses
+ * which. Every invoke constructs a new instance; this class keeps no cache.
+ */
+package com.sybetra.app.core;
+
+import com.dorviria.matrix.feature.files.store.FileStoreDatabase_Impl;
+
+// Lazily creates the DAO selected by kind.
+public final class DaoFactory implements Action {
+    public final FileStoreDatabase_Impl database;
+    public final byte kind;
+
+    public DaoFactory(FileStoreDatabase_Impl fileStoreDatabase_Impl, byte b) {
+        this.kind = b;
+        this.database = fileStoreDatabase_Impl;
+    }
+
+    @Override
+    public final Object invoke() {
+        Object obj;
+        // Kinds 0 to 4 give the file record, directory, bookmark, recent file and file tag DAOs.
+        // Any other value, including a negative byte, gives the transfer DAO.
+        switch (this.kind) {
+            case 0:
+                int i = FileStoreDatabase_Impl.INITIAL_VERSION;
+                obj = new FileRecordDaoImpl(this.database);
+                break;
+            case 1:
+                int i2 = FileStoreDatabase_Impl.INITIAL_VERSION;
+                obj = new DirectoryDaoImpl(this.database);
+                break;
+            case 2:
+                int i3 = FileStoreDatabase_Impl.INITIAL_VERSION;
+                obj = new BookmarkDaoImpl(this.database);
+                break;
+            case 3:
+                int i4 = FileStoreDatabase_Impl.INITIAL_VERSION;
+                obj = new RecentFileDaoImpl(this.database);
+                break;
+            case 4:
+                int i5 = FileStoreDatabase_Impl.INITIAL_VERSION;
+                obj = new FileTagDaoImpl(this.database);
+                break;
+            default:
+                int i6 = FileStoreDatabase_Impl.INITIAL_VERSION;
+                obj = new TransferDaoImpl(this.database);
+                break;
+        }
+        return obj;
+    }
+}

@@ -1,0 +1,7 @@
+package com.sybetra.app.core;
+
+public final class DecodeException extends RuntimeException {
+    public DecodeException(String str) {
+        super(str);
+    }
+}

@@ -1,0 +1,9 @@
+package com.sybetra.app.core;
+
+public enum Dimension {
+    Width,
+    Height;
+
+    Dimension() {
+    }
+}

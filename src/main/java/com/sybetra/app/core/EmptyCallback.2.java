@@ -1,0 +1,4 @@
+package com.sybetra.app.core;
+
+public final class EmptyCallback implements Callback4 {
+}

@@ -1,0 +1,16 @@
+package com.sybetra.app.core;
+
+public final class ErrorForwarder implements ErrorListener
+{
+    public final MutableStateFlow sink;
+
+    public ErrorForwarder(final MutableStateFlow sink) {
+        this.sink = sink;
+    }
+
+    @Override
+    public final void onError(final ErrorInfo errorInfo) {
+        final Outcome of = Outcome.of(new ErrorWrapper(errorInfo));
+        this.sink.emit(null, of);
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * Extends RouteProvider without adding any members of its own.
+ */
+package com.sybetra.app.core;
+
+public interface HiddenFileSource extends RouteProvider {
+}

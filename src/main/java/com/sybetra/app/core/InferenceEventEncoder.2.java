@@ -1,0 +1,28 @@
+/*
+ * Singleton ObjectEncoder whose static initializer builds a field descriptor named
+ * inferenceCommonLogEvent and passes it through EncoderRegistry.addField with the names options
+ * and imageInfo, then through EncoderRegistry.finish.
+ */
+package com.sybetra.app.core;
+
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+public final class InferenceEventEncoder implements ObjectEncoder {
+    public static final InferenceEventEncoder INSTANCE = new InferenceEventEncoder();
+
+    static {
+        EncoderRegistry.finish(3, EncoderRegistry.addField(2, EncoderRegistry.addField(1, FieldDescriptor.builder("inferenceCommonLogEvent"),
+                "options"), "imageInfo"));
+    }
+
+    @Override
+    public final void encode(Object value, Object target) {
+        if (value == null) {
+            ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) target;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

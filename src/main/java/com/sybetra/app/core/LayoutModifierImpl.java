@@ -1,0 +1,20 @@
+/*
+ * Layout node that delegates measurement to a replaceable three-argument block, passing the scope,
+ * the measurable and the raw constraints wrapped in a SizeConstraint.
+ */
+package com.sybetra.app.core;
+
+public final class LayoutModifierImpl extends BlockNode implements IntrinsicMeasurePolicy {
+    public ThreeArgFunction measureBlock;
+
+    @Override
+    public final MeasureOutput measure(MeasureScopeRef scope, MeasurableRef measurable, long constraints) {
+        // measureBlock must be assigned before measure runs, or this throws NullPointerException.
+        return (MeasureOutput) this.measureBlock.invoke(scope, measurable, new SizeConstraint(constraints));
+    }
+
+    @Override
+    public final String toString() {
+        return "LayoutModifierImpl(measureBlock=" + this.measureBlock + ")";
+    }
+}

@@ -1,0 +1,5 @@
+package com.sybetra.app.core;
+
+public interface LongProvider extends MediaEntry {
+    Long getLong( );
+}

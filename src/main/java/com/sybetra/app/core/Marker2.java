@@ -1,0 +1,3 @@
+package com.sybetra.app.core;
+
+public interface Marker2 {}

@@ -1,0 +1,10 @@
+/*
+ * Three match modes, EXACT, NEARER and FARTHER, with ordinals 0, 1 and 2.
+ */
+package com.sybetra.app.core;
+
+public enum MatchMode {
+    EXACT,
+    NEARER,
+    FARTHER
+}

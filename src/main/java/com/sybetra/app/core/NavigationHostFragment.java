@@ -1,0 +1,16 @@
+/*
+ * Navigates to its stored target with the navigator found from this node; navigationTarget must be
+ * set before navigateToTarget is called.
+ */
+package com.sybetra.app.core;
+
+public final class NavigationHostFragment
+        extends BlockNode {
+	public NavigationTarget navigationTarget;
+
+	@Override
+	public final void navigateToTarget() {
+		final PathNavigator navigator = NavigationUtils.findNavigator(this);
+		navigator.navigate(navigationTarget);
+	}
+}

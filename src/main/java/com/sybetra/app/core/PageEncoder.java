@@ -1,0 +1,7 @@
+package com.sybetra.app.core;
+
+public final class PageEncoder extends EncoderBase {
+    public PageEncoder(EncoderConfig config) {
+        super(config);
+    }
+}

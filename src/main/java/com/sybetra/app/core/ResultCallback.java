@@ -1,0 +1,8 @@
+/*
+ * Callback interface handing a ScanResult to its implementer through onResult.
+ */
+package com.sybetra.app.core;
+
+public interface ResultCallback {
+    void onResult(ScanResult scanResult);
+}

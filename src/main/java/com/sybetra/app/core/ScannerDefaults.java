@@ -1,0 +1,7 @@
+package com.sybetra.app.core;
+
+public abstract class ScannerDefaults {
+
+    public static final tt2 defaultStyle = a53.e(ix2.NONE, new ProviderFactory((byte) 6));
+
+}

@@ -1,0 +1,6 @@
+package com.sybetra.app.core;
+
+public enum SizeAxis {
+    Width,
+    Height
+}

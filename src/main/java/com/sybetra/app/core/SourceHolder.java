@@ -1,0 +1,10 @@
+package com.sybetra.app.core;
+
+public final class SourceHolder {
+
+    public final RoomDatabaseBase database;
+
+    public SourceHolder(RoomDatabaseBase roomDatabaseBase) {
+        this.database = roomDatabaseBase;
+    }
+}

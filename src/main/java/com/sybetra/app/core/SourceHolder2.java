@@ -1,0 +1,12 @@
+/*
+ * Immutable holder for a single RoomDatabaseBase reference.
+ */
+package com.sybetra.app.core;
+
+public final class SourceHolder2 {
+    public final RoomDatabaseBase source;
+
+    public SourceHolder2(RoomDatabaseBase roomDatabase) {
+        this.source = roomDatabase;
+    }
+}

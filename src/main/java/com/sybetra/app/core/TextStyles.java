@@ -1,0 +1,35 @@
+/*
+ * Holds StyleLambda constants, each wrapping a DefaultStyleHolder style together with a fixed
+ * integer key and a false flag.
+ */
+package com.sybetra.app.core;
+
+public abstract class TextStyles {
+
+    static {
+        new StyleLambda(
+                -39202156,
+                false,
+                DefaultStyleHolder.extra);
+    }
+
+    public static final StyleLambda captionStyle = new StyleLambda(
+            -1514016380,
+            false,
+            DefaultStyleHolder.caption);
+
+
+
+    public static final StyleLambda titleStyle = new StyleLambda(
+            1582488484,
+            false,
+            DefaultStyleHolder.title);
+
+
+
+    public static final StyleLambda bodyStyle = new StyleLambda(
+            414328099,
+            false,
+            DefaultStyleHolder.body);
+
+}

@@ -1,0 +1,7 @@
+package com.sybetra.app.core;
+
+public final class WrappedException extends RuntimeException {
+    public WrappedException(Throwable th) {
+        super(th);
+    }
+}

@@ -1,0 +1,7 @@
+package com.sybetra.app.scanner;
+
+import android.os.Bundle;
+
+public interface AnalyticsEventListener {
+    void onEvent(String name, Bundle parameters);
+}

@@ -1,0 +1,9 @@
+package com.sybetra.app.scanner;
+
+import java.nio.channels.ReadableByteChannel;
+
+public interface BufferedByteChannel extends ByteSource, ReadableByteChannel {
+    Buffer getBuffer();
+
+    boolean request(long byteCount);
+}

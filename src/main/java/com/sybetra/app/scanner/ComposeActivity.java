@@ -1,0 +1,4 @@
+package com.sybetra.app.scanner;
+
+public final class ComposeActivity extends BaseComposeActivity {
+}

@@ -1,0 +1,10 @@
+package com.sybetra.app.scanner;
+
+public interface FloatSource extends ContextElement {
+    @Override
+    default ContextKey getKey() {
+        return EmptyMarker.INSTANCE;
+    }
+
+    float getFactor();
+}

@@ -1,0 +1,7 @@
+package com.sybetra.app.scanner;
+
+public enum IntegerEncoding {
+	DEFAULT,
+	SIGNED,
+	FIXED;
+}

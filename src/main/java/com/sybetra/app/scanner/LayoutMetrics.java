@@ -1,0 +1,9 @@
+package com.sybetra.app.scanner;
+
+public interface LayoutMetrics {
+    TextLayout getLayout();
+
+    SizeInfo getSizeInfo();
+
+    float getDensityScale();
+}

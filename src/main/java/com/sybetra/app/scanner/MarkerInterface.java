@@ -1,0 +1,6 @@
+/*
+ * An empty interface with no methods.
+ */
+package com.sybetra.app.scanner;
+
+public interface MarkerInterface {}

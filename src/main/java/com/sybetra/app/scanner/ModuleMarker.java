@@ -1,0 +1,7 @@
+/*
+ * Marker interface that declares no members.
+ */
+package com.sybetra.app.scanner;
+
+public interface ModuleMarker {
+}

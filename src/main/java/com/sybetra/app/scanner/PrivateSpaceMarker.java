@@ -1,0 +1,4 @@
+package com.sybetra.app.scanner;
+
+public interface PrivateSpaceMarker {
+}

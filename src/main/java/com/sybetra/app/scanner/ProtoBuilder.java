@@ -1,0 +1,7 @@
+package com.sybetra.app.scanner;
+
+public final class ProtoBuilder extends LiteMessageBuilder {
+    public ProtoBuilder(LiteMessage message) {
+        super(message);
+    }
+}

@@ -1,0 +1,5 @@
+package com.sybetra.app.scanner;
+
+public interface ValueProvider {
+    Object provide();
+}
