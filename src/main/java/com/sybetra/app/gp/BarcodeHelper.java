@@ -9,6 +9,8 @@
  */
 package com.sybetra.app.gp;
 
+import com.sybetra.app.core.*;
+
 import android.util.Patterns;
 
 import java.util.ArrayList;

@@ -1,5 +1,7 @@
 package com.sybetra.app.gp;
 
+import com.sybetra.app.core.*;
+
 import android.os.Bundle;
 
 public final class BillingActivity extends BaseActivity {

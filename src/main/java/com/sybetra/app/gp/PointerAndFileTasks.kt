@@ -6,6 +6,8 @@
  */
 package com.sybetra.app.gp
 
+import com.sybetra.app.core.*
+
 import android.system.ErrnoException
 import android.system.OsConstants
 import android.system.StructStat

@@ -3,6 +3,8 @@
  */
 package com.sybetra.app.gp
 
+import com.sybetra.app.core.*
+
 suspend fun processWeek(
     taskRunner: TaskRunner2,
     action: Byte,

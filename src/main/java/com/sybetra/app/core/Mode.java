@@ -1,0 +1,6 @@
+package com.sybetra.app.core;
+
+public class Mode {
+    public static class Inherit {
+    }
+}

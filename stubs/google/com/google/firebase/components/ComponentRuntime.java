@@ -1,0 +1,7 @@
+// Stand-in for a Google / third-party library class, renamed into this package in the decompiled code; see README.md.
+package com.google.firebase.components;
+
+public class ComponentRuntime {
+    public static class Builder {
+    }
+}
