@@ -1,4 +1,4 @@
 package com.sybetra.app.core;
 
-public class FileProvider {
+public class LaunchFlags {
 }

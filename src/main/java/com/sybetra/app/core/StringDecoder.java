@@ -1,0 +1,4 @@
+package com.sybetra.app.core;
+
+public class StringDecoder {
+}
