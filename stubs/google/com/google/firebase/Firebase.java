@@ -1,5 +1,9 @@
-// Stand-in for a Google / third-party library class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for com.google.firebase.Firebase (the Kotlin entry object of the Firebase KTX extensions); see README.md.
 package com.google.firebase;
 
-public class Firebase {
+public final class Firebase {
+    public static final Firebase INSTANCE = new Firebase();
+
+    private Firebase() {
+    }
 }

@@ -1,5 +1,24 @@
-// Stand-in for a AndroidX class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the app's launch-intent factory (the activity class and start route App sets, renamed); see README.md.
 package com.sybetra.app.core;
 
+import android.content.Context;
+import android.content.Intent;
+
 public class ActivityConfig {
+    public Class activityClass;
+    public String route;
+
+    /** An Intent for the app's activity; callers add the route extra they open. */
+    public Intent create(Context context) {
+        Class target = activityClass != null ? activityClass : ComposeActivity.class;
+        return new Intent(context, target);
+    }
+
+    public Intent createIntent(Context context) {
+        return create(context);
+    }
+
+    public Intent newIntent(Context context) {
+        return create(context);
+    }
 }

@@ -1,5 +1,14 @@
-// Stand-in for a AndroidX class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a "find the Activity of a Context" helper (renamed); see README.md.
 package com.sybetra.app.core;
 
-public class ActivityLookup {
+import android.app.Activity;
+import android.content.Context;
+
+public final class ActivityLookup {
+    private ActivityLookup() {
+    }
+
+    public static Activity find(Context context) {
+        return ActivityRegistry.findActivity(context);
+    }
 }

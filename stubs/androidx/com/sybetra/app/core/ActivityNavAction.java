@@ -1,5 +1,13 @@
-// Stand-in for a AndroidX class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a renamed "navigate back" action holding a controller and its activity; see NavContextAction and README.md.
 package com.sybetra.app.core;
 
-public class ActivityNavAction {
+import android.app.Activity;
+
+public class ActivityNavAction extends NavContextAction {
+    public final Activity activity;
+
+    public ActivityNavAction(NavScope host, Activity activity, byte kind) {
+        super(host, activity, kind);
+        this.activity = activity;
+    }
 }

@@ -1,5 +1,6 @@
-// Stand-in for a AndroidX class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.activity.result.ActivityResultCallback (renamed); see README.md.
 package com.sybetra.app.core;
 
 public interface ActivityResultListener {
+    void onActivityResult(Object result);
 }

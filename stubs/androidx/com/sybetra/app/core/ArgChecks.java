@@ -1,5 +1,11 @@
-// Stand-in for a AndroidX class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for an argument check that throws IllegalArgumentException (renamed); see README.md.
 package com.sybetra.app.core;
 
-public class ArgChecks {
+public final class ArgChecks {
+    private ArgChecks() {
+    }
+
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -1,5 +1,10 @@
-// Stand-in for a AndroidX class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the file store's AuxiliaryDao (renamed): the DAO over image_visuals, with its database; see README.md.
 package com.sybetra.app.core;
 
 public class AuxiliaryDao {
+    public final RoomDatabaseBase db;
+
+    public AuxiliaryDao(RoomDatabaseBase db) {
+        this.db = db;
+    }
 }

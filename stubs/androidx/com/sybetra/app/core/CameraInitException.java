@@ -1,5 +1,12 @@
-// Stand-in for a AndroidX class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.camera.core.InitializationException (renamed); see README.md.
 package com.sybetra.app.core;
 
-public class CameraInitException {
+public class CameraInitException extends Exception {
+    public CameraInitException(Throwable cause) {
+        super(cause);
+    }
+
+    public CameraInitException(String message) {
+        super(message);
+    }
 }

@@ -1,5 +1,12 @@
-// Stand-in for a AndroidX class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.camera.core.impl.CameraInfoUnavailableException (renamed); see README.md.
 package com.sybetra.app.core;
 
-public class CameraQueryException {
+public class CameraQueryException extends Exception {
+    public CameraQueryException(String message, Throwable cause) {
+        super(message, cause);
+    }
+
+    public CameraQueryException(String message) {
+        super(message);
+    }
 }

@@ -1,5 +1,10 @@
-// Stand-in for a AndroidX class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.room.InvalidationTracker under another renamed name; see TableTracker and README.md.
 package com.sybetra.app.core;
 
-public class ChangeTracker {
+import java.util.Map;
+
+public class ChangeTracker extends TableTracker {
+    public ChangeTracker(RoomDatabaseBase database, Map shadowTablesMap, Map viewTables, String... tableNames) {
+        super(database, shadowTablesMap, viewTables, tableNames);
+    }
 }

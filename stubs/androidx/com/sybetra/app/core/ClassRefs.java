@@ -1,5 +1,15 @@
-// Stand-in for a AndroidX class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for kotlin.jvm.internal.Reflection.getOrCreateKotlinClass under another renamed name; see KClassFactory and README.md.
 package com.sybetra.app.core;
 
-public class ClassRefs {
+public final class ClassRefs {
+    private ClassRefs() {
+    }
+
+    public static KClassRef of(Class type) {
+        return KClassFactory.of(type);
+    }
+
+    public static KClassRef kotlinClass(Class type) {
+        return KClassFactory.of(type);
+    }
 }

@@ -1,5 +1,17 @@
-// Stand-in for a AndroidX class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the lazy DAO initializer of the generated FileCollectionDatabase_Impl (renamed); see README.md.
 package com.sybetra.app.core;
 
-public class CollectionDaoFactory {
+public class CollectionDaoFactory implements Action {
+    public final RoomDatabaseBase database;
+    public final byte kind;
+
+    public CollectionDaoFactory(RoomDatabaseBase database, byte kind) {
+        this.database = database;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        return new CollectionDao(database);
+    }
 }

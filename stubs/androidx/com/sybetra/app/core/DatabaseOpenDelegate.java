@@ -1,5 +1,11 @@
-// Stand-in for a AndroidX class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the generated RoomOpenDelegate of the wallet and scanner-history databases (renamed);
+// the schema steps are SchemaOpenDelegate's; see README.md.
 package com.sybetra.app.core;
 
-public class DatabaseOpenDelegate {
+public class DatabaseOpenDelegate extends om4 {
+    public final SchemaOpenDelegate delegate;
+
+    public DatabaseOpenDelegate(RoomDatabaseBase database) {
+        this.delegate = new SchemaOpenDelegate(database);
+    }
 }

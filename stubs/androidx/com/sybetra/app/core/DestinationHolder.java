@@ -1,5 +1,6 @@
-// Stand-in for a AndroidX class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a mutable holder of a computed destination (a Kotlin ObjectRef, renamed); see README.md.
 package com.sybetra.app.core;
 
 public class DestinationHolder {
+    public Object destination;
 }

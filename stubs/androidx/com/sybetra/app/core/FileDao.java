@@ -1,5 +1,10 @@
-// Stand-in for a AndroidX class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the file store's FileDao (renamed): the DAO over the files table, with its database; see README.md.
 package com.sybetra.app.core;
 
 public class FileDao {
+    public final RoomDatabaseBase db;
+
+    public FileDao(RoomDatabaseBase db) {
+        this.db = db;
+    }
 }

@@ -1,5 +1,12 @@
-// Stand-in for a AndroidX class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the list of all flag caches (renamed); see README.md.
 package com.sybetra.app.core;
 
-public class FlagRegistry {
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public final class FlagRegistry {
+    public static final List all = new CopyOnWriteArrayList();
+
+    private FlagRegistry() {
+    }
 }

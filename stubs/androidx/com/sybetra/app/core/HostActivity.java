@@ -1,5 +1,7 @@
-// Stand-in for a AndroidX class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.core.app.ComponentActivity (renamed): the Activity base that BaseActivity extends; see README.md.
 package com.sybetra.app.core;
 
-public class HostActivity {
+import android.app.Activity;
+
+public class HostActivity extends Activity {
 }

@@ -1,5 +1,10 @@
-// Stand-in for a AndroidX class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the file store's ImageEmbeddingDao (renamed): the DAO over image_embeddings, with its database; see README.md.
 package com.sybetra.app.core;
 
 public class ImageEmbeddingDao {
+    public final RoomDatabaseBase db;
+
+    public ImageEmbeddingDao(RoomDatabaseBase db) {
+        this.db = db;
+    }
 }

@@ -1,5 +1,10 @@
-// Stand-in for a AndroidX class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the file store's ImageLabelDao (renamed): the DAO over image_labels, with its database; see README.md.
 package com.sybetra.app.core;
 
 public class ImageLabelDao {
+    public final RoomDatabaseBase db;
+
+    public ImageLabelDao(RoomDatabaseBase db) {
+        this.db = db;
+    }
 }

@@ -1,5 +1,13 @@
-// Stand-in for a AndroidX class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the app's class-keyed registry under the name AppUtils2 builds it by; see ServiceRegistry and README.md.
 package com.sybetra.app.core;
 
-public class InstanceRegistry {
+public class InstanceRegistry extends ServiceRegistry {
+    public final byte kind;
+
+    public InstanceRegistry(byte kind) {
+        this.kind = kind;
+        if (ServiceRegistry.instance == null) {
+            ServiceRegistry.instance = this;
+        }
+    }
 }

@@ -1,5 +1,22 @@
-// Stand-in for a AndroidX class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.lifecycle.DefaultLifecycleObserver (renamed); see README.md.
 package com.sybetra.app.core;
 
-public class LifecycleCallbacks {
+public interface LifecycleCallbacks {
+    default void onCreate(HasSettings owner) {
+    }
+
+    default void onStart(HasSettings owner) {
+    }
+
+    default void onResume(HasSettings owner) {
+    }
+
+    default void onPause(HasSettings owner) {
+    }
+
+    default void onStop(HasSettings owner) {
+    }
+
+    default void onDestroy(HasSettings owner) {
+    }
 }

@@ -1,5 +1,6 @@
-// Stand-in for a AndroidX class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.animation.EnterExitState (renamed): the phases of an animated visibility; see README.md.
 package com.sybetra.app.core;
 
-public class LifecycleEvent {
+public enum LifecycleEvent {
+    PreEnter, Visible, PostExit
 }

@@ -1,5 +1,23 @@
-// Stand-in for a AndroidX class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the app-wide foreground observer that App registers on the process lifecycle (renamed); see README.md.
 package com.sybetra.app.core;
 
-public class LifecycleRegistrar {
+public final class LifecycleRegistrar {
+    public static final LifecycleRegistrar INSTANCE = new LifecycleRegistrar();
+    public static boolean registered;
+    /** True between the process's ON_START and ON_STOP. */
+    public static volatile boolean foreground;
+    public static final LifecycleCallbacks observer = new LifecycleCallbacks() {
+        @Override
+        public void onStart(HasSettings owner) {
+            foreground = true;
+        }
+
+        @Override
+        public void onStop(HasSettings owner) {
+            foreground = false;
+        }
+    };
+
+    private LifecycleRegistrar() {
+    }
 }

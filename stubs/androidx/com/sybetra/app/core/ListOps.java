@@ -1,5 +1,17 @@
-// Stand-in for a AndroidX class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for kotlin.collections.plus(List, element) (renamed); see README.md.
 package com.sybetra.app.core;
 
-public class ListOps {
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ListOps {
+    private ListOps() {
+    }
+
+    public static List plus(List list, Object element) {
+        ArrayList out = new ArrayList(list.size() + 1);
+        out.addAll(list);
+        out.add(element);
+        return out;
+    }
 }

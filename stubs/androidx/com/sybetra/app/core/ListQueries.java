@@ -1,5 +1,13 @@
-// Stand-in for a AndroidX class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for kotlin.collections.firstOrNull (renamed); see README.md.
 package com.sybetra.app.core;
 
-public class ListQueries {
+import java.util.List;
+
+public final class ListQueries {
+    private ListQueries() {
+    }
+
+    public static Object firstOrNull(List list) {
+        return list == null || list.isEmpty() ? null : list.get(0);
+    }
 }

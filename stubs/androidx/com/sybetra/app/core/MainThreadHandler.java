@@ -1,5 +1,11 @@
-// Stand-in for a AndroidX class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a Handler on a given looper (renamed); see README.md.
 package com.sybetra.app.core;
 
-public class MainThreadHandler {
+import android.os.Handler;
+import android.os.Looper;
+
+public class MainThreadHandler extends Handler {
+    public MainThreadHandler(Looper looper) {
+        super(looper);
+    }
 }

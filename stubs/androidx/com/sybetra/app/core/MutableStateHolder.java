@@ -1,5 +1,25 @@
-// Stand-in for a AndroidX class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a kotlinx.coroutines MutableStateFlow holder (renamed); see README.md.
 package com.sybetra.app.core;
 
-public class MutableStateHolder {
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+public final class MutableStateHolder {
+    public final MutableStateFlow flow;
+
+    public MutableStateHolder(Object initial) {
+        this.flow = StateFlowKt.MutableStateFlow(initial);
+    }
+
+    public Object getValue() {
+        return flow.getValue();
+    }
+
+    public void setValue(Object value) {
+        flow.setValue(value);
+    }
+
+    public boolean compareAndSet(Object expect, Object update) {
+        return flow.compareAndSet(expect, update);
+    }
 }

@@ -1,5 +1,13 @@
-// Stand-in for a AndroidX class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.navigation.compose's NavHostController factory (renamed); see README.md.
 package com.sybetra.app.core;
 
-public class NavHostFactory {
+import android.content.Context;
+
+public final class NavHostFactory {
+    private NavHostFactory() {
+    }
+
+    public static NavController createNavController(Context context) {
+        return new NavController(context);
+    }
 }

@@ -1,5 +1,5 @@
-// Stand-in for a AndroidX class, renamed into this package in the decompiled code; see README.md.
+// Stand-in: the installer screen's view model, under the name one caller reads it by (renamed); see README.md.
 package com.sybetra.app.core;
 
-public class NavState {
+public class NavState extends InstallerViewModel {
 }

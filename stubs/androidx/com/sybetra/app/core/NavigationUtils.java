@@ -1,5 +1,15 @@
-// Stand-in for a AndroidX class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for findNavController on a node (renamed): the running NavHost's controller; see README.md.
 package com.sybetra.app.core;
 
-public class NavigationUtils {
+public final class NavigationUtils {
+    private NavigationUtils() {
+    }
+
+    public static PathNavigator findNavigator(Object node) {
+        NavScope controller = NavScope.current;
+        if (controller == null) {
+            throw new IllegalStateException("No NavController is set on " + node);
+        }
+        return new PathNavigator(controller);
+    }
 }

@@ -1,5 +1,10 @@
-// Stand-in for a AndroidX class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.lifecycle.Lifecycle as seen by its observers (renamed); Lifecycle implements it; see README.md.
 package com.sybetra.app.core;
 
-public class ObservableLifecycle {
+public interface ObservableLifecycle {
+    void addObserver(Object observer);
+
+    void removeObserver(Object observer);
+
+    LifecycleState getCurrentState();
 }

@@ -1,5 +1,5 @@
-// Stand-in for a AndroidX class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.lifecycle.LifecycleObserver as an observer with annotated handler methods (renamed); see README.md.
 package com.sybetra.app.core;
 
-public class ObserverTarget {
+public interface ObserverTarget {
 }

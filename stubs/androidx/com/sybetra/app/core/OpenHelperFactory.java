@@ -1,5 +1,18 @@
-// Stand-in for a AndroidX class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the lazy open-helper initializer of the generated AppDatabase_Impl (renamed): the
+// database's SQLiteOpenHelper; see README.md.
 package com.sybetra.app.core;
 
-public class OpenHelperFactory {
+public class OpenHelperFactory implements Action {
+    public final RoomDatabaseBase database;
+    public final byte kind;
+
+    public OpenHelperFactory(RoomDatabaseBase database, byte kind) {
+        this.database = database;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        return database.getOpenHelper();
+    }
 }

@@ -1,5 +1,6 @@
-// Stand-in for a AndroidX class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the installer screen's query state (renamed); see README.md.
 package com.sybetra.app.core;
 
-public class QueryState {
+public enum QueryState {
+    IDLE, QUERYING, LOADED, FAILED
 }

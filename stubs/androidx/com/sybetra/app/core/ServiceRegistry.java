@@ -1,5 +1,67 @@
-// Stand-in for a AndroidX class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the app's class-keyed service locator (a Koin-like registry, renamed): instances by
+// key, and factories that build an instance on first use; see README.md.
 package com.sybetra.app.core;
 
+import java.util.concurrent.ConcurrentHashMap;
+
 public class ServiceRegistry {
+    /** The one registry (AppUtils2.weakCache under its other names). */
+    public static ServiceRegistry instance;
+
+    public final ConcurrentHashMap instances = new ConcurrentHashMap();
+    public final ConcurrentHashMap factories = new ConcurrentHashMap();
+
+    /** The instance for key, built from its factory when first asked; null when neither is known. */
+    public Object getOrNull(Object key) {
+        Object value = instances.get(key);
+        if (value != null) {
+            return value;
+        }
+        Object factory = factories.get(key);
+        if (factory == null) {
+            return null;
+        }
+        synchronized (this) {
+            value = instances.get(key);
+            if (value == null) {
+                value = factory instanceof kotlin.jvm.functions.Function0
+                        ? ((kotlin.jvm.functions.Function0) factory).invoke() : factory;
+                if (value != null) {
+                    instances.put(key, value);
+                    factories.remove(key);
+                }
+            }
+            return value;
+        }
+    }
+
+    public Object get(Object key) {
+        Object value = getOrNull(key);
+        if (value == null) {
+            throw new IllegalStateException("No instance registered for " + key);
+        }
+        return value;
+    }
+
+    public Object find(Object key) {
+        return getOrNull(key);
+    }
+
+    public Object lookup(Object key) {
+        return getOrNull(key);
+    }
+
+    public Object resolve(Object key) {
+        return get(key);
+    }
+
+    public void put(Object key, Object value) {
+        factories.remove(key);
+        instances.put(key, value);
+    }
+
+    public void putFactory(Object key, Object factory) {
+        instances.remove(key);
+        factories.put(key, factory);
+    }
 }

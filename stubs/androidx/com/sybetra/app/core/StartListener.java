@@ -1,5 +1,6 @@
-// Stand-in for a AndroidX class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the start callback of androidx.lifecycle's "run once started" helper (renamed); see README.md.
 package com.sybetra.app.core;
 
-public class StartListener {
+public interface StartListener {
+    void onStarted();
 }

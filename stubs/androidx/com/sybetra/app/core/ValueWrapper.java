@@ -1,5 +1,13 @@
-// Stand-in for a AndroidX class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a one-value holder (renamed); see README.md.
 package com.sybetra.app.core;
 
 public class ValueWrapper {
+    public Object value;
+
+    public ValueWrapper(Object value) {
+        this.value = value;
+    }
+
+    public ValueWrapper() {
+    }
 }

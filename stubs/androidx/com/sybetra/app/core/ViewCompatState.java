@@ -1,5 +1,11 @@
-// Stand-in for a AndroidX class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.core.view.ViewCompat's weak view map (renamed); see README.md.
 package com.sybetra.app.core;
 
-public class ViewCompatState {
+import java.util.WeakHashMap;
+
+public final class ViewCompatState {
+    public static final WeakHashMap weakViews = new WeakHashMap();
+
+    private ViewCompatState() {
+    }
 }

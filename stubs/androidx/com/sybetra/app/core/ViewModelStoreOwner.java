@@ -1,5 +1,6 @@
-// Stand-in for a AndroidX class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.lifecycle.ViewModelStoreOwner (renamed); see README.md.
 package com.sybetra.app.core;
 
-public class ViewModelStoreOwner {
+public interface ViewModelStoreOwner {
+    ViewModelStore getViewModelStore();
 }

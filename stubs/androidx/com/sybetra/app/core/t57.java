@@ -1,5 +1,13 @@
-// Stand-in for a AndroidX class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a Play-services logging helper (renamed): logs an error message; see README.md.
 package com.sybetra.app.core;
 
-public class t57 {
+import android.util.Log;
+
+public final class t57 {
+    private t57() {
+    }
+
+    public static void a(String message) {
+        Log.e("Ads", message);
+    }
 }

@@ -1,5 +1,5 @@
-// Stand-in for a AndroidX class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.sqlite.SQLiteStatement (renamed, short name); see DbStatement and README.md.
 package com.sybetra.app.core;
 
-public class vn4 {
+public interface vn4 extends DbStatement {
 }

@@ -1,5 +1,12 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.activity.compose.BackHandler (renamed, as the app calls it): a back press runs the action;
+// see BackHandlers, README.md.
 package com.sybetra.app.core;
 
-public class ActionButtons {
+public final class ActionButtons {
+    private ActionButtons() {
+    }
+
+    public static void actionButton(Object onBack, Object composer, int changed) {
+        BackHandlers.defaultBack(onBack, composer, changed);
+    }
 }

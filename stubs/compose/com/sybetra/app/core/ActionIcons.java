@@ -1,5 +1,16 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.material.icons (ContentCopy, OpenInNew) (renamed): Material icons by name, as ImageVectors without path data; see
+// ComposeViews.vector, README.md.
 package com.sybetra.app.core;
 
-public class ActionIcons {
+public final class ActionIcons {
+    public static ImageVector copy() {
+        return ComposeViews.vector("Filled.ContentCopy");
+    }
+
+    public static ImageVector openInNew() {
+        return ComposeViews.vector("Filled.OpenInNew");
+    }
+
+    private ActionIcons() {
+    }
 }

@@ -1,5 +1,5 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a text selection that is in progress (renamed): a Selection with its anchors; see README.md.
 package com.sybetra.app.core;
 
-public class ActiveSelection {
+public class ActiveSelection extends Selection {
 }

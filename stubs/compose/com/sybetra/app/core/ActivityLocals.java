@@ -1,5 +1,11 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for renamed CompositionLocals of Compose and of the app's theme (the composer's consume()
+// reads them; the theme provides the app's values; Android ones are read from the composer); see
+// ComposerLocals, README.md.
 package com.sybetra.app.core;
 
-public class ActivityLocals {
+public final class ActivityLocals {
+    public static final ComposerLocal activity = new ComposerLocal(c -> ComposerLocals.activityOf(c.getContext()));
+
+    private ActivityLocals() {
+    }
 }

@@ -1,5 +1,7 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.ui.Alignment (renamed; the two-axis alignment that BiasAlignment implements):
+// the offset of a child of a size (packed width << 32 | height) in a space.
 package com.sybetra.app.core;
 
-public interface AlignmentRule {
+public interface AlignmentRule extends AlignmentValue, a20 {
+    long align(long size, long space, LayoutDir layoutDirection);
 }

@@ -1,5 +1,13 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the Android PointerIconService of androidx.compose.ui.platform.AndroidComposeView (renamed): sets
+// icons on the composition's view; see README.md.
 package com.sybetra.app.core;
 
-public class AndroidPointerIconHolder {
+import android.view.View;
+
+public final class AndroidPointerIconHolder implements PointerIconHolder {
+    public final View view;
+
+    public AndroidPointerIconHolder(View view) {
+        this.view = view;
+    }
 }

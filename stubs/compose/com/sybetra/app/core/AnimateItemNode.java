@@ -1,5 +1,9 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.foundation.lazy.layout.LazyLayoutAnimationSpecsNode (renamed): the item
+// animation specs of a lazy list item.
 package com.sybetra.app.core;
 
-public class AnimateItemNode {
+public class AnimateItemNode extends BlockNode {
+    public AnimationSpec fadeInSpec;
+    public AnimationSpec placementSpec;
+    public AnimationSpec fadeOutSpec;
 }

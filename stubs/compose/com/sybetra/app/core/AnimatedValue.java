@@ -1,5 +1,19 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.animation.core.Animatable (renamed): the stand-in does not animate, so the value
+// is the target it was last set to; see README.md.
 package com.sybetra.app.core;
 
 public class AnimatedValue {
+    public Object value;
+
+    public AnimatedValue(Object initial) {
+        this.value = initial;
+    }
+
+    public Object value() {
+        return value;
+    }
+
+    public void snapTo(Object target) {
+        this.value = target;
+    }
 }

@@ -1,5 +1,9 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.ui.text.AnnotatedString.Builder.MutableRange (renamed; another name of
+// AnnotatedSpan).
 package com.sybetra.app.core;
 
-public class AnnotationRange {
+public class AnnotationRange extends AnnotatedSpan {
+    public AnnotationRange(int start, int end, int mask, Object item) {
+        super(start, end, mask, item);
+    }
 }

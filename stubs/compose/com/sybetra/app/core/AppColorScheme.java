@@ -1,5 +1,7 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.material3.ColorScheme (renamed): one class of the theme chain, see ThemeBase, README.md.
 package com.sybetra.app.core;
 
-public class AppColorScheme {
+public class AppColorScheme extends AppColors {
+    protected AppColorScheme() {
+    }
 }

@@ -1,5 +1,12 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.ui.window.DialogWrapper (renamed): the Android dialog that holds composed content;
+// see ComposeViews.dialog, README.md.
 package com.sybetra.app.core;
 
-public class AppDialog {
+import android.app.Dialog;
+import android.content.Context;
+
+public class AppDialog extends Dialog {
+    public AppDialog(Context context) {
+        super(context);
+    }
 }

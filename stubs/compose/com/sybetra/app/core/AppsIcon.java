@@ -1,5 +1,9 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the cached Icons.Filled.Apps (renamed): the cached icon, built on first use by its caller; see README.md.
 package com.sybetra.app.core;
 
-public class AppsIcon {
+public final class AppsIcon {
+    public static mf2 cached;
+
+    private AppsIcon() {
+    }
 }

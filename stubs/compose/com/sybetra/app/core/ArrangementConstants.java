@@ -1,5 +1,10 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.foundation.layout.Arrangement's constants (renamed); see ArrangementSpec.
 package com.sybetra.app.core;
 
-public class ArrangementConstants {
+public final class ArrangementConstants {
+    public static final ArrangementSpec SPACE_BETWEEN = ArrangementSpec.SPACE_BETWEEN;
+    public static final ArrangementSpec TOP = ArrangementSpec.TOP;
+
+    private ArrangementConstants() {
+    }
 }

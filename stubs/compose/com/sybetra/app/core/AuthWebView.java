@@ -1,5 +1,12 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags under another renamed name;
+// see FlagUtils.
 package com.sybetra.app.core;
 
-public class AuthWebView {
+public final class AuthWebView {
+    private AuthWebView() {
+    }
+
+    public static int updateChangedFlags(int flags) {
+        return FlagUtils.updateChangedFlags(flags);
+    }
 }

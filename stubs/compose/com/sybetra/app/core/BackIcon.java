@@ -1,5 +1,15 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the back arrow icon (renamed); see ComposeViews.vector, README.md.
 package com.sybetra.app.core;
 
-public class BackIcon {
+public final class BackIcon {
+    private BackIcon() {
+    }
+
+    public static ImageVector backIcon() {
+        return ComposeViews.vector("AutoMirrored.Filled.ArrowBack");
+    }
+
+    public static ImageVector get() {
+        return ComposeViews.vector("AutoMirrored.Filled.ArrowBack");
+    }
 }

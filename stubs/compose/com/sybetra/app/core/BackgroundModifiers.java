@@ -1,5 +1,15 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.foundation.BackgroundKt (renamed): background(color, shape) and background(brush, shape); the plain views ignore colours.
 package com.sybetra.app.core;
 
-public class BackgroundModifiers {
+public final class BackgroundModifiers {
+    private BackgroundModifiers() {
+    }
+
+    public static Modifier background(AnyModifier modifier, long color, Object shape) {
+        return Modifier.of(modifier).then(new BackgroundModifier(color, null, shape, 1.0f));
+    }
+
+    public static Modifier background(AnyModifier modifier, Brush brush, Object shape) {
+        return Modifier.of(modifier).then(new BackgroundModifier(0L, brush, shape, 1.0f));
+    }
 }

@@ -1,5 +1,8 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a badge label lambda (renamed; its body was lost): shows what it captured; see CapturedContent.
 package com.sybetra.app.core;
 
-public class BadgeContent {
+public final class BadgeContent extends CapturedContent {
+    public BadgeContent(String text, byte kind) {
+        super(text);
+    }
 }

@@ -1,5 +1,9 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the app's points-record shapes (renamed): the circle behind a record's icon; see README.md.
 package com.sybetra.app.core;
 
-public class BannerColorSet {
+public final class BannerColorSet {
+    public static final RoundedShape CIRCLE = Shapes.circle;
+
+    private BannerColorSet() {
+    }
 }

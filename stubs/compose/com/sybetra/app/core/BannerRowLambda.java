@@ -1,5 +1,8 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a points-record row lambda (renamed; its body was lost): shows what it captured; see CapturedContent.
 package com.sybetra.app.core;
 
-public class BannerRowLambda {
+public final class BannerRowLambda extends CapturedContent {
+    public BannerRowLambda(Object state, Object style, byte kind) {
+        super(state, style);
+    }
 }

@@ -1,5 +1,26 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.material3.Text / foundation BasicText (renamed): the text becomes a TextView; see
+// ComposeViews.textOf, README.md.
 package com.sybetra.app.core;
 
-public class BasicText {
+public final class BasicText {
+    private BasicText() {
+    }
+
+    /** Text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, decoration, lineHeight, overflow,
+     * softWrap, maxLines, minLines, style, composer, changed, changed1, defaults). */
+    public static void text(Object text, Object... args) {
+        ComposeViews.textOf(text, args);
+    }
+
+    /** Text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, decoration, lineHeight, overflow,
+     * softWrap, maxLines, minLines, style, composer, changed, changed1, defaults). */
+    public static void basicText(Object text, Object... args) {
+        ComposeViews.textOf(text, args);
+    }
+
+    /** Text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, decoration, lineHeight, overflow,
+     * softWrap, maxLines, minLines, style, composer, changed, changed1, defaults). */
+    public static void render(Object text, Object... args) {
+        ComposeViews.textOf(text, args);
+    }
 }

@@ -1,5 +1,10 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the battery-optimisation permission type under another renamed name: the program's own
+// BatteryOptimizationPermission (one value under both names).
 package com.sybetra.app.core;
 
-public class BatteryOptimization {
+public final class BatteryOptimization {
+    private BatteryOptimization() {
+    }
+
+    public static final BatteryOptimizationPermission INSTANCE = BatteryOptimizationPermission.INSTANCE;
 }

@@ -1,5 +1,12 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the app's list of subscription benefits (renamed); see README.md.
 package com.sybetra.app.core;
 
-public class BenefitList {
+import java.util.List;
+
+public final class BenefitList {
+    public final List benefits;
+
+    public BenefitList(List benefits) {
+        this.benefits = benefits;
+    }
 }

@@ -1,5 +1,11 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.foundation.border (renamed): borders only draw, so the chain is kept; see README.md.
 package com.sybetra.app.core;
 
-public class BorderModifiers {
+public final class BorderModifiers {
+    private BorderModifiers() {
+    }
+
+    public static Modifier border(Object modifier, float width, Object shape) {
+        return Modifier.of(modifier);
+    }
 }

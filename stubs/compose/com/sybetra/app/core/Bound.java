@@ -1,5 +1,7 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a Compose text-selection enum (renamed): which end of a range a position is.
 package com.sybetra.app.core;
 
-public class Bound {
+public enum Bound {
+    Start,
+    End
 }

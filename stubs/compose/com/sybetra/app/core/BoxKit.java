@@ -1,5 +1,11 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy (renamed): the measure policy of an inlined layout; see LayoutPolicies, README.md.
 package com.sybetra.app.core;
 
-public class BoxKit {
+public final class BoxKit {
+    private BoxKit() {
+    }
+
+    public static BoxMeasurePolicy boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return LayoutPolicies.box(alignment, propagateMinConstraints);
+    }
 }

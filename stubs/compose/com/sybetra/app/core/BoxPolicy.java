@@ -1,5 +1,5 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.ui.layout.MeasurePolicy under a renamed name: a box's measure policy (BoxMeasurePolicy implements it); see README.md.
 package com.sybetra.app.core;
 
-public class BoxPolicy {
+public interface BoxPolicy {
 }

@@ -1,5 +1,13 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.foundation.layout.BoxScope (renamed); see README.md.
 package com.sybetra.app.core;
 
-public class BoxScope {
+/** Content of a box; alignment only places children, which the stand-in leaves to the container. */
+public interface BoxScope {
+    default Modifier align(Object modifier, Object alignment) {
+        return Modifier.of(modifier);
+    }
+
+    default Modifier matchParentSize(Object modifier) {
+        return Modifier.of(modifier);
+    }
 }

@@ -1,5 +1,9 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.foundation.layout.BoxScopeInstance (renamed); see README.md.
 package com.sybetra.app.core;
 
-public class BoxScopeImpl {
+public final class BoxScopeImpl implements BoxScope {
+    public static final BoxScopeImpl INSTANCE = new BoxScopeImpl();
+
+    private BoxScopeImpl() {
+    }
 }

@@ -1,5 +1,9 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.foundation.layout.BoxScopeInstance (renamed); see README.md.
 package com.sybetra.app.core;
 
-public class BoxScopes {
+public final class BoxScopes {
+    public static final BoxScopeImpl INSTANCE = BoxScopeImpl.INSTANCE;
+
+    private BoxScopes() {
+    }
 }

@@ -1,5 +1,7 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.ui.graphics.Brush (renamed): what a shape or path is filled with.
 package com.sybetra.app.core;
 
-public class Brush {
+public abstract class Brush {
+    /** The brush's colours as packed Compose colours (one for a solid colour). */
+    public abstract long[] colors();
 }

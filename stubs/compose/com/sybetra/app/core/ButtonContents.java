@@ -1,5 +1,10 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the app's button contents (renamed; their bodies were lost): the installer's "choose source"
+// button; see ViewSlot, README.md.
 package com.sybetra.app.core;
 
-public class ButtonContents {
+public final class ButtonContents {
+    public static final ViewSlot chooseSource = ViewSlot.text(R.string.installer_choose_source_title);
+
+    private ButtonContents() {
+    }
 }

@@ -1,5 +1,8 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a menu button content lambda (renamed; its body was lost): shows what it captured; see CapturedContent.
 package com.sybetra.app.core;
 
-public class ButtonHandler {
+public final class ButtonHandler extends CapturedContent {
+    public ButtonHandler(Object source, byte kind) {
+        super(source);
+    }
 }

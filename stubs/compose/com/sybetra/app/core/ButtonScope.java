@@ -1,5 +1,5 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.foundation.layout.RowScope (as the content scope of a button) (renamed); see README.md.
 package com.sybetra.app.core;
 
-public class ButtonScope {
+public interface ButtonScope extends RowContentScope {
 }

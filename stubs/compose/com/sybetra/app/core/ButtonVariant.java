@@ -1,5 +1,6 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the app's button styles (renamed); see README.md.
 package com.sybetra.app.core;
 
-public class ButtonVariant {
+public enum ButtonVariant {
+    Primary, Secondary
 }

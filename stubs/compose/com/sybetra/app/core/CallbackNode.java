@@ -1,5 +1,7 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a Compose modifier node that holds one callback (renamed; made by CallbackNodeElement). The
+// plain views run no layout or focus pass that would call it.
 package com.sybetra.app.core;
 
-public class CallbackNode {
+public class CallbackNode extends BlockNode {
+    public Callback3 callback;
 }

@@ -1,5 +1,6 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a cancellable sheet (renamed): an interface its owner implements; see README.md.
 package com.sybetra.app.core;
 
-public class CancelableSheet {
+public interface CancelableSheet {
+    void cancel();
 }

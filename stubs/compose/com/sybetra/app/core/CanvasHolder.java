@@ -1,5 +1,12 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.ui.graphics.AndroidCanvas_androidKt (renamed): the canvas an AndroidCanvas
+// starts on before it is pointed at a real one.
 package com.sybetra.app.core;
 
-public class CanvasHolder {
+import android.graphics.Canvas;
+
+public final class CanvasHolder {
+    private CanvasHolder() {
+    }
+
+    public static final Canvas placeholder = new Canvas();
 }

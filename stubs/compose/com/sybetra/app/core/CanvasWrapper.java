@@ -1,5 +1,13 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.ui.graphics.AndroidCanvas (renamed): a Compose canvas over an Android Canvas.
 package com.sybetra.app.core;
 
-public class CanvasWrapper {
+import android.graphics.Canvas;
+
+public final class CanvasWrapper implements DrawCanvas {
+    public Canvas nativeCanvas = CanvasHolder.placeholder;
+
+    @Override
+    public Canvas getNativeCanvas() {
+        return nativeCanvas;
+    }
 }

@@ -1,5 +1,8 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a card content lambda (renamed; its body was lost): shows what it captured; see CapturedContent.
 package com.sybetra.app.core;
 
-public class CardContentLambda {
+public final class CardContentLambda extends CapturedContent {
+    public CardContentLambda(Object itemState, byte kind) {
+        super(itemState);
+    }
 }

@@ -1,5 +1,13 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.material3.CheckboxKt (renamed): Checkbox(checked, onCheckedChange, modifier,
+// enabled, colors) shows as a CheckBox whose change calls onCheckedChange.
 package com.sybetra.app.core;
 
-public class CheckBoxes {
+public final class CheckBoxes {
+    private CheckBoxes() {
+    }
+
+    public static void checkbox(boolean checked, Object onCheckedChange, AnyModifier modifier, boolean enabled,
+            Object colors, Object composer, int changed) {
+        ComposeViews.toggle(composer, checked, onCheckedChange, Modifier.of(modifier), enabled, false);
+    }
 }

@@ -1,5 +1,9 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a filter chip's indicator content (renamed): (scope, value, composer, flags) -> Unit; a composable
+// lambda of four arguments is one; see README.md.
 package com.sybetra.app.core;
 
-public class ChipContent {
+public interface ChipContent {
+    default void render(Object scope, Object value, Object composer, int changed) {
+        ComposeViews.invoke(this, scope, value, composer, changed);
+    }
 }

@@ -1,5 +1,8 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a chip label lambda (renamed; its body was lost): shows what it captured; see CapturedContent.
 package com.sybetra.app.core;
 
-public class ChipLabel {
+public final class ChipLabel extends CapturedContent {
+    public ChipLabel(Object item, byte kind) {
+        super(item);
+    }
 }

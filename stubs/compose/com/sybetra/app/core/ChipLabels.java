@@ -1,5 +1,11 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the labels of the search mode chips (renamed; the label lambdas' bodies were lost): each shows a string resource; see
+// ViewSlot, README.md.
 package com.sybetra.app.core;
 
-public class ChipLabels {
+public final class ChipLabels {
+    public static final ViewSlot IMAGE = ViewSlot.text(R.string.storage_analysis_preparing_image_search);
+    public static final ViewSlot TEXT = ViewSlot.text(R.string.term_action_search);
+
+    private ChipLabels() {
+    }
 }

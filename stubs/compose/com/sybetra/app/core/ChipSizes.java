@@ -1,5 +1,9 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a filter chip's default size (dp, renamed); see README.md.
 package com.sybetra.app.core;
 
-public class ChipSizes {
+public final class ChipSizes {
+    public static final float defaultSize = 32.0f;
+
+    private ChipSizes() {
+    }
 }

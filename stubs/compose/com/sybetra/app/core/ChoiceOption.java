@@ -1,5 +1,20 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a settings picker option (an app class the renaming left unplaced): its label, whether it
+// is the current choice, and what choosing it does.
 package com.sybetra.app.core;
 
-public class ChoiceOption {
+public final class ChoiceOption {
+    public final String label;
+    public final boolean selected;
+    public final Action onClick;
+
+    public ChoiceOption(String label, boolean selected, Action onClick) {
+        this.label = label;
+        this.selected = selected;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public String toString() {
+        return "ChoiceOption(label=" + label + ", selected=" + selected + ")";
+    }
 }

@@ -1,5 +1,14 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for kotlin.jvm.internal.Reflection.getOrCreateKotlinClass (renamed): the KClass of a Java class.
 package com.sybetra.app.core;
 
-public class ClassReferences {
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+public final class ClassReferences {
+    private ClassReferences() {
+    }
+
+    public static KClass kotlinClass(Class<?> javaClass) {
+        return Reflection.getOrCreateKotlinClass(javaClass);
+    }
 }

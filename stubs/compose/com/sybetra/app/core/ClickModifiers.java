@@ -1,5 +1,14 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.foundation.ClickableKt (renamed): clickable(enabled, onClickLabel, role, onClick): a click on the view calls onClick (ModifierViews). The int last argument is the Kotlin default mask (bit 0 set: enabled = true, bit 1: no label).
 package com.sybetra.app.core;
 
-public class ClickModifiers {
+public final class ClickModifiers {
+    private ClickModifiers() {
+    }
+
+    public static Modifier clickable(AnyModifier modifier, boolean enabled, String onClickLabel, Object role, Object onClick,
+            int mask) {
+        boolean on = (mask & 1) != 0 || enabled;
+        String label = (mask & 2) != 0 ? null : onClickLabel;
+        return Modifier.of(modifier).then(new ClickElement(onClick, null, on, label, null));
+    }
 }

@@ -1,5 +1,19 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.foundation.ClickableKt (renamed): clickable(enabled, onClickLabel, role, onClick): a click on the view calls onClick (ModifierViews). The int last argument is the Kotlin default mask (bit 0 set: enabled = true, bit 1: no label).
 package com.sybetra.app.core;
 
-public class Clickables {
+public final class Clickables {
+    private Clickables() {
+    }
+
+    public static Modifier clickable(AnyModifier modifier, boolean enabled, String onClickLabel, Object role, Object onClick,
+            int mask) {
+        boolean on = (mask & 1) != 0 || enabled;
+        String label = (mask & 2) != 0 ? null : onClickLabel;
+        return Modifier.of(modifier).then(new ClickElement(onClick, null, on, label, null));
+    }
+
+    /** A modifier computed from a callback (offset { ... }-like); the plain views ignore it. */
+    public static Modifier withCallback(AnyModifier modifier, Object callback) {
+        return PlainModifier.on(modifier, "withCallback", callback);
+    }
 }

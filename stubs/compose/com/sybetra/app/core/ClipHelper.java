@@ -1,5 +1,11 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.ui.draw.ClipKt (renamed): clip(shape); the plain views ignore it.
 package com.sybetra.app.core;
 
-public class ClipHelper {
+public final class ClipHelper {
+    private ClipHelper() {
+    }
+
+    public static Modifier clip(AnyModifier modifier, Object shape) {
+        return PlainModifier.on(modifier, "clip", shape);
+    }
 }

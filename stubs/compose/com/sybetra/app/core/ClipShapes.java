@@ -1,5 +1,11 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.ui.draw.clip (renamed): clipping only draws, so the chain is kept; see README.md.
 package com.sybetra.app.core;
 
-public class ClipShapes {
+public final class ClipShapes {
+    private ClipShapes() {
+    }
+
+    public static Modifier clip(Object modifier, Object shape) {
+        return Modifier.of(modifier);
+    }
 }

@@ -1,5 +1,11 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the clipboard bar's content lambdas (renamed; their bodies were lost): an icon and a close icon;
+// see ViewSlot, README.md.
 package com.sybetra.app.core;
 
-public class ClipboardBarContent {
+public final class ClipboardBarContent {
+    public static final ViewSlot icon = ViewSlot.icon("Filled.ContentPaste", 0);
+    public static final ViewSlot closeIcon = ViewSlot.icon("Filled.Close", R.string.cancel);
+
+    private ClipboardBarContent() {
+    }
 }

@@ -1,5 +1,9 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the cached Icons.Rounded.Close (renamed): the cached icon, built on first use by its caller; see README.md.
 package com.sybetra.app.core;
 
-public class CloseIconCache {
+public final class CloseIconCache {
+    public static ImageVector roundedClose;
+
+    private CloseIconCache() {
+    }
 }

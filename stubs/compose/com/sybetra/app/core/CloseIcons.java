@@ -1,5 +1,20 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.material.icons.Icons.Filled.Close (renamed): Material icons by name, as ImageVectors without path data; see
+// ComposeViews.vector, README.md.
 package com.sybetra.app.core;
 
-public class CloseIcons {
+public final class CloseIcons {
+    public static ImageVector close() {
+        return ComposeViews.vector("Filled.Close");
+    }
+
+    public static ImageVector getClose() {
+        return ComposeViews.vector("Filled.Close");
+    }
+
+    public static ImageVector icon() {
+        return ComposeViews.vector("Filled.Close");
+    }
+
+    private CloseIcons() {
+    }
 }

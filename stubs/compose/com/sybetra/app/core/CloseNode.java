@@ -1,5 +1,10 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.ui.graphics.vector.PathNode.Close (renamed; the name some icon code gives it).
 package com.sybetra.app.core;
 
-public class CloseNode {
+public final class CloseNode extends PathNode {
+    public static final CloseNode INSTANCE = new CloseNode();
+
+    private CloseNode() {
+        super('Z');
+    }
 }

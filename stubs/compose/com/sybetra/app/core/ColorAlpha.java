@@ -1,5 +1,11 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for Color.copy(alpha) (renamed); see ColorPalette, README.md.
 package com.sybetra.app.core;
 
-public class ColorAlpha {
+public final class ColorAlpha {
+    private ColorAlpha() {
+    }
+
+    public static long withAlpha(long color, float alpha) {
+        return ColorPalette.withAlpha(color, alpha);
+    }
 }

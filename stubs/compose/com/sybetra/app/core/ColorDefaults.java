@@ -1,5 +1,11 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the scanner overlay's colours (renamed); see README.md.
 package com.sybetra.app.core;
 
-public class ColorDefaults {
+public final class ColorDefaults {
+    public static final long OUTLINE = ColorPalette.fromArgb(0xFFFFFFFFL);
+    public static final long GUIDE = ColorPalette.fromArgb(0xCCFFFFFFL);
+    public static final long OVERLAY = ColorPalette.fromArgb(0x99000000L);
+
+    private ColorDefaults() {
+    }
 }

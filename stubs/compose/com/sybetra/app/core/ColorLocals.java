@@ -1,5 +1,14 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for renamed CompositionLocals of Compose and of the app's theme (the composer's consume()
+// reads them; the theme provides the app's values; Android ones are read from the composer); see
+// ComposerLocals, README.md.
 package com.sybetra.app.core;
 
-public class ColorLocals {
+public final class ColorLocals {
+    public static final StaticLocal LOCAL = new StaticLocal(ComposerLocals.NO_DEFAULT);
+    public static final StaticLocal LOCAL_COLORS = new StaticLocal(ComposerLocals.NO_DEFAULT);
+    public static final LocalKey LocalColors = new LocalKey(ComposerLocals.NO_DEFAULT);
+    public static final StaticLocal localColorScheme = new StaticLocal(ComposerLocals.NO_DEFAULT);
+
+    private ColorLocals() {
+    }
 }

@@ -1,5 +1,21 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.material3.ColorScheme (renamed): one class of the theme chain, see ThemeBase, README.md.
 package com.sybetra.app.core;
 
-public class ColorScheme {
+public class ColorScheme extends AppColorScheme {
+    /** LocalTextSelectionColors-style flag: whether a text field's cursor blinks. */
+    public static final StaticLocal CURSOR_BLINK_ENABLED = new StaticLocal(() -> Boolean.TRUE);
+    /** LocalFontFamilyResolver: given by the platform text stack, which the stand-in does not run. */
+    public static final StaticLocal FONT_RESOLVER = new StaticLocal(ComposerLocals.NO_DEFAULT);
+    /** LocalLayoutDirection: from the composer's configuration. */
+    public static final StaticLocal LOCAL_COLOR_MODE = new StaticLocal(() -> ColorMode.current());
+    /** LocalPointerIconService. */
+    public static final StaticLocal LOCAL_POINTER_ICON_HOLDER = new StaticLocal(ComposerLocals.NO_DEFAULT);
+
+    /** Popup(positionProvider, properties, content): the content shown in a popup window (a dialog). */
+    public static void render(Object anchor, Object properties, Object content, Object composer, int changed) {
+        ComposeViews.dialog(composer, null, content);
+    }
+
+    protected ColorScheme() {
+    }
 }

@@ -1,5 +1,9 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.material3.ColorSchemeKt.LocalColorScheme (renamed); see ThemeValues, README.md.
 package com.sybetra.app.core;
 
-public class ColorSchemeLocals {
+public final class ColorSchemeLocals {
+    public static final ProvidableLocal LOCAL_COLOR_SCHEME = new StaticLocal(ThemeValues.FACTORY);
+
+    private ColorSchemeLocals() {
+    }
 }

@@ -1,5 +1,10 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.ui.graphics.Color.Companion (renamed); see ColorPalette, README.md.
 package com.sybetra.app.core;
 
-public class ColorValues {
+public final class ColorValues {
+    public static final long black = ColorPalette.BLACK;
+    public static final long unspecified = ColorPalette.UNSET;
+
+    private ColorValues() {
+    }
 }

@@ -1,5 +1,11 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.ui.graphics.Color(argb) (renamed); see ColorPalette, README.md.
 package com.sybetra.app.core;
 
-public class Colors {
+public final class Colors {
+    private Colors() {
+    }
+
+    public static long fromArgb(int argb) {
+        return ColorPalette.fromArgb(argb & 0xFFFFFFFFL);
+    }
 }

@@ -1,5 +1,9 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.ui.Alignment.Start (renamed); see Alignment, README.md.
 package com.sybetra.app.core;
 
-public class ColumnAlignment {
+public final class ColumnAlignment {
+    public static final Alignment START = Alignment.START;
+
+    private ColumnAlignment() {
+    }
 }

@@ -1,5 +1,15 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the app's picker column parts (renamed): an item and the separator between items; see README.md.
 package com.sybetra.app.core;
 
-public class ColumnDefaults {
+public final class ColumnDefaults {
+    /** Draws one item (position, item, selected, onClick). */
+    public static final Header item = new Header();
+    /** The separator after an item: a divider. */
+    public static final Footer separator = (index, composer, changed) -> {
+        ComposeViews.space(composer, null);
+        return kotlin.Unit.INSTANCE;
+    };
+
+    private ColumnDefaults() {
+    }
 }

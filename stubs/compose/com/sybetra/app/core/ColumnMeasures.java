@@ -1,5 +1,11 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy (renamed): the measure policy of an inlined layout; see LayoutPolicies, README.md.
 package com.sybetra.app.core;
 
-public class ColumnMeasures {
+public final class ColumnMeasures {
+    private ColumnMeasures() {
+    }
+
+    public static ColumnMeasurePolicy columnMeasurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
+        return LayoutPolicies.column(arrangement, alignment);
+    }
 }

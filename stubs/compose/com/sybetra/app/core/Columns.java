@@ -1,5 +1,13 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy (renamed): the measure policy
+// of a Column (see LayoutPolicies).
 package com.sybetra.app.core;
 
-public class Columns {
+public final class Columns {
+    private Columns() {
+    }
+
+    public static ColumnMeasurePolicy columnPolicy(Object verticalArrangement, Object horizontalAlignment, Object composer,
+            int changed) {
+        return LayoutPolicies.column(verticalArrangement, horizontalAlignment);
+    }
 }

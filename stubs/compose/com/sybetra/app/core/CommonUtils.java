@@ -1,5 +1,34 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for helpers the renaming put under one name: R8's unboxed-enum helpers for the camera state type
+// (an int that is the ordinal + 1), a string concatenation, and wrapContentWidth.
 package com.sybetra.app.core;
 
-public class CommonUtils {
+public final class CommonUtils {
+    private CommonUtils() {
+    }
+
+    private static final String[] CAMERA_STATE_TYPES = {"PENDING_OPEN", "OPENING", "OPEN", "CLOSING", "CLOSED"};
+
+    public static boolean equalValues(int a, int b) {
+        return a == b;
+    }
+
+    public static int ordinalOf(int unboxed) {
+        if (unboxed == 0) {
+            throw new NullPointerException();
+        }
+        return unboxed - 1;
+    }
+
+    public static String typeName(int unboxed) {
+        return unboxed == 0 ? "null" : CAMERA_STATE_TYPES[unboxed - 1];
+    }
+
+    public static String concat(String a, int b, String c, int d, String e) {
+        return a + b + c + d + e;
+    }
+
+    /** wrapContentWidth(): the content keeps its width; the plain views ignore it. */
+    public static Modifier wrapContentWidth(AnyModifier modifier) {
+        return PlainModifier.on(modifier, "wrapContentWidth");
+    }
 }

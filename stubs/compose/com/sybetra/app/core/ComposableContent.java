@@ -1,5 +1,6 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a Compose callback type (renamed): a () -> Unit lambda (onClick, onDismiss, a default
+// factory), the same thing as Action (kotlin's Function0), which it extends; see README.md.
 package com.sybetra.app.core;
 
-public interface ComposableContent {
+public interface ComposableContent extends Action {
 }

@@ -1,5 +1,12 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.runtime.saveable.rememberSaveable (renamed); see StateFactories,
+// README.md.
 package com.sybetra.app.core;
 
-public class ComposeMemoUtils {
+public final class ComposeMemoUtils {
+    private ComposeMemoUtils() {
+    }
+
+    public static Object rememberArrayState(Object[] inputs, Object init, Object composer, int changed) {
+        return StateFactories.rememberSaveable(composer, inputs, init);
+    }
 }

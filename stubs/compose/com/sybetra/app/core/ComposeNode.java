@@ -1,5 +1,5 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.ui.Modifier.Node (renamed): a node of a modifier chain; see README.md.
 package com.sybetra.app.core;
 
-public class ComposeNode {
+public interface ComposeNode {
 }

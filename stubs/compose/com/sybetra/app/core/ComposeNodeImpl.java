@@ -1,5 +1,6 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a modifier node implementation (renamed): a ComposeNode that is its own implementation
+// object; see README.md.
 package com.sybetra.app.core;
 
-public class ComposeNodeImpl {
+public class ComposeNodeImpl implements ComposeNode {
 }

@@ -1,5 +1,16 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for Compose helpers (renamed): a key hash written into the current node, and a string
+// resource read inside a group; see ComposeKeyHelpers, README.md.
 package com.sybetra.app.core;
 
-public class ComposeSupport {
+public final class ComposeSupport {
+    private ComposeSupport() {
+    }
+
+    public static void setKeyHash(int keyHash, Object composer, Object setter, Object composer2) {
+        ComposeKeyHelpers.setKeyHash(keyHash, composer, setter);
+    }
+
+    public static String groupedString(Object composer, int key, int resId, Object composer2, boolean unused) {
+        return ComposeKeyHelpers.groupedString(composer, key, resId);
+    }
 }

@@ -1,5 +1,10 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.ui.node.ComposeUiNode.Constructor (renamed): the factory handed to
+// createNode; see README.md.
 package com.sybetra.app.core;
 
-public class ComposeUIKeys {
+public final class ComposeUIKeys {
+    public static final Object NODE_FACTORY = LayoutNodeFactory.INSTANCE;
+
+    private ComposeUIKeys() {
+    }
 }

@@ -1,5 +1,10 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.runtime.Composer.Companion.Empty (renamed): the marker of an empty
+// slot, the one object Sentinels.SENTINEL; see README.md.
 package com.sybetra.app.core;
 
-public class ComposerConstants {
+public final class ComposerConstants {
+    public static final SymbolToken EMPTY = Sentinels.SENTINEL;
+
+    private ComposerConstants() {
+    }
 }

@@ -1,5 +1,11 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash (renamed).
 package com.sybetra.app.core;
 
-public class CompositKt {
+public final class CompositKt {
+    private CompositKt() {
+    }
+
+    public static int getCompoundKeyHash(Object composer) {
+        return Long.hashCode(((ComposerImpl) composer).compoundKeyHash);
+    }
 }

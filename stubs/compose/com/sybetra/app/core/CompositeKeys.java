@@ -1,5 +1,11 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.runtime currentCompositeKeyHash (renamed); see README.md.
 package com.sybetra.app.core;
 
-public class CompositeKeys {
+public final class CompositeKeys {
+    private CompositeKeys() {
+    }
+
+    public static int currentHash(Object composer) {
+        return ComposeKeyHelpers.currentHash(composer);
+    }
 }

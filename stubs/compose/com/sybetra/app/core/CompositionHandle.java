@@ -1,5 +1,12 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.runtime.Composer under another renamed name; one of Composer's
+// supertypes (the work is in ComposerImpl); see README.md.
 package com.sybetra.app.core;
 
-public class CompositionHandle {
+import android.content.Context;
+import android.view.ViewGroup;
+
+public abstract class CompositionHandle extends ComposerImpl {
+    protected CompositionHandle(Context context, ViewGroup root) {
+        super(context, root);
+    }
 }

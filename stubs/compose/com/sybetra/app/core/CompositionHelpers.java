@@ -1,5 +1,12 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a Compose updater helper (renamed): writes a compound key hash into the current node;
+// see ComposeKeyHelpers, README.md.
 package com.sybetra.app.core;
 
-public class CompositionHelpers {
+public final class CompositionHelpers {
+    private CompositionHelpers() {
+    }
+
+    public static void setCompositeHash(int keyHash, Object composer, Object setter, Object composer2) {
+        ComposeKeyHelpers.setKeyHash(keyHash, composer, setter);
+    }
 }

@@ -1,5 +1,18 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.runtime.CompositionLocal (renamed): a key whose value the composer's
+// consume() reads from the locals in force, else its default; see README.md.
 package com.sybetra.app.core;
 
-public class CompositionLocal {
+public abstract class CompositionLocal extends StateFactory {
+    protected CompositionLocal(ComposableContent defaultFactory) {
+        super(defaultFactory);
+    }
+
+    /** The value in force where the composer stands. */
+    public Object current(ComposerImpl composer) {
+        return composer.consume(this);
+    }
+
+    public Object getCurrent(ComposerImpl composer) {
+        return composer.consume(this);
+    }
 }

@@ -1,5 +1,9 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.runtime.ProvidableCompositionLocal under another renamed name; see
+// README.md.
 package com.sybetra.app.core;
 
-public class CompositionLocalKey {
+public class CompositionLocalKey extends StaticLocal {
+    public CompositionLocalKey(ComposableContent defaultFactory) {
+        super(defaultFactory);
+    }
 }

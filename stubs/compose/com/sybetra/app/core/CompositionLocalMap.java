@@ -1,5 +1,6 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.runtime.CompositionLocalMap under a renamed name; ApplyContext is the
+// map and implements it; see README.md.
 package com.sybetra.app.core;
 
-public class CompositionLocalMap {
+public interface CompositionLocalMap {
 }

@@ -1,5 +1,15 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.runtime.CompositionLocalProvider (one value) (renamed); see ComposeViews, README.md.
 package com.sybetra.app.core;
 
-public class ContentColor {
+public final class ContentColor {
+    private ContentColor() {
+    }
+
+    /** CompositionLocalProvider(value, content). */
+    public static void provide(Object value, Object content, Object composer, int changed) {
+        ComposerImpl c = (ComposerImpl) composer;
+        c.startProvider(value);
+        ComposeViews.content(content, composer);
+        c.endProvider();
+    }
 }

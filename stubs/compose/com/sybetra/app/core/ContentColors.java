@@ -1,5 +1,8 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the app's content colours read from a theme local (renamed): one class of the theme chain, see
+// ThemeBase, README.md.
 package com.sybetra.app.core;
 
-public class ContentColors {
+public class ContentColors extends Theme {
+    protected ContentColors() {
+    }
 }

@@ -1,5 +1,7 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.ui.graphics.drawscope.ContentDrawScope (renamed): a draw scope that can draw
+// the content it decorates.
 package com.sybetra.app.core;
 
-public class ContentDrawScope {
+public interface ContentDrawScope extends DrawScope {
+    void drawContent();
 }

@@ -1,5 +1,12 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for one field of a scanned code's content (renamed): its kind and value; see README.md.
 package com.sybetra.app.core;
 
-public class ContentField {
+public final class ContentField {
+    public final FieldType type;
+    public final String value;
+
+    public ContentField(FieldType type, String value) {
+        this.type = type;
+        this.value = value;
+    }
 }

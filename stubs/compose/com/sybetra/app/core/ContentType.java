@@ -1,5 +1,7 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the kind of a scanned code's content (renamed): the order matters, the result actions switch on the
+// ordinal; see README.md.
 package com.sybetra.app.core;
 
-public class ContentType {
+public enum ContentType {
+    LINK, WIFI, CONTACT, PHONE, SMS, EMAIL, LOCATION, CALENDAR, PRODUCT, TEXT
 }

@@ -1,5 +1,14 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.ui.res string lookup outside composition (renamed): a string resource
+// of the context; see README.md.
 package com.sybetra.app.core;
 
-public class ContextProviders {
+import android.content.Context;
+
+public final class ContextProviders {
+    private ContextProviders() {
+    }
+
+    public static String text(Context context, int resId, int unused) {
+        return context.getString(resId);
+    }
 }

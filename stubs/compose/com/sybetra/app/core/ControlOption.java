@@ -1,5 +1,7 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for an option of a saved control state (renamed): the option's code (PrimaryOption and
+// SecondaryOption carry a payload too).
 package com.sybetra.app.core;
 
-public class ControlOption {
+public interface ControlOption {
+    int code();
 }

@@ -1,5 +1,14 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.ui.node.NodeCoordinator (renamed): what a layer's last shape, clip and bounds
+// were, to tell a change; layerScope is the shared scope layers are configured in.
 package com.sybetra.app.core;
 
 public class CoordinatorNode {
+    public static final LayerParams layerScope = new LayerParams();
+
+    public Shape lastShape;
+    public boolean lastClip;
+    public ContentPadding lastBounds;
+    public ContentPadding roundedBounds;
+    public boolean initialized;
+    public DrawInvalidation owner;
 }

@@ -1,5 +1,11 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.foundation.shape.RoundedCornerShape(dp) (renamed): shape values; see RoundedShape, README.md.
 package com.sybetra.app.core;
 
-public class CornerShapes {
+public final class CornerShapes {
+    private CornerShapes() {
+    }
+
+    public static RoundedShape rounded(float radius) {
+        return new RoundedShape(radius);
+    }
 }

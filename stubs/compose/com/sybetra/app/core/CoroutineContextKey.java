@@ -1,5 +1,9 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.runtime.MutableState (renamed; the name is the decompiler's): a state
+// the content reads and code writes; a write recomposes; see SnapshotMutableState, README.md.
 package com.sybetra.app.core;
 
-public class CoroutineContextKey {
+public interface CoroutineContextKey extends DelegateState,
+        androidx.compose.runtime.MutableState {
+    @Override
+    void setValue(Object value);
 }

@@ -1,5 +1,8 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.ui.input.pointer.util.DataPointAtTime (renamed): a sample of the velocity
+// tracker (time t in ms, position x).
 package com.sybetra.app.core;
 
-public class DataPoint {
+public final class DataPoint {
+    public long t;
+    public float x;
 }

@@ -1,5 +1,12 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.material.icons (the default app-type icon) (renamed): Material icons by name, as ImageVectors without path data; see
+// ComposeViews.vector, README.md.
 package com.sybetra.app.core;
 
-public class DefaultIcon {
+public final class DefaultIcon {
+    public static ImageVector get() {
+        return ComposeViews.vector("Filled.Android");
+    }
+
+    private DefaultIcon() {
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.ui.node.DelegatableNode (renamed): a node of a modifier chain.
 package com.sybetra.app.core;
 
 public interface DelegatableNode {

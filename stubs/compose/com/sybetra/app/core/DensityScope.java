@@ -1,5 +1,12 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.ui.Modifier (the companion: the empty modifier) (renamed): one of the names of the one modifier type; see Modifier.java and README.md.
 package com.sybetra.app.core;
 
-public class DensityScope {
+public interface DensityScope extends AnyModifier {
+    Modifier INSTANCE = Modifier.INSTANCE;
+    Modifier instance = Modifier.INSTANCE;
+    Modifier Companion = Modifier.INSTANCE;
+    Modifier EMPTY = Modifier.INSTANCE;
+    Modifier empty = Modifier.INSTANCE;
+    Modifier DEFAULT = Modifier.INSTANCE;
+    Modifier BASE = Modifier.INSTANCE;
 }

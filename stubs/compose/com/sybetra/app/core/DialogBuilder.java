@@ -1,5 +1,10 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.appcompat.app.AlertController.AlertParams (renamed): a list dialog's click listener and
+// whether a click dismisses; see README.md.
 package com.sybetra.app.core;
 
+import android.content.DialogInterface;
+
 public class DialogBuilder {
+    public DialogInterface.OnClickListener listener;
+    public boolean dismissOnClick = true;
 }

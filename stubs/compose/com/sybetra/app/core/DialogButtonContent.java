@@ -1,5 +1,9 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a button label lambda of the app (renamed; its body was lost): shows a string resource; see ViewSlot.
 package com.sybetra.app.core;
 
-public class DialogButtonContent {
+public final class DialogButtonContent {
+    public static final ViewSlot instance = ViewSlot.text(R.string.ok);
+
+    private DialogButtonContent() {
+    }
 }

@@ -1,5 +1,6 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a dismissable dialog of the app (renamed): an interface its dialogs implement; see README.md.
 package com.sybetra.app.core;
 
-public class DialogController {
+public interface DialogController {
+    void dismiss();
 }

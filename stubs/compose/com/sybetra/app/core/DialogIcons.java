@@ -1,5 +1,9 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the modifier of a dialog header's divider (renamed); see README.md.
 package com.sybetra.app.core;
 
-public class DialogIcons {
+public final class DialogIcons {
+    public static final Modifier HEADER = Modifier.INSTANCE;
+
+    private DialogIcons() {
+    }
 }

@@ -1,5 +1,11 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a renamed helper: opens or closes a dialog by writing its state; see README.md.
 package com.sybetra.app.core;
 
-public class DialogStates {
+public final class DialogStates {
+    private DialogStates() {
+    }
+
+    public static void setOpen(CoroutineContextKey state, boolean open) {
+        state.setValue(open);
+    }
 }

@@ -1,5 +1,11 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.foundation.shape.RoundedCornerShapeKt (renamed): RoundedCornerShape(size).
 package com.sybetra.app.core;
 
-public class Dimens4 {
+public final class Dimens4 {
+    private Dimens4() {
+    }
+
+    public static RoundedShape roundedCorner(float radius) {
+        return RoundedShapes.of(radius);
+    }
 }

@@ -1,5 +1,6 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a dismissable sheet of the app (renamed): an interface its owner implements; see README.md.
 package com.sybetra.app.core;
 
-public class DismissibleSheet {
+public interface DismissibleSheet {
+    void dismiss();
 }

@@ -1,5 +1,9 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for an app display-mode enum (renamed; the name was left unplaced): how a value is shown (inline,
+// as a block, or in a viewer).
 package com.sybetra.app.core;
 
-public class DisplayMode {
+public enum DisplayMode {
+    INLINE,
+    BLOCK,
+    VIEW
 }

@@ -1,5 +1,14 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a divider's modifier and an icon (renamed; the renaming put both under this name); see README.md.
 package com.sybetra.app.core;
 
-public class DividerIcon {
+public final class DividerIcon {
+    /** The modifier of the divider between a dialog's header and body (padding only: kept as is). */
+    public static final Modifier ICON = Modifier.INSTANCE;
+
+    private DividerIcon() {
+    }
+
+    public static ImageVector get() {
+        return ComposeViews.vector("Filled.HorizontalRule");
+    }
 }

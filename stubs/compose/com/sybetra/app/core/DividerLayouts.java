@@ -1,5 +1,12 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.material3.HorizontalDivider (renamed); see ComposeViews, README.md.
 package com.sybetra.app.core;
 
-public class DividerLayouts {
+public final class DividerLayouts {
+    private DividerLayouts() {
+    }
+
+    /** HorizontalDivider(modifier, thickness, color): a plain view. */
+    public static void divider(Object modifier, float thickness, long color, Object composer, int changed, int defaults) {
+        ComposeViews.space(composer, (defaults & 1) != 0 ? null : modifier);
+    }
 }

@@ -1,5 +1,11 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.material3.HorizontalDivider (renamed); see ComposeViews, README.md.
 package com.sybetra.app.core;
 
-public class DividerUtils {
+public final class DividerUtils {
+    private DividerUtils() {
+    }
+
+    public static void divider(Object modifier, Object composer, int changed) {
+        ComposeViews.space(composer, modifier);
+    }
 }

@@ -1,5 +1,15 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.ui.unit.Dp's members (renamed): equality and toString of a Dp value.
 package com.sybetra.app.core;
 
-public class DpUtils {
+public final class DpUtils {
+    private DpUtils() {
+    }
+
+    public static boolean same(float a, float b) {
+        return Float.compare(a, b) == 0;
+    }
+
+    public static String format(float dp) {
+        return Float.isNaN(dp) ? "Dp.Unspecified" : dp + ".dp";
+    }
 }

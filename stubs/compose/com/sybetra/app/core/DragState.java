@@ -1,5 +1,7 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a renamed class of the build (a plain value holder the code reads); see README.md.
 package com.sybetra.app.core;
 
+/** A drag's offset so far. */
 public class DragState {
+    public float offset;
 }

@@ -1,5 +1,15 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.ui.graphics.Canvas (renamed): what a draw scope draws on; here an Android
+// Canvas.
 package com.sybetra.app.core;
 
-public class DrawCanvas {
+public interface DrawCanvas {
+    android.graphics.Canvas getNativeCanvas();
+
+    default void save() {
+        getNativeCanvas().save();
+    }
+
+    default void restore() {
+        getNativeCanvas().restore();
+    }
 }

@@ -1,5 +1,14 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.ui.node.OwnedLayer / DrawModifierNodeKt.invalidateDraw (renamed): what is
+// redrawn when a layer or node changes. The plain views run no draw phase, so there is nothing to redraw.
 package com.sybetra.app.core;
 
-public class DrawInvalidation {
+public interface DrawInvalidation {
+    void invalidate();
+
+    /** invalidateDraw(node): asks for the node to be drawn again. */
+    static void invalidate(Object node) {
+        if (node instanceof DrawInvalidation) {
+            ((DrawInvalidation) node).invalidate();
+        }
+    }
 }

@@ -1,5 +1,10 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.ui.graphics.drawscope.CanvasDrawScope.DrawParams (renamed): what a draw scope
+// draws with (density, direction, canvas, size packed as two float bits).
 package com.sybetra.app.core;
 
-public class DrawParams {
+public final class DrawParams {
+    public DensityProvider density;
+    public LayoutDir layoutDirection = LayoutDirection.Ltr;
+    public DrawCanvas canvas;
+    public long size;
 }

@@ -1,5 +1,18 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for com.google.accompanist.drawablepainter.DrawablePainter (renamed): draws an Android Drawable.
 package com.sybetra.app.core;
 
-public class DrawablePainter {
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+public final class DrawablePainter implements Painter {
+    public final Drawable drawable;
+
+    public DrawablePainter(Drawable drawable) {
+        this.drawable = drawable;
+    }
+
+    @Override
+    public Drawable drawable(Context context) {
+        return drawable;
+    }
 }

@@ -1,5 +1,6 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.animation.core.Easing (renamed): maps an animation fraction to a progress.
 package com.sybetra.app.core;
 
-public class Easing {
+public interface Easing {
+    float transform(float fraction);
 }

@@ -1,5 +1,6 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a renamed Compose enum: the kind of an effect registered on a scope; see README.md.
 package com.sybetra.app.core;
 
-public class EffectKind {
+public enum EffectKind {
+    DEFAULT
 }

@@ -1,5 +1,12 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.runtime.SideEffect (renamed): the effect runs after the pass; see
+// Effects, README.md.
 package com.sybetra.app.core;
 
-public class EffectRunnerKt {
+public final class EffectRunnerKt {
+    private EffectRunnerKt() {
+    }
+
+    public static void runEffect(Object effect, Object composer, int changed) {
+        Effects.sideEffect(effect, composer);
+    }
 }

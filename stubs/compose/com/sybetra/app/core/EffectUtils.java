@@ -1,5 +1,16 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.runtime.SideEffect under another renamed name: the remembered effect
+// runs after the pass; see Effects, README.md.
 package com.sybetra.app.core;
 
-public class EffectUtils {
+public final class EffectUtils {
+    private EffectUtils() {
+    }
+
+    public static void bindEffect(Object effect, Object composer, int changed) {
+        Effects.sideEffect(effect, composer);
+    }
+
+    public static void bindDeferredEffect(Object effect, Object composer, int changed) {
+        Effects.sideEffect(effect, composer);
+    }
 }

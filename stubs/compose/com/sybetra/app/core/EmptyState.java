@@ -1,5 +1,13 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the app's empty-list placeholder composable (renamed): a "no data" text; see README.md.
 package com.sybetra.app.core;
 
-public class EmptyState {
+public final class EmptyState {
+    private EmptyState() {
+    }
+
+    public static void Display(Object modifier, Object icon, Object title, boolean compact, Object action,
+            Object composer, int changed, int defaults) {
+        ComposerImpl c = (ComposerImpl) composer;
+        ComposeViews.text(composer, c.getContext().getString(R.string.term_state_no_data), modifier);
+    }
 }

@@ -1,5 +1,19 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the app's message placeholder composable (renamed): the message, and for an error with
+// a retry action a retry button that calls it; see README.md.
 package com.sybetra.app.core;
 
-public class EmptyStateMessage {
+public final class EmptyStateMessage {
+    private EmptyStateMessage() {
+    }
+
+    public static void show(Object modifier, String text, Object icon, boolean isError, Object onRetry,
+            Object composer, int changed, int defaults) {
+        ComposerImpl c = (ComposerImpl) composer;
+        ComposeViews.start(composer, false, modifier);
+        ComposeViews.text(composer, text, null);
+        if (isError && onRetry != null) {
+            ComposeViews.textButton(composer, c.getContext().getString(R.string.app_retry), onRetry, null, true);
+        }
+        ComposeViews.end(composer);
+    }
 }

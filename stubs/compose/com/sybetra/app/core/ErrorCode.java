@@ -1,5 +1,34 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for okhttp3.internal.http2.ErrorCode (renamed): the HTTP/2 error codes.
 package com.sybetra.app.core;
 
-public class ErrorCode {
+public enum ErrorCode {
+    NO_ERROR(0),
+    PROTOCOL_ERROR(1),
+    INTERNAL_ERROR(2),
+    FLOW_CONTROL_ERROR(3),
+    SETTINGS_TIMEOUT(4),
+    STREAM_CLOSED(5),
+    FRAME_SIZE_ERROR(6),
+    REFUSED_STREAM(7),
+    CANCEL(8),
+    COMPRESSION_ERROR(9),
+    CONNECT_ERROR(0xa),
+    ENHANCE_YOUR_CALM(0xb),
+    INADEQUATE_SECURITY(0xc),
+    HTTP_1_1_REQUIRED(0xd);
+
+    public final int httpCode;
+
+    ErrorCode(int httpCode) {
+        this.httpCode = httpCode;
+    }
+
+    public static ErrorCode fromHttp2(int code) {
+        for (ErrorCode e : values()) {
+            if (e.httpCode == code) {
+                return e;
+            }
+        }
+        return null;
+    }
 }

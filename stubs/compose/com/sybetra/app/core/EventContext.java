@@ -1,5 +1,5 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for kotlin.coroutines.CoroutineContext (renamed; another name of it).
 package com.sybetra.app.core;
 
-public class EventContext {
+public interface EventContext extends kotlin.coroutines.CoroutineContext {
 }

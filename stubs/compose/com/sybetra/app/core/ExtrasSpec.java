@@ -1,5 +1,7 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.lifecycle.viewmodel.CreationExtras (renamed): extra values a view model factory reads
+// by key.
 package com.sybetra.app.core;
 
-public class ExtrasSpec {
+public interface ExtrasSpec {
+    Object get(Object key);
 }

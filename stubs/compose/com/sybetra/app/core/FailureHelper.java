@@ -1,5 +1,11 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a Compose throw helper (renamed).
 package com.sybetra.app.core;
 
-public class FailureHelper {
+public final class FailureHelper {
+    private FailureHelper() {
+    }
+
+    public static void throwIllegalState(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -1,5 +1,11 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.ui.input.key.KeyInputModifierKt (renamed): onKeyEvent(handler); the plain views dispatch no key events to it.
 package com.sybetra.app.core;
 
-public class FocusModifiers {
+public final class FocusModifiers {
+    private FocusModifiers() {
+    }
+
+    public static Modifier onKeyEvent(AnyModifier modifier, Object handler) {
+        return PlainModifier.on(modifier, "onKeyEvent", handler);
+    }
 }

@@ -1,5 +1,11 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.ui.focus.FocusRequesterModifierKt (renamed): focusRequester(requester).
 package com.sybetra.app.core;
 
-public class FocusRequesterModifiers {
+public final class FocusRequesterModifiers {
+    private FocusRequesterModifiers() {
+    }
+
+    public static Modifier focusRequester(AnyModifier modifier, Object requester) {
+        return PlainModifier.on(modifier, "focusRequester", requester);
+    }
 }

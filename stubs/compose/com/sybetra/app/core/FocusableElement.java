@@ -1,5 +1,14 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.foundation.FocusableElement (renamed): the element focusable() adds.
 package com.sybetra.app.core;
 
-public class FocusableElement {
+public final class FocusableElement extends ModifierElement {
+    public static final FocusableElement INSTANCE = new FocusableElement();
+
+    private FocusableElement() {
+    }
+
+    @Override
+    public String toString() {
+        return "focusable";
+    }
 }

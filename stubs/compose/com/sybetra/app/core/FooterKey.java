@@ -1,5 +1,8 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a ComposeUiNode setter type (renamed): an updater block (node, value) -> Unit that
+// Updater.set applies to the current node; NodeKey and SetValueBlock implement it; see README.md.
 package com.sybetra.app.core;
 
-public class FooterKey {
+import kotlin.jvm.functions.Function2;
+
+public interface FooterKey extends Function2 {
 }

@@ -1,5 +1,10 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a renamed Compose singleton: a marker object of the lazy list code; see README.md.
 package com.sybetra.app.core;
 
-public class GroupMarker {
+public final class GroupMarker {
+    public static final GroupMarker INSTANCE = new GroupMarker();
+    public static final GroupMarker DEFAULT = INSTANCE;
+
+    private GroupMarker() {
+    }
 }

@@ -1,5 +1,14 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the Compose runtime's slot removal (renamed): removes a range of groups; the
+// stand-in replaces all views on every pass, so there is nothing left to remove; see README.md.
 package com.sybetra.app.core;
 
-public class GroupRemover {
+public final class GroupRemover {
+    private GroupRemover() {
+    }
+
+    public static void removeRange(int start, int end, Object applier) {
+        if (end < start) {
+            throw new IllegalArgumentException("bad range " + start + ".." + end);
+        }
+    }
 }

@@ -1,5 +1,8 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.ui.graphics.vector.PathNode.RelativeHorizontalTo (renamed).
 package com.sybetra.app.core;
 
-public class HLineRelNode {
+public final class HLineRelNode extends PathNode.RelativeHorizontalTo {
+    public HLineRelNode(float dx) {
+        super(dx);
+    }
 }

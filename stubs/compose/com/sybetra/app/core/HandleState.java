@@ -1,5 +1,7 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.foundation.text.HandleState (renamed): which selection handles show;
+// see README.md.
 package com.sybetra.app.core;
 
-public class HandleState {
+public enum HandleState {
+    None, Selection, Cursor, CROSSED
 }

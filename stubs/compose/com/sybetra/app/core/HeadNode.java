@@ -1,5 +1,9 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.ui.node.NodeChain's sentinel head node (renamed).
 package com.sybetra.app.core;
 
-public class HeadNode {
+public class HeadNode extends BlockNode {
+    @Override
+    public String toString() {
+        return "<Head>";
+    }
 }

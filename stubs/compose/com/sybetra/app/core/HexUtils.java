@@ -1,5 +1,11 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a hex helper (renamed): the value of a hex digit, or -1.
 package com.sybetra.app.core;
 
-public class HexUtils {
+public final class HexUtils {
+    private HexUtils() {
+    }
+
+    public static int digitValue(char c) {
+        return Character.digit(c, 16);
+    }
 }

@@ -1,5 +1,7 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.ui.Alignment.Horizontal (renamed): another name of the one-axis alignment
+// (HorizontalAlignment implements it).
 package com.sybetra.app.core;
 
-public class HorizontalAlign {
+public interface HorizontalAlign {
+    int align(int size, int space, LayoutDir layoutDirection);
 }

@@ -1,5 +1,11 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a small layout composable of the app (renamed): a horizontal gap (Spacer of a width).
 package com.sybetra.app.core;
 
-public class HorizontalSpacers {
+public final class HorizontalSpacers {
+    private HorizontalSpacers() {
+    }
+
+    public static void spacer(float width, Object composer, int changed) {
+        ComposeViews.space(composer, SizeModifiers.width(Modifier.INSTANCE, width));
+    }
 }

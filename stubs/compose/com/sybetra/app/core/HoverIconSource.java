@@ -1,5 +1,6 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the icon a pointer-hover-icon node shows (androidx.compose.ui.input.pointer.PointerIcon's type,
+// renamed): PointerIcon implements it; see README.md.
 package com.sybetra.app.core;
 
-public class HoverIconSource {
+public interface HoverIconSource {
 }

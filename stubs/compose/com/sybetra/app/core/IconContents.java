@@ -1,5 +1,9 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the app's default icon content (renamed; its body was lost): the Android icon; see ViewSlot.
 package com.sybetra.app.core;
 
-public class IconContents {
+public final class IconContents {
+    public static final ViewSlot defaultIcon = ViewSlot.icon("Filled.Android", 0);
+
+    private IconContents() {
+    }
 }

@@ -1,5 +1,17 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.material3.Icon (renamed): an ImageView with the content description; see
+// ComposeViews.iconOf, README.md.
 package com.sybetra.app.core;
 
-public class IconView {
+public final class IconView {
+    private IconView() {
+    }
+
+    /** Icon(imageVector or painter, contentDescription, modifier, tint, composer, changed, defaults). */
+    public static void create(Object icon, Object... args) {
+        ComposeViews.iconOf(IconButton.prepend(icon, args));
+    }
+
+    public static void render(Object icon, Object... args) {
+        ComposeViews.iconOf(IconButton.prepend(icon, args));
+    }
 }

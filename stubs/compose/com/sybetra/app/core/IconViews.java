@@ -1,5 +1,12 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.material3.Icon (renamed): an ImageView with the content description; see
+// ComposeViews.iconOf, README.md.
 package com.sybetra.app.core;
 
-public class IconViews {
+public final class IconViews {
+    private IconViews() {
+    }
+
+    public static void icon(Object icon, Object... args) {
+        ComposeViews.iconOf(IconButton.prepend(icon, args));
+    }
 }

@@ -1,5 +1,10 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a Kotlin sequences singleton (renamed): the identity function's object the flattening code
+// reads; it carries nothing else.
 package com.sybetra.app.core;
 
-public class IdentityMarker {
+public final class IdentityMarker {
+    public static final IdentityMarker INSTANCE = new IdentityMarker();
+
+    private IdentityMarker() {
+    }
 }

@@ -1,5 +1,8 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a Compose collection read by index (renamed): a set whose elements are read by position.
 package com.sybetra.app.core;
 
-public class IndexedSet {
+public interface IndexedSet {
+    int size();
+
+    Object get(int index);
 }

@@ -1,5 +1,14 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the installer dialog's button labels (renamed; the label lambdas' bodies were lost): each shows a string resource; see
+// ViewSlot, README.md.
 package com.sybetra.app.core;
 
-public class InstallButtonContents {
+public final class InstallButtonContents {
+    public static final ViewSlot defaultPrimaryContent = ViewSlot.text(R.string.action_install_app);
+    public static final ViewSlot defaultSecondaryContent = ViewSlot.text(R.string.cancel);
+    public static final ViewSlot doneContent = ViewSlot.text(R.string.term_action_done);
+    public static final ViewSlot messagePrimaryContent = ViewSlot.text(R.string.ok);
+    public static final ViewSlot messageSecondaryContent = ViewSlot.text(R.string.cancel);
+
+    private InstallButtonContents() {
+    }
 }

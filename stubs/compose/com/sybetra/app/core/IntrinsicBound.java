@@ -1,5 +1,7 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.ui.layout.IntrinsicMinMax (renamed): which intrinsic size is asked.
 package com.sybetra.app.core;
 
-public class IntrinsicBound {
+public enum IntrinsicBound {
+    Min,
+    Max
 }

@@ -1,5 +1,10 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.ui.layout.IntrinsicMeasureScope (renamed): a Density with a layout direction.
 package com.sybetra.app.core;
 
-public class IntrinsicMeasureScope {
+public interface IntrinsicMeasureScope extends Density {
+    LayoutDirection getLayoutDirection();
+
+    default boolean isLookaheadScope() {
+        return false;
+    }
 }

@@ -1,5 +1,7 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.foundation.layout.IntrinsicSize (renamed).
 package com.sybetra.app.core;
 
-public class IntrinsicSize {
+public enum IntrinsicSize {
+    Min,
+    Max
 }

@@ -1,5 +1,12 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.ui.input.key.Key_androidKt.Key (renamed): a key as Compose packs it,
+// the Android key code in the upper 32 bits; see README.md.
 package com.sybetra.app.core;
 
-public class KeyCodes {
+public final class KeyCodes {
+    private KeyCodes() {
+    }
+
+    public static long fromNativeKeyCode(int keyCode) {
+        return ((long) keyCode) << 32;
+    }
 }

@@ -1,5 +1,20 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.foundation.layout.Arrangement (renamed; one of its names): an interface that
+// ArrangementSpec implements, so an arrangement passes between files that name it differently; see README.md.
 package com.sybetra.app.core;
 
-public class LayoutArrangement {
+public interface LayoutArrangement {
+    /** The space between two children (dp). */
+    float getSpacing();
+
+    /** Horizontal: the children's positions (px) in a row of totalSize. */
+    void arrange(Object density, int totalSize, int[] sizes, Object layoutDirection, int[] outPositions);
+
+    /** Vertical: the children's positions (px) in a column of totalSize. */
+    void arrange(Object density, int totalSize, int[] sizes, int[] outPositions);
+
+    /** The ComposeUiNode setters under this name; see NodeKey. */
+    NodeKey setMeasurePolicy = NodeKey.SET_MEASURE_POLICY;
+    NodeKey setLocalMap = NodeKey.SET_LOCALS;
+    NodeKey setCompositeKeyHash = NodeKey.SET_KEY_HASH;
+    NodeKey setModifier = NodeKey.SET_MODIFIER;
 }

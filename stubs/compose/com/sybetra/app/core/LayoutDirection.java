@@ -1,5 +1,7 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.ui.unit.LayoutDirection (renamed); LayoutDir and Direction are other names of it.
 package com.sybetra.app.core;
 
-public class LayoutDirection {
+public enum LayoutDirection implements LayoutDir, Direction {
+    Ltr,
+    Rtl
 }

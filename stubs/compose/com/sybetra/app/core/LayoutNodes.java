@@ -1,5 +1,12 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.ui.node.ComposeUiNode.Companion (renamed): the layout node factory.
 package com.sybetra.app.core;
 
-public class LayoutNodes {
+public final class LayoutNodes {
+    private LayoutNodes() {
+    }
+
+    public static final LayoutNodeFactory CONSTRUCTOR = LayoutNodeFactory.INSTANCE;
+    public static final LayoutNodeFactory constructor = LayoutNodeFactory.INSTANCE;
+    /** The companion object itself (its callers only check it is there). */
+    public static final LayoutNodeFactory companion = LayoutNodeFactory.INSTANCE;
 }

@@ -1,5 +1,12 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for small layout composables of the app (renamed): a vertical gap (Spacer of a height).
 package com.sybetra.app.core;
 
-public class LayoutPieces {
+public final class LayoutPieces {
+    private LayoutPieces() {
+    }
+
+    /** Spacer(Modifier.height(height)). */
+    public static void spacer(float height, Object composer, int changed) {
+        ComposeViews.space(composer, SizeModifiers.height(Modifier.INSTANCE, height));
+    }
 }

@@ -1,5 +1,9 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.foundation.layout.LayoutWeightElement (renamed; another name of
+// LayoutWeightElement): RowScope/ColumnScope.weight.
 package com.sybetra.app.core;
 
-public class LayoutWeight {
+public class LayoutWeight extends LayoutWeightElement {
+    public LayoutWeight(float weight, boolean fill) {
+        super(weight, fill);
+    }
 }

@@ -1,5 +1,32 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.foundation.layout.LayoutWeightElement (renamed): RowScope/ColumnScope.weight.
+// The plain views ignore it; weight and fill stay readable.
 package com.sybetra.app.core;
 
-public class LayoutWeightElement {
+public class LayoutWeightElement extends ModifierElement {
+    public final float weight;
+    public final boolean fill;
+
+    public LayoutWeightElement(float weight, boolean fill) {
+        if (!(weight > 0.0f)) {
+            throw new IllegalArgumentException("invalid weight " + weight + "; must be greater than zero");
+        }
+        this.weight = weight;
+        this.fill = fill;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof LayoutWeightElement && ((LayoutWeightElement) o).weight == weight
+                && ((LayoutWeightElement) o).fill == fill;
+    }
+
+    @Override
+    public int hashCode() {
+        return Float.hashCode(weight) * 31 + (fill ? 1 : 0);
+    }
+
+    @Override
+    public String toString() {
+        return "weight(" + weight + ", fill=" + fill + ")";
+    }
 }

@@ -1,5 +1,40 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.foundation.lazy.LazyDslKt (LazyColumn, LazyRow; renamed): every item is composed into a
+// container; see LazyItems, README.md.
 package com.sybetra.app.core;
 
-public class LazyLists {
+public final class LazyLists {
+    private LazyLists() {
+    }
+
+    /** (modifier, state, contentPadding, reverseLayout/arrangement..., content, composer, changed..., defaults). */
+    public static void column(Object modifier, Object... args) {
+        Object[] all = new Object[args.length + 1];
+        all[0] = modifier;
+        System.arraycopy(args, 0, all, 1, args.length);
+        LazyItems.listOf(false, all);
+    }
+
+    /** (modifier, state, contentPadding, reverseLayout/arrangement..., content, composer, changed..., defaults). */
+    public static void lazyColumn(Object modifier, Object... args) {
+        Object[] all = new Object[args.length + 1];
+        all[0] = modifier;
+        System.arraycopy(args, 0, all, 1, args.length);
+        LazyItems.listOf(false, all);
+    }
+
+    /** (modifier, state, contentPadding, reverseLayout/arrangement..., content, composer, changed..., defaults). */
+    public static void verticalList(Object modifier, Object... args) {
+        Object[] all = new Object[args.length + 1];
+        all[0] = modifier;
+        System.arraycopy(args, 0, all, 1, args.length);
+        LazyItems.listOf(false, all);
+    }
+
+    /** (modifier, state, contentPadding, reverseLayout/arrangement..., content, composer, changed..., defaults). */
+    public static void horizontalList(Object modifier, Object... args) {
+        Object[] all = new Object[args.length + 1];
+        all[0] = modifier;
+        System.arraycopy(args, 0, all, 1, args.length);
+        LazyItems.listOf(true, all);
+    }
 }

@@ -1,5 +1,12 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.material.icons (ArrowBack as a painter) (renamed): Material icons by name, as ImageVectors without path data; see
+// ComposeViews.vector, README.md.
 package com.sybetra.app.core;
 
-public class LeadingIcon {
+public final class LeadingIcon {
+    public static ImageVector painter() {
+        return ComposeViews.vector("AutoMirrored.Filled.ArrowBack");
+    }
+
+    private LeadingIcon() {
+    }
 }

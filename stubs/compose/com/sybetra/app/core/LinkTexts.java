@@ -1,5 +1,15 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the paywall's link text (a composable the renaming left unplaced): a clickable text that
+// opens its link through the code's own action.
 package com.sybetra.app.core;
 
-public class LinkTexts {
+import android.widget.TextView;
+
+public final class LinkTexts {
+    private LinkTexts() {
+    }
+
+    public static void link(String text, boolean enabled, Object onClick, Object composer, int changed) {
+        TextView view = ComposeViews.text(composer, text, null);
+        ComposeViews.onClick(view, onClick, enabled);
+    }
 }

@@ -1,5 +1,12 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.material3.ListItem (the app's list row) (renamed); see ComposeViews, README.md.
 package com.sybetra.app.core;
 
-public class ListRows {
+public final class ListRows {
+    private ListRows() {
+    }
+
+    /** ListItem(modifier, ..., headline, supporting, leading, trailing): shown by its arguments. */
+    public static void row(Object... args) {
+        ComposeViews.generic(args, true);
+    }
 }

@@ -1,5 +1,10 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a renamed CompositionLocal holder: a local the banner code provides a palette for;
+// see README.md.
 package com.sybetra.app.core;
 
-public class LocalDensityProvider {
+public final class LocalDensityProvider {
+    public static final StaticLocal a = new StaticLocal(ComposerLocals.NO_DEFAULT);
+
+    private LocalDensityProvider() {
+    }
 }

@@ -1,5 +1,6 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.runtime.ValueHolder (renamed): what a composition-local map keeps
+// for a local; the holders implement Transformer3 (read the value from the map); see README.md.
 package com.sybetra.app.core;
 
-public class LocalHolder {
+public interface LocalHolder {
 }

@@ -1,5 +1,8 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.runtime.State under another renamed name; see DelegateState,
+// README.md.
 package com.sybetra.app.core;
 
-public class ManagedState {
+public interface ManagedState extends androidx.compose.runtime.State {
+    @Override
+    Object getValue();
 }

@@ -1,5 +1,6 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.ui.text.font.FontFamily.Resolver as the text nodes name it (renamed): an
+// interface that the resolver (FontResolver) stands behind; see README.md.
 package com.sybetra.app.core;
 
-public class Marker3 {
+public interface Marker3 {
 }

@@ -1,5 +1,6 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a renamed marker type: the sentinel object the composer hands back for an empty slot
+// (Sentinels.SENTINEL) is one; see README.md.
 package com.sybetra.app.core;
 
-public class MarkerObject {
+public interface MarkerObject {
 }

@@ -1,5 +1,10 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.ui.layout.MeasureScope's MeasureResult implementation (renamed).
 package com.sybetra.app.core;
 
-public class MeasureResultImpl {
+import java.util.Map;
+
+public class MeasureResultImpl extends MeasureResult {
+    public MeasureResultImpl(int width, int height, Map alignmentLines, Object placementBlock, byte kind) {
+        super(width, height, alignmentLines, placementBlock);
+    }
 }

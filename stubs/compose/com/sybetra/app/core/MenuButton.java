@@ -1,5 +1,12 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.material3.IconButton (renamed); see ComposeViews, README.md.
 package com.sybetra.app.core;
 
-public class MenuButton {
+public final class MenuButton {
+    private MenuButton() {
+    }
+
+    /** IconButton(onClick, modifier, enabled, colors, interactionSource, content). */
+    public static void render(Object first, Object... rest) {
+        ComposeViews.iconButtonOf(IconButton.prepend(first, rest));
+    }
 }

@@ -1,5 +1,15 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for one entry of the app's action menu (renamed): its label (a string resource id or a text), icon and
+// click; see MenuScope, README.md.
 package com.sybetra.app.core;
 
 public class MenuEntry {
+    public final Object title;
+    public final Object icon;
+    public final Action0 onClick;
+
+    public MenuEntry(Object title, Object icon, Object onClick) {
+        this.title = title;
+        this.icon = icon;
+        this.onClick = (Action0) onClick;
+    }
 }

@@ -1,5 +1,11 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the labels of two menu items (renamed; the label lambdas' bodies were lost): each shows a string resource; see
+// ViewSlot, README.md.
 package com.sybetra.app.core;
 
-public class MenuLabels {
+public final class MenuLabels {
+    public static final ViewSlot primaryLabel = ViewSlot.text(R.string.ok);
+    public static final ViewSlot secondaryLabel = ViewSlot.text(R.string.cancel);
+
+    private MenuLabels() {
+    }
 }

@@ -1,5 +1,12 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the app's action menu builder (renamed): collects the menu's entries; see README.md.
 package com.sybetra.app.core;
 
+import java.util.ArrayList;
+
 public class MenuScope {
+    public final ArrayList<MenuEntry> items = new ArrayList<>();
+
+    public void add(MenuEntry entry) {
+        items.add(entry);
+    }
 }

@@ -1,5 +1,6 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.lifecycle.ViewModelStoreOwner (renamed; another name of it): ViewModelStoreOwner,
+// the fullest name, should extend this so an owner passes under every name.
 package com.sybetra.app.core;
 
-public class ModelStoreOwner {
+public interface ModelStoreOwner {
 }

@@ -1,5 +1,5 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.ui.Modifier (renamed): one of the names of the one modifier type; see Modifier.java and README.md.
 package com.sybetra.app.core;
 
-public class ModifierBehavior {
+public interface ModifierBehavior extends AnyModifier {
 }

@@ -1,5 +1,16 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.ui.Modifier (renamed): one of the names of the one modifier type; see
+// Modifier.java and README.md. It also carries ComposedModifierKt.materialize and RowScope.weight.
 package com.sybetra.app.core;
 
-public class ModifierChain {
+public interface ModifierChain extends AnyModifier {
+    Modifier INSTANCE = Modifier.INSTANCE;
+
+    static Modifier materialize(Object composer, AnyModifier modifier) {
+        return ComposedModifierKt.materialize(composer, modifier);
+    }
+
+    /** RowScope/ColumnScope.weight (ModifierChain.INSTANCE stands for the scope): the modifier and a weight. */
+    default Modifier weight(AnyModifier modifier, float weight, boolean fill) {
+        return ((Modifier) modifier).then(new LayoutWeightElement(weight, fill));
+    }
 }

@@ -1,5 +1,13 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a Compose modifier extension (renamed): decorates the modifier with a style; the plain views ignore it.
 package com.sybetra.app.core;
 
-public class ModifierDecor {
+public final class ModifierDecor {
+    private ModifierDecor() {
+    }
+
+    public static final Object DEFAULT = new PlainModifier("decor");
+
+    public static Modifier decorate(AnyModifier modifier, Object decor) {
+        return PlainModifier.on(modifier, "decor", decor);
+    }
 }

@@ -1,5 +1,14 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.ui.Modifier.Element and ModifierNodeElement (renamed): the base of every
+// modifier element; an element may make a node (create/update). See Modifier.java and README.md.
 package com.sybetra.app.core;
 
-public interface ModifierElement {
+public abstract class ModifierElement implements Modifier {
+    /** The node this element stands for; an element with no node behaviour gives a plain node. */
+    public BlockNode create() {
+        return new BlockNode();
+    }
+
+    /** Brings a node made by create() up to date with this element. */
+    public void update(BlockNode node) {
+    }
 }

@@ -1,5 +1,11 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.foundation.layout.ColumnScope.weight (renamed) (renamed): the modifier takes the spare room (weight 1, fill).
 package com.sybetra.app.core;
 
-public class ModifierExtensions {
+public final class ModifierExtensions {
+    private ModifierExtensions() {
+    }
+
+    public static Modifier expand(AnyModifier modifier) {
+        return Modifier.of(modifier).then(new LayoutWeightElement(1.0f, true));
+    }
 }

@@ -1,5 +1,11 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.ui.ComposedModifierKt.materialize (renamed): expands composed modifiers; see ComposedModifierKt.
 package com.sybetra.app.core;
 
-public class ModifierFactory {
+public final class ModifierFactory {
+    private ModifierFactory() {
+    }
+
+    public static Modifier materialize(Object composer, AnyModifier modifier) {
+        return ComposedModifierKt.materialize(composer, modifier);
+    }
 }

@@ -1,5 +1,13 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the file list's selection state (an app class the renaming left unplaced, as the code reads
+// it): whether items are being selected, how many, and how to leave selection.
 package com.sybetra.app.core;
 
-public class ModifierHolder {
+public interface ModifierHolder {
+    boolean isSelecting();
+
+    boolean hasSelection();
+
+    int selectedCount();
+
+    void exitSelection();
 }

@@ -1,5 +1,11 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a Compose modifier extension (renamed): a callback on state updates of a layout (not run by the plain views).
 package com.sybetra.app.core;
 
-public class ModifierScope {
+public final class ModifierScope {
+    private ModifierScope() {
+    }
+
+    public static Modifier withStateUpdate(AnyModifier modifier, Object update) {
+        return PlainModifier.on(modifier, "stateUpdate", update);
+    }
 }

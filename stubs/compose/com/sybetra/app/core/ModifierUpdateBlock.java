@@ -1,5 +1,6 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.ui.node.ComposeUiNode.SetModifier (renamed): the setter key that writes a
+// modifier into a node; the runtime's NodeKey implements it. See NodeKey, README.md.
 package com.sybetra.app.core;
 
-public class ModifierUpdateBlock {
+public interface ModifierUpdateBlock {
 }

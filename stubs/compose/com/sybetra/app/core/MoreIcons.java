@@ -1,5 +1,15 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the MoreVert icon and the app's small "more" icon composable (renamed); see README.md.
 package com.sybetra.app.core;
 
-public class MoreIcons {
+public final class MoreIcons {
+    private MoreIcons() {
+    }
+
+    public static ImageVector moreVert() {
+        return ComposeViews.vector("Filled.MoreVert");
+    }
+
+    public static void icon(int changed, Object composer) {
+        ComposeViews.icon(composer, moreVert(), null, null);
+    }
 }

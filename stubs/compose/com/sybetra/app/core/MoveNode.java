@@ -1,5 +1,8 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.ui.graphics.vector.PathNode.MoveTo (renamed); see README.md.
 package com.sybetra.app.core;
 
-public class MoveNode {
+public final class MoveNode extends PathNode.MoveTo {
+    public MoveNode(float x, float y) {
+        super(x, y);
+    }
 }

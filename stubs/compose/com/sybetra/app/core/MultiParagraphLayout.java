@@ -1,5 +1,10 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.ui.text.MultiParagraph (renamed): the laid-out lines of a text.
 package com.sybetra.app.core;
 
-public class MultiParagraphLayout {
+public interface MultiParagraphLayout {
+    int lineForOffset(int offset);
+
+    float lineTop(int line);
+
+    float lineBottom(int line);
 }

@@ -1,5 +1,6 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.runtime.MutableState (renamed; another name of the runtime's state, see
+// SnapshotMutableState, which should implement it).
 package com.sybetra.app.core;
 
-public class MutableValue {
+public interface MutableValue extends CoroutineContextKey {
 }

@@ -1,5 +1,5 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.ui.node.LayoutNode.Constructor's type (renamed): a NodeFactory; see README.md.
 package com.sybetra.app.core;
 
-public class NodeConstructor {
+public interface NodeConstructor extends NodeFactory {
 }

@@ -1,5 +1,6 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.runtime.MutableState under another renamed name; see
+// SnapshotMutableState, README.md.
 package com.sybetra.app.core;
 
-public class ObservedState {
+public interface ObservedState extends CoroutineContextKey {
 }

@@ -1,5 +1,11 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.ui.geometry.Offset.Companion (renamed): the companion object the code reads
+// before an offset operation (it carries nothing the code uses).
 package com.sybetra.app.core;
 
-public class OffsetUtils {
+public final class OffsetUtils {
+    private OffsetUtils() {
+    }
+
+    public static final int MARKER = 0;
+    public static final int Start = 0;
 }

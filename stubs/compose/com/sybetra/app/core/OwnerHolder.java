@@ -1,5 +1,7 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.lifecycle.HasDefaultViewModelProviderFactory (renamed): an owner that gives default
+// creation extras for its view models.
 package com.sybetra.app.core;
 
-public class OwnerHolder {
+public interface OwnerHolder {
+    ExtrasSpec defaultExtras();
 }

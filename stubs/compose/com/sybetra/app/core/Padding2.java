@@ -1,5 +1,14 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.foundation.layout.BoxScopeInstance (renamed); see BoxScope, README.md.
 package com.sybetra.app.core;
 
-public class Padding2 {
+public final class Padding2 implements BoxScope {
+    public static final Padding2 INSTANCE = new Padding2();
+
+    private Padding2() {
+    }
+
+    /** Modifier.matchParentSize() on the empty modifier. */
+    public Modifier matchParentSize() {
+        return Modifier.INSTANCE;
+    }
 }

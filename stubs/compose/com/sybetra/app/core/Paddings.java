@@ -1,5 +1,38 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.foundation.layout.PaddingKt (renamed): padding modifiers and PaddingValues; see
+// README.md.
 package com.sybetra.app.core;
 
-public class Paddings {
+public final class Paddings {
+    private Paddings() {
+    }
+
+    /** Modifier.padding(...): padding only shapes sizes, which the plain views ignore, so the chain is kept. */
+    public static Modifier padding(Object modifier, Object paddingValues) {
+        return Modifier.of(modifier);
+    }
+
+    public static Modifier padding(Object modifier, float start, float top, float end, float bottom, int defaults) {
+        return Modifier.of(modifier);
+    }
+
+    public static Modifier horizontalPadding(Object modifier, float horizontal, float vertical, int defaults) {
+        return Modifier.of(modifier);
+    }
+
+    public static Modifier sides(Object modifier, float start, float top, float end, float bottom, int defaults) {
+        return Modifier.of(modifier);
+    }
+
+    public static Modifier symmetric(Object modifier, float horizontal, float vertical) {
+        return Modifier.of(modifier);
+    }
+
+    public static Modifier symmetricDefaults(Object modifier, float horizontal, float vertical, int defaults) {
+        return Modifier.of(modifier);
+    }
+
+    /** PaddingValues(all). */
+    public static PaddingValuesImpl paddingValues(float all, int defaults) {
+        return PaddingValuesImpl.all(all, defaults);
+    }
 }

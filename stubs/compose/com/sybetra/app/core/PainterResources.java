@@ -1,5 +1,12 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.ui.res.PainterResources_androidKt.painterResource (renamed): the drawable
+// resource as a Painter.
 package com.sybetra.app.core;
 
-public class PainterResources {
+public final class PainterResources {
+    private PainterResources() {
+    }
+
+    public static Painter painterResource(int resId, Object composer, int changed) {
+        return new DrawablePainter(ComposeViews.context(composer).getDrawable(resId));
+    }
 }

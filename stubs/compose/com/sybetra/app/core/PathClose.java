@@ -1,5 +1,11 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.ui.graphics.vector.PathNode.Close (renamed).
 package com.sybetra.app.core;
 
-public class PathClose {
+public final class PathClose extends PathNode {
+    public static final PathClose INSTANCE = new PathClose();
+    public static final PathClose instance = INSTANCE;
+
+    private PathClose() {
+        super('Z');
+    }
 }

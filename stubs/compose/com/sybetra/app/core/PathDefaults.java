@@ -1,5 +1,12 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.ui.graphics.vector.VectorKt (renamed): the default path fill type
+// (PathFillType.NonZero).
 package com.sybetra.app.core;
 
-public class PathDefaults {
+public final class PathDefaults {
+    private PathDefaults() {
+    }
+
+    public static final int fillType = 0;
+    public static final int defaultFillType = fillType;
+    public static final int DEFAULT_FILL_TYPE = fillType;
 }

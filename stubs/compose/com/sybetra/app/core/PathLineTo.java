@@ -1,5 +1,13 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.ui.graphics.vector.PathNode.LineTo (renamed).
 package com.sybetra.app.core;
 
-public class PathLineTo {
+public class PathLineTo extends PathNode {
+    public final float x;
+    public final float y;
+
+    public PathLineTo(float x, float y) {
+        super('L', x, y);
+        this.x = x;
+        this.y = y;
+    }
 }

@@ -1,5 +1,13 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo (renamed).
 package com.sybetra.app.core;
 
-public class PathRelativeLineTo {
+public class PathRelativeLineTo extends PathNode {
+    public final float dx;
+    public final float dy;
+
+    public PathRelativeLineTo(float dx, float dy) {
+        super('l', dx, dy);
+        this.dx = dx;
+        this.dy = dy;
+    }
 }

@@ -1,5 +1,11 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo (renamed).
 package com.sybetra.app.core;
 
-public class PathRelativeVerticalTo {
+public class PathRelativeVerticalTo extends PathNode {
+    public final float dy;
+
+    public PathRelativeVerticalTo(float dy) {
+        super('v', dy);
+        this.dy = dy;
+    }
 }

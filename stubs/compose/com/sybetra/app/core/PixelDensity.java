@@ -1,5 +1,6 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.ui.unit.Density (renamed); see README.md.
 package com.sybetra.app.core;
 
-public class PixelDensity {
+/** Screen density: an interface, since SessionHolder.kt delegates to it with `by`. */
+public interface PixelDensity {
 }

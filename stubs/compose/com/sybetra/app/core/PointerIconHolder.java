@@ -1,5 +1,6 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.ui.input.pointer.PointerIconService (renamed): what shows pointer icons, read from
+// a composition local (none here: no pointer); AndroidPointerIconHolder implements it; see README.md.
 package com.sybetra.app.core;
 
-public class PointerIconHolder {
+public interface PointerIconHolder {
 }

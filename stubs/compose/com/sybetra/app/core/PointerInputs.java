@@ -1,5 +1,11 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt (renamed): pointerInput(key) { handler }.
 package com.sybetra.app.core;
 
-public class PointerInputs {
+public final class PointerInputs {
+    private PointerInputs() {
+    }
+
+    public static Modifier pointerInput(AnyModifier modifier, Object key, Object handler) {
+        return Modifier.of(modifier).then(new PointerInputModifier(key, null, null, handler));
+    }
 }

@@ -1,5 +1,38 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the app's top bars (back navigation, title, subtitle, actions) and a mapped text position (renamed); see ComposeViews, README.md.
 package com.sybetra.app.core;
 
-public class Position {
+public final class Position {
+    private Position() {
+    }
+
+    /** A top bar: back navigation (a NavScope), title, subtitle, action slots; see ComposeViews.generic. */
+    public static void Header(Object... args) {
+        ComposeViews.generic(args, true);
+    }
+
+
+    public static void bar(Object... args) {
+        ComposeViews.generic(args, true);
+    }
+
+
+    public static void barContent(Object... args) {
+        ComposeViews.generic(args, true);
+    }
+
+
+    public static void scaffold(Object... args) {
+        ComposeViews.generic(args, true);
+    }
+
+
+    public static void titleBar(Object... args) {
+        ComposeViews.generic(args, true);
+    }
+
+
+    /** A mapped text offset as a collapsed TextRange (start and end packed in one long); bound: its side. */
+    public static long of(int offset, Bound bound) {
+        return ((long) offset << 32) | (offset & 0xFFFFFFFFL);
+    }
 }

@@ -1,5 +1,11 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the power guide dialog's button labels (renamed; the label lambdas' bodies were lost): each shows a string resource; see
+// ViewSlot, README.md.
 package com.sybetra.app.core;
 
-public class PowerGuideContent {
+public final class PowerGuideContent {
+    public static final ViewSlot confirmLabel = ViewSlot.text(R.string.settings_battery_optimization);
+    public static final ViewSlot dismissLabel = ViewSlot.text(R.string.home_power_guide_never);
+
+    private PowerGuideContent() {
+    }
 }

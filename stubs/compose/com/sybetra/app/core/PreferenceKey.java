@@ -1,5 +1,11 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a renamed class of the build (a plain value holder the code reads); see README.md.
 package com.sybetra.app.core;
 
-public interface PreferenceKey {
+/** A preference key by name. */
+public class PreferenceKey {
+    public final String name;
+
+    public PreferenceKey(String name) {
+        this.name = name;
+    }
 }

@@ -1,5 +1,24 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the app's subscription price phase over a Play Billing PricingPhase (renamed; not a Compose class); see README.md.
 package com.sybetra.app.core;
 
-public class PricingPhase {
+/** One price phase of an offer; SubscriptionNames.kt gives the names SubscriptionRepository.kt builds it with. */
+public class PricingPhase extends OfferPhase {
+    public final String formattedPrice;
+    public final String currencyCode;
+    public final String billingPeriod;
+    public final int cycleCount;
+    public final RecurrenceMode mode;
+    /** The billing library's own phase this was mapped from. */
+    public final Object rawPhase;
+
+    public PricingPhase(RecurrenceMode mode, String formattedPrice, long priceMicros, String currencyCode,
+            String billingPeriod, int cycleCount, Object rawPhase) {
+        super(priceMicros);
+        this.formattedPrice = formattedPrice;
+        this.currencyCode = currencyCode;
+        this.billingPeriod = billingPeriod;
+        this.cycleCount = cycleCount;
+        this.mode = mode;
+        this.rawPhase = rawPhase;
+    }
 }

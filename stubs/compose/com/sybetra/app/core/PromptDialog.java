@@ -1,5 +1,8 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the app's message dialog entry under another renamed name; see DialogSlot, README.md.
 package com.sybetra.app.core;
 
-public class PromptDialog {
+public class PromptDialog extends DialogSlot {
+    public PromptDialog(Object title, Object message, HashPair positive, HashPair negative) {
+        super(title, message, positive, negative);
+    }
 }

@@ -1,5 +1,20 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.runtime.CompositionLocalProvider and node read observation (renamed); see ComposeViews, README.md.
 package com.sybetra.app.core;
 
-public class ProvidedValues {
+public final class ProvidedValues {
+    private ProvidedValues() {
+    }
+
+    /** CompositionLocalProvider(values, content): the content sees the provided values. */
+    public static void b(Object[] values, Object content, Object composer, int changed) {
+        ComposerImpl c = (ComposerImpl) composer;
+        c.startProviders(values);
+        ComposeViews.content(content, composer);
+        c.endProviders();
+    }
+
+    /** observeReads(node, block): runs the block (reads are not tracked by the stand-in). */
+    public static void provide(Object node, Object block) {
+        ComposeViews.invoke(block);
+    }
 }

@@ -1,5 +1,28 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.runtime.ProvidedValue (renamed): a value provided for a composition
+// local (local provides value); see README.md.
 package com.sybetra.app.core;
 
 public class ProviderValue {
+    public final StateFactory key;
+    public final Object value;
+    public final boolean explicitNull;
+    public final MutationPolicy mutationPolicy;
+    public final UnaryFunction compute;
+    public final boolean isDynamic;
+    /** False for providesDefault: then a value already provided above wins. */
+    public boolean explicit = true;
+
+    public ProviderValue(StateFactory key, Object value, boolean explicitNull, MutationPolicy mutationPolicy,
+            UnaryFunction compute, boolean isDynamic) {
+        this.key = key;
+        this.value = value;
+        this.explicitNull = explicitNull;
+        this.mutationPolicy = mutationPolicy;
+        this.compute = compute;
+        this.isDynamic = isDynamic;
+    }
+
+    public Object getEffectiveValue() {
+        return explicitNull ? null : value;
+    }
 }

@@ -1,5 +1,12 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.material.icons (History) (renamed): Material icons by name, as ImageVectors without path data; see
+// ComposeViews.vector, README.md.
 package com.sybetra.app.core;
 
-public class QuickHistoryIcon {
+public final class QuickHistoryIcon {
+    public static ImageVector create() {
+        return ComposeViews.vector("Filled.History");
+    }
+
+    private QuickHistoryIcon() {
+    }
 }

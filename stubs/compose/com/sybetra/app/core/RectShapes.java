@@ -1,5 +1,9 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.ui.graphics.RectangleShape (renamed): shape values; see RoundedShape, README.md.
 package com.sybetra.app.core;
 
-public class RectShapes {
+public final class RectShapes {
+    public static final RoundedShape rectangle = Shapes.RECTANGLE;
+
+    private RectShapes() {
+    }
 }

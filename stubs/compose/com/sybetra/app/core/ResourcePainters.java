@@ -1,5 +1,12 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.ui.res.painterResource (renamed); see ComposeViews, README.md.
 package com.sybetra.app.core;
 
-public class ResourcePainters {
+public final class ResourcePainters {
+    private ResourcePainters() {
+    }
+
+    /** painterResource(id): the drawable as a Painter. */
+    public static Painter painterResource(int id, Object composer, int changed) {
+        return new DrawablePainter(ComposeViews.context(composer).getDrawable(id));
+    }
 }

@@ -1,5 +1,20 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the app's billing response codes (renamed; not a Compose class), mapped from Play Billing codes; see README.md.
 package com.sybetra.app.core;
 
-public class ResponseCode {
+public enum ResponseCode {
+    OK,
+    USER_CANCELED,
+    SERVICE_UNAVAILABLE,
+    BILLING_UNAVAILABLE,
+    FEATURE_NOT_SUPPORTED,
+    PRODUCT_UNAVAILABLE,
+    DEVELOPER_ERROR,
+    PLATFORM_ERROR,
+    ALREADY_OWNED,
+    NOT_OWNED,
+    NETWORK_ERROR,
+    INSUFFICIENT_FUNDS,
+    USER_INELIGIBLE,
+    ACKNOWLEDGEMENT_FAILED,
+    UNKNOWN
 }

@@ -1,5 +1,10 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.ui.layout.Measurable (renamed): a child a layout measures.
 package com.sybetra.app.core;
 
-public class ResultSource {
+public interface ResultSource extends LayoutChild {
+    Placeable measure(long constraints);
+
+    default Object getParentData() {
+        return null;
+    }
 }

@@ -1,5 +1,11 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the labels of the review prompt's buttons (renamed; the label lambdas' bodies were lost): each shows a string resource; see
+// ViewSlot, README.md.
 package com.sybetra.app.core;
 
-public class ReviewActionIcons {
+public final class ReviewActionIcons {
+    public static final ViewSlot LEADING = ViewSlot.text(R.string.review_later);
+    public static final ViewSlot TRAILING = ViewSlot.text(R.string.review_submit);
+
+    private ReviewActionIcons() {
+    }
 }

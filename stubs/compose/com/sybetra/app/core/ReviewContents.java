@@ -1,5 +1,10 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the review prompt's dismiss icon (renamed; the content lambdas' bodies were lost): icons with a description; see
+// ViewSlot, README.md.
 package com.sybetra.app.core;
 
-public class ReviewContents {
+public final class ReviewContents {
+    public static final ViewSlot DISMISS_ICON = ViewSlot.icon("Filled.Close", R.string.cancel);
+
+    private ReviewContents() {
+    }
 }

@@ -1,5 +1,9 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.ui.Modifier (the companion) (renamed): the empty modifier.
 package com.sybetra.app.core;
 
-public class RootModifiers {
+public final class RootModifiers {
+    private RootModifiers() {
+    }
+
+    public static final Modifier BASE = Modifier.INSTANCE;
 }

@@ -1,5 +1,5 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.foundation.shape.RoundedCornerShape (CircleShape) under a renamed name: an interface RoundedShape implements; see README.md.
 package com.sybetra.app.core;
 
-public class RoundShape {
+public interface RoundShape extends Shape {
 }

@@ -1,5 +1,9 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.foundation.shape.CircleShape (renamed): shape values; see RoundedShape, README.md.
 package com.sybetra.app.core;
 
-public class RoundShapes {
+public final class RoundShapes {
+    public static final RoundedShape CIRCLE = Shapes.circle;
+
+    private RoundShapes() {
+    }
 }

@@ -1,5 +1,11 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.foundation.layout.RowKt.rowMeasurePolicy (renamed): the measure policy of an inlined layout; see LayoutPolicies, README.md.
 package com.sybetra.app.core;
 
-public class RowHelpers {
+public final class RowHelpers {
+    private RowHelpers() {
+    }
+
+    public static RowMeasurePolicy rowMeasurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
+        return LayoutPolicies.row(arrangement, alignment);
+    }
 }

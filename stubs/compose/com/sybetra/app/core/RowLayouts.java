@@ -1,5 +1,19 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.foundation.layout.RowKt.rowMeasurePolicy (renamed): the measure policy of an inlined layout; see LayoutPolicies, README.md.
 package com.sybetra.app.core;
 
-public class RowLayouts {
+public final class RowLayouts {
+    private RowLayouts() {
+    }
+
+    public static RowMeasurePolicy measurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
+        return LayoutPolicies.row(arrangement, alignment);
+    }
+
+    public static RowMeasurePolicy rowMeasurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
+        return LayoutPolicies.row(arrangement, alignment);
+    }
+
+    public static RowMeasurePolicy rowPolicy(Object arrangement, Object alignment, Object composer, int changed) {
+        return LayoutPolicies.row(arrangement, alignment);
+    }
 }

@@ -1,5 +1,28 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.foundation.layout.RowScopeInstance / ColumnScopeInstance (renamed); see README.md.
 package com.sybetra.app.core;
 
-public class RowScopeImpl {
+/** The one scope handed to row, column and button content. */
+public final class RowScopeImpl implements ScaleTransform, RowContentScope, ButtonScope, TextScope, ColumnScope {
+    public static final RowScopeImpl INSTANCE = new RowScopeImpl();
+
+    private RowScopeImpl() {
+    }
+
+    @Override
+    public Modifier weight(Object modifier, float weight, boolean fill) {
+        if (!(weight > 0.0f)) {
+            throw new IllegalArgumentException("invalid weight " + weight + "; must be greater than zero");
+        }
+        return Modifier.of(modifier);
+    }
+
+    @Override
+    public Modifier align(Object modifier, Object alignment) {
+        return Modifier.of(modifier);
+    }
+
+    @Override
+    public Modifier applyScale(Modifier modifier, float target, boolean isRelative) {
+        return weight(modifier, target, isRelative);
+    }
 }

@@ -1,5 +1,12 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.material.icons (SaveAs) (renamed): Material icons by name, as ImageVectors without path data; see
+// ComposeViews.vector, README.md.
 package com.sybetra.app.core;
 
-public class SaveIcons {
+public final class SaveIcons {
+    public static ImageVector saveAs() {
+        return ComposeViews.vector("Filled.SaveAs");
+    }
+
+    private SaveIcons() {
+    }
 }

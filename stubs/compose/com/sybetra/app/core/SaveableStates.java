@@ -1,5 +1,16 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.runtime.saveable.rememberSaveable (renamed): remembered by position;
+// the stand-in keeps no saved state across process death; see StateFactories, README.md.
 package com.sybetra.app.core;
 
-public class SaveableStates {
+public final class SaveableStates {
+    private SaveableStates() {
+    }
+
+    public static Object rememberSaveable(Object[] inputs, Object saver, Object init, Object composer, int changed) {
+        return StateFactories.rememberSaveable(composer, inputs, init);
+    }
+
+    public static Object remember(Object[] inputs, Object saver, Object init, Object composer, int changed) {
+        return StateFactories.rememberSaveable(composer, inputs, init);
+    }
 }

@@ -1,5 +1,12 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.material3.Scaffold (renamed); see ComposeViews, README.md.
 package com.sybetra.app.core;
 
-public class ScaffoldLayout {
+public final class ScaffoldLayout {
+    private ScaffoldLayout() {
+    }
+
+    /** Scaffold(modifier, ..., topBar, bottomBar, ..., content). */
+    public static void render(Object first, Object... rest) {
+        ComposeViews.scaffoldOf(IconButton.prepend(first, rest));
+    }
 }

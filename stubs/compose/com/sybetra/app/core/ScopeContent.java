@@ -1,5 +1,6 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a composable content lambda type with a scope (renamed): the app's scoped content lambdas implement
+// it; see README.md.
 package com.sybetra.app.core;
 
-public class ScopeContent {
+public interface ScopeContent {
 }

@@ -1,5 +1,10 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a renamed Compose singleton: the measure policy of a content-less layout (a spacer); the stand-in's nodes lay out as LinearLayouts; see README.md.
 package com.sybetra.app.core;
 
-public class ScreenRoute {
+public final class ScreenRoute {
+    public static final ScreenRoute INSTANCE = new ScreenRoute();
+    public static final ScreenRoute DEFAULT = INSTANCE;
+
+    private ScreenRoute() {
+    }
 }

@@ -1,5 +1,9 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the app's screen shapes read from a composition local (renamed); see README.md.
 package com.sybetra.app.core;
 
 public class ScreenTypography {
+    public static final ScreenTypography DEFAULT = new ScreenTypography();
+
+    public RoundedShape cardShape = new RoundedShape(12f);
+    public RoundedShape previewShape = new RoundedShape(8f);
 }

@@ -1,5 +1,8 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.foundation.ScrollState under another renamed name; see RowScope, README.md.
 package com.sybetra.app.core;
 
-public class ScrollPosition {
+public class ScrollPosition extends RowScope {
+    public ScrollPosition(int initial) {
+        super(initial);
+    }
 }

@@ -1,5 +1,19 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the app's search box (query, onQueryChange, onClose, placeholder) (renamed); see ComposeViews, README.md.
 package com.sybetra.app.core;
 
-public class SearchBox {
+public final class SearchBox {
+    private SearchBox() {
+    }
+
+    /** An EditText for the query (hint: the placeholder) and a close button that calls onClose. */
+    public static void show(Object query, Object onValueChange, Object onClose, Object placeholder, Object... rest) {
+        Object composer = ComposeViews.findComposer(rest);
+        ComposeViews.start(composer, true, null);
+        ComposeViews.textField(composer, query == null ? "" : query.toString(), onValueChange, null, true, true,
+                placeholder == null ? null : placeholder.toString(), null);
+        android.widget.ImageView close = ComposeViews.icon(composer, ComposeViews.vector("Filled.Close"),
+                ComposeViews.context(composer).getString(R.string.cancel), null);
+        ComposeViews.onClick(close, onClose, true);
+        ComposeViews.end(composer);
+    }
 }

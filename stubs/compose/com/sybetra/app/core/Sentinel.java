@@ -1,5 +1,6 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the composer's empty-slot marker (Composer.Empty) under a renamed name: an interface SymbolToken
+// implements; see README.md.
 package com.sybetra.app.core;
 
-public class Sentinel {
+public interface Sentinel {
 }

@@ -1,5 +1,6 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.ui.node.ComposeUiNode.Constructor's type (renamed; another name of the
+// layout node factory, see NodeConstructor).
 package com.sybetra.app.core;
 
-public class SetNode {
+public interface SetNode extends NodeConstructor {
 }

@@ -1,5 +1,7 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.ui.graphics.Shape (renamed): makes the outline of a given size; see README.md.
 package com.sybetra.app.core;
 
-public class Shape {
+public interface Shape {
+    /** The outline for a size (a packed Size: width and height float bits in the high and low 32 bits). */
+    ShapeOutline createOutline(long size, Object layoutDirection, Object density);
 }

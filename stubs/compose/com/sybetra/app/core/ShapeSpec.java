@@ -1,5 +1,6 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a shape or an animation spec under one renamed name (the renaming merged them): an interface that
+// RoundedShape and TweenSpec implement; see README.md.
 package com.sybetra.app.core;
 
-public class ShapeSpec {
+public interface ShapeSpec {
 }

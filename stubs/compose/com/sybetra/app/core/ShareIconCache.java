@@ -1,5 +1,9 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the cached Icons.Rounded.Share (renamed): the cached icon, built on first use by its caller; see README.md.
 package com.sybetra.app.core;
 
-public class ShareIconCache {
+public final class ShareIconCache {
+    public static ImageVector shareIcon;
+
+    private ShareIconCache() {
+    }
 }

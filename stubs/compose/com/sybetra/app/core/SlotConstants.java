@@ -1,5 +1,11 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for Compose runtime constants (renamed): the remove-group operation marker and the empty
+// list of continuations to resume; see README.md.
 package com.sybetra.app.core;
 
-public class SlotConstants {
+public final class SlotConstants {
+    public static final Object removeOperation = new Object();
+    public static final ResumeHandle[] EMPTY_RESUMES = new ResumeHandle[0];
+
+    private SlotConstants() {
+    }
 }

@@ -1,5 +1,6 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a renamed marker type: the empty-slot sentinel (Sentinels.SENTINEL, a SymbolToken) is
+// one, so the code can compare rememberedValue() with it under this name; see README.md.
 package com.sybetra.app.core;
 
-public class SlotSentinel {
+public interface SlotSentinel {
 }

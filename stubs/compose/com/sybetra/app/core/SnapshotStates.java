@@ -1,5 +1,20 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.runtime.SnapshotStateKt (renamed): mutableStateOf; see
+// StateFactories, README.md.
 package com.sybetra.app.core;
 
-public class SnapshotStates {
+public final class SnapshotStates {
+    private SnapshotStates() {
+    }
+
+    public static SnapshotMutableState mutableStateOf(Object value) {
+        return StateFactories.mutableStateOf(value);
+    }
+
+    public static SnapshotMutableState create(Object value) {
+        return StateFactories.mutableStateOf(value);
+    }
+
+    public static SnapshotMutableState of(Object value) {
+        return StateFactories.mutableStateOf(value);
+    }
 }

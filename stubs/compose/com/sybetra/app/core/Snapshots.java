@@ -1,5 +1,17 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.runtime.snapshots.SnapshotKt (renamed): the global snapshot lock and
+// its advance, handed on to the served runtime; see README.md.
 package com.sybetra.app.core;
 
-public class Snapshots {
+import androidx.compose.runtime.snapshots.Snapshot;
+
+public final class Snapshots {
+    public static final Object lock = new Object();
+
+    private Snapshots() {
+    }
+
+    /** Applies the global snapshot's changes so observers see them. */
+    public static void advanceGlobalSnapshot() {
+        Snapshot.Companion.sendApplyNotifications();
+    }
 }

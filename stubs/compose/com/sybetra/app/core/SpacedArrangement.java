@@ -1,5 +1,8 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.foundation.layout.Arrangement.SpacedAligned (renamed); see ArrangementSpec.
 package com.sybetra.app.core;
 
-public class SpacedArrangement {
+public class SpacedArrangement extends ArrangementSpec {
+    public SpacedArrangement(float spacing, boolean rtlMirror, Object alignment) {
+        super(spacing, rtlMirror, alignment);
+    }
 }

@@ -1,5 +1,11 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.foundation.layout.Spacer (renamed); see ComposeViews, README.md.
 package com.sybetra.app.core;
 
-public class SpacerComponent {
+public final class SpacerComponent {
+    private SpacerComponent() {
+    }
+
+    public static void spacer(Object modifier, Object composer, int changed) {
+        ComposeViews.space(composer, modifier);
+    }
 }

@@ -1,5 +1,12 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.foundation.layout.Spacer (renamed); see ComposeViews, README.md.
 package com.sybetra.app.core;
 
-public class SpacerUtils {
+public final class SpacerUtils {
+    private SpacerUtils() {
+    }
+
+    /** Spacer of a size (dp). */
+    public static void spacer(float size, Object composer, int changed) {
+        ComposeViews.space(composer, null);
+    }
 }

@@ -1,5 +1,14 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.foundation.layout.Spacer and a letter-spacing value (renamed); see ComposeViews, README.md.
 package com.sybetra.app.core;
 
-public class Spacing {
+public final class Spacing {
+    /** No letter spacing (TextUnit.Unspecified). */
+    public static final Spacing NONE = new Spacing();
+
+    private Spacing() {
+    }
+
+    public static void vertical(float size, Object composer, int changed) {
+        ComposeViews.space(composer, null);
+    }
 }

@@ -1,5 +1,12 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for kotlin's checkNotNull/error in Compose code (renamed): throws IllegalStateException;
+// see README.md.
 package com.sybetra.app.core;
 
-public class StateChecks {
+public final class StateChecks {
+    private StateChecks() {
+    }
+
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
 }

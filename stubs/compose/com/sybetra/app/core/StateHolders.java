@@ -1,5 +1,12 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.runtime.SnapshotStateKt (renamed): collectAsState; see
+// StateFactories, README.md.
 package com.sybetra.app.core;
 
-public class StateHolders {
+public final class StateHolders {
+    private StateHolders() {
+    }
+
+    public static MutableState collectAsState(Object flow, Object composer) {
+        return StateFactories.collectAsState(flow, null, composer);
+    }
 }

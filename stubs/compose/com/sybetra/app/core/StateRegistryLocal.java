@@ -1,5 +1,14 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the app's composition local of its StateRegistry (renamed): one local under all its
+// names; unless provided, it holds the registry of the composition's activity (StateRegistry.current);
+// see README.md.
 package com.sybetra.app.core;
 
-public class StateRegistryLocal {
+public final class StateRegistryLocal {
+    public static final StaticLocal CURRENT = new StaticLocal(StateRegistry::current);
+    public static final StaticLocal KEY = CURRENT;
+    public static final StaticLocal STATE_REGISTRY = CURRENT;
+    public static final StaticLocal local = CURRENT;
+
+    private StateRegistryLocal() {
+    }
 }

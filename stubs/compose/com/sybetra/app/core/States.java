@@ -1,5 +1,16 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.runtime.SnapshotStateKt (renamed): mutableStateOf; see
+// StateFactories, README.md.
 package com.sybetra.app.core;
 
-public class States {
+public final class States {
+    private States() {
+    }
+
+    public static SnapshotMutableState mutableOf(Object value) {
+        return StateFactories.mutableStateOf(value);
+    }
+
+    public static SnapshotMutableState mutable(Object value) {
+        return StateFactories.mutableStateOf(value);
+    }
 }

@@ -1,5 +1,9 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.runtime.StaticProvidableCompositionLocal (renamed): staticCompositionLocalOf;
+// see README.md.
 package com.sybetra.app.core;
 
-public class StaticLocal {
+public class StaticLocal extends ProvidableLocal {
+    public StaticLocal(ComposableContent defaultFactory) {
+        super(defaultFactory);
+    }
 }

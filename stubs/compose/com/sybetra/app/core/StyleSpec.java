@@ -1,5 +1,8 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.ui.text.TextStyle as the text nodes read it (renamed): holds the span style;
+// TextStyle extends it; see README.md.
 package com.sybetra.app.core;
 
 public class StyleSpec {
+    /** The character-level part of the style (colour, size, weight, family). */
+    public SpanStyle spanStyle;
 }

@@ -1,5 +1,12 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.material3.Surface (renamed); see ComposeViews, README.md.
 package com.sybetra.app.core;
 
-public class SurfaceComponent {
+public final class SurfaceComponent {
+    private SurfaceComponent() {
+    }
+
+    /** Surface(modifier, ..., content): a container holding the content. */
+    public static void surface(Object first, Object... rest) {
+        ComposeViews.surfaceOf(IconButton.prepend(first, rest));
+    }
 }

@@ -1,5 +1,12 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.material3.Surface (renamed); see ComposeViews, README.md.
 package com.sybetra.app.core;
 
-public class SurfaceLayout {
+public final class SurfaceLayout {
+    private SurfaceLayout() {
+    }
+
+    /** Surface(modifier, ..., content): a container holding the content. */
+    public static void render(Object first, Object... rest) {
+        ComposeViews.surfaceOf(IconButton.prepend(first, rest));
+    }
 }

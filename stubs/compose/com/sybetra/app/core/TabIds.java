@@ -1,5 +1,19 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the labels of the app item's action menu (renamed; their lambdas' bodies were lost): each shows a
+// string resource; see ViewSlot, README.md.
 package com.sybetra.app.core;
 
-public class TabIds {
+public final class TabIds {
+    public static final ViewSlot FIRST = ViewSlot.text(R.string.action_plugins);
+    public static final ViewSlot SECOND = ViewSlot.text(R.string.action_force_stop);
+    public static final ViewSlot THIRD = ViewSlot.text(R.string.action_clear_storage);
+    public static final ViewSlot FOURTH = ViewSlot.text(R.string.action_clean);
+    public static final ViewSlot FIFTH = ViewSlot.text(R.string.action_browse_files);
+    public static final ViewSlot SIXTH = ViewSlot.text(R.string.action_icon_fake);
+    public static final ViewSlot SEVENTH = ViewSlot.text(R.string.action_reset_device);
+    public static final ViewSlot EIGHTH = ViewSlot.text(R.string.action_create_shortcut);
+    public static final ViewSlot NINTH = ViewSlot.text(R.string.action_note);
+    public static final ViewSlot TENTH = ViewSlot.text(R.string.action_uninstall);
+
+    private TabIds() {
+    }
 }

@@ -1,5 +1,16 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the app's theme setting (system, light, dark), an enum the renaming left out; see README.md.
 package com.sybetra.app.core;
 
-public class ThemeMode {
+import android.content.res.Configuration;
+
+public enum ThemeMode {
+    SYSTEM, LIGHT, DARK;
+
+    public static final EnumEntryList entries = new EnumEntryList(values());
+
+    /** isSystemInDarkTheme: whether the composer's context is in night mode. */
+    public static boolean isDark(Object composer) {
+        Configuration config = ComposeViews.context(composer).getResources().getConfiguration();
+        return (config.uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
+    }
 }

@@ -1,5 +1,11 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the app's own composable (its body was lost in the renaming: shown by its arguments, see ComposeViews.generic) (renamed); see ComposeViews, README.md.
 package com.sybetra.app.core;
 
-public class ThemedContainer {
+public final class ThemedContainer {
+    private ThemedContainer() {
+    }
+
+    public static void render(Object... args) {
+        ComposeViews.generic(args, false);
+    }
 }

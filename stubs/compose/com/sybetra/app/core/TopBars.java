@@ -1,5 +1,17 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.material3.TopAppBar (renamed); see ComposeViews, README.md.
 package com.sybetra.app.core;
 
-public class TopBars {
+public final class TopBars {
+    private TopBars() {
+    }
+
+    /** TopAppBar(title, modifier, navigationIcon, actions, ...): a row. */
+    public static void topBar(Object... args) {
+        ComposeViews.generic(args, true);
+    }
+
+
+    public static void show(Object... args) {
+        ComposeViews.generic(args, true);
+    }
 }

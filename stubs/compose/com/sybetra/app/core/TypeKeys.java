@@ -1,5 +1,12 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for kotlin's Reflection.getOrCreateKotlinClass (renamed): the class key the app's caches
+// use, the same as KClassFactory.of; see README.md.
 package com.sybetra.app.core;
 
-public class TypeKeys {
+public final class TypeKeys {
+    private TypeKeys() {
+    }
+
+    public static KClassRef of(Class type) {
+        return KClassFactory.of(type);
+    }
 }

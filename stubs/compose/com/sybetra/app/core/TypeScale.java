@@ -1,5 +1,13 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.material3.Typography / its type-scale tokens (renamed): one class of the theme chain, see ThemeBase, README.md.
 package com.sybetra.app.core;
 
-public class TypeScale {
+public class TypeScale extends TypographySet {
+    /** Type-scale tokens (which style of the typography a component uses). */
+    public static final TypeScale BodyMedium = new TypeScale();
+    public static final TypeScale HeadlineSmall = new TypeScale();
+    public static final TypeScale LabelLarge = new TypeScale();
+    public static final TypeScale TitleSmall = new TypeScale();
+
+    protected TypeScale() {
+    }
 }

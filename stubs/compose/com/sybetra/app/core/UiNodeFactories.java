@@ -1,5 +1,10 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.ui.node.ComposeUiNode.Companion.Constructor (renamed); see NodeFactory, README.md.
 package com.sybetra.app.core;
 
-public class UiNodeFactories {
+public final class UiNodeFactories {
+    public static final LayoutNodeFactory CONSTRUCTOR = LayoutNodeFactory.INSTANCE;
+    public static final LayoutNodeFactory layoutNode = LayoutNodeFactory.INSTANCE;
+
+    private UiNodeFactories() {
+    }
 }

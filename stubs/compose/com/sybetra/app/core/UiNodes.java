@@ -1,5 +1,11 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.ui.node.ComposeUiNode.Companion.Constructor (renamed); see NodeFactory, README.md.
 package com.sybetra.app.core;
 
-public class UiNodes {
+public final class UiNodes {
+    public static final UiNode.Companion COMPANION = UiNode.COMPANION;
+    public static final LayoutNodeFactory CONSTRUCTOR = LayoutNodeFactory.INSTANCE;
+    public static final LayoutNodeFactory factory = LayoutNodeFactory.INSTANCE;
+
+    private UiNodes() {
+    }
 }

@@ -1,5 +1,8 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo (renamed); see README.md.
 package com.sybetra.app.core;
 
-public class VLineRelNode {
+public final class VLineRelNode extends PathRelativeVerticalTo {
+    public VLineRelNode(float dy) {
+        super(dy);
+    }
 }

@@ -1,5 +1,13 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.runtime.State under another renamed name; see DelegateState,
+// README.md.
 package com.sybetra.app.core;
 
-public class ValueState {
+public interface ValueState extends androidx.compose.runtime.State {
+    @Override
+    Object getValue();
+
+    /** Writes the value (the first argument is the unused receiver of the renamed setter). */
+    default void set(Object unused, Object value) {
+        ((androidx.compose.runtime.MutableState) this).setValue(value);
+    }
 }

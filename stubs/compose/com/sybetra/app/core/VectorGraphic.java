@@ -1,5 +1,6 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.ui.graphics.vector.ImageVector (renamed; another name of it, which
+// ImageVector implements).
 package com.sybetra.app.core;
 
-public class VectorGraphic {
+public interface VectorGraphic {
 }

@@ -1,5 +1,6 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.ui.graphics.vector.ImageVector under another renamed name: an interface that
+// ImageVector implements, so an icon passes between files that name it differently; see README.md.
 package com.sybetra.app.core;
 
-public class VectorIcon {
+public interface VectorIcon {
 }

@@ -1,5 +1,9 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.ui.BiasAlignment.Vertical (renamed): a one-axis alignment by bias (-1 top,
+// 0 centre, 1 bottom); see HorizontalAlignment for the names of the one-axis alignment.
 package com.sybetra.app.core;
 
-public class VerticalAlignment {
+public class VerticalAlignment extends HorizontalAlignment {
+    public VerticalAlignment(float bias) {
+        super(bias);
+    }
 }

@@ -1,5 +1,18 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.current (renamed): the
+// activity the content is composed in, when it owns view models; see README.md.
 package com.sybetra.app.core;
 
-public class ViewModelOwnerLocal {
+import android.app.Activity;
+
+public final class ViewModelOwnerLocal {
+    private ViewModelOwnerLocal() {
+    }
+
+    /** The owner under the type the caller reads (ViewModelOwner, ModelStoreOwner), or null. */
+    @SuppressWarnings("unchecked")
+    public static <T> T current(Object composer) {
+        Activity activity = ComposerLocals.activityOf(((ComposerImpl) composer).getContext());
+        Object owner = activity;
+        return owner instanceof ViewModelOwner || owner instanceof ModelStoreOwner ? (T) owner : null;
+    }
 }

@@ -1,5 +1,15 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the text viewer's dialog texts and placeholders (renamed; the label lambdas' bodies were lost): each shows a string resource; see
+// ViewSlot, README.md.
 package com.sybetra.app.core;
 
-public class ViewerLambdas {
+public final class ViewerLambdas {
+    public static final ViewSlot discardTitle = ViewSlot.text(R.string.text_viewer_discard_changes_title);
+    public static final ViewSlot discardText = ViewSlot.text(R.string.text_viewer_discard_changes_message);
+    public static final ViewSlot saveTitle = ViewSlot.text(R.string.text_viewer_conflict_title);
+    public static final ViewSlot saveText = ViewSlot.text(R.string.text_viewer_conflict_message);
+    public static final ViewSlot editorPlaceholder = ViewSlot.text(R.string.text_viewer_edit_mode);
+    public static final ViewSlot searchPlaceholder = ViewSlot.text(R.string.text_viewer_search);
+
+    private ViewerLambdas() {
+    }
 }

@@ -1,5 +1,6 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a renamed enum of the text viewer: view or edit mode; see README.md.
 package com.sybetra.app.core;
 
-public class ViewerMode {
+public enum ViewerMode {
+    VIEW, EDIT
 }

@@ -1,5 +1,6 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.ui.Alignment (renamed; another name of the two-axis alignment, see
+// AlignmentRule, which extends it).
 package com.sybetra.app.core;
 
-public class a20 {
+public interface a20 {
 }

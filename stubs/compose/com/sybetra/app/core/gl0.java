@@ -1,5 +1,5 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.ui.layout.MeasurePolicy under a renamed name: a column's measure policy (ColumnMeasurePolicy implements it); see README.md.
 package com.sybetra.app.core;
 
-public class gl0 {
+public interface gl0 {
 }

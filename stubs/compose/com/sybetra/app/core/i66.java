@@ -1,5 +1,10 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.ui.graphics.vector.VectorKt under its short renamed name: a is the default
+// path fill type (NonZero).
 package com.sybetra.app.core;
 
-public class i66 {
+public final class i66 {
+    private i66() {
+    }
+
+    public static final int a = VectorDefaults.fillType;
 }

@@ -1,5 +1,10 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.runtime.MutableState under an obfuscated renamed name (a plain Java
+// interface, so Kotlin code can call getValue()/setValue() on it); see SnapshotMutableState,
+// README.md.
 package com.sybetra.app.core;
 
-public class mi3 {
+public interface mi3 {
+    Object getValue();
+
+    void setValue(Object value);
 }

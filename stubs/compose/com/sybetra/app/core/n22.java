@@ -1,5 +1,12 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.runtime.Composer under an obfuscated renamed name; one of Composer's
+// supertypes (the work, and its short method names, are in ComposerImpl); see README.md.
 package com.sybetra.app.core;
 
-public class n22 {
+import android.content.Context;
+import android.view.ViewGroup;
+
+public abstract class n22 extends CompositionHandle {
+    protected n22(Context context, ViewGroup root) {
+        super(context, root);
+    }
 }

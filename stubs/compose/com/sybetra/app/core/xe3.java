@@ -1,5 +1,16 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the app's dialog/sheet entry under an obfuscated renamed name: a registry entry
+// whose content is composed by b(changed, composer); see RegistryEntry, StateRegistry, README.md.
 package com.sybetra.app.core;
 
-public class xe3 {
+public abstract class xe3 extends RegistryEntry implements DialogController {
+    public xe3() {
+    }
+
+    /** The entry's content. */
+    public abstract void b(int changed, n22 composer);
+
+    @Override
+    public void render(int changed, Composer composer) {
+        b(changed, composer);
+    }
 }

@@ -1,5 +1,8 @@
-// Stand-in for a Google / third-party library class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for com.google.firebase.components.ComponentRegistrar; see README.md.
 package com.google.firebase.components;
 
-public class ComponentRegistrar {
+import java.util.List;
+
+public interface ComponentRegistrar {
+    List<Component<?>> getComponents();
 }

@@ -1,5 +1,6 @@
-// Stand-in for a Google / third-party library class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for com.google.firebase.inject.Provider; see README.md.
 package com.google.firebase.inject;
 
-public class Provider<T1> {
+public interface Provider<T> {
+    T get();
 }

@@ -1,5 +1,10 @@
-// Stand-in for a Google / third-party library class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a one-text parcel of the barcode model (a phone number) (renamed); see README.md.
 package com.sybetra.app.core;
 
 public class AdChoice {
+    public final String text;
+
+    public AdChoice(String text) {
+        this.text = text;
+    }
 }

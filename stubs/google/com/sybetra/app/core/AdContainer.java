@@ -1,5 +1,6 @@
-// Stand-in for a Google / third-party library class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the app's holder of a loaded ad (renamed); see README.md.
 package com.sybetra.app.core;
 
-public class AdContainer {
+public abstract class AdContainer {
+    public LoadedAd ad;
 }

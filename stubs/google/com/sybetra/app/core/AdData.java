@@ -1,5 +1,8 @@
-// Stand-in for a Google / third-party library class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the app's ad card data (renamed): its kind and id; see README.md.
 package com.sybetra.app.core;
 
-public class AdData {
+public interface AdData {
+    String getKind();
+
+    String getId();
 }

@@ -1,5 +1,10 @@
-// Stand-in for a Google / third-party library class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the barcode model's address (renamed); see README.md.
 package com.sybetra.app.core;
 
 public class AdDetail {
+    public final String[] values;
+
+    public AdDetail(String[] values) {
+        this.values = values;
+    }
 }

@@ -1,5 +1,13 @@
-// Stand-in for a Google / third-party library class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the app's ad failure (renamed): a code and what caused it; see README.md.
 package com.sybetra.app.core;
 
-public class AdError {
+public class AdError extends Exception {
+    public final int code;
+    public final Object detail;
+
+    public AdError(Object detail) {
+        super(detail == null ? null : String.valueOf(detail));
+        this.detail = detail;
+        this.code = detail instanceof AdLoadError ? ((AdLoadError) detail).code : -1;
+    }
 }

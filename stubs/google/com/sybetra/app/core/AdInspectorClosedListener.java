@@ -1,5 +1,6 @@
-// Stand-in for a Google / third-party library class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the ads SDK's IOnAdInspectorClosedListener (renamed); see README.md.
 package com.sybetra.app.core;
 
 public interface AdInspectorClosedListener {
+    void onAdInspectorClosed(InspectorClosedParcel error);
 }

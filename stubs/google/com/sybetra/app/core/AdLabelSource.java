@@ -1,5 +1,14 @@
-// Stand-in for a Google / third-party library class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the barcode model's three-text parcel (an e-mail: address, subject, body) (renamed); see README.md.
 package com.sybetra.app.core;
 
 public class AdLabelSource {
+    public final String text;
+    public final String hint;
+    public final String extra;
+
+    public AdLabelSource(String text, String hint, String extra) {
+        this.text = text;
+        this.hint = hint;
+        this.extra = extra;
+    }
 }

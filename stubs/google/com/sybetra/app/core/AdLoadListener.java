@@ -1,5 +1,8 @@
-// Stand-in for a Google / third-party library class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for com.google.android.gms.ads.AdLoadCallback (renamed): the end of an ad load; see README.md.
 package com.sybetra.app.core;
 
-public class AdLoadListener {
+public abstract class AdLoadListener {
+    public abstract void onAdLoaded(Object ad);
+
+    public abstract void onAdFailedToLoad(AdLoadError error);
 }

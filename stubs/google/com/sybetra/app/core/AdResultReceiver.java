@@ -1,5 +1,6 @@
-// Stand-in for a Google / third-party library class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the app's ad result receiver (renamed); see README.md.
 package com.sybetra.app.core;
 
-public class AdResultReceiver {
+public interface AdResultReceiver {
+    void deliver(AdResult result);
 }

@@ -1,5 +1,8 @@
-// Stand-in for a Google / third-party library class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the ads SDK's list of signal sources (renamed); see README.md.
 package com.sybetra.app.core;
 
+import java.util.ArrayList;
+
 public class AdSignalSources {
+    public static final ArrayList<Object> sources = new ArrayList<>();
 }

@@ -1,5 +1,11 @@
-// Stand-in for a Google / third-party library class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the app's ads SDK switch (renamed): whether the ads SDK may start; no ad is shown either way; see README.md.
 package com.sybetra.app.core;
 
 public class AdsInitializer {
+    private static volatile boolean enabled;
+
+    public static void setEnabled(boolean value) {
+        enabled = value;
+    }
+
 }

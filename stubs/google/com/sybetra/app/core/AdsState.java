@@ -1,5 +1,14 @@
-// Stand-in for a Google / third-party library class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the ads SDK's shared state (renamed): its signal store; see README.md.
 package com.sybetra.app.core;
 
+import com.google.android.gms.internal.ads.zzcdu;
+
 public class AdsState {
+    public static AdsState instance;
+
+    public final zzcdu signals;
+
+    public AdsState(zzcdu signals) {
+        this.signals = signals;
+    }
 }

@@ -1,5 +1,10 @@
-// Stand-in for a Google / third-party library class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the app-set-id client (renamed): its fallback source; see README.md.
 package com.sybetra.app.core;
 
 public class ApiTaskWrapper {
+    public final FallbackSource fallbackSource;
+
+    public ApiTaskWrapper(FallbackSource fallbackSource) {
+        this.fallbackSource = fallbackSource;
+    }
 }

@@ -1,5 +1,7 @@
-// Stand-in for a Google / third-party library class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for kotlin.collections.ArrayDeque (renamed); see README.md.
 package com.sybetra.app.core;
 
-public class ArrayQueue {
+import java.util.ArrayDeque;
+
+public class ArrayQueue<E> extends ArrayDeque<E> {
 }

@@ -1,5 +1,12 @@
-// Stand-in for a Google / third-party library class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the barcode model's person name (renamed); see README.md.
 package com.sybetra.app.core;
 
 public class Attribution {
+    public final String value;
+    public final byte kind;
+
+    public Attribution(String value, byte kind) {
+        this.value = value;
+        this.kind = kind;
+    }
 }

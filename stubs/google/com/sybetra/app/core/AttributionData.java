@@ -1,5 +1,10 @@
-// Stand-in for a Google / third-party library class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the barcode model's person-name parcel (renamed); see README.md.
 package com.sybetra.app.core;
 
 public class AttributionData {
+    public final String value;
+
+    public AttributionData(String value) {
+        this.value = value;
+    }
 }

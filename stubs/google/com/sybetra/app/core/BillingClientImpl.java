@@ -1,5 +1,14 @@
-// Stand-in for a Google / third-party library class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for com.android.billingclient.api.BillingClientImpl (renamed): with no Play store here the service stays unbound; see README.md.
 package com.sybetra.app.core;
 
+import android.content.Context;
+
 public class BillingClientImpl {
+    public final Object lock = new Object();
+    public final Context context;
+    public BillingService service;
+
+    public BillingClientImpl(Context context) {
+        this.context = context;
+    }
 }

@@ -1,5 +1,7 @@
-// Stand-in for a Google / third-party library class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the Play billing service binder interface (IInAppBillingService, renamed); see README.md.
 package com.sybetra.app.core;
 
-public class BillingService {
+import android.os.IInterface;
+
+public interface BillingService extends IInterface {
 }

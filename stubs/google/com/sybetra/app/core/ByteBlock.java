@@ -1,5 +1,6 @@
-// Stand-in for a Google / third-party library class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for another bundled copy of com.google.protobuf.ByteString (renamed), as the message-set payload; ByteString implements it; see README.md.
 package com.sybetra.app.core;
 
-public class ByteBlock {
+public interface ByteBlock {
+    int size();
 }

@@ -1,5 +1,8 @@
-// Stand-in for a Google / third-party library class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for another bundled copy of com.google.protobuf.ByteString (renamed), as an unknown field's bytes; ByteString implements it; see README.md.
 package com.sybetra.app.core;
 
-public class ByteData {
+public interface ByteData {
+    int size();
+
+    byte byteAt(int index);
 }

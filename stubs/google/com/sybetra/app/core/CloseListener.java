@@ -1,5 +1,6 @@
-// Stand-in for a Google / third-party library class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for CameraX's ForwardingImageProxy.OnImageCloseListener (renamed); see README.md.
 package com.sybetra.app.core;
 
-public class CloseListener {
+public interface CloseListener {
+    void onImageClosed(ForwardingImageProxy image);
 }

@@ -1,5 +1,12 @@
-// Stand-in for a Google / third-party library class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a one-character coded state (measurement consent: granted, denied, unset) (renamed); see README.md.
 package com.sybetra.app.core;
 
-public class CodedState {
+public enum CodedState {
+    UNINITIALIZED('-'), POLICY('0'), DENIED('1'), GRANTED('2');
+
+    public final char code;
+
+    CodedState(char code) {
+        this.code = code;
+    }
 }

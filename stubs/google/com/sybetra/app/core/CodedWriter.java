@@ -1,5 +1,10 @@
-// Stand-in for a Google / third-party library class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for another bundled copy of com.google.protobuf.CodedOutputStream (renamed); the work is OutputEncoder's; see README.md.
 package com.sybetra.app.core;
 
-public class CodedWriter {
+import java.io.OutputStream;
+
+public class CodedWriter extends OutputEncoder {
+    public CodedWriter(OutputStream out) {
+        super(out);
+    }
 }

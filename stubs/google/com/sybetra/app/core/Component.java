@@ -1,5 +1,5 @@
-// Stand-in for a Google / third-party library class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the app module container's component type (renamed): what the container hands out; see README.md.
 package com.sybetra.app.core;
 
-public class Component {
+public interface Component {
 }

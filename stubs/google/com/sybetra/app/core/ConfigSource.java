@@ -1,5 +1,6 @@
-// Stand-in for a Google / third-party library class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the app's remote config reader interface (renamed): a config value by key; see README.md.
 package com.sybetra.app.core;
 
 public interface ConfigSource {
+    String getConfigString(String key);
 }

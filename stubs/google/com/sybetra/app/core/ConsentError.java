@@ -1,5 +1,8 @@
-// Stand-in for a Google / third-party library class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the app's consent failure (renamed): wraps what made consent gathering fail; see README.md.
 package com.sybetra.app.core;
 
-public class ConsentError {
+public class ConsentError extends Exception {
+    public ConsentError(Throwable cause) {
+        super(cause == null ? null : cause.getMessage(), cause);
+    }
 }

@@ -1,5 +1,20 @@
-// Stand-in for a Google / third-party library class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the app's consent-update failure callback (renamed): gathering ends with the error; see README.md.
 package com.sybetra.app.core;
 
 public class ConsentFailureCallback {
+    public final ConsentInfo consentInfo;
+    public final byte kind;
+
+    public ConsentFailureCallback(ConsentInfo consentInfo, byte kind) {
+        this.consentInfo = consentInfo;
+        this.kind = kind;
+    }
+
+    public void onConsentInfoUpdateFailure(Throwable error) {
+        AdsInitializer.setEnabled(consentInfo.canRequestAds());
+        ConsentManager.consentState.compareAndSet(null, Outcome.failure(new ConsentError(error)));
+        synchronized (ConsentManager.lock) {
+            ConsentManager.gathering = false;
+        }
+    }
 }

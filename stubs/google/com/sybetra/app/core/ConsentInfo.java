@@ -1,5 +1,48 @@
-// Stand-in for a Google / third-party library class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the UMP ConsentInformation (renamed): no consent form is required here, so an update answers NOT_REQUIRED; see README.md.
 package com.sybetra.app.core;
 
+import android.app.Activity;
+import java.util.concurrent.atomic.AtomicReference;
+
 public class ConsentInfo {
+    public static final int UNKNOWN = 0, NOT_REQUIRED = 1, REQUIRED = 2, OBTAINED = 3;
+
+    public final Object lock = new Object();
+    public boolean retryInProgress;
+    public ConsentComponents components;
+    public RequestParameters requestParameters;
+    public final FormLoader formLoader = new FormLoader();
+    private int consentStatus = UNKNOWN;
+    private boolean requestedUpdate;
+
+    /** The loaded consent form, if any (none here). */
+    public static class FormLoader {
+        public final AtomicReference<ConsentForm> loadedForm = new AtomicReference<>();
+    }
+
+    public synchronized int getConsentStatus() {
+        return consentStatus;
+    }
+
+    public synchronized boolean canRequestAds() {
+        return consentStatus == NOT_REQUIRED || consentStatus == OBTAINED;
+    }
+
+    public synchronized boolean hasRequestedUpdate() {
+        return requestedUpdate;
+    }
+
+    /** Records an update: no form is required. */
+    synchronized void markUpdated(RequestParameters parameters) {
+        requestedUpdate = true;
+        requestParameters = parameters;
+        consentStatus = NOT_REQUIRED;
+    }
+
+    public void requestConsentInfoUpdate(Activity activity, RequestParameters parameters,
+                                         ConsentUpdateCallback onSuccess, ConsentFailureCallback onFailure) {
+        components = ConsentComponents.of(activity);
+        markUpdated(parameters);
+        MainThread.handler.post(onSuccess::onConsentInfoUpdateSuccess);
+    }
 }

@@ -1,5 +1,9 @@
-// Stand-in for a Google / third-party library class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a renamed Kotlin object used only for its class initialization; see README.md.
 package com.sybetra.app.core;
 
-public class DelayedTasks {
+public final class DelayedTasks {
+    public static final DelayedTasks INSTANCE = new DelayedTasks();
+
+    private DelayedTasks() {
+    }
 }

@@ -1,5 +1,7 @@
-// Stand-in for a Google / third-party library class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the executor a serial executor hands its tasks to (renamed); see README.md.
 package com.sybetra.app.core;
 
-public class DelegateExecutor {
+import java.util.concurrent.Executor;
+
+public interface DelegateExecutor extends Executor {
 }

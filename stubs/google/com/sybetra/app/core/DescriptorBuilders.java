@@ -1,5 +1,9 @@
-// Stand-in for a Google / third-party library class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for kotlinx.serialization.descriptors.SerialDescriptorsKt (renamed): buildSerialDescriptor; see README.md.
 package com.sybetra.app.core;
 
 public class DescriptorBuilders {
+    public static BuiltDescriptor build(String serialName, DescriptorKind kind, TypeDescriptor[] typeParameters) {
+        if (serialName.trim().isEmpty()) throw new IllegalArgumentException("Blank serial names are prohibited");
+        return new BuiltDescriptor(serialName, kind, typeParameters);
+    }
 }

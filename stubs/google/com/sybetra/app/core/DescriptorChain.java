@@ -1,5 +1,22 @@
-// Stand-in for a Google / third-party library class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for another copy of the encoder descriptor helpers (renamed); the work is EncoderRegistry's; see README.md.
 package com.sybetra.app.core;
 
+import com.google.firebase.encoders.FieldDescriptor;
+
 public class DescriptorChain {
+    public static FieldDescriptor.Builder lastField(int tag, FieldDescriptor.Builder builder, String nextName) {
+        return EncoderRegistry.tagged(tag, builder, nextName);
+    }
+
+    public static FieldDescriptor lastField(int tag, FieldDescriptor.Builder builder) {
+        return EncoderRegistry.tagged(tag, builder);
+    }
+
+    public static FieldDescriptor.Builder nextField(int tag, FieldDescriptor.Builder builder, String nextName) {
+        return EncoderRegistry.tagged(tag, builder, nextName);
+    }
+
+    public static FieldDescriptor nextField(int tag, FieldDescriptor.Builder builder) {
+        return EncoderRegistry.tagged(tag, builder);
+    }
 }

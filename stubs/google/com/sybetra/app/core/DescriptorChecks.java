@@ -1,5 +1,9 @@
-// Stand-in for a Google / third-party library class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for kotlinx.serialization.json's descriptor checks (renamed); the default configuration has no naming
+// strategy or case-insensitive enums, so there is nothing to reject; see README.md.
 package com.sybetra.app.core;
 
 public class DescriptorChecks {
+    public static void check(JsonCodec json, SchemaDescriptor descriptor) {
+        if (descriptor == null) throw new NullPointerException("descriptor");
+    }
 }

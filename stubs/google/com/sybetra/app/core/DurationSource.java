@@ -1,5 +1,8 @@
-// Stand-in for a Google / third-party library class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a renamed retry policy interface: how long to wait, and whether a failure is retried; see README.md.
 package com.sybetra.app.core;
 
 public interface DurationSource {
+    long durationMillis();
+
+    Verdict decide(FailureRecord failure);
 }

@@ -1,5 +1,9 @@
-// Stand-in for a Google / third-party library class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for kotlinx.serialization.modules.EmptySerializersModule (renamed): no contextual serializers; see README.md.
 package com.sybetra.app.core;
 
-public class EmptySerializersModule {
+public final class EmptySerializersModule extends SerializersModule {
+    public static final EmptySerializersModule INSTANCE = new EmptySerializersModule();
+
+    private EmptySerializersModule() {
+    }
 }

@@ -1,5 +1,12 @@
-// Stand-in for a Google / third-party library class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a datatransport Event of encoded bytes (renamed); see README.md.
 package com.sybetra.app.core;
 
-public class EncodedEvent {
+public final class EncodedEvent {
+    public final byte[] payload;
+    public final Priority priority;
+
+    public EncodedEvent(byte[] payload, Priority priority) {
+        this.payload = payload;
+        this.priority = priority;
+    }
 }

@@ -1,5 +1,12 @@
-// Stand-in for a Google / third-party library class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a component the encoder factory makes (renamed): its host and request result; see README.md.
 package com.sybetra.app.core;
 
-public class EncoderComponent {
+public class EncoderComponent implements Component {
+    public final ComponentHost host;
+    public final RequestResult requestResult;
+
+    public EncoderComponent(ComponentHost host, RequestResult requestResult) {
+        this.host = host;
+        this.requestResult = requestResult;
+    }
 }

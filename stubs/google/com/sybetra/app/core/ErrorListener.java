@@ -1,5 +1,6 @@
-// Stand-in for a Google / third-party library class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a renamed error listener interface; see README.md.
 package com.sybetra.app.core;
 
 public interface ErrorListener {
+    void onError(ErrorInfo error);
 }

@@ -1,5 +1,6 @@
-// Stand-in for a Google / third-party library class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a serial executor's error reporter (renamed); see README.md.
 package com.sybetra.app.core;
 
-public class ErrorSink {
+public interface ErrorSink {
+    void handle(RuntimeException error);
 }

@@ -1,5 +1,6 @@
-// Stand-in for a Google / third-party library class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for GeneratedMessageLite.ExtendableMessage (renamed): a message with extensions; see README.md.
 package com.sybetra.app.core;
 
-public class ExtendableLiteMessage {
+public abstract class ExtendableLiteMessage extends LiteMessage {
+    public ExtensionFieldSet extensions = ExtensionFieldSet.EMPTY;
 }

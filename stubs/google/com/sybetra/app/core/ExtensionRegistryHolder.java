@@ -1,5 +1,6 @@
-// Stand-in for a Google / third-party library class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry (renamed): no extensions are registered; see README.md.
 package com.sybetra.app.core;
 
 public class ExtensionRegistryHolder {
+    public static final RegistryEntry DEFAULT = new RegistryEntry();
 }

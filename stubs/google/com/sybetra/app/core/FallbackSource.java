@@ -1,5 +1,6 @@
-// Stand-in for a Google / third-party library class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the app-set-id client's fallback (renamed): the task that answers when Play services can't; see README.md.
 package com.sybetra.app.core;
 
-public class FallbackSource {
+public interface FallbackSource {
+    Object fetch();
 }

@@ -1,5 +1,22 @@
-// Stand-in for a Google / third-party library class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for another copy of the encoder descriptor helpers (renamed); the work is EncoderRegistry's; see README.md.
 package com.sybetra.app.core;
 
+import com.google.firebase.encoders.FieldDescriptor;
+
 public class FieldDescriptorChain {
+    public static FieldDescriptor.Builder tag(int tag, FieldDescriptor.Builder builder, String nextName) {
+        return EncoderRegistry.tagged(tag, builder, nextName);
+    }
+
+    public static FieldDescriptor tag(int tag, FieldDescriptor.Builder builder) {
+        return EncoderRegistry.tagged(tag, builder);
+    }
+
+    public static FieldDescriptor.Builder tagAndStart(int tag, FieldDescriptor.Builder builder, String nextName) {
+        return EncoderRegistry.tagged(tag, builder, nextName);
+    }
+
+    public static FieldDescriptor tagAndStart(int tag, FieldDescriptor.Builder builder) {
+        return EncoderRegistry.tagged(tag, builder);
+    }
 }

@@ -1,5 +1,8 @@
-// Stand-in for a Google / third-party library class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a renamed flag interface (a CameraX quirk: active or not, and for which slot); see README.md.
 package com.sybetra.app.core;
 
 public interface FlagProvider {
+    boolean isActive();
+
+    boolean isActiveFor(AdSlot slot);
 }

@@ -1,5 +1,38 @@
-// Stand-in for a Google / third-party library class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a Play services SafeParcelable creator (renamed; the byte picks the parcelable it makes); see README.md.
 package com.sybetra.app.core;
 
-public class IndexedCreator {
+import android.content.Intent;
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import static com.sybetra.app.core.SafeParcelReader.*;
+
+public class IndexedCreator implements Parcelable.Creator {
+    public final byte kind;
+
+    public IndexedCreator(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object createFromParcel(Parcel parcel) {
+        Object[] v;
+        switch (kind) {
+            case 29:
+                v = read(parcel, "s1 s2");
+                return new AuthPair(getString(v, 1), getString(v, 2));
+            default:
+                throw new IllegalStateException("No parcelable of kind " + kind);
+        }
+    }
+
+    @Override
+    public Object[] newArray(int size) {
+        switch (kind) {
+            case 29: return new AuthPair[size];
+            default:
+                throw new IllegalStateException("No parcelable of kind " + kind);
+        }
+    }
 }

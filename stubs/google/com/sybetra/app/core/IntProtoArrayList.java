@@ -1,5 +1,20 @@
-// Stand-in for a Google / third-party library class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for com.google.protobuf.IntArrayList (renamed); EMPTY is immutable; see README.md.
 package com.sybetra.app.core;
 
-public class IntProtoArrayList {
+public class IntProtoArrayList extends ProtoArrayList<Integer> implements IntProtoList {
+    public static final IntProtoArrayList EMPTY = new IntProtoArrayList();
+
+    static {
+        EMPTY.makeImmutable();
+    }
+
+    @Override
+    public int getInt(int index) {
+        return get(index);
+    }
+
+    @Override
+    public void addInt(int value) {
+        add(value);
+    }
 }

@@ -1,5 +1,8 @@
-// Stand-in for a Google / third-party library class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for com.google.protobuf.Internal.IntList (renamed); see README.md.
 package com.sybetra.app.core;
 
-public class IntProtoList {
+public interface IntProtoList extends ProtoList<Integer> {
+    int getInt(int index);
+
+    void addInt(int value);
 }

@@ -1,5 +1,6 @@
-// Stand-in for a Google / third-party library class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the Tasks implementation's cancel flag (renamed); see README.md.
 package com.sybetra.app.core;
 
-public class InternalTask {
+public abstract class InternalTask extends TaskSource {
+    public boolean cancelled;
 }

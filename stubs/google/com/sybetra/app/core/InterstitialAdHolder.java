@@ -1,5 +1,5 @@
-// Stand-in for a Google / third-party library class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the app's holder of a loaded interstitial ad (renamed); see README.md.
 package com.sybetra.app.core;
 
-public class InterstitialAdHolder {
+public class InterstitialAdHolder extends AdHolder {
 }

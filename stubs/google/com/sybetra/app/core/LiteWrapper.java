@@ -1,5 +1,8 @@
-// Stand-in for a Google / third-party library class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for another bundled copy of GeneratedMessageLite.Builder (renamed); the work is LoaderBase's; see README.md.
 package com.sybetra.app.core;
 
-public class LiteWrapper {
+public class LiteWrapper extends LoaderBase {
+    public LiteWrapper(MessageBase defaultInstance) {
+        super(defaultInstance);
+    }
 }

@@ -1,5 +1,5 @@
-// Stand-in for a Google / third-party library class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a loaded full-screen ad of the ads SDK (renamed); none is ever loaded here; see README.md.
 package com.sybetra.app.core;
 
-public class LoadedAd {
+public abstract class LoadedAd {
 }

@@ -1,5 +1,14 @@
-// Stand-in for a Google / third-party library class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the Firebase measurement service (renamed): holds the local data store; nothing is sent; see README.md.
 package com.sybetra.app.core;
 
 public class MeasurementService {
+    public EventStore store;
+
+    public synchronized void initialize() {
+        if (store == null) store = new EventStore();
+    }
+
+    public static void requireInitialized(EventStore store) {
+        if (store == null) throw new IllegalStateException("Component not created");
+    }
 }

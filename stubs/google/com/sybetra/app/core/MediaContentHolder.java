@@ -1,5 +1,8 @@
-// Stand-in for a Google / third-party library class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a native ad's media content holder (renamed); see README.md.
 package com.sybetra.app.core;
 
+import com.google.android.gms.internal.ads.zzbkw;
+
 public class MediaContentHolder {
+    public zzbkw mediaContent;
 }

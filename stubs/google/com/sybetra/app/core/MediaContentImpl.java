@@ -1,5 +1,10 @@
-// Stand-in for a Google / third-party library class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the ads SDK's MediaContent implementation (renamed): the delegate it wraps; see README.md.
 package com.sybetra.app.core;
 
-public class MediaContentImpl {
+public class MediaContentImpl extends Marker7 {
+    public final Object content;
+
+    public MediaContentImpl(Object content) {
+        this.content = content;
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for a Google / third-party library class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for com.google.protobuf.MessageLite (renamed); see README.md.
 package com.sybetra.app.core;
 
 public interface MessageContract {

@@ -1,5 +1,8 @@
-// Stand-in for a Google / third-party library class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for another bundled copy of com.google.protobuf.RawMessageInfo (renamed); the work is RawMessageInfo's; see README.md.
 package com.sybetra.app.core;
 
-public class MessageInfoData {
+public class MessageInfoData extends RawMessageInfo {
+    public MessageInfoData(MessageBase defaultInstance, String info, Object[] objects) {
+        super(defaultInstance, info, objects);
+    }
 }

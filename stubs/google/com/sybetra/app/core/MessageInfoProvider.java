@@ -1,5 +1,6 @@
-// Stand-in for a Google / third-party library class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for com.google.protobuf.MessageInfoFactory (renamed): the message info of a message class; see README.md.
 package com.sybetra.app.core;
 
-public class MessageInfoProvider {
+public interface MessageInfoProvider {
+    MessageInfo messageInfoFor(Class<?> messageType);
 }

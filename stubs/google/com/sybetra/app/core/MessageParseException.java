@@ -1,5 +1,10 @@
-// Stand-in for a Google / third-party library class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for com.google.protobuf.InvalidProtocolBufferException (renamed); see README.md.
 package com.sybetra.app.core;
 
-public class MessageParseException {
+import java.io.IOException;
+
+public class MessageParseException extends IOException {
+    public MessageParseException(String message) {
+        super(message);
+    }
 }

@@ -1,5 +1,43 @@
-// Stand-in for a Google / third-party library class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the measurement script runtime's null value (renamed); see README.md.
 package com.sybetra.app.core;
 
-public class NullValue {
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+
+public class NullValue implements Value {
+    @Override
+    public Value callMethod(String name, CallContext context, ArrayList args) {
+        throw new IllegalStateException("Null has no function " + name);
+    }
+
+    @Override
+    public Boolean booleanValue() {
+        return Boolean.FALSE;
+    }
+
+    @Override
+    public Double numberValue() {
+        return 0.0;
+    }
+
+    @Override
+    public Iterator propertyIterator() {
+        return Collections.emptyIterator();
+    }
+
+    @Override
+    public String stringValue() {
+        return "null";
+    }
+
+    @Override
+    public Value toPrimitive() {
+        return this;
+    }
+
+    @Override
+    public String toString() {
+        return "null";
+    }
 }

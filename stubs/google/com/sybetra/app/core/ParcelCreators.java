@@ -1,5 +1,38 @@
-// Stand-in for a Google / third-party library class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a Play services SafeParcelable creator (renamed; the byte picks the parcelable it makes); see README.md.
 package com.sybetra.app.core;
 
-public class ParcelCreators {
+import android.content.Intent;
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import static com.sybetra.app.core.SafeParcelReader.*;
+
+public class ParcelCreators implements Parcelable.Creator {
+    public final byte kind;
+
+    public ParcelCreators(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object createFromParcel(Parcel parcel) {
+        Object[] v;
+        switch (kind) {
+            case 2:
+                v = read(parcel, "d1 d2");
+                return new PointD(getDouble(v, 1), getDouble(v, 2));
+            default:
+                throw new IllegalStateException("No parcelable of kind " + kind);
+        }
+    }
+
+    @Override
+    public Object[] newArray(int size) {
+        switch (kind) {
+            case 2: return new PointD[size];
+            default:
+                throw new IllegalStateException("No parcelable of kind " + kind);
+        }
+    }
 }

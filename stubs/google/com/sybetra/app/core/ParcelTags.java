@@ -1,5 +1,6 @@
-// Stand-in for a Google / third-party library class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a renamed holder of the barcode detector's parcel tag; see README.md.
 package com.sybetra.app.core;
 
 public class ParcelTags {
+    public static int value;
 }

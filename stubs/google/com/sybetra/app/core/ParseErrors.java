@@ -1,5 +1,8 @@
-// Stand-in for a Google / third-party library class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the protobuf parse failure helper (renamed); see README.md.
 package com.sybetra.app.core;
 
 public class ParseErrors {
+    public static void fail(String message) throws MessageParseException {
+        throw new MessageParseException(message);
+    }
 }

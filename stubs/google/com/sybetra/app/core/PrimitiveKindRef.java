@@ -1,5 +1,6 @@
-// Stand-in for a Google / third-party library class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for kotlinx.serialization.descriptors.PrimitiveKind (renamed); see README.md.
 package com.sybetra.app.core;
 
-public class PrimitiveKindRef {
+public enum PrimitiveKindRef implements DescriptorKind {
+    BOOLEAN, BYTE, CHAR, SHORT, INT, LONG, FLOAT, DOUBLE, STRING
 }

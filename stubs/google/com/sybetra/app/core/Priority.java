@@ -1,5 +1,6 @@
-// Stand-in for a Google / third-party library class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for com.google.android.datatransport.Priority (renamed); see README.md.
 package com.sybetra.app.core;
 
-public class Priority {
+public enum Priority {
+    DEFAULT, VERY_LOW, HIGHEST
 }

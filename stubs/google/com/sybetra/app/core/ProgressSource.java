@@ -1,5 +1,6 @@
-// Stand-in for a Google / third-party library class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a progress indicator's value lambda (renamed): the current progress, 0 to 1; see README.md.
 package com.sybetra.app.core;
 
-public class ProgressSource {
+public interface ProgressSource {
+    float invoke();
 }

@@ -1,5 +1,10 @@
-// Stand-in for a Google / third-party library class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for com.google.protobuf.Internal.ProtobufList (renamed); see README.md.
 package com.sybetra.app.core;
 
-public class ProtoList {
+import java.util.List;
+
+public interface ProtoList<E> extends List<E> {
+    void makeImmutable();
+
+    boolean isModifiable();
 }

@@ -1,5 +1,12 @@
-// Stand-in for a Google / third-party library class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for InvalidProtocolBufferException.InvalidWireTypeException (renamed); see README.md.
 package com.sybetra.app.core;
 
-public class ProtoParseException {
+public class ProtoParseException extends MessageParseException {
+    public ProtoParseException(String message) {
+        super(message);
+    }
+
+    public static ProtoParseException invalidWireType() {
+        return new ProtoParseException("Protocol message tag had invalid wire type.");
+    }
 }

@@ -1,5 +1,10 @@
-// Stand-in for a Google / third-party library class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for another copy of the Play services binder proxy base (renamed); the work is BinderProxyBase's; see README.md.
 package com.sybetra.app.core;
 
-public class ProxyBase {
+import android.os.IBinder;
+
+public class ProxyBase extends BinderProxyBase {
+    public ProxyBase(IBinder remote, String descriptor, byte tag) {
+        super(remote, descriptor, tag);
+    }
 }

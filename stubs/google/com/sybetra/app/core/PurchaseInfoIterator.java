@@ -1,5 +1,27 @@
-// Stand-in for a Google / third-party library class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the measurement EventParams iterator (renamed): walks the keys of the params bundle; see README.md.
 package com.sybetra.app.core;
 
-public class PurchaseInfoIterator {
+import java.util.Iterator;
+
+public class PurchaseInfoIterator implements Iterator<String> {
+    private final Iterator<String> keys;
+
+    public PurchaseInfoIterator(PurchaseInfo info) {
+        this.keys = info.extras.keySet().iterator();
+    }
+
+    @Override
+    public boolean hasNext() {
+        return keys.hasNext();
+    }
+
+    @Override
+    public String next() {
+        return keys.next();
+    }
+
+    @Override
+    public void remove() {
+        throw new UnsupportedOperationException("Remove not supported");
+    }
 }

@@ -1,5 +1,10 @@
-// Stand-in for a Google / third-party library class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the UMP ConsentRequestParameters (renamed); see README.md.
 package com.sybetra.app.core;
 
 public class RequestParameters {
+    public final byte kind;
+
+    public RequestParameters(byte kind) {
+        this.kind = kind;
+    }
 }

@@ -1,5 +1,20 @@
-// Stand-in for a Google / third-party library class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the app's resolved install source (renamed): the local file, its name and type, whether it is a temporary copy, and the target space; see README.md.
 package com.sybetra.app.core;
 
+import java.io.File;
+
 public class ResolvedSource {
+    public final File file;
+    public final String displayName;
+    public final SourceType type;
+    public final boolean temporary;
+    public final Integer targetSpace;
+
+    public ResolvedSource(File file, String displayName, SourceType type, boolean temporary, Integer targetSpace) {
+        this.file = file;
+        this.displayName = displayName;
+        this.type = type;
+        this.temporary = temporary;
+        this.targetSpace = targetSpace;
+    }
 }

@@ -1,5 +1,10 @@
-// Stand-in for a Google / third-party library class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for two renamed callbacks under one name: a network result forwarder and a coroutine resume; see README.md.
 package com.sybetra.app.core;
 
-public class ResultSink {
+import java.util.Map;
+
+public interface ResultSink {
+    void accept(String url, int status, Throwable error, byte[] body, Map headers);
+
+    void resume(Object value);
 }

@@ -1,5 +1,10 @@
-// Stand-in for a Google / third-party library class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the app's "rewarded ad blocked" notice (renamed): why the rewarded ad can't be shown; see README.md.
 package com.sybetra.app.core;
 
 public class RewardedBlock {
+    public final Enum<?> reason;
+
+    public RewardedBlock(Enum<?> reason) {
+        this.reason = reason;
+    }
 }

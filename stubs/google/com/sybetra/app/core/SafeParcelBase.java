@@ -1,5 +1,5 @@
-// Stand-in for a Google / third-party library class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for another copy of AbstractSafeParcelable (renamed); one base behind the names: SafeParcelable; see README.md.
 package com.sybetra.app.core;
 
-public class SafeParcelBase {
+public abstract class SafeParcelBase extends SafeParcelable {
 }

@@ -1,5 +1,11 @@
-// Stand-in for a Google / third-party library class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable (renamed); see README.md.
 package com.sybetra.app.core;
 
-public class SafeParcelable {
+import android.os.Parcelable;
+
+public abstract class SafeParcelable implements Parcelable {
+    @Override
+    public int describeContents() {
+        return 0;
+    }
 }

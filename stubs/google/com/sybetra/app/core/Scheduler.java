@@ -1,5 +1,6 @@
-// Stand-in for a Google / third-party library class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for WorkManager's Scheduler (renamed): cancels a work's scheduled runs; see README.md.
 package com.sybetra.app.core;
 
-public class Scheduler {
+public interface Scheduler {
+    void cancel(String workSpecId);
 }

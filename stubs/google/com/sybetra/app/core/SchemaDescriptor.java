@@ -1,5 +1,8 @@
-// Stand-in for a Google / third-party library class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for kotlinx.serialization.descriptors.SerialDescriptor under another renamed name; see README.md.
 package com.sybetra.app.core;
 
-public class SchemaDescriptor {
+public interface SchemaDescriptor extends TypeDescriptor {
+    default int getElementCount() {
+        return getElementsCount();
+    }
 }

@@ -1,5 +1,6 @@
-// Stand-in for a Google / third-party library class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for kotlinx.serialization's structure kinds and SerialKind.ENUM (renamed); see README.md.
 package com.sybetra.app.core;
 
-public class SchemaKind {
+public enum SchemaKind implements DescriptorKind {
+    CLASS, LIST, MAP, OBJECT, ENUM
 }

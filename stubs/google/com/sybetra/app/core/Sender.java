@@ -1,5 +1,6 @@
-// Stand-in for a Google / third-party library class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for com.google.android.datatransport.Transport's schedule (renamed); see README.md.
 package com.sybetra.app.core;
 
-public class Sender {
+public interface Sender {
+    void send(EncodedEvent event, Fallback callback);
 }

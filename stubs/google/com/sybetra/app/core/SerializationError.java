@@ -1,5 +1,8 @@
-// Stand-in for a Google / third-party library class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for kotlinx.serialization.SerializationException (renamed); see README.md.
 package com.sybetra.app.core;
 
-public class SerializationError {
+public class SerializationError extends IllegalArgumentException {
+    public SerializationError(String message) {
+        super(message);
+    }
 }

@@ -1,5 +1,16 @@
-// Stand-in for a Google / third-party library class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the measurement service binder interface (IMeasurementService, renamed); see README.md.
 package com.sybetra.app.core;
 
-public class ServiceBinder {
+import android.os.IBinder;
+import android.os.IInterface;
+
+public interface ServiceBinder extends IInterface {
+    String DESCRIPTOR = "com.google.android.gms.measurement.internal.IMeasurementService";
+
+    static ServiceBinder asInterface(IBinder binder) {
+        if (binder == null) return null;
+        IInterface local = binder.queryLocalInterface(DESCRIPTOR);
+        if (local instanceof ServiceBinder) return (ServiceBinder) local;
+        return () -> binder;
+    }
 }

@@ -1,5 +1,7 @@
-// Stand-in for a Google / third-party library class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a Play services binder interface (renamed); see README.md.
 package com.sybetra.app.core;
 
-public interface ServiceInterface {
+import android.os.IInterface;
+
+public interface ServiceInterface extends IInterface {
 }

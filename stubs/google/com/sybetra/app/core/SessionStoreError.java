@@ -1,5 +1,10 @@
-// Stand-in for a Google / third-party library class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.datastore.core.CorruptionException (renamed): a data store file that can't be read; see README.md.
 package com.sybetra.app.core;
 
-public class SessionStoreError {
+import java.io.IOException;
+
+public class SessionStoreError extends IOException {
+    public SessionStoreError(String message, Throwable cause) {
+        super(message, cause);
+    }
 }

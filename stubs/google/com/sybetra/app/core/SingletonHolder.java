@@ -1,5 +1,6 @@
-// Stand-in for a Google / third-party library class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a renamed lazy-singleton holder: its value is created under its lock; see README.md.
 package com.sybetra.app.core;
 
 public class SingletonHolder {
+    public Object value;
 }

@@ -1,5 +1,9 @@
-// Stand-in for a Google / third-party library class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.sqlite.SQLiteConnection (renamed); see README.md.
 package com.sybetra.app.core;
 
-public class SqlConnection {
+public interface SqlConnection extends AutoCloseable {
+    SqlStatement prepare(String sql);
+
+    @Override
+    void close();
 }

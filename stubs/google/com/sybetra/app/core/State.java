@@ -1,5 +1,7 @@
-// Stand-in for a Google / third-party library class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.runtime.State under another renamed name; the served interface is its supertype; see README.md.
 package com.sybetra.app.core;
 
-public class State {
+public interface State extends androidx.compose.runtime.State<Object> {
+    @Override
+    Object getValue();
 }

@@ -1,5 +1,9 @@
-// Stand-in for a Google / third-party library class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for com.google.protobuf.MessageSchema.newSchema (renamed): the schema of a message from its info; see README.md.
 package com.sybetra.app.core;
 
 public class StructSchemas {
+    public static MessageSchema create(MessageInfo info, ListFactories lists, MapFactories maps, UnknownFieldSchema unknownFields,
+                                       ExtensionSchema extensions, UnknownFields unknownFieldsKind) {
+        return new MessageSchema(info.defaultInstance, info.info, info.objects);
+    }
 }

@@ -1,5 +1,7 @@
-// Stand-in for a Google / third-party library class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a renamed lock class (the "ready" lock beside an atomic reference); see README.md.
 package com.sybetra.app.core;
 
-public class SyncLock {
+import java.util.concurrent.locks.ReentrantLock;
+
+public class SyncLock extends ReentrantLock {
 }

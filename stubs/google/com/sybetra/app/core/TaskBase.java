@@ -1,5 +1,29 @@
-// Stand-in for a Google / third-party library class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a Play services client's queued task base (renamed): runs its step, or tells its callback it was
+// cancelled. Subclasses override the step under one of its names; see README.md.
 package com.sybetra.app.core;
 
-public class TaskBase {
+public abstract class TaskBase implements Runnable {
+    public final FileEntry entry;
+    public final boolean reportsResult;
+
+    public TaskBase(FileEntry entry, boolean reportsResult) {
+        this.entry = entry;
+        this.reportsResult = reportsResult;
+    }
+
+    @Override
+    public void run() {
+        dispatch();
+    }
+
+    public void dispatch() {
+        runTestFlag();
+    }
+
+    public void runTestFlag() {
+    }
+
+    /** The task won't run: its callback learns so. */
+    public void cancelCallback() {
+    }
 }

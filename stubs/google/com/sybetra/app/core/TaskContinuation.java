@@ -1,5 +1,6 @@
-// Stand-in for a Google / third-party library class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for com.google.android.gms.tasks.Continuation (renamed): what runs after a task; see README.md.
 package com.sybetra.app.core;
 
 public interface TaskContinuation {
+    Object then(TaskSource task) throws Exception;
 }

@@ -1,5 +1,8 @@
-// Stand-in for a Google / third-party library class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for com.google.android.gms.tasks.Tasks (renamed): a task already failed with the exception; see README.md.
 package com.sybetra.app.core;
 
 public class TaskFactory {
+    public static TaskImpl failure(Exception exception) {
+        return TaskImpl.forException(exception);
+    }
 }

@@ -1,5 +1,7 @@
-// Stand-in for a Google / third-party library class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a renamed lock-and-state holder; see README.md.
 package com.sybetra.app.core;
 
 public class TaskHolder {
+    public final Object lock = new Object();
+    public Object state;
 }

@@ -1,5 +1,6 @@
-// Stand-in for a Google / third-party library class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a renamed test-flag service interface; see README.md.
 package com.sybetra.app.core;
 
-public class TestEngine {
+public interface TestEngine {
+    void getTestFlag(TaskCallback callback, int flag);
 }

@@ -1,5 +1,6 @@
-// Stand-in for a Google / third-party library class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the app's source of an app's "last used" time (renamed); see README.md.
 package com.sybetra.app.core;
 
-public class TimeSource {
+public enum TimeSource {
+    USAGE, UPDATE, UNKNOWN
 }

@@ -1,5 +1,10 @@
-// Stand-in for a Google / third-party library class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the log sender's settings (renamed): whether events go to the default transport; see README.md.
 package com.sybetra.app.core;
 
 public class TransportConfig {
+    public final boolean enabled;
+
+    public TransportConfig(boolean enabled) {
+        this.enabled = enabled;
+    }
 }

@@ -1,5 +1,14 @@
-// Stand-in for a Google / third-party library class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for com.google.android.datatransport.TransportFactory (renamed); see README.md.
 package com.sybetra.app.core;
 
 public class TransportFactory {
+    public final Encoding encoding;
+
+    public TransportFactory(Encoding encoding) {
+        this.encoding = encoding;
+    }
+
+    public Transport getTransport(String name) {
+        return new Transport(name, encoding);
+    }
 }

@@ -1,5 +1,10 @@
-// Stand-in for a Google / third-party library class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for com.google.protobuf.UnknownFieldSchema (renamed): how a message kind keeps unknown fields; see README.md.
 package com.sybetra.app.core;
 
 public class UnknownFieldSchema {
+    public final boolean lite;
+
+    public UnknownFieldSchema(boolean lite) {
+        this.lite = lite;
+    }
 }

@@ -1,5 +1,13 @@
-// Stand-in for a Google / third-party library class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for protobuf's lite/full factory pair (renamed); see README.md.
 package com.sybetra.app.core;
 
 public class UnknownFields {
+    public static final UnknownFields lite = new UnknownFields(true);
+    public static final UnknownFields full = new UnknownFields(false);
+
+    public final boolean isLite;
+
+    private UnknownFields(boolean isLite) {
+        this.isLite = isLite;
+    }
 }

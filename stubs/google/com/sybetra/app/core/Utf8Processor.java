@@ -1,5 +1,6 @@
-// Stand-in for a Google / third-party library class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for com.google.protobuf.Utf8's processor (renamed); the validation is Utf8Util's; see README.md.
 package com.sybetra.app.core;
 
-public class Utf8Processor {
+public final class Utf8Processor {
+    public static final Utf8Processor INSTANCE = new Utf8Processor();
 }

@@ -1,5 +1,10 @@
-// Stand-in for a Google / third-party library class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for kotlinx.serialization.encoding.Decoder (renamed); see README.md.
 package com.sybetra.app.core;
 
-public class ValueDecoder {
+public interface ValueDecoder {
+    int decodeInt();
+
+    String decodeString();
+
+    ValueDecoder decodeInline(TypeDescriptor descriptor);
 }

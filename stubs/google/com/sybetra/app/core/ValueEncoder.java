@@ -1,5 +1,12 @@
-// Stand-in for a Google / third-party library class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for kotlinx.serialization.encoding.Encoder (renamed); see README.md.
 package com.sybetra.app.core;
 
-public class ValueEncoder {
+public interface ValueEncoder {
+    void encodeInt(int value);
+
+    void encodeString(String value);
+
+    ValueEncoder encodeInline(TypeDescriptor descriptor);
+
+    void encodeSerializable(Serializer serializer, Object value);
 }

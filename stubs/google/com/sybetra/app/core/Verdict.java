@@ -1,5 +1,6 @@
-// Stand-in for a Google / third-party library class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a renamed accept/reject decision; see README.md.
 package com.sybetra.app.core;
 
-public class Verdict {
+public enum Verdict {
+    ACCEPT, REJECT
 }

@@ -1,5 +1,9 @@
-// Stand-in for a Google / third-party library class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.webkit.WebViewCompat.WebMessageListener (renamed); see README.md.
 package com.sybetra.app.core;
 
-public class WebMessageHandler {
+import android.net.Uri;
+import android.webkit.WebView;
+
+public interface WebMessageHandler {
+    void onPostMessage(WebView view, WebMessageData message, Uri sourceOrigin, boolean isMainFrame, ReplyProxy replyProxy);
 }

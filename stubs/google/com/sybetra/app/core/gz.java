@@ -1,5 +1,12 @@
-// Stand-in for a Google / third-party library class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the ML Kit Barcode.GeoPoint (renamed); see README.md.
 package com.sybetra.app.core;
 
 public class gz {
+    public final double a;  // latitude
+    public final double b;  // longitude
+
+    public gz(double lat, double lng) {
+        this.a = lat;
+        this.b = lng;
+    }
 }

@@ -1,5 +1,6 @@
-// Stand-in for a Google / third-party library class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the Tasks executor holder the barcode code uses (renamed); see README.md.
 package com.sybetra.app.core;
 
 public class nm5 {
+    public static final go2 a = new go2();
 }

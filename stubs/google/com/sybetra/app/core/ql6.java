@@ -1,5 +1,14 @@
-// Stand-in for a Google / third-party library class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for another copy of the encoder descriptor helpers (renamed); the work is EncoderRegistry's; see README.md.
 package com.sybetra.app.core;
 
+import com.google.firebase.encoders.FieldDescriptor;
+
 public class ql6 {
+    public static FieldDescriptor.Builder n(int tag, FieldDescriptor.Builder builder, String nextName) {
+        return EncoderRegistry.tagged(tag, builder, nextName);
+    }
+
+    public static FieldDescriptor n(int tag, FieldDescriptor.Builder builder) {
+        return EncoderRegistry.tagged(tag, builder);
+    }
 }

@@ -1,5 +1,9 @@
-// Stand-in for a Google / third-party library class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for an ML Kit internal list factory (renamed); see README.md.
 package com.sybetra.app.core;
 
 public class qo8 {
+    /** A list of one element. */
+    public static ho8 e(String element) {
+        return new ho8(element);
+    }
 }

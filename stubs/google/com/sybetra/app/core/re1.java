@@ -1,5 +1,10 @@
-// Stand-in for a Google / third-party library class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a Kotlin collections helper (renamed): the error of an empty collection's max/min; see README.md.
 package com.sybetra.app.core;
 
+import java.util.NoSuchElementException;
+
 public class re1 {
+    public static void c() {
+        throw new NoSuchElementException();
+    }
 }

@@ -1,5 +1,20 @@
-// Stand-in for a Google / third-party library class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for com.google.mlkit.common.sdkinternal.MlKitContext (renamed copy): hands on to the program's MlKitContext; see README.md.
 package com.sybetra.app.core;
 
 public class td3 {
+    private final MlKitContext context;
+
+    private td3(MlKitContext context) {
+        this.context = context;
+    }
+
+    /** getInstance. */
+    public static td3 c() {
+        return new td3(MlKitContext.getInstance());
+    }
+
+    /** get: the component registered for the type. */
+    public Object a(Class<?> type) {
+        return context.get(type);
+    }
 }

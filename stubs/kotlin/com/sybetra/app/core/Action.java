@@ -1,5 +1,5 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for kotlin.jvm.functions.Function0 (renamed; the fullest of the no-argument function names); see README.md.
 package com.sybetra.app.core;
 
-public interface Action {
+public interface Action extends kotlin.jvm.functions.Function0 {
 }

@@ -1,5 +1,6 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for kotlinx.coroutines.Dispatchers (renamed): Dispatchers.Main; see README.md.
 package com.sybetra.app.core;
 
-public class AppDispatchers {
+public class AppDispatchers extends DefaultDispatchers {
+    public static final DispatcherContext main = DispatcherContext.MAIN;
 }

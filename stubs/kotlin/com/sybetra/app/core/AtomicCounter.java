@@ -1,5 +1,10 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for kotlinx.atomicfu.AtomicInt (renamed), an int counter; see README.md.
 package com.sybetra.app.core;
 
-public class AtomicCounter {
+import java.util.concurrent.atomic.AtomicInteger;
+
+public class AtomicCounter extends AtomicInteger {
+    public AtomicCounter() {
+        super();
+    }
 }

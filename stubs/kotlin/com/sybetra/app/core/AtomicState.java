@@ -1,5 +1,13 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for kotlinx.atomicfu.AtomicInt (renamed): an AtomicInteger; see README.md.
 package com.sybetra.app.core;
 
-public class AtomicState {
+import java.util.concurrent.atomic.AtomicInteger;
+
+public class AtomicState extends AtomicInteger {
+    public AtomicState(int initial) {
+        super(initial);
+    }
+
+    public AtomicState() {
+    }
 }

@@ -1,5 +1,14 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for kotlin.text.Charsets (renamed): every name the code reads is UTF-8; see README.md.
 package com.sybetra.app.core;
 
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+
 public class CharsetsHolder {
+    public static final Charset UTF_8 = StandardCharsets.UTF_8;
+    public static final Charset CHARSET = UTF_8;
+    public static final Charset DEFAULT = UTF_8;
+    public static final Charset DEFAULT_CHARSET = UTF_8;
+    public static final Charset charset = UTF_8;
+    public static final Charset defaultCharset = UTF_8;
 }

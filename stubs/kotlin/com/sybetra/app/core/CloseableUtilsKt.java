@@ -1,5 +1,5 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for kotlin.io.CloseableKt (renamed); one implementation with CloseableUtils; see README.md.
 package com.sybetra.app.core;
 
-public class CloseableUtilsKt {
+public class CloseableUtilsKt extends CloseableUtils {
 }

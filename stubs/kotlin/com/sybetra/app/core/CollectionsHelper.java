@@ -1,5 +1,5 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for kotlin.collections.CollectionsKt helpers (renamed); one implementation with ListUtils; see README.md.
 package com.sybetra.app.core;
 
-public class CollectionsHelper {
+public class CollectionsHelper extends ListUtils {
 }

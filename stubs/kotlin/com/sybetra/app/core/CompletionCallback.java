@@ -1,5 +1,9 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for kotlinx.coroutines.InternalCompletionHandler (renamed): a (Throwable) -> Unit completion handler; see README.md.
 package com.sybetra.app.core;
 
-public class CompletionCallback {
+public abstract class CompletionCallback implements Callback3 {
+    /** Whether the handler runs already when the job starts cancelling. */
+    public boolean isOnCancelling() {
+        return false;
+    }
 }

@@ -1,5 +1,5 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for CoroutineContext.plus (renamed); one implementation with Contexts; see README.md.
 package com.sybetra.app.core;
 
-public class ContextUtils {
+public class ContextUtils extends Contexts {
 }

@@ -1,5 +1,5 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for kotlin.coroutines.jvm.internal.CoroutineStackFrame (renamed); see README.md.
 package com.sybetra.app.core;
 
-public interface CoroutineCallerFrame {
+public interface CoroutineCallerFrame extends kotlin.coroutines.jvm.internal.CoroutineStackFrame {
 }

@@ -1,5 +1,6 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for kotlinx.coroutines.Dispatchers (renamed); see README.md.
 package com.sybetra.app.core;
 
 public class CoroutineDispatchers {
+    public static final DispatcherGroup instance = DispatcherGroup.INSTANCE;
 }

@@ -1,5 +1,5 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for kotlinx.coroutines.JobKt.Job (renamed); one implementation with JobFactory; see README.md.
 package com.sybetra.app.core;
 
-public class CoroutineFactory {
+public class CoroutineFactory extends JobFactory {
 }

@@ -1,5 +1,5 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for kotlinx.coroutines.CoroutineScope (renamed); see README.md.
 package com.sybetra.app.core;
 
-public class CoroutineScopeHolder {
+public interface CoroutineScopeHolder extends TaskScope {
 }

@@ -1,5 +1,11 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for kotlinx.coroutines.CoroutineScopeKt.CoroutineScope (renamed): a scope over a context, with a Job added when it has none; see README.md.
 package com.sybetra.app.core;
 
+import kotlin.coroutines.CoroutineContext;
+
 public class CoroutineScopes {
+    public static ScopeHandle of(CoroutineContext context) {
+        if (context.get(kotlinx.coroutines.Job.Key) == null) context = context.plus(JobFactory.create());
+        return new ScopeHandle(context);
+    }
 }

@@ -1,5 +1,8 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.ui.input.pointer.PointerInteropFilter.DispatchToViewState (renamed); see README.md.
 package com.sybetra.app.core;
 
-public class DispatchState {
+public enum DispatchState {
+    Unknown,
+    Dispatching,
+    NotDispatching
 }

@@ -1,5 +1,9 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for kotlinx.coroutines.Dispatchers as an object (renamed); see README.md.
 package com.sybetra.app.core;
 
 public class DispatcherGroup {
+    public static final DispatcherGroup INSTANCE = new DispatcherGroup();
+    public final IoDispatcher io = IoDispatcher.INSTANCE;
+    public final IoDispatcher Default = IoDispatcher.DEFAULT;
+    public final DispatcherContext main = DispatcherContext.MAIN;
 }

@@ -1,5 +1,6 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for kotlinx.coroutines.Dispatchers as an object (renamed); see README.md.
 package com.sybetra.app.core;
 
-public class DispatcherPool {
+public class DispatcherPool extends DispatcherGroup {
+    public static final DispatcherPool INSTANCE = new DispatcherPool();
 }

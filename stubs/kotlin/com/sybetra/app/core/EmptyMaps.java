@@ -1,5 +1,5 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for kotlin.collections.EmptyMap (renamed); one implementation with EmptyPermissions; see README.md.
 package com.sybetra.app.core;
 
-public class EmptyMaps {
+public class EmptyMaps extends EmptyPermissions {
 }

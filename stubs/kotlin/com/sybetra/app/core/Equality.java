@@ -1,5 +1,7 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for kotlin.jvm.internal.Intrinsics.areEqual (renamed; also stands behind EqualityUtils and ObjectChecks); see README.md.
 package com.sybetra.app.core;
 
 public class Equality {
+    public static boolean areEqual(Object a, Object b) { return kotlin.jvm.internal.Intrinsics.areEqual(a, b); }
+    public static boolean equal(Object a, Object b) { return kotlin.jvm.internal.Intrinsics.areEqual(a, b); }
 }

@@ -1,5 +1,5 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for kotlin.jvm.internal.Intrinsics.areEqual (renamed); one implementation with Equality; see README.md.
 package com.sybetra.app.core;
 
-public class EqualityUtils {
+public class EqualityUtils extends Equality {
 }

@@ -1,5 +1,10 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for kotlinx.coroutines.CompletedExceptionally (renamed): the final state of a failed coroutine; see README.md.
 package com.sybetra.app.core;
 
 public class FailedCompletion {
+    public final Throwable cause;
+
+    public FailedCompletion(Throwable cause) {
+        this.cause = cause;
+    }
 }

@@ -1,5 +1,16 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for kotlin.sequences.FilteringSequence's iterator (renamed); see README.md.
 package com.sybetra.app.core;
 
-public class FilterFlowIterator {
+import java.util.Iterator;
+
+public class FilterFlowIterator implements Iterator {
+    private final Iterator it;
+
+    public FilterFlowIterator(Object sequence) {
+        this.it = sequence instanceof kotlin.sequences.Sequence ? ((kotlin.sequences.Sequence) sequence).iterator() : ((Iterable) sequence).iterator();
+    }
+
+    @Override public boolean hasNext() { return it.hasNext(); }
+
+    @Override public Object next() { return it.next(); }
 }

@@ -1,5 +1,12 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a point as two floats; see README.md.
 package com.sybetra.app.core;
 
 public class FloatPair {
+    public final float x;
+    public final float y;
+
+    public FloatPair(float x, float y) {
+        this.x = x;
+        this.y = y;
+    }
 }

@@ -1,5 +1,16 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the result of installing apps into a space: whether it succeeded and which apps; see README.md.
 package com.sybetra.app.core;
 
+import java.util.Collections;
+
 public class InstallResult {
+    public static final InstallResult SUCCESS = new InstallResult(true, Collections.emptyList());
+
+    public final boolean successful;
+    public final Iterable apps;
+
+    public InstallResult(boolean successful, Iterable apps) {
+        this.successful = successful;
+        this.apps = apps;
+    }
 }

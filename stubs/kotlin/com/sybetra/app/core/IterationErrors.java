@@ -1,5 +1,8 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the iterator error helpers (renamed); see README.md.
 package com.sybetra.app.core;
 
+import java.util.NoSuchElementException;
+
 public class IterationErrors {
+    public static void noSuchElement() { throw new NoSuchElementException(); }
 }

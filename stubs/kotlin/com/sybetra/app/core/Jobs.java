@@ -1,5 +1,5 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for kotlinx.coroutines.SupervisorKt (renamed); one implementation with JobFactory; see README.md.
 package com.sybetra.app.core;
 
-public class Jobs {
+public class Jobs extends JobFactory {
 }

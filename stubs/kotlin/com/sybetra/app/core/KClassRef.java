@@ -1,5 +1,11 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for kotlin.reflect.KClass (renamed); a KClassRefImpl; see README.md.
 package com.sybetra.app.core;
 
-public class KClassRef {
+public class KClassRef extends KClassRefImpl {
+    public final Class jClass;
+
+    public KClassRef(Class jClass) {
+        super(jClass);
+        this.jClass = jClass;
+    }
 }

@@ -1,5 +1,14 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the holder of the host whose ActivityLauncher runs a LauncherRequest; see README.md.
 package com.sybetra.app.core;
 
 public class LauncherHolder {
+    public LauncherHost host;
+
+    public LauncherHolder(LauncherHost host) {
+        this.host = host;
+    }
+
+    public static class LauncherHost {
+        public ActivityLauncher launcher;
+    }
 }

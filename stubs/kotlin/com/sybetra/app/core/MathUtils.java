@@ -1,5 +1,19 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for kotlin.math.MathKt (renamed); see README.md.
 package com.sybetra.app.core;
 
 public class MathUtils {
+    public static int roundToInt(float value) {
+        if (Float.isNaN(value)) throw new IllegalArgumentException("Cannot round NaN value.");
+        return Math.round(value);
+    }
+
+    public static int roundToInt(double value) {
+        if (Double.isNaN(value)) throw new IllegalArgumentException("Cannot round NaN value.");
+        return (int) Math.round(value);
+    }
+
+    public static long roundToLong(float value) {
+        if (Float.isNaN(value)) throw new IllegalArgumentException("Cannot round NaN value.");
+        return Math.round((double) value);
+    }
 }

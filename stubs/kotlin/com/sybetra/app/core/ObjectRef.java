@@ -1,5 +1,7 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for kotlin.jvm.internal.Ref.ObjectRef (renamed; the code reads it as value and as element); see README.md.
 package com.sybetra.app.core;
 
 public class ObjectRef {
+    public Object value;
+    public Object element;
 }

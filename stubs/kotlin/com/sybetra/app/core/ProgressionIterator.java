@@ -1,5 +1,35 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for kotlin.ranges.IntProgressionIterator (renamed; the code reads its hasNext field); see README.md.
 package com.sybetra.app.core;
 
-public class ProgressionIterator {
+import java.util.NoSuchElementException;
+
+public class ProgressionIterator extends IntValueIterator {
+    private final int step;
+    private final int finalElement;
+    public boolean hasNext;
+    private int next;
+
+    public ProgressionIterator(int first, int last, int step) {
+        this.step = step;
+        this.finalElement = last;
+        this.hasNext = step > 0 ? first <= last : first >= last;
+        this.next = hasNext ? first : finalElement;
+    }
+
+    @Override
+    public boolean hasNext() {
+        return hasNext;
+    }
+
+    @Override
+    public int nextInt() {
+        int value = next;
+        if (value == finalElement) {
+            if (!hasNext) throw new NoSuchElementException();
+            hasNext = false;
+        } else {
+            next += step;
+        }
+        return value;
+    }
 }

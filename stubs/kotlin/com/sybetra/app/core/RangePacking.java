@@ -1,5 +1,5 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.ui.text.TextRange(start, end) packing (renamed); one implementation with PackedRange; see README.md.
 package com.sybetra.app.core;
 
-public class RangePacking {
+public class RangePacking extends PackedRange {
 }

@@ -1,5 +1,12 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a start/end pair of range bounds; see README.md.
 package com.sybetra.app.core;
 
 public class RangePair {
+    public final RangeBound start;
+    public final RangeBound end;
+
+    public RangePair(RangeBound start, RangeBound end) {
+        this.start = start;
+        this.end = end;
+    }
 }

@@ -1,5 +1,5 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for kotlin.jvm.internal.Reflection (renamed); one implementation with ClassRef; see README.md.
 package com.sybetra.app.core;
 
-public class Reflection {
+public class Reflection extends ClassRef {
 }

@@ -1,5 +1,8 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for kotlin.ResultKt (renamed); one implementation with Outcome; see README.md.
 package com.sybetra.app.core;
 
-public class ResultUtils {
+public class ResultUtils extends Outcome {
+    public ResultUtils(Object value) {
+        super(value);
+    }
 }

@@ -1,5 +1,8 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for kotlin.Result helpers (renamed); one implementation with Outcome; see README.md.
 package com.sybetra.app.core;
 
-public class Results {
+public class Results extends Outcome {
+    public Results(Object value) {
+        super(value);
+    }
 }

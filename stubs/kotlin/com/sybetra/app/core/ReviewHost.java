@@ -1,5 +1,15 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the host of the rate-the-app prompt (context, preferences, rating tracker, prompt registry); DownloadViewModel is the same thing under another name; see README.md.
 package com.sybetra.app.core;
 
-public class ReviewHost {
+import android.content.Context;
+import android.content.SharedPreferences;
+
+public abstract class ReviewHost {
+    public Context context;
+    public SharedPreferences prefs;
+    public ExperienceTracker rating;
+    public StateRegistry registry;
+
+    /** Closes the prompt that is showing. */
+    public abstract void dismiss();
 }

@@ -1,5 +1,10 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the app's message dialog under the name the review prompt builds it with; see
+// DialogSlot, README.md.
 package com.sybetra.app.core;
 
-public class ReviewPrompt {
+public class ReviewPrompt extends PromptDialog {
+    /** defaults is Kotlin's default-argument mask (the absent arguments are null already). */
+    public ReviewPrompt(Object title, Object message, HashPair positive, HashPair negative, int defaults) {
+        super(title, message, positive, negative);
+    }
 }

@@ -1,5 +1,27 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for kotlinx.coroutines.internal.ContextScope (renamed): a scope over a context; the fullest of the scope names; see README.md.
 package com.sybetra.app.core;
 
-public class ScopeHandle {
+import kotlin.coroutines.CoroutineContext;
+
+public class ScopeHandle implements TaskScope, CoroutineScopeHolder, CoroutineScopeRef {
+    private final CoroutineContext context;
+
+    public ScopeHandle(CoroutineContext context) {
+        this.context = context;
+    }
+
+    @Override
+    public CoroutineContext getCoroutineContext() {
+        return context;
+    }
+
+    /** Closing the handle cancels the scope's job, as kotlinx.coroutines' cancel(scope) does. */
+    public void close() {
+        kotlinx.coroutines.CoroutineScopeKt.cancel(this, null);
+    }
+
+    @Override
+    public String toString() {
+        return "CoroutineScope(coroutineContext=" + context + ')';
+    }
 }

@@ -1,5 +1,6 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for kotlin.collections.SetsKt (renamed); see README.md.
 package com.sybetra.app.core;
 
-public class SetUtils {
+public class SetUtils extends ListUtils {
+    public static java.util.Set setOf(Object element) { return java.util.Collections.singleton(element); }
 }

@@ -1,5 +1,26 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for kotlin.collections.builders.ListBuilder with an initial capacity (renamed); see README.md.
 package com.sybetra.app.core;
 
-public class SizedListBuilder {
+import java.util.ArrayList;
+
+public class SizedListBuilder extends ArrayList {
+    private boolean built;
+
+    public SizedListBuilder(int capacity) {
+        super(capacity);
+    }
+
+    public SizedListBuilder() {
+    }
+
+    public SizedListBuilder build() {
+        built = true;
+        return this;
+    }
+
+    @Override
+    public boolean add(Object o) {
+        if (built) throw new UnsupportedOperationException();
+        return super.add(o);
+    }
 }

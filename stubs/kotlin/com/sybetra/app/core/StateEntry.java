@@ -1,5 +1,14 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for an entry of the cancellation registry: its captured value and whether it is flagged or pending; see README.md.
 package com.sybetra.app.core;
 
 public class StateEntry {
+    public final Object value;
+    public boolean flagged;
+    public boolean pending;
+
+    public StateEntry(Object value, boolean flagged, boolean pending) {
+        this.value = value;
+        this.flagged = flagged;
+        this.pending = pending;
+    }
 }

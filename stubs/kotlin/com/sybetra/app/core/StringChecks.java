@@ -1,5 +1,5 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for kotlin.text.StringsKt (renamed); one implementation with StringUtils; see README.md.
 package com.sybetra.app.core;
 
-public class StringChecks {
+public class StringChecks extends StringUtils {
 }

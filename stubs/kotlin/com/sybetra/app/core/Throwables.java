@@ -1,5 +1,8 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for kotlin.ExceptionsKt (renamed); see README.md.
 package com.sybetra.app.core;
 
 public class Throwables {
+    public static void addSuppressed(Throwable t, Throwable other) {
+        if (t != other) t.addSuppressed(other);
+    }
 }

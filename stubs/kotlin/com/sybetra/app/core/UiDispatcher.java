@@ -1,5 +1,8 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.foundation.MutatePriority (renamed): the priority of a scroll or other mutation; see README.md.
 package com.sybetra.app.core;
 
-public class UiDispatcher {
+public enum UiDispatcher {
+    Default,
+    UserInput,
+    PreventUserInput
 }

@@ -1,5 +1,6 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for kotlin.Unit (renamed); the same instance as l36 and UnitValue; see README.md.
 package com.sybetra.app.core;
 
 public class UnitResult {
+    public static final UnitValue INSTANCE = UnitValue.INSTANCE;
 }

@@ -1,5 +1,8 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for kotlin.jvm.internal.Lambda (renamed, obfuscated name); see README.md.
 package com.sybetra.app.core;
 
-public class pr2 {
+public abstract class pr2 extends kotlin.jvm.internal.Lambda {
+    public pr2(int arity) {
+        super(arity);
+    }
 }

@@ -1,5 +1,5 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for kotlin.jvm.functions.Function1 (renamed); see README.md.
 package com.sybetra.app.core;
 
-public interface s02 {
+public interface s02 extends kotlin.jvm.functions.Function1 {
 }

@@ -1,5 +1,5 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for kotlinx.coroutines.CoroutineScope (renamed, obfuscated name); see README.md.
 package com.sybetra.app.core;
 
-public class wv0 {
+public interface wv0 extends kotlinx.coroutines.CoroutineScope {
 }

@@ -9,6 +9,8 @@
  */
 package com.sybetra.app.core;
 
+import kotlin.Unit;
+
 /**
  * One class covers every variant, so callers pick the content by the byte they pass in rather than
  * by choosing a subclass.

@@ -9,6 +9,9 @@
  */
 package com.sybetra.app.core;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * The variant is the only state and it is final, so one instance always renders the same branch;
  * different content needs a different instance.
@@ -237,7 +240,7 @@ public final class ActionContent implements Function2 {
                         SolidColor solidColor = new SolidColor(ColorPalette.iconFill);
                         // Branch 19 gets its builder from PathStarts.startAt; the other cached
                         // icons use this constructor and then a moveTo.
-                        PathBuilder pathBuilder = new PathBuilder((byte) 1);
+                        PathBuilder2 pathBuilder = new PathBuilder2((byte) 1);
                         pathBuilder.moveTo(22.0f, 3.0f);
                         pathBuilder.lineTo(7.0f, 3.0f);
                         pathBuilder.curveToRelative(-0.69f, 0.0f, -1.23f, 0.35f, -1.59f, 0.88f);
@@ -329,7 +332,7 @@ public final class ActionContent implements Function2 {
                         ImageVectorBuilder builder2 = new ImageVectorBuilder("Outlined.Storage", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType2 = VectorKt.defaultFillType;
                         SolidColor solidColor2 = new SolidColor(ColorPalette.iconFill);
-                        PathBuilder pathBuilder2 = new PathBuilder((byte) 1);
+                        PathBuilder2 pathBuilder2 = new PathBuilder2((byte) 1);
                         pathBuilder2.moveTo(2.0f, 20.0f);
                         pathBuilder2.horizontalLineToRelative(20.0f);
                         pathBuilder2.verticalLineToRelative(-4.0f);
@@ -375,7 +378,7 @@ public final class ActionContent implements Function2 {
                         ImageVectorBuilder builder3 = new ImageVectorBuilder("Outlined.Delete", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType3 = VectorKt.defaultFillType;
                         SolidColor solidColor3 = new SolidColor(ColorPalette.iconFill);
-                        PathBuilder pathBuilder3 = new PathBuilder((byte) 1);
+                        PathBuilder2 pathBuilder3 = new PathBuilder2((byte) 1);
                         pathBuilder3.moveTo(16.0f, 9.0f);
                         pathBuilder3.verticalLineToRelative(10.0f);
                         pathBuilder3.horizontalLineTo(8.0f);
@@ -445,7 +448,7 @@ public final class ActionContent implements Function2 {
                         SolidColor solidColor4 = new SolidColor(ColorPalette.iconFill);
                         // Gets its builder from PathStarts.startAt with the point (18.3, 5.71)
                         // instead of the constructor and moveTo that the other cached icons use.
-                        PathBuilder pathBuilder4 = PathStarts.startAt(18.3f, 5.71f);
+                        PathBuilder2 pathBuilder4 = PathStarts.startAt(18.3f, 5.71f);
                         // In curveToRelative the last two values are the end offset from the
                         // current point; for example, (-1.41, 0) moves the point 1.41 to the left.
                         pathBuilder4.curveToRelative(-0.39f, -0.39f, -1.02f, -0.39f, -1.41f, 0.0f);

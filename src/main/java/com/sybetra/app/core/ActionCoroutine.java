@@ -26,6 +26,10 @@ import java.util.Set;
 import java.util.UUID;
 
 import org.json.JSONObject;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.Result.Failure;
 
 /**
  * Suspend lambda that runs one of several unrelated coroutine bodies, selected by {@code caseId}.

@@ -63,15 +63,15 @@ public final class ActionDispatcher extends s12 implements ComposableContent {
                     String remoteJson = RemoteValues.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     String remoteKey = RemoteValues.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     if (!rn2.d(remoteJson, AdConfig.configJson)) {
-                        ValueHolder holder = AdConfig.configHolder;
+                        AdConfigHolder holder = AdConfig.configHolder;
                         FieldStates fieldStatesParseRemoteConfig = AdConfig.parseRemoteConfig(remoteJson);
                         fieldStatesParseRemoteConfig.getClass();
                         holder.primary = fieldStatesParseRemoteConfig;
                         AdConfig.configJson = remoteJson;
                     }
                     if (!rn2.d(remoteKey, AdConfig.configKey)) {
-                        ValueHolder holder = AdConfig.configHolder;
-                        ConfigEntry configEntry = AdConfig.parseConfig(remoteKey);
+                        AdConfigHolder holder = AdConfig.configHolder;
+                        AdTimingConfig configEntry = AdConfig.parseConfig(remoteKey);
                         configEntry.getClass();
                         holder.secondary = configEntry;
                         AdConfig.configKey = remoteKey;

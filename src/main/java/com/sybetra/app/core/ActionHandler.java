@@ -6,6 +6,9 @@
  */
 package com.sybetra.app.core;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class ActionHandler implements Function1 {
     public final byte kind;
     public final ViewModelState owner;

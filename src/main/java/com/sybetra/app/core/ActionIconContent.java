@@ -10,6 +10,7 @@ package com.sybetra.app.core;
 
 import android.app.Activity;
 import android.content.Intent;
+import kotlin.Unit;
 
 public final class ActionIconContent implements SuspendFunction2 {
     /**

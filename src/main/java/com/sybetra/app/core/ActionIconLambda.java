@@ -4,6 +4,8 @@
  */
 package com.sybetra.app.core;
 
+import kotlin.Unit;
+
 public final class ActionIconLambda implements SuspendFunction2 {
    public final float $size;
    public final short $changed;

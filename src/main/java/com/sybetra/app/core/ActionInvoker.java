@@ -5,6 +5,8 @@
  */
 package com.sybetra.app.core;
 
+import kotlin.Unit;
+
 public final class ActionInvoker implements SuspendFunction2 {
   public final ImageVector manager;
   public final String key;
@@ -44,6 +46,6 @@ public final class ActionInvoker implements SuspendFunction2 {
         changedFlag,
         this.mode);
 
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }

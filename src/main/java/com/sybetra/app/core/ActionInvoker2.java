@@ -217,7 +217,7 @@ public final class ActionInvoker2 implements Action {
                 Action action2 = (Action) obj2;
                 FileListRequest fileListRequest2 = new FileListRequest(null, fileListRequest.id, fileListRequest.rootPath, fileListRequest.title, str3, null, null, null, 4037);
                 context2.getClass();
-                ((RouteNavigator) (RouteHandler) AppUtils2.weakCache.get(TypeRefs.of(RouteNavigator.class))).navigate(context2, "files/browser", new FileRequestAction(fileListRequest2, (byte) 28));
+                ((FilesNavGraph) AppUtils2.weakCache.get(TypeRefs.of(FilesNavGraph.class))).navigate(context2, "files/browser", new FileRequestAction(fileListRequest2, (byte) 28));
                 action2.invoke();
                 return unit;
             case 9:

@@ -9,6 +9,8 @@
  */
 package com.sybetra.app.core;
 
+import kotlin.Unit;
+
 /**
  * One instance serves one slot, and actionId is its only state, so two instances with the same id
  * always behave alike.

@@ -21,6 +21,7 @@ import android.widget.Toast;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.Unit;
 
 public final class ActionTask implements ComposableContent {
     /**

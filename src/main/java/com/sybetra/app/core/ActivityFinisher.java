@@ -7,6 +7,7 @@
 package com.sybetra.app.core;
 
 import android.app.Activity;
+import kotlin.Unit;
 
 /**
  * 按 kind 选择返回方式；返回未被处理时关闭 Activity。

@@ -2,9 +2,10 @@ package com.sybetra.app.core;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.Result.Failure;
 
 public final class AdConfig {
-    public static final ConfigHolder configHolder;
+    public static final AdConfigHolder configHolder;
     public static final LazyValue lazyConfig;
     public static String configJson;
     public static String configKey;
@@ -37,12 +38,12 @@ public final class AdConfig {
         fieldStates.sixthSlot = new UnitSetting(sixthName, 6, 0, false);
         defaultConfig = fieldStates;
         // Read only so that the class is initialized at this point.
-        Object sentinel = ConfigHolder.sentinel;
+        Object sentinel = AdConfigHolder.sentinel;
         AdTimingConfig config = getConfig();
         config.getClass();
-        ConfigHolder holder = new ConfigHolder((byte) 3);
-        holder.fieldStates = defaultConfig;
-        holder.config = config;
+        AdConfigHolder holder = new AdConfigHolder();
+        holder.primary = defaultConfig;
+        holder.secondary = config;
         configHolder = holder;
     }
 

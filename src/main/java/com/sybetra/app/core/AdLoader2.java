@@ -13,10 +13,14 @@ import android.os.Looper;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Objects;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.ParentJob;
 
 public abstract class AdLoader2 {
     public static final int UNSET = 0;
-    public final AdConfig config;
+    public final UnitSetting config;
     public final MutableStateFlow error;
     public long lastAttemptTime;
     public long lastShownTime;
@@ -27,7 +31,7 @@ public abstract class AdLoader2 {
     public final CoroutineScope scope;
     public final MutableStateFlow state;
 
-    public AdLoader2(AdConfig adConfig) {
+    public AdLoader2(UnitSetting adConfig) {
         adConfig.getClass();
         this.config = adConfig;
         this.result = StateFlowFactory.create(null);
@@ -41,7 +45,7 @@ public abstract class AdLoader2 {
     }
 
     public final boolean shouldRefresh(long minInterval) {
-        AdConfig adConfig = this.config;
+        UnitSetting adConfig = this.config;
         if (!adConfig.enabled) {
             return false;
         }

@@ -8,6 +8,7 @@ package com.sybetra.app.core
 
 import android.app.Activity
 import android.util.Log
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
@@ -17,11 +18,15 @@ import kotlinx.coroutines.withTimeoutOrNull
  * Loads an ad if needed and shows it, publishing the outcome to [showCallback].
  */
 class AdShowTask(
-    val loader: AdLoader,
+    val loader: AdLoader2,
     val showCallback: MutableStateFlow<Any?>,
     timeoutMillis: Long,
     val activity: Activity?
 ) : suspend (CoroutineScope) -> Unit {
+
+    /** The form the callers use, with a completion slot that is always null at launch. */
+    constructor(loader: AdLoader2, showCallback: MutableStateFlow<Any?>, timeoutMillis: Long, activity: Activity?,
+        completion: Continuation<*>?) : this(loader, showCallback, timeoutMillis, activity)
 
     // Load timeout (ms)
     val timeout: Short = timeoutMillis.toInt().toShort()
@@ -51,7 +56,7 @@ class AdShowTask(
         }
         // Null means the time limit ran out, or that the load produced no result.
         if (result == null) {
-            result = AdResult.failure(-8000, AdException("ad request timeout"))
+            result = AdResult.of(-8000, AdException("ad request timeout"))
         }
         if (!result.isSuccess()) {
             showCallback.value = result
@@ -62,7 +67,7 @@ class AdShowTask(
         // With showInterval = 30000 and a last show 10000 ms ago, 10000 < 30000, so the show is
         // refused.
         if (!loader.isReady() || System.currentTimeMillis() - loader.lastShowTime < showInterval) {
-            showCallback.value = AdResult.failure(-8000, AdException("ad can not show"))
+            showCallback.value = AdResult.of(-8000, AdException("ad can not show"))
             return
         }
 

@@ -3,6 +3,7 @@ package com.sybetra.app.core;
 import android.view.MotionEvent;
 
 import java.util.HashMap;
+import kotlin.Unit;
 
 public final class AndroidViewAction implements Callback3 {
     public final byte $each;

@@ -8,6 +8,7 @@
 package com.sybetra.app.core;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AnnotatedText implements CharSequence {
     public final ValuePair annotatedStyle;

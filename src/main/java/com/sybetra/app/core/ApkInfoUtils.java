@@ -22,6 +22,7 @@ import java.util.zip.ZipFile;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.sequences.FilteringSequence;
 
 public abstract class ApkInfoUtils {
     // Moves a packed text range after [replaceStart, replaceEnd) was replaced by insertedLength characters.

@@ -238,7 +238,7 @@ public abstract class ApkInstallerUtils {
                     }
                 }
                 if (densityGroup != null) {
-                    IntSpan range = densityGroup.range;
+                    IntRange2 range = densityGroup.range;
                     int first = range.first;
                     int last = range.last;
                     // Example: a 420 dpi display lies within 401..560, so only a split matched to
@@ -310,7 +310,7 @@ public abstract class ApkInstallerUtils {
                     boolean matchesDevice = false;
                     if (!identifier.isEmpty()) {
                         String identifier2 = StringMatchKt.replaceLiteral(message, "-r", "-");
-                        IntSpan indices = IntRange3.until(0, identifier.size());
+                        IntRange2 indices = IntRange3.until(0, identifier.size());
                         if (!(indices instanceof Collection) || !((Collection) indices).isEmpty()) {
                             Iterator iterator = indices.iterator();
                             while (((IntSpanIterator) iterator).hasNext) {

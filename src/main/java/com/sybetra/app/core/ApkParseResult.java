@@ -1,4 +1,5 @@
 package com.sybetra.app.core;
 
-public class ApkParseResult {
+// What parsing an APK archive gives: a source the installer can install from.
+public interface ApkParseResult {
 }

@@ -1,4 +1,37 @@
 package com.sybetra.app.core;
 
-public class ApkSource {
+import java.io.File;
+
+// An APK (or an archive holding APKs) ready to install, with what was read from it.
+public final class ApkSource extends InstallSource implements ApkParseResult {
+    // The folder the installer stages into, and the file installed from.
+    public final File root;
+    public final File apkFile;
+    // True when apkFile is a temporary copy to delete once done.
+    public final boolean deleteSource;
+    public final SourceType sourceType;
+    public final AppMetadata metadata;
+    // The split entries found in the source (read as entries or as manifest).
+    public final EntryList entries;
+    public final EntryList manifest;
+
+    public ApkSource(File apkFile, boolean deleteSource, SourceType sourceType, AppMetadata metadata, EntryList entries) {
+        this.apkFile = apkFile;
+        this.root = apkFile.getAbsoluteFile().getParentFile();
+        this.deleteSource = deleteSource;
+        this.sourceType = sourceType;
+        this.metadata = metadata;
+        this.entries = entries;
+        this.manifest = entries;
+    }
+
+    public ApkSource(File root, File apkFile, SourceType sourceType, AppMetadata metadata, EntryList entries) {
+        this.root = root;
+        this.apkFile = apkFile;
+        this.deleteSource = false;
+        this.sourceType = sourceType;
+        this.metadata = metadata;
+        this.entries = entries;
+        this.manifest = entries;
+    }
 }

@@ -15,10 +15,17 @@ import java.util.TimeZone;
 import java.util.concurrent.ConcurrentHashMap;
 
 public final class App extends Application implements RequestFactory {
+    // The running application (AppUtils2.app once onCreate has run).
+    public static App INSTANCE;
+
+    public static Context getContext() {
+        return INSTANCE;
+    }
 
     @Override
     public final void attachBaseContext(Context context) {
         super.attachBaseContext(context);
+        INSTANCE = this;
         byte mode = LaunchFlags.MODE;
         StringDecoder.decode(new byte[]{}, new byte[]{});
         StringDecoder.offset = 0;
@@ -66,7 +73,7 @@ public final class App extends Application implements RequestFactory {
                     registerActivityLifecycleCallbacks(ActivityRegistry.callbacks);
                 }
                 TaskScope scope;
-                AppUtils2.stateHolder = new BarcodeData(scope = AppUtils2.scope);
+                AppUtils2.packageEventStream = new BarcodeData(scope = AppUtils2.scope);
                 String[] actions = {"android.net.conn.CONNECTIVITY_CHANGE"};
                 UnaryDispatcher flow = new UnaryDispatcher((byte) 25);
                 EventStream stream = FlowBuilders.build(new FlowConfig(4, actions, flow, null));
@@ -91,7 +98,7 @@ public final class App extends Application implements RequestFactory {
                     && TextUtils.equals(pkgName, info.versionName)
                     ? AppUtils2.getApp().getSharedPreferences("privacy_config", 0).getInt("privacy_version", 0) : 0;
             stateVer.set(null, newVer);
-            Listener result = new Listener();
+            Listener result = new NoOpListener();
             Sdk.getInstance().uiListener = result;
             Sdk.getInstance().dataListener = result;
             if (AppUtils2.flag) {
@@ -106,7 +113,7 @@ public final class App extends Application implements RequestFactory {
             if (((Integer) (varName != null ? varName : defaultFlag)).intValue() == 0) {
                 Thread.setDefaultUncaughtExceptionHandler(new CrashHandler(contentDescription));
             }
-            LoadResult data = ConfigLoader.load(this);
+            ConfigLoader.Result data = ConfigLoader.load(this);
             Checks.requireNonNull(data.data.config);
             String locale = data.locale;
             String second = null;
@@ -221,7 +228,7 @@ public final class App extends Application implements RequestFactory {
             RewardsConfig rewardConfig = new RewardsConfig(isCachedVal, flowAction);
             String corruption = StringDecoder.decode(new byte[]{}, new byte[]{});
             ActionDispatcher key2 = new ActionDispatcher(0, config, AdConfig.class, corruption, StringDecoder.decode(new byte[]{}, new byte[]{}), 0, (byte) 4);
-            List labels = CollectionUtils.singletonList(new SubscriptionConfig(StringDecoder.decode(new byte[]{}, new byte[]{})));
+            List labels = CollectionUtils.singletonList(new PaymentSubscriptionConfig(StringDecoder.decode(new byte[]{}, new byte[]{})));
             SubscriptionRepository result2 = new SubscriptionRepository(this, labels);
             StateProvider q3 = new StateProvider((byte) 20);
             AppSettings.benefits = layoutParams;
@@ -265,7 +272,7 @@ public final class App extends Application implements RequestFactory {
             String date = StringDecoder.decode(new byte[]{}, new byte[]{});
             ActionDispatcher key3 = new ActionDispatcher(0, result3, ScannerHistoryDao.class, date, StringDecoder.decode(new byte[]{}, new byte[]{}), 0, (byte) 2);
             AppUtils2.cacheStrong(KClassFactory.of(ScannerRouteRegistrar.class), router);
-            AppUtils2.cacheWeak(KClassFactory.of(ScannerHistoryType.class), key3);
+            AppUtils2.cacheWeak(KClassFactory.of(ScannerHistoryDatabase.class), key3);
             LockObject local2 = AppDatabase.instanceLock;
             String localNotification = StringDecoder.decode(new byte[]{}, new byte[]{});
             ActionDispatcher key4 = new ActionDispatcher(0, local2, LockObject.class, localNotification, StringDecoder.decode(new byte[]{}, new byte[]{}), 0, (byte) 3);
@@ -331,5 +338,10 @@ public final class App extends Application implements RequestFactory {
         rangeOffsets.add(new ResourceInfo(extra, lastDropped, (byte) 18));
         factory.resources = new ResourceLists(ListUtils.immutable(req), ListUtils.immutable(diskDecoder), ListUtils.immutable(rotator), ListUtils.immutable(rangeOffsets), ListUtils.immutable(spacing));
         return factory.build();
+    }
+
+    /** The running application (set by attachBaseContext; see AppUtils2.getApp). */
+    public static Application application() {
+        return AppUtils2.getApp();
     }
 }

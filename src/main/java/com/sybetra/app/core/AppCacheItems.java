@@ -18,6 +18,8 @@ import android.text.format.Formatter;
 
 import java.util.ArrayList;
 import java.util.Objects;
+import kotlin.jvm.functions.Function1;
+import kotlin.Result.Failure;
 
 /**
  * Subclasses supply getItemProvider, and getContentType and getItemKey translate a list-wide index
@@ -127,7 +129,7 @@ public abstract class AppCacheItems {
                 composer.startReplaceableGroup(1318122816);
                 composer.endReplaceableGroup(false);
             }
-            DensityScope baseModifier = DensityScope.INSTANCE;
+            Modifier baseModifier = DensityScope.INSTANCE;
             Modifier fillWidth = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
             // The click handler is rebuilt only when the context instance or the package name
             // changes.
@@ -142,7 +144,7 @@ public abstract class AppCacheItems {
             Modifier contentPadding = PaddingHelpers.padding(ClickableModifiers.clickable(fillWidth, false, null, null, (GestureCluster) rememberedClick, 15), 16.0F, 10.0F);
             VerticalAlignment centerVertically = SearchTagValue.centerVertically;
             HorizontalArrangement start = Arrangements.start;
-            ColumnMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(start, centerVertically, composer, 48);
+            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(start, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             ApplyContext locals = composer.currentCompositionLocalScope();
             Modifier rowModifier = ModifierChain.materialize(composer, contentPadding);
@@ -208,13 +210,13 @@ public abstract class AppCacheItems {
                 Object rememberedPainter = composer.rememberedValue();
                 if (drawableChanged || rememberedPainter == empty) {
                     if (drawable instanceof ColorDrawable) {
-                        rememberedPainter = new BlockNodeFactory(Colors.fromArgb(((ColorDrawable) drawable).getColor()));
+                        rememberedPainter = new ColorPainter(Colors.fromArgb(((ColorDrawable) drawable).getColor()));
                     } else {
                         rememberedPainter = new DrawablePainter(Objects.requireNonNull(drawable.mutate()));
                     }
                     composer.updateRememberedValue(rememberedPainter);
                 }
-                ColorValue2 iconBackdrop = (ColorValue2) rememberedPainter;
+                Painter iconBackdrop = (Painter) rememberedPainter;
                 composer.endReplaceableGroup(false);
                 composer.endReplaceableGroup(false);
                 // The 40-unit image sits centred inside the 48-unit box, leaving a 4-unit margin
@@ -238,7 +240,7 @@ public abstract class AppCacheItems {
                 Checks.illegalArgument("invalid weight; must be greater than zero");
             }
             TextLineBounds textStyle = new TextLineBounds(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-            RowMeasurePolicy colorCache = ColumnLayout.columnMeasurePolicy(Arrangements.top, SearchTagValue.start, composer, 0);
+            ColumnMeasurePolicy colorCache = ColumnLayout.columnMeasurePolicy(Arrangements.top, SearchTagValue.start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
             ApplyContext colorFilterCompat = composer.currentCompositionLocalScope();
             Modifier columnModifier = ModifierChain.materialize(composer, textStyle);
@@ -283,7 +285,7 @@ public abstract class AppCacheItems {
                 Modifier fillMeasured = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
                 // The metadata row is a full-width row that vertically centres the badge and the
                 // size text.
-                ColumnMeasurePolicy measured = RowLayout.rowMeasurePolicy(start, centerVertically, composer, 48);
+                RowMeasurePolicy measured = RowLayout.rowMeasurePolicy(start, centerVertically, composer, 48);
                 int measuredKeyHash = Long.hashCode(composer.compositeKeyHash);
                 ApplyContext destination = composer.currentCompositionLocalScope();
                 Modifier metaRowModifier = ModifierChain.materialize(composer, fillMeasured);
@@ -393,7 +395,7 @@ public abstract class AppCacheItems {
         int dirty = changed | (composer.changed(str) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
 
-            ZeroMeasure roundedShape = Shapes.rounded(999.0F);
+            RoundedShape roundedShape = Shapes.rounded(999.0F);
 
             Modifier backdrop = ClipHelper.clip(DensityScope.INSTANCE, roundedShape);
 
@@ -403,7 +405,7 @@ public abstract class AppCacheItems {
             // The outline colour is borderColor with its alpha set to 0.55.
             long primaryContainer = ColorPalette.withAlpha(((Dimens) composer.consume(contentLocal)).borderColor, 0.55F);
 
-            ZeroMeasure pillRound = Shapes.rounded(999.0F);
+            RoundedShape pillRound = Shapes.rounded(999.0F);
 
             SolidBrush containerHighContrastBlend = new SolidBrush(primaryContainer);
 
@@ -551,7 +553,7 @@ public abstract class AppCacheItems {
         int i2 = (composer.changedInstance(state) ? 4 : 2) | i;
         if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
             ManagedState lc = ComposeUtils6.collectAsState(state.uiStateFlow, composer);
-            RowMeasurePolicy f = ColumnLayout.columnMeasurePolicy(Arrangements.top, SearchTagValue.start, composer, 0);
+            ColumnMeasurePolicy f = ColumnLayout.columnMeasurePolicy(Arrangements.top, SearchTagValue.start, composer, 0);
             int d = Long.hashCode(composer.compositeKeyHash);
             ApplyContext wButton = composer.currentCompositionLocalScope();
             Modifier contentChange = ModifierChain.materialize(composer, modifier);
@@ -584,7 +586,7 @@ public abstract class AppCacheItems {
             LazyLists.horizontalList(j, null, null, fContainerRemovePeopleButton, null, null, false, null, (Function1) bcVar, composer, 24582);
 
             ItemListState m = ((ItemPanelStateHolder) lc.getValue()).panelList;
-            FillModifier fillWidth = SizeModifiers.FILL_MAX_WIDTH;
+            Modifier fillWidth = SizeModifiers.FILL_MAX_WIDTH;
             int stability = ItemListState.STABILITY;
             // Passing 48 tells ItemList its modifier never changes, so only the list state decides
             // whether it recomposes.

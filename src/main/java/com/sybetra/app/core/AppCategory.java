@@ -1,4 +1,6 @@
 package com.sybetra.app.core;
 
-public class AppCategory {
+// The pages of the app picker: installed apps and system apps.
+public enum AppCategory {
+    INSTALLED, SYSTEM
 }

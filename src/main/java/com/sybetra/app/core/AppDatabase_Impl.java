@@ -8,6 +8,8 @@ import java.util.Set;
 
 public final class AppDatabase_Impl extends AppDatabase {
     public final LazyValue _openHelper;
+    // The app DAO, built on first use.
+    public final LazyValue appDao = new LazyValue((Action) () -> new AppDao(this));
 
     public AppDatabase_Impl() {
         OpenHelperFactory openHelperFactory = new OpenHelperFactory(this, (byte) 4);

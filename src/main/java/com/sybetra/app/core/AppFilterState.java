@@ -5,6 +5,7 @@
 package com.sybetra.app.core;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppFilterState {
     public final Set selected;

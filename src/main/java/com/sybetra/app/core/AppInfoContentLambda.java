@@ -6,6 +6,8 @@
  */
 package com.sybetra.app.core;
 
+import kotlin.Unit;
+
 public final class AppInfoContentLambda implements SuspendFunction2 {
     public final byte variant;
     public final ShareTextPayload payload;
@@ -28,7 +30,7 @@ public final class AppInfoContentLambda implements SuspendFunction2 {
                 // shouldExecute; changed 2 gives (0, false) and changed 3 gives (1, true). When
                 // shouldExecute declines, the group is skipped to its end.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    String str = this.payload.category.label;
+                    String str = this.payload.targetPage.type.label;
                     TextStyle textStyle = ((Theme) composer.consume(ThemeLocals.typography)).titleStyle;
                     ComposeUtils6.text(str, null, this.colors.titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
                 } else {
@@ -40,7 +42,7 @@ public final class AppInfoContentLambda implements SuspendFunction2 {
                 Composer composer2 = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer2.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    String str2 = this.payload.text;
+                    String str2 = this.payload.prompt;
                     TextStyle textStyle2 = ((Theme) composer2.consume(ThemeLocals.typography)).bodyStyle;
                     ComposeUtils6.text(str2, null, this.colors.bodyColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer2, 0, 0, 131066);
                 } else {
@@ -74,7 +76,7 @@ public final class AppInfoContentLambda implements SuspendFunction2 {
                     // write order.
                     ParamSetter.flush(composer3);
                     ParamSetter.set(ComposeKeys.setModifier, composer3, modifierC);
-                    IconButton.icon(ScannerScreens.categoryIcon(this.payload.category.icon), null, null, this.colors.iconColor, composer3, 48, 4);
+                    IconButton.icon(ScannerScreens.categoryIcon(this.payload.targetPage.type.icon), null, null, this.colors.iconColor, composer3, 48, 4);
                     // Ends the node opened by startReusableNode; the icon is its only child.
                     composer3.endNode(true);
                 } else {

@@ -1,4 +1,6 @@
 package com.sybetra.app.core;
 
-public class AppListKind {
+// Which apps an app list shows.
+public enum AppListKind {
+    INSTALLED, SYSTEM
 }

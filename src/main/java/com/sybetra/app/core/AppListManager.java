@@ -17,6 +17,7 @@ import java.util.Iterator;
 import java.util.ListIterator;
 import java.util.Map;
 import java.util.concurrent.ConcurrentSkipListMap;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppListManager extends InstallRequest {
     public final ObservableList items = new ObservableList();
@@ -117,7 +118,7 @@ public final class AppListManager extends InstallRequest {
                 boolean value = (Boolean) this.filterEnabled.getValue();
                 // While filterEnabled is true, entries whose status code is 1 are dropped whatever
                 // the query.
-                boolean ignoreFilterEnabled = value && installRequest.status.getCode() == 1;
+                boolean ignoreFilterEnabled = value && installRequest.status.getInt() == 1;
 
                 if (ignoreFilterEnabled) continue;
 

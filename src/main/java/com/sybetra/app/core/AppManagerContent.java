@@ -9,6 +9,8 @@
  */
 package com.sybetra.app.core;
 
+import kotlin.Unit;
+
 // Composable content of the app manager's selection bar; kind 0 wraps kind 1 in a surface.
 public final class AppManagerContent implements SuspendFunction2 {
     /**

@@ -1,4 +1,10 @@
 package com.sybetra.app.core;
 
-public class AppPickerRoute {
+// Request to show the app picker of a view model.
+public final class AppPickerRoute {
+    public final AppPickerViewModel viewModel;
+
+    public AppPickerRoute(AppPickerViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
 }

@@ -8,6 +8,7 @@ import android.content.SharedPreferences;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 public abstract class AppPreferences {
    public static final Set PRIMARY_KEYS;
@@ -18,7 +19,7 @@ public abstract class AppPreferences {
       // PRIMARY_KEYS holds four section names; ALL_KEYS holds the same four in the same order,
       // plus bookmarks.
       PRIMARY_KEYS = ArrayUtils2.toSet(new String[]{"recent_files", "categories", "collections", "storage"});
-      ALL_KEYS = CollectionsKt.asList(new String[]{"recent_files", "categories", "collections", "storage", "bookmarks"});
+      ALL_KEYS = ArraysKt.asList(new String[]{"recent_files", "categories", "collections", "storage", "bookmarks"});
       ProviderFactory var0 = new ProviderFactory((byte)12);
       prefs = new LazyHolder(var0);
       var0 = new ProviderFactory((byte)13);

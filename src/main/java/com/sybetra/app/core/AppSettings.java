@@ -1,4 +1,29 @@
 package com.sybetra.app.core;
 
-public class AppSettings {
+import java.util.List;
+
+// The membership and points feature: what start-up configures it with (product texts, benefits
+// shown on the paywall, the points rules, the remote-config action) and its routes (banner/...).
+// No screen of this feature is left in this build, so it registers no route.
+public final class AppSettings implements MainRouter, ConsentSettings {
+    public static final AppSettings INSTANCE = new AppSettings();
+
+    public static String name;
+    public static String title;
+    public static String summary;
+    public static List entries;
+    public static String detail;
+    public static String resolvedValue;
+    public static BenefitList benefits;
+    public static RewardsConfig rewards;
+    public static ActionDispatcher actions;
+    public static int flags;
+
+    private AppSettings() {
+    }
+
+    @Override
+    public String getName() {
+        return "banner";
+    }
 }

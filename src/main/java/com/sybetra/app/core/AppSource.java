@@ -1,4 +1,6 @@
 package com.sybetra.app.core;
 
-public class AppSource {
+// Where a clone is taken from: an installed app, a system app, or an APK file.
+public enum AppSource {
+    INSTALLED, SYSTEM, APK
 }

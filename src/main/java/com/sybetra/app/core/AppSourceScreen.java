@@ -1,4 +1,10 @@
 package com.sybetra.app.core;
 
-public class AppSourceScreen {
+// Request to show the APK source picker.
+public final class AppSourceScreen {
+    public final AppListArgs args;
+
+    public AppSourceScreen(AppListArgs args) {
+        this.args = args;
+    }
 }

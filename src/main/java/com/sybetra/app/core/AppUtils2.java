@@ -26,7 +26,7 @@ public final class AppUtils2
 {
 
     public static final AppUtils2 INSTANCE;
-    public static final LockHolder lock;
+    public static final ActivityConfig lock;
     public static final TaggedStore lruCache;
     public static final TaskScope scope;
     public static final InstanceRegistry weakCache;
@@ -35,7 +35,10 @@ public final class AppUtils2
     public static boolean flag = false;
     public static volatile PackageInfo packageInfo = null;
     public static String processName = null;
-    public static BarcodeData stateHolder = null;
+    public static BarcodeData packageEventStream = null;
+    // The one class-keyed registry, under the names its callers use.
+    public static final InstanceRegistry container, services, MODULE, routeProvider, instance;
+    public static final ServiceRegistry registry;
 
     static
     {
@@ -46,7 +49,9 @@ public final class AppUtils2
         scope = ComposeUtils.withDefaultJob(Contexts.combine(job, MainDispatcherHolder.dispatcher.immediate));
         weakCache = new InstanceRegistry((byte)0);
         lruCache = new TaggedStore((byte)28);
-        lock = new LockHolder();
+        lock = new ActivityConfig();
+        container = services = MODULE = routeProvider = instance = weakCache;
+        registry = weakCache;
     }
 
     public static File createTempFile( String s, String s1)
@@ -121,6 +126,31 @@ public final class AppUtils2
             throw null;
         }
         return application;
+    }
+
+    public static Application getContext()
+    {
+        return getApp();
+    }
+
+    public static Application appContext()
+    {
+        return getApp();
+    }
+
+    public static Application getApplication()
+    {
+        return getApp();
+    }
+
+    public static PackageManager getPackageManager()
+    {
+        return getPackageManager2();
+    }
+
+    public static String getPackageName()
+    {
+        return getPackageName2();
     }
 
     public static PackageManager getPackageManager2()
@@ -238,7 +268,7 @@ public final class AppUtils2
             if (!StringUtils.isBlank(s))
             {
                 IoDispatcher iodispatcher = DefaultDispatchers.io;
-                UiDispatcher dispatcher = MainDispatcherHolder.dispatcher.immediate;
+                DispatcherContext dispatcher = MainDispatcherHolder.dispatcher.immediate;
                 SourceProbe probe = new SourceProbe(s, null, (byte)0);
                 // The non-blank text travels inside SourceProbe, launched on the shared scope with
                 // the main immediate dispatcher.

@@ -15,6 +15,7 @@ import android.content.Context;
 import java.io.File;
 import java.util.LinkedHashSet;
 import java.util.List;
+import kotlin.Unit;
 
 public final class ArchiveComposable implements SuspendFunction2 {
     public final byte $callbackId;

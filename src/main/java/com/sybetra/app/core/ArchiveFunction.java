@@ -18,6 +18,8 @@ import android.system.StructStat;
 import java.io.File;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class ArchiveFunction implements Callback3 {
     public final byte $callbackId;

@@ -6,6 +6,8 @@
  */
 package com.sybetra.app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class ArchiveNodeElement extends ModifierElement {
    public final Archive archive;
    public final ScopeMode scope;

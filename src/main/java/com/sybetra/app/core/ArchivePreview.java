@@ -5,6 +5,7 @@
 package com.sybetra.app.core;
 
 import android.graphics.drawable.Drawable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ArchivePreview {
     public final ApkManifest metadata;

@@ -18,6 +18,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class ArchiveViewModel : ViewModel() {
+    @JvmField
     val archiveState: MutableStateFlow<ArchiveState> = MutableStateFlow(
         ArchiveState(
             file = null,
@@ -29,6 +30,7 @@ class ArchiveViewModel : ViewModel() {
             error = null
         )
     )
+    @JvmField
     val archiveFlow: StateFlow<ArchiveState> = archiveState.asStateFlow()
     var password: CharArray? = null
 
@@ -94,5 +96,14 @@ class ArchiveViewModel : ViewModel() {
                 null
             }
         }
+    }
+
+    /** The names the screens call open by: the first load, and the password the prompt submits. */
+    fun loadArchive(path: String, pass: String?) = open(path, pass)
+
+    fun setField(path: String, pass: String?) = open(path, pass)
+
+    fun dismissPasswordPrompt() {
+        archiveState.update { state -> state.copy(passwordRequired = false, passwordError = false) }
     }
 }

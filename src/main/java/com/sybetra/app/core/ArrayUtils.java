@@ -67,4 +67,14 @@ public abstract class ArrayUtils {
         sb.append("]");
         return sb.toString();
     }
+
+    // The bytes from start (inclusive) to end (exclusive).
+    public static final byte[] copyOfRange(int start, byte[] array, int end) {
+        return java.util.Arrays.copyOfRange(array, start, end);
+    }
+
+    // The items as a sequence, in order.
+    public static final kotlin.sequences.Sequence asSequence(Object[] items) {
+        return kotlin.collections.ArraysKt.asSequence(items);
+    }
 }

@@ -54,4 +54,17 @@ public final class AsyncCloseableHolder extends AnalyzerBase {
             resource.close();
         }
     }
+
+    // The frame handed to the analyzer was closed: the newest waiting frame, if any, goes next.
+    public final void onFrameClosed() {
+        Resource next;
+        synchronized (this.lock) {
+            this.pending = null;
+            next = this.current;
+            this.current = null;
+        }
+        if (next != null) {
+            replaceIfNewer(next);
+        }
+    }
 }

@@ -1,4 +1,5 @@
 package com.sybetra.app.core;
 
-public class AudioFileItem {
+// A file-list entry that is an audio file read from its tags.
+public interface AudioFileItem extends FileItem {
 }

@@ -1,4 +1,5 @@
 package com.sybetra.app.core;
 
-public class AudioFileModel {
+// A file model of an audio file.
+public interface AudioFileModel extends FileModel {
 }

@@ -1,4 +1,5 @@
 package com.sybetra.app.core;
 
-public class AudioItem {
+// A file-list entry that is an audio file.
+public interface AudioItem extends FileItem {
 }

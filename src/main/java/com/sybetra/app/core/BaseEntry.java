@@ -1,4 +1,5 @@
 package com.sybetra.app.core;
 
-public class BaseEntry {
+// Base of the entry types.
+public abstract class BaseEntry {
 }

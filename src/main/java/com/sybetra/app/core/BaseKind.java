@@ -1,4 +1,5 @@
 package com.sybetra.app.core;
 
-public class BaseKind {
+// Base of the kinds that are plain constants (compared by identity).
+public abstract class BaseKind {
 }

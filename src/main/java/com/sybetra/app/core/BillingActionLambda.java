@@ -19,6 +19,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Locale;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class BillingActionLambda implements Action {
    /**
@@ -180,11 +183,11 @@ public final class BillingActionLambda implements Action {
                   context.startActivity(intent);
                }
             } else if (type.equals(OverlayPermission.INSTANCE)) {
-               PermissionUtils.startSettingsIntent(context, new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", PermissionUtils.getPackageUri(context)), null);
+               PermissionUtils.startSettingsActivity(context, new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", PermissionUtils.getPackageUri(context)), null);
             } else if (type.equals(UsageAccessPermission.INSTANCE)) {
                Intent intent = new Intent("android.settings.USAGE_ACCESS_SETTINGS");
                intent.setData(PermissionUtils.getPackageUri(context));
-               PermissionUtils.startSettingsIntent(context, intent, null);
+               PermissionUtils.startSettingsActivity(context, intent, null);
             } else {
                // Any permission type not matched above goes to Unreachable.throwUnreachable.
                if (!type.equals(BatteryOptimizationPermission.INSTANCE)) {
@@ -200,11 +203,11 @@ public final class BillingActionLambda implements Action {
                // otherwise it gets the per-package request, with the list intent passed as the
                // third argument.
                if (ignoring) {
-                  PermissionUtils.startSettingsIntent(context, settingsIntent, null);
+                  PermissionUtils.startSettingsActivity(context, settingsIntent, null);
                } else {
                   Intent requestIntent = new Intent("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS");
                   requestIntent.setData(PermissionUtils.getPackageUri(context));
-                  PermissionUtils.startSettingsIntent(context, requestIntent, settingsIntent);
+                  PermissionUtils.startSettingsActivity(context, requestIntent, settingsIntent);
                }
             }
 

@@ -15,6 +15,11 @@ import android.app.Activity;
 
 import java.util.LinkedHashSet;
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Composable lambda shared by several screens; {@code variant} selects which body runs.

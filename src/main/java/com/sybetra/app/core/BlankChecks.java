@@ -1,4 +1,11 @@
 package com.sybetra.app.core;
 
-public class BlankChecks {
+// Blank-text checks.
+public final class BlankChecks {
+    private BlankChecks() {
+    }
+
+    public static boolean isBlank(String text) {
+        return text == null || kotlin.text.StringsKt.isBlank(text);
+    }
 }

@@ -1,5 +1,8 @@
 package com.sybetra.app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+
 public final class BoolAndLambda extends SuspendLambda implements ThreeArgFunction {
     public boolean first;
     public boolean second;

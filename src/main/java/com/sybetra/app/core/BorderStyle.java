@@ -1,5 +1,7 @@
 package com.sybetra.app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BorderStyle {
     public final float width;
     public final Brush brush;

@@ -1,5 +1,7 @@
 package com.sybetra.app.core;
 
+import kotlin.coroutines.Continuation;
+
 public final class BoundContinuation extends ContinuationImpl2 {
     public int label;
     public Object result;

@@ -4,6 +4,8 @@
  */
 package com.sybetra.app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BreadcrumbItem {
     public String name;
     public final String path;
@@ -23,10 +25,10 @@ public final class BreadcrumbItem {
             return false;
         }
         BreadcrumbItem breadcrumbItem = (BreadcrumbItem) obj;
-        if (!Intrinsics.d(this.name, breadcrumbItem.name)) {
+        if (!Intrinsics.areEqual(this.name, breadcrumbItem.name)) {
             return false;
         }
-        if (!Intrinsics.d(this.path, breadcrumbItem.path)) {
+        if (!Intrinsics.areEqual(this.path, breadcrumbItem.path)) {
             return false;
         }
         return true;

@@ -1,4 +1,6 @@
 package com.sybetra.app.core;
 
-public class BufferType {
+// How an image frame's buffer is laid out.
+public enum BufferType {
+    TYPE_THIN, TYPE_THICK
 }

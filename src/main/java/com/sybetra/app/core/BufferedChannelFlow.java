@@ -1,5 +1,8 @@
 package com.sybetra.app.core;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 public final class BufferedChannelFlow extends ChannelFlowBase {
     public BufferedChannelFlow(Flow2 context, CoroutineContext coroutineContext, int i, OverflowPolicy overflowPolicy, int i2) {
         this((i2 & 4) != 0 ? -3 : i, (i2 & 8) != 0 ? OverflowPolicy.SUSPEND : overflowPolicy, (i2 & 2) != 0 ? EmptyCoroutineContext.INSTANCE : coroutineContext, context);

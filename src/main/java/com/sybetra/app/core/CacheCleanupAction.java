@@ -5,6 +5,7 @@
 package com.sybetra.app.core;
 
 import java.io.File;
+import kotlin.Unit;
 
 public final class CacheCleanupAction implements Action {
     public final byte kind;

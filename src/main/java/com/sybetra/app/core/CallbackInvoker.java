@@ -4,6 +4,8 @@
  */
 package com.sybetra.app.core;
 
+import kotlin.Unit;
+
 public final class CallbackInvoker implements Action {
     public final Action action;
     public final Disposable disposable;

@@ -1,4 +1,6 @@
 package com.sybetra.app.core;
 
-public class Category {
+// Groups of the text context menu.
+public enum Category {
+    Autofill
 }

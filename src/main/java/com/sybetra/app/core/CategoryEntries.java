@@ -1,4 +1,8 @@
 package com.sybetra.app.core;
 
-public class CategoryEntries {
+// The storage categories, in order.
+public final class CategoryEntries extends EnumEntryList {
+    public CategoryEntries(Object[] entries) {
+        super(entries);
+    }
 }

@@ -12,6 +12,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.widget.Toast;
+import kotlin.Unit;
 
 public final class ClipboardActionRunner implements ComposableContent {
     public final byte kind;

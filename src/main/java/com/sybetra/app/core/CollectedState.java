@@ -1,4 +1,6 @@
 package com.sybetra.app.core;
 
-public class CollectedState {
+// A value collected from a flow into composition.
+public interface CollectedState {
+    Object getValue();
 }

@@ -1,4 +1,6 @@
 package com.sybetra.app.core;
 
-public class CollectionState {
+// A list collected from a flow into composition.
+public interface CollectionState {
+    Object getValue();
 }

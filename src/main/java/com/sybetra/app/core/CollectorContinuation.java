@@ -1,5 +1,7 @@
 package com.sybetra.app.core;
 
+import kotlin.coroutines.Continuation;
+
 public final class CollectorContinuation extends ContinuationBase {
     public final FlowEmitter collector;
     public int state;

@@ -11,7 +11,7 @@ package com.sybetra.app.core;
 
 import java.util.List;
 
-public final class ColumnMeasurePolicy implements ColorSpec, MeasurePolicy {
+public final class ColumnMeasurePolicy implements ColorSpec, MeasurePolicy, ColumnPolicy, ColumnLayoutPolicy, gl0 {
     public final VerticalArrangement verticalArrangement;
     public final HorizontalAlignment horizontalAlignment;
 

@@ -9,6 +9,8 @@
 package com.sybetra.app.core;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ColumnPlaceAction implements Function1 {
 

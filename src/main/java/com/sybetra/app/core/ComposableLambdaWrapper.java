@@ -4,6 +4,8 @@
  */
 package com.sybetra.app.core;
 
+import kotlin.Unit;
+
 public final class ComposableLambdaWrapper implements SuspendFunction2 {
     public final Modifier modifier;
     public final Arrangement horizontalArrangement;

@@ -374,6 +374,51 @@ public abstract class ComposableLambdas {
         return lambda;
     }
 
+    /** rememberComposableLambda: the lambda kept at this slot, given the newest block on every pass. */
+    public static final ComposableLambda rememberComposableLambda(int key, Object block, Object composer) {
+        ComposerImpl c = (ComposerImpl) composer;
+        Object kept = c.rememberedValue();
+        if (!(kept instanceof ComposableLambda)) {
+            kept = new ComposableLambda(key, true, block);
+            c.updateRememberedValue(kept);
+        }
+        ComposableLambda lambda = (ComposableLambda) kept;
+        lambda.update(block);
+        return lambda;
+    }
+
+    public static final ComposableLambda create(int key, Object block, Object composer) {
+        return rememberComposableLambda(key, block, composer);
+    }
+
+    public static final ComposableLambda lambda(int key, Object block, Object composer) {
+        return rememberComposableLambda(key, block, composer);
+    }
+
+    public static final ComposableLambda composableLambda(int key, Object block, Object composer) {
+        return rememberComposableLambda(key, block, composer);
+    }
+
+    public static final ComposableLambda remember(int key, Object block, Object composer) {
+        return rememberComposableLambda(key, block, composer);
+    }
+
+    public static final ComposableLambda rememberLambda(int key, Object block, Object composer) {
+        return rememberComposableLambda(key, block, composer);
+    }
+
+    public static final ComposableLambda of(int key, Object block, Object composer) {
+        return rememberComposableLambda(key, block, composer);
+    }
+
+    public static final ComposableLambda f(int key, Object block, Object composer) {
+        return rememberComposableLambda(key, block, composer);
+    }
+
+    public static final void openEntry(Context context, MediaEntry mediaEntry) {
+        openMediaFile(context, mediaEntry);
+    }
+
     /**
      * Resolves a MIME type and either launches a package view intent, retrying with a wildcard
      * type, or hands the entry to IntentLauncher.

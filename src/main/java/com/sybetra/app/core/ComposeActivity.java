@@ -2,12 +2,21 @@ package com.sybetra.app.core;
 
 import android.os.Bundle;
 
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public class ComposeActivity extends BaseActivity {
 
     public static final int DEFAULT_VALUE;
+    // The stability marker the content lambdas read (the class declares it as DEFAULT_VALUE).
+    public static final int STABLE;
 
     static {
         DEFAULT_VALUE = 0;
+        STABLE = DEFAULT_VALUE;
     }
 
     @Override
@@ -20,4 +29,45 @@ public class ComposeActivity extends BaseActivity {
         ComposeSetup.setContent(this, new ComposableLambda(1104639146, true, content));
     }
 
+
+    // The route this activity shows first: the one it was started with, else the configured one,
+    // else the home route.
+    public final String startRoute() {
+        String route = getIntent() != null ? getIntent().getStringExtra(ContentRouter.ROUTE_EXTRA) : null;
+        if (route == null || route.isEmpty()) {
+            route = AppUtils2.lock.route;
+        }
+        if (route == null || route.isEmpty()) {
+            route = HomeRoutes.START_ROUTE;
+        }
+        return route;
+    }
+
+    // The app's screens: a navigation host over the routes of every feature the application
+    // registered, opened at startRoute(); content, when given, is drawn after it.
+    public final void MainContent(Object modifier, Object content, Composer composer, int changed, int defaults) {
+        Object remembered = composer.rememberedValue();
+        NavController controller;
+        if (remembered == Sentinels.SENTINEL) {
+            controller = NavHostFactory.createNavController(this);
+            composer.updateRememberedValue(controller);
+        } else {
+            controller = (NavController) remembered;
+        }
+        final NavController navController = controller;
+        Function1 graph = builder -> {
+            ArrayList providers;
+            synchronized (AppUtils2.lruCache) {
+                providers = new ArrayList(((LinkedHashMap) AppUtils2.lruCache.entries).values());
+            }
+            for (Object provider : providers) {
+                ((RouteProvider) provider).registerRoutes((NavGraphBuilder) builder, navController);
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        NavRoutes.navHost(navController, startRoute(), modifier, graph, composer, 0);
+        if (content instanceof Function2) {
+            ((Function2) content).invoke(composer, 0);
+        }
+    }
 }

@@ -1,5 +1,7 @@
 package com.sybetra.app.core;
 
+import kotlin.Unit;
+
 public final class ComposeContentLambda implements SuspendFunction2 {
     public final ComposeActivity activity;
     public final byte kind;

@@ -18,6 +18,7 @@ import android.util.Log;
 import java.io.File;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ComposeHelpers {
     /**
@@ -525,5 +526,49 @@ public abstract class ComposeHelpers {
             return new ParsedLong(result);
         }
         return null;
+    }
+
+    // stringResource inside its own replaceable group (the shape the compiler gives a resource
+    // read under a condition).
+    public static final String stringResourceInGroup(Object composer, int groupKey, int resId, Object sameComposer, boolean unused) {
+        ComposerImpl c = (ComposerImpl) composer;
+        c.startReplaceGroup(groupKey);
+        String text = StringResolver.resolve(resId, c);
+        c.endReplaceGroup();
+        return text;
+    }
+
+    public static final String groupedString(Object composer, int groupKey, int resId, Object sameComposer, boolean unused) {
+        return stringResourceInGroup(composer, groupKey, resId, sameComposer, unused);
+    }
+
+    public static final String groupString(Object composer, int groupKey, int resId, Object sameComposer, boolean unused) {
+        return stringResourceInGroup(composer, groupKey, resId, sameComposer, unused);
+    }
+
+    public static final String stringResource(Object composer, int groupKey, int resId, Object sameComposer, boolean unused) {
+        return stringResourceInGroup(composer, groupKey, resId, sameComposer, unused);
+    }
+
+    // Writes the composite key hash into the node being built (the compiler's
+    // "set compositeKeyHash" step), under its several names.
+    public static final void updateCompositeKeyHash(int hash, Object composer, Object setter, Object sameComposer) {
+        ParamSetter.setKeyHash(composer, hash);
+    }
+
+    public static final void applyKeyHash(int hash, Object composer, Object setter, Object sameComposer) {
+        ParamSetter.setKeyHash(composer, hash);
+    }
+
+    public static final void setHash(int hash, Object composer, Object setter, Object sameComposer) {
+        ParamSetter.setKeyHash(composer, hash);
+    }
+
+    public static final void updateKeyHash(int hash, Object composer, Object setter, Object sameComposer) {
+        ParamSetter.setKeyHash(composer, hash);
+    }
+
+    public static final void setCompositeKeyHash(int hash, Object composer, Object setter, Object sameComposer) {
+        ParamSetter.setKeyHash(composer, hash);
     }
 }

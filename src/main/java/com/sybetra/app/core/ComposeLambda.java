@@ -8,6 +8,8 @@
  */
 package com.sybetra.app.core;
 
+import kotlin.Unit;
+
 public final class ComposeLambda implements SuspendFunction2 {
 
     public final byte arity;

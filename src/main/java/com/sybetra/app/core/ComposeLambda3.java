@@ -8,6 +8,7 @@
 package com.sybetra.app.core;
 
 import android.view.View;
+import kotlin.Unit;
 
 /** Composable lambdas around a {@link ContentSlot}, selected by {@link #variant}. */
 public final class ComposeLambda3 implements SuspendFunction2 {

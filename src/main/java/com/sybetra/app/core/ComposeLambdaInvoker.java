@@ -7,6 +7,8 @@
  */
 package com.sybetra.app.core;
 
+import kotlin.Unit;
+
 public final class ComposeLambdaInvoker implements SuspendFunction2 {
     public final byte kind;
     public final ComposeParams params;

@@ -1,5 +1,7 @@
 package com.sybetra.app.core;
 
+import kotlin.Unit;
+
 public final class ComposeLambdaWrapper implements SuspendFunction2 {
 
 	public final long key;

@@ -17,6 +17,10 @@ import android.text.format.DateUtils;
 import java.text.DateFormat;
 import java.util.Date;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Two-argument lambda shared by several screens; {@link #kind} selects which body runs

@@ -11,6 +11,10 @@ package com.sybetra.app.core;
 import java.util.Arrays;
 import java.util.logging.Level;
 import java.util.logging.Logger;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ComposeMemoHelpers {
    public static final SentinelType sentinel = new SentinelType();
@@ -76,7 +80,7 @@ public abstract class ComposeMemoHelpers {
     * Follows the same rule as rememberSingle, but the memo also captures the composer's
     * composition context as its parent.
     */
-   public static final void rememberLambdaSingle(SuspendFunction2 block, Composer composer, Object key) {
+   public static final void rememberLambdaSingle(SuspendFunction2 block, ComposerImpl composer, Object key) {
       CoroutineContext parent = composer.compositionContext;
       boolean changed = composer.changed(key);
       Object remembered = composer.rememberedValue();
@@ -155,7 +159,7 @@ public abstract class ComposeMemoHelpers {
       EffectRunner.run(scope, 0, content);
    }
 
-   public static final CoroutineScope createCoroutineScope(Composer composer) {
+   public static final CoroutineScope createCoroutineScope(ComposerImpl composer) {
       CoroutineContext context = composer.compositionContext;
       return new ContextScope(context);
    }
@@ -279,5 +283,28 @@ public abstract class ComposeMemoHelpers {
       }
 
       return builder.toString();
+   }
+
+   // LaunchedEffect under the names the screens use: block runs (again) when a key changes.
+   public static final void launchedEffect(Object k1, Object k2, Object block, Object composer) {
+      rememberLambdaPair(k1, k2, (SuspendFunction2) block, (Composer) composer);
+   }
+
+   public static final void launchedEffect(Object k1, Object k2, Object k3, Object block, Object composer) {
+      rememberLambdaTriple(k1, k2, k3, (SuspendFunction2) block, (Composer) composer);
+   }
+
+   public static final void launchedEffect(SuspendFunction2 block, Composer composer, Object key) {
+      rememberLambdaSingle(block, composer, key);
+   }
+
+   // rememberCoroutineScope: a scope tied to the composition.
+   public static final CoroutineScope rememberScope(Composer composer) {
+      return createCoroutineScope(composer);
+   }
+
+   // SideEffect: runs after every successful composition.
+   public static final void sideEffect(Action effect, Composer composer) {
+      composer.recordSideEffect(effect);
    }
 }

@@ -1,5 +1,7 @@
 package com.sybetra.app.core;
 
+import kotlin.Unit;
+
 public final class ComposeStateLambda implements SuspendFunction2 {
     public final LayoutAnchor anchor;
     public final ContentOwner owner;

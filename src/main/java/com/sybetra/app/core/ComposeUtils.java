@@ -126,4 +126,13 @@ public abstract class ComposeUtils {
       REMOVED_TASK = new ax1("REMOVED_TASK", (byte)5);
       CLOSED_EMPTY = new ax1("CLOSED_EMPTY", (byte)5);
    }
+
+   // Writes a value into the node being built (Updater.set), and ends the key-hash step.
+   public static final void set(Object key, Object composer, Object value) {
+      ParamSetter.set(key, composer, value);
+   }
+
+   public static final void applyKeyHash(Object composer) {
+      ParamSetter.refresh(composer);
+   }
 }

@@ -44,7 +44,7 @@ public abstract class ComposeUtils3 {
             }
             MutableState menuExpanded = (MutableState) Saveables.rememberSaveable(keys, (ComposableContent) initValue, composer, 48);
             StateRegistry stateRegistry = (StateRegistry) composer.consume(LocalsKeys.stateRegistry);
-            DensityScope base = DensityScope.INSTANCE;
+            Modifier base = DensityScope.INSTANCE;
             Modifier sized = SizeModifiers.sizeOf(base, 64.0F);
             boolean menuChanged = composer.changed(menuExpanded);
             Object showMenuValue = composer.rememberedValue();

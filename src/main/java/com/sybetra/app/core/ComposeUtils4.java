@@ -15,6 +15,7 @@ import android.content.Context;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ComposeUtils4 {
     /**

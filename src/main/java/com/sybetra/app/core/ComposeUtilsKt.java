@@ -16,9 +16,9 @@ import android.system.OsConstants;
 import java.io.FileDescriptor;
 
 public abstract class ComposeUtilsKt {
-    public static VectorIcon addIcon;
+    public static ImageVector addIcon;
 
-    public static final VectorIcon getAddIcon() {
+    public static final ImageVector getAddIcon() {
         // Built on the first call and cached in addIcon for later calls.
         if (addIcon != null) {
             return addIcon;
@@ -158,5 +158,14 @@ public abstract class ComposeUtilsKt {
             }
             return null;
         }
+    }
+
+    // Writes a value into the node being built (Updater.set), and ends the node's setup.
+    public static final void set(Object key, Object composer, Object value) {
+        ParamSetter.set(key, composer, value);
+    }
+
+    public static final void commitUpdates(Object composer) {
+        ParamSetter.commit(composer);
     }
 }

@@ -1,4 +1,6 @@
 package com.sybetra.app.core;
 
-public class ConfigType {
+// Camera surface formats.
+public enum ConfigType {
+    PRIV, YUV, JPEG, JPEG_R, RAW
 }

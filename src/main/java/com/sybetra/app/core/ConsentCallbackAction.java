@@ -1,5 +1,7 @@
 package com.sybetra.app.core;
 
+import kotlin.Unit;
+
 public final class ConsentCallbackAction implements ComposableContent {
     public final byte kind;
     public final BooleanState consent;

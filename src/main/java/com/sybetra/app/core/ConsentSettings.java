@@ -1,4 +1,6 @@
 package com.sybetra.app.core;
 
-public class ConsentSettings {
+// The app's membership settings object, under the name start-up configures it by (AppSettings).
+public interface ConsentSettings {
+    AppSettings INSTANCE = AppSettings.INSTANCE;
 }

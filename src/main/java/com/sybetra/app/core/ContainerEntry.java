@@ -1,4 +1,6 @@
 package com.sybetra.app.core;
 
-public class ContainerEntry {
+// Something the app's class-keyed container holds (the feature objects, route providers among
+// them).
+public interface ContainerEntry {
 }

@@ -1,5 +1,7 @@
 package com.sybetra.app.core;
 
+import kotlin.Unit;
+
 public final class ContentInvoker implements ComposableFunction2 {
     public final Modifier modifier;
     public final boolean enabled;

@@ -7,6 +7,8 @@
  */
 package com.sybetra.app.core;
 
+import kotlin.Unit;
+
 public final class ContentLambda3 extends FunctionBase implements SuspendFunction2 {
     public final byte kind;
     public final Object state;

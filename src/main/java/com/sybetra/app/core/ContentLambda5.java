@@ -4,6 +4,8 @@
  */
 package com.sybetra.app.core;
 
+import kotlin.Unit;
+
 public final class ContentLambda5 implements SuspendFunction2 {
    public final long delayMillis;
    public final CompositionLocalValue state;

@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.Unit;
 
 /**
  * Two-argument lambda whose body is selected by {@code variant}; {@code first} and
@@ -64,7 +65,7 @@ public final class ContentLambda6 implements SuspendFunction2 {
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         byte b = this.variant;
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         // The captured values are copied into locals once, and each case then casts them to its
         // own types.
         Object arg22 = this.second;

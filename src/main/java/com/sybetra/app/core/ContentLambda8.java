@@ -7,6 +7,8 @@
  */
 package com.sybetra.app.core;
 
+import kotlin.Unit;
+
 public final class ContentLambda8 implements SuspendFunction2 {
     public final byte variant;
     public final Action content;
@@ -97,7 +99,7 @@ public final class ContentLambda8 implements SuspendFunction2 {
             default: {
                 Composer composer = (Composer) arg;
                 ((Integer) flags).getClass();
-                ScannerUi.ScannerScreen(content, background, composer, FlagUtils.updateChangedFlags(1));
+                ScannerUi.ScannerScreen((ComposableContent) content, (ComposableContent) background, composer, FlagUtils.updateChangedFlags(1));
                 return unit;
             }
         }

@@ -1,4 +1,9 @@
 package com.sybetra.app.core;
 
-public interface ContextEntry {
+// One entry of a context set; on its own it is a set of one.
+public interface ContextEntry extends ContextSet {
+    ContextEntryKey getKey();
+
+    @Override
+    ContextEntry minusKey(ContextEntryKey key);
 }

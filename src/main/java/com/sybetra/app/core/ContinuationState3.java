@@ -1,5 +1,7 @@
 package com.sybetra.app.core;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationState3 extends ContinuationBase {
     public Object result;
     public final SuspendAction this$0;

@@ -1,5 +1,7 @@
 package com.sybetra.app.core;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationWithArgs extends ContinuationImpl2 {
     public CoroutineContextHolder flow;
     public Dispatch source;

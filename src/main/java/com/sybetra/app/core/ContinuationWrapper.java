@@ -6,6 +6,8 @@
  */
 package com.sybetra.app.core;
 
+import kotlin.coroutines.Continuation;
+
 public class ContinuationWrapper extends AbstractContinuation implements CoroutineCallerFrame {
     public final Continuation continuation;
 

@@ -1,4 +1,10 @@
 package com.sybetra.app.core;
 
-public class Converters {
+// The animation value converters, under the names the transition code uses.
+public final class Converters {
+    public static final ValueConverter FLOAT = ValueConverters.FLOAT;
+    public static final ValueConverter floatConverter = FLOAT;
+
+    private Converters() {
+    }
 }

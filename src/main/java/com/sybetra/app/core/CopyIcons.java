@@ -1,4 +1,11 @@
 package com.sybetra.app.core;
 
-public class CopyIcons {
+// The "copy" icon, as the action buttons name it.
+public final class CopyIcons {
+    private CopyIcons() {
+    }
+
+    public static ImageVector copyIcon() {
+        return CrashlogIcons.getCopy();
+    }
 }

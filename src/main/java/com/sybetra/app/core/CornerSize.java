@@ -1,4 +1,8 @@
 package com.sybetra.app.core;
 
-public class CornerSize {
+import android.graphics.RectF;
+
+// Size of one corner of a shape, resolved against the shape's bounds.
+public interface CornerSize {
+    float getCornerSize(RectF bounds);
 }

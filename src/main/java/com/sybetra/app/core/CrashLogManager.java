@@ -149,4 +149,8 @@ public final class CrashLogManager {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    public static String sanitize(String str) {
+        return sanitizeName(str);
+    }
 }

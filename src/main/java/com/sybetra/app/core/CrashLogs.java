@@ -26,6 +26,11 @@ import java.security.MessageDigest;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * 崩溃日志：导航入口 + 日志录制（录制文件、logcat 采集）。
@@ -377,5 +382,19 @@ public final class CrashLogs implements RouteProvider {
         // RuntimeException is ever returned. Callers write "throw sneakyThrow(e)" only so the
         // statement ends in a throw for flow analysis.
         throw (T) thrown;
+    }
+
+    // createRecordingFile, recordLogcat and appendLogcatSnapshot, under the names the source probe
+    // uses.
+    public static File createRecordingLog(String reason) {
+        return createRecordingFile(reason);
+    }
+
+    public static void captureLogcat(File file) {
+        recordLogcat(file);
+    }
+
+    public static void appendLogcat(File file) {
+        appendLogcatSnapshot(file);
     }
 }

@@ -19,32 +19,32 @@ public final class DaoFactory implements Action {
     @Override
     public final Object invoke() {
         Object obj;
-        // Kinds 0 to 4 give the file record, directory, bookmark, recent file and file tag DAOs.
-        // Any other value, including a negative byte, gives the transfer DAO.
+        // Kinds 0 to 4 give the file, image embedding, image label, OCR and visual DAOs of the file
+        // store; any other value, including a negative byte, gives the auxiliary DAO.
         switch (this.kind) {
             case 0:
                 int i = FileStoreDatabase_Impl.INITIAL_VERSION;
-                obj = new FileRecordDaoImpl(this.database);
+                obj = new FileDao_Impl(this.database);
                 break;
             case 1:
                 int i2 = FileStoreDatabase_Impl.INITIAL_VERSION;
-                obj = new DirectoryDaoImpl(this.database);
+                obj = new ImageEmbeddingDao(this.database);
                 break;
             case 2:
                 int i3 = FileStoreDatabase_Impl.INITIAL_VERSION;
-                obj = new BookmarkDaoImpl(this.database);
+                obj = new ImageLabelDao(this.database);
                 break;
             case 3:
                 int i4 = FileStoreDatabase_Impl.INITIAL_VERSION;
-                obj = new RecentFileDaoImpl(this.database);
+                obj = new SourceHolder2(this.database);
                 break;
             case 4:
                 int i5 = FileStoreDatabase_Impl.INITIAL_VERSION;
-                obj = new FileTagDaoImpl(this.database);
+                obj = new SourceHolder(this.database);
                 break;
             default:
                 int i6 = FileStoreDatabase_Impl.INITIAL_VERSION;
-                obj = new TransferDaoImpl(this.database);
+                obj = new AuxiliaryDao(this.database);
                 break;
         }
         return obj;

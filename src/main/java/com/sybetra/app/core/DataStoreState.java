@@ -1,4 +1,5 @@
 package com.sybetra.app.core;
 
-public class DataStoreState {
+// The state of a data store: not read yet, read (with its data and when), or failed.
+public interface DataStoreState {
 }

@@ -1,4 +1,12 @@
 package com.sybetra.app.core;
 
-public class DecodedCode {
+// A decoded barcode: its text and format.
+public final class DecodedCode {
+    public final String text;
+    public final Integer format;
+
+    public DecodedCode(String text, Integer format) {
+        this.text = text;
+        this.format = format;
+    }
 }

@@ -6,6 +6,11 @@ package com.sybetra.app.core;
 
 public abstract class Defaults {
     public static final ExecutorWrapper DEFAULT_CONFIG;
+    // The instance some callers read to have the class initialized.
+    public static final Defaults INSTANCE = new Defaults() {
+    };
+    // The activity of the composition (the same local as ConfigHolder.CONFIG).
+    public static final ReaderHolder LocalActivity = ConfigHolder.CONFIG;
 
     static {
         ConfigBlock block = new ConfigBlock((byte) 2);

@@ -3,10 +3,13 @@ package com.sybetra.app.core;
 public final class DeviceScreenData {
     public final String title;
     public final SearchFilter profile;
+    // The title, as the device screen reads it.
+    public final String name;
 
     public DeviceScreenData(String str, SearchFilter searchFilter) {
         this.title = str;
         this.profile = searchFilter;
+        this.name = str;
     }
 
     public final boolean equals(Object obj) {

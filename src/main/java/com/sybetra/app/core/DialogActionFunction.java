@@ -8,11 +8,14 @@
  */
 package com.sybetra.app.core;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Instances hold nothing mutable, so one object can be shared and invoked repeatedly; each call
  * takes the same branch and differs only in the arguments passed.
  */
-public final class DialogActionFunction implements Function2 {
+public final class DialogActionFunction implements Function2, ModifierSetter, FooterKey, ModifierUpdateBlock {
     /**
      * Selects the switch branch in invoke. Values 0 to 28 pick a named case, and any other byte,
      * including negative ones, lands in the default branch.

@@ -1,4 +1,5 @@
 package com.sybetra.app.core;
 
-public class DialogRouteNavigator {
+// The navigator of dialog destinations.
+public class DialogRouteNavigator extends RouteNavigator {
 }

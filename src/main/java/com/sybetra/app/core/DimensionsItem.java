@@ -1,4 +1,8 @@
 package com.sybetra.app.core;
 
-public class DimensionsItem {
+// A file item whose pixel size is known (images, videos).
+public interface DimensionsItem {
+    Integer getWidth();
+
+    Integer getHeight();
 }

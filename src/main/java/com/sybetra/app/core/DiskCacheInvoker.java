@@ -3,20 +3,21 @@ package com.sybetra.app.core;
 import android.os.StatFs;
 
 import java.util.Map;
+import kotlin.Unit;
 
 public final class DiskCacheInvoker implements SuspendFunction2 {
 
     public final String label;
     public final StatFs statFs;
-    public final Category category;
-    public final StatsSource statsSource;
+    public final CategoryStats category;
+    public final StorageSummaryInfo statsSource;
     public final FileEntry fileEntry;
 
     public final long size;
     public final Map entries;
     public final boolean enabled;
 
-    public DiskCacheInvoker(String str, StatsSource statsSource, StatFs statFs, Category category, Map map, FileEntry fileEntry, long j, boolean z, int changed) {
+    public DiskCacheInvoker(String str, StorageSummaryInfo statsSource, StatFs statFs, CategoryStats category, Map map, FileEntry fileEntry, long j, boolean z, int changed) {
         this.label = str;
         this.statsSource = statsSource;
         this.statFs = statFs;

@@ -6,6 +6,9 @@
  */
 package com.sybetra.app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+
 public final class DispatchFunction2 extends FunctionReferenceBase implements SuspendFunction2 {
 	public final byte kind;
 

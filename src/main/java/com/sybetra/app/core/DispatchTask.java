@@ -4,6 +4,8 @@
  */
 package com.sybetra.app.core;
 
+import kotlin.Unit;
+
 public final class DispatchTask implements Action {
     /**
      * Kinds 1 and 2 call runBackward, while 0 and every other value call runForward.

@@ -1,6 +1,8 @@
 package com.sybetra.app.core;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.Continuation;
+import kotlin.Result.Failure;
 
 public abstract class DispatchedTask extends SchedulerTask {
 

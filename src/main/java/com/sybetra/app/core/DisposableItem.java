@@ -1,4 +1,6 @@
 package com.sybetra.app.core;
 
-public class DisposableItem {
+// Something that holds resources until disposed.
+public interface DisposableItem {
+    void dispose();
 }

@@ -1,4 +1,6 @@
 package com.sybetra.app.core;
 
-public class DocumentFile {
+// A file model that comes with a file record (its MIME type among others).
+public interface DocumentFile extends FileModel {
+    FileInfo getSource();
 }

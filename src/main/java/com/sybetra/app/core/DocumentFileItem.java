@@ -1,4 +1,5 @@
 package com.sybetra.app.core;
 
-public class DocumentFileItem {
+// A file item reached through a document provider.
+public interface DocumentFileItem {
 }

@@ -1,4 +1,5 @@
 package com.sybetra.app.core;
 
-public class DocumentItem {
+// A file item that is a document.
+public interface DocumentItem {
 }

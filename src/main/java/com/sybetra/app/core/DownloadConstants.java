@@ -1,4 +1,10 @@
 package com.sybetra.app.core;
 
-public class DownloadConstants {
+// Flags of download requests.
+public final class DownloadConstants {
+    // No special handling.
+    public static final int downloadFlag = 0;
+
+    private DownloadConstants() {
+    }
 }

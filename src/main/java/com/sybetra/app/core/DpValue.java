@@ -24,4 +24,13 @@ public final class DpValue
     public final int hashCode() {
         return Float.hashCode(0.0f) + Builders.hashFloat(this.value, Builders.hashFloat(0.0f, Builders.hashFloat(0.0f, Float.hashCode(0.0f) * 31, 31), 31), 31);
     }
+
+    /** Dp values compare as floats (equal when both are NaN). */
+    public static boolean equal(float a, float b) {
+        return Float.compare(a, b) == 0;
+    }
+
+    public static int compare(float a, float b) {
+        return Float.compare(a, b);
+    }
 }

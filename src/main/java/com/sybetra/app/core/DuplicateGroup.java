@@ -10,6 +10,9 @@ public final class DuplicateGroup {
     public final ArrayList entries;
     public final FileEntity firstDuplicate;
     public final long totalWastedSize;
+    // The same values under the names the duplicates screen reads.
+    public final ArrayList files;
+    public final long totalSize;
 
     public DuplicateGroup(ArrayList entries) {
         this.entries = entries;
@@ -26,6 +29,8 @@ public final class DuplicateGroup {
             i = 0;
         }
         this.totalWastedSize = l * i;
+        this.files = entries;
+        this.totalSize = this.totalWastedSize;
     }
 
     @Override

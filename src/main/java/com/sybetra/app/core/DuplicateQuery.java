@@ -43,7 +43,7 @@ public final class DuplicateQuery extends Host {
                 // extension filter is bypassed (noExtensions is true).
                 String query = StringOps.trim("").toString();
                 LinkedHashSet extensions = new LinkedHashSet<>();
-                FilesDao dao = FileIndexer.getFilesDao();
+                FileDao dao = FileIndexer.INSTANCE.getDatabase();
                 String absolutePath = storageRoot.getAbsolutePath();
                 String rootPath = storageRoot.getAbsolutePath();
                 // childPattern is used with LIKE beside an exact relative_path match, so a row

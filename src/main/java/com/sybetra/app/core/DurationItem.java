@@ -1,4 +1,6 @@
 package com.sybetra.app.core;
 
-public class DurationItem {
+// A file item with a play length in milliseconds (audio, video).
+public interface DurationItem {
+    Long getDuration();
 }

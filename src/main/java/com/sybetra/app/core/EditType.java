@@ -1,4 +1,7 @@
 package com.sybetra.app.core;
 
-public class EditType {
+// How an edit maps between original and transformed text: untouched, replaced, inserted or
+// deleted (the mapping code goes by this order).
+public enum EditType {
+    Untransformed, Replacement, Insertion, Deletion
 }

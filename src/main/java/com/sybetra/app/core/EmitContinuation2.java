@@ -4,6 +4,9 @@
  */
 package com.sybetra.app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
 public final class EmitContinuation2 extends ContinuationBase {
     public Object result;
     public int label;

@@ -1,4 +1,22 @@
 package com.sybetra.app.core;
 
-public class EmptyItems {
+import java.util.AbstractList;
+import java.util.RandomAccess;
+
+// The empty list (of visible items, of converters ...).
+public final class EmptyItems extends AbstractList implements RandomAccess {
+    public static final EmptyItems INSTANCE = new EmptyItems();
+
+    private EmptyItems() {
+    }
+
+    @Override
+    public Object get(int index) {
+        throw new IndexOutOfBoundsException("Empty list doesn't contain element at index " + index + ".");
+    }
+
+    @Override
+    public int size() {
+        return 0;
+    }
 }

@@ -1,4 +1,20 @@
 package com.sybetra.app.core;
 
-public class EmptyMediaSet {
+import java.util.List;
+
+// The media set with nothing in it; also what a collected list starts as, and whether a paid
+// membership is available to the points screen (billing answers unpaid here, so it is not).
+public final class EmptyMediaSet extends MediaSet {
+    public static final EmptyMediaSet instance = new EmptyMediaSet();
+
+    private EmptyMediaSet() {
+    }
+
+    public static List emptyValue() {
+        return EmptyItemList.INSTANCE;
+    }
+
+    public static boolean isAvailable() {
+        return false;
+    }
 }

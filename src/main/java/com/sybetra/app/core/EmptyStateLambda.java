@@ -5,6 +5,8 @@
  */
 package com.sybetra.app.core;
 
+import kotlin.Unit;
+
 public final class EmptyStateLambda implements Callback3 {
    public final boolean $isLoading;
    public final byte stateId;

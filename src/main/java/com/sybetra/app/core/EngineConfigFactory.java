@@ -1,6 +1,7 @@
 package com.sybetra.app.core;
 
 import android.content.Context;
+import kotlin.Unit;
 
 public final class EngineConfigFactory implements ConfigFactory {
     @Override // com.sybetra.app.core.ConfigFactory

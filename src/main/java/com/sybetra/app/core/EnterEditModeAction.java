@@ -6,6 +6,8 @@
  */
 package com.sybetra.app.core;
 
+import kotlin.Unit;
+
 public final class EnterEditModeAction extends FunctionReference implements Action {
 
     public final byte kind;

@@ -1,4 +1,10 @@
 package com.sybetra.app.core;
 
-public class EntryDeque {
+import java.util.ArrayDeque;
+
+// A double-ended queue of saved back-stack entries.
+public final class EntryDeque extends ArrayDeque {
+    public EntryDeque(int capacity) {
+        super(Math.max(capacity, 1));
+    }
 }

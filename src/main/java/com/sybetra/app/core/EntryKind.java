@@ -1,4 +1,6 @@
 package com.sybetra.app.core;
 
-public class EntryKind {
+// The text direction at a selection anchor.
+public enum EntryKind {
+    Ltr, Rtl
 }

@@ -1,4 +1,7 @@
 package com.sybetra.app.core;
 
-public class EntryMap {
+import java.util.LinkedHashMap;
+
+// Entries by key, in insertion order.
+public final class EntryMap extends LinkedHashMap {
 }

@@ -1,4 +1,10 @@
 package com.sybetra.app.core;
 
-public class EnumCompanion {
+// Companion of an enum that is saved by its value string.
+public final class EnumCompanion {
+    public final byte kind;
+
+    public EnumCompanion(byte kind) {
+        this.kind = kind;
+    }
 }

@@ -1,5 +1,7 @@
 package com.sybetra.app.core;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class ErrorForwarder implements ErrorListener
 {
     public final MutableStateFlow sink;

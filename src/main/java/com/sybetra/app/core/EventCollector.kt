@@ -126,12 +126,12 @@ class EventCollector(val instance: Any, val tag: Byte) : ValueCollector {
                                 if (match == null) {
                                     null
                                 } else {
-                                    ScanDetail(
+                                    ScanContent(
                                         match,
                                         json.optString("primaryText", ""),
                                         if (json.has("secondaryText") && !json.isNull("secondaryText"))
                                             json.optString("secondaryText", "") else null,
-                                        ScanHistoryRepository.parseFields(json.opt("fields"))
+                                        ScanHistoryRepository.parseItems(json.opt("fields"))
                                     )
                                 }
                             }.getOrNull()

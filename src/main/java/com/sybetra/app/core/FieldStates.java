@@ -5,24 +5,24 @@
 package com.sybetra.app.core;
 
 public final class FieldStates {
-    public FieldValue first;
+    public UnitSetting firstSlot;
 
-    public FieldValue second;
+    public UnitSetting secondSlot;
 
-    public FieldValue third;
+    public UnitSetting thirdSlot;
 
-    public FieldValue fourth;
+    public UnitSetting fourthSlot;
 
-    public FieldValue fifth;
+    public UnitSetting fifthSlot;
 
-    public FieldValue sixth;
+    public UnitSetting sixthSlot;
 
     public FieldStates() {
-        this.first = new FieldValue(1,"",false);
-        this.second = new FieldValue(1,"", false);
-        this.third = new FieldValue(1,"", false);
-        this.fourth = new FieldValue(1, "", false);
-        this.fifth= new FieldValue(1,"", false);
-        this.sixth= new FieldValue(1,"", false);
+        this.firstSlot = new FieldValue(1,"",false);
+        this.secondSlot = new FieldValue(1,"", false);
+        this.thirdSlot = new FieldValue(1,"", false);
+        this.fourthSlot = new FieldValue(1, "", false);
+        this.fifthSlot = new FieldValue(1,"", false);
+        this.sixthSlot = new FieldValue(1,"", false);
     }
 }

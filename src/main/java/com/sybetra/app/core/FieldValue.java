@@ -1,4 +1,8 @@
 package com.sybetra.app.core;
 
-public class FieldValue {
+// An ad slot's settings as the settings object first holds them (UnitSetting).
+public class FieldValue extends UnitSetting {
+    public FieldValue(int refreshDays, String adUnitId, boolean enabled) {
+        super(refreshDays, adUnitId, enabled);
+    }
 }

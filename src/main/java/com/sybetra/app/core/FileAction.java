@@ -1,4 +1,6 @@
 package com.sybetra.app.core;
 
-public class FileAction {
+// What the user can do with one entry of the file browser.
+public enum FileAction {
+    OPEN_WITH, SELECT, CUT, COPY, SHARE, TOGGLE_FAVORITE, DELETE
 }

@@ -10,6 +10,7 @@ package com.sybetra.app.core;
 import android.net.Uri;
 
 import java.io.File;
+import kotlin.Unit;
 
 public final class FileActionRunnable implements Action {
     /**

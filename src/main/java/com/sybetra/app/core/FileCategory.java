@@ -1,4 +1,6 @@
 package com.sybetra.app.core;
 
-public class FileCategory {
+// The kinds the file index sorts regular files into.
+public enum FileCategory {
+    IMAGE, VIDEO, AUDIO, APP, DOCUMENT, ARCHIVE, OTHER
 }

@@ -1,4 +1,25 @@
 package com.sybetra.app.core;
 
-public class FileEntry {
+// A row of the file index as the browser and the storage scan use it: the index columns, plus the
+// progress of a scan that produced it (status, counts) and the listeners some callers attach.
+public class FileEntry extends FileEntity {
+    public ScanStatus status = ScanStatus.IDLE;
+    public long scannedCount;
+    public long scannedSize;
+    public long fileCount;
+    public long byteCount;
+    public long totalSize;
+    public ActivityInfoListener listener;
+    public TestEngine engine;
+
+    public FileEntry(String volumeName, String relativePath, String name, String fileSystemId, String source,
+            int version, String externalId, String entryType, String extension, String category, long size,
+            long modifiedAt, long changedAt, Long generation, String contentHash, String sniffedFormat, String extra) {
+        super(volumeName, relativePath, name, fileSystemId, source, version, externalId, entryType, extension, category,
+                size, modifiedAt, changedAt, generation, contentHash, sniffedFormat, extra);
+    }
+
+    public boolean isDirectory() {
+        return "directory".equals(entryType);
+    }
 }

@@ -2,6 +2,8 @@ package com.sybetra.app.core;
 
 import java.util.ArrayList;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class FileIconComposable implements ThreeArgFunction {
     public final float $adaptiveIconPadding;

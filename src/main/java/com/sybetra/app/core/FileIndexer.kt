@@ -15,6 +15,7 @@ import android.system.StructStat
 import androidx.room.coroutines.createFlow
 import androidx.room.util.appendPlaceholders
 import androidx.room.util.performSuspending
+import com.dorviria.matrix.feature.files.store.FileStoreDatabase
 import java.io.File
 import java.io.IOException
 import java.util.Locale
@@ -29,9 +30,9 @@ import org.json.JSONObject
 object FileIndexer {
 
     /**
-     * Built on first access, so AppContext.instance must already be set by then.
+     * Built on first access, so the application must already be set up by then.
      */
-    private val databaseLazy = lazy { FilesDatabase.getInstance(AppContext.instance).fileDao() }
+    private val databaseLazy = lazy { FileStoreDatabase.getInstance().fileDao() }
 
     val database: FileDao
         get() = databaseLazy.value
@@ -46,6 +47,8 @@ object FileIndexer {
 
     /** Identifies a file on its file system as "device:inode". */
     fun fileKey(stat: StructStat): String = "${stat.st_dev}:${stat.st_ino}"
+
+    fun getFileInfo(file: File): FileInfo = ComposeHelpers.getFileInfo(file)
 
     /**
      * Returns the stored entity, or null when the path is skipped, unreadable or changed while it
@@ -449,13 +452,13 @@ object FileIndexer {
         // The 5 passed here is the version that isEntryUpToDate requires, so changing one without
         // the other makes every entry look stale.
         val entity = FileEntity(
+            volumeName,
             parent,
-            parentPath,
             storageName,
             fileSystemId,
             volumeRoot,
             5,
-            volumeName,
+            null,
             fileType,
             extension,
             category,

@@ -23,6 +23,8 @@ import java.text.StringCharacterIterator;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Set;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.builders.ListBuilder;
 
 /**
  * Abstract and made only of static members, so callers use it as a holder of functions and shared
@@ -37,6 +39,20 @@ public abstract class FileInfoKt {
     public static final ComposableLambdaImpl LabelTextStyle;
     public static final ComposableLambdaImpl TitleTextStyle;
     public static final ComposableLambdaImpl ValueTextStyle;
+    // The labels of the two search-scope chips.
+    public static final ComposableLambdaImpl currentDirectoryLabel = new ComposableLambdaImpl(-1408733591, false,
+            (kotlin.jvm.functions.Function2) (composer, changed) -> scopeLabel(R.string.file_search_scope_current_directory, (Composer) composer, (Integer) changed));
+    public static final ComposableLambdaImpl currentTreeLabel = new ComposableLambdaImpl(-1296734166, false,
+            (kotlin.jvm.functions.Function2) (composer, changed) -> scopeLabel(R.string.file_search_scope_current_tree, (Composer) composer, (Integer) changed));
+
+    private static Object scopeLabel(int labelRes, Composer composer, int changed) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            LocalThemeProvider.text(StringResolver.resolve(labelRes, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return kotlin.Unit.INSTANCE;
+    }
 
     static {
         // The label lambda wraps a StaticComposableBlock, while the title and value lambdas share

@@ -1,4 +1,32 @@
 package com.sybetra.app.core;
 
-public class FileItem {
+import java.io.File;
+
+// An entry of a file list (folder, image, video, audio, document ...): where it is, what it is
+// called, its size and times, and the record it was listed from.
+public interface FileItem {
+    String getKey();
+
+    Object getId();
+
+    String getPath();
+
+    String getName();
+
+    boolean isDirectory();
+
+    long getSize();
+
+    // The number of entries in a folder (0 for a file).
+    int getChildCount();
+
+    Timestamp getTimestamp();
+
+    Timestamp getModifiedAt();
+
+    FileInfo getSource();
+
+    default File toFile() {
+        return new File(getPath());
+    }
 }

@@ -1,4 +1,6 @@
 package com.sybetra.app.core;
 
-public class FileKind {
+// What kind of entry a details sheet describes.
+public enum FileKind {
+    FOLDER, IMAGE, VIDEO, AUDIO, DOCUMENT, OTHER
 }

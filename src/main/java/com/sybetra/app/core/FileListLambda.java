@@ -7,6 +7,7 @@
 package com.sybetra.app.core;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class FileListLambda implements ThreeArgFunction {
     public final byte variant;

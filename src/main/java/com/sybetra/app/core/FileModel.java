@@ -1,4 +1,10 @@
 package com.sybetra.app.core;
 
-public class FileModel {
+// A file as its icon is chosen: its name, extension, and whether it is a link.
+public interface FileModel {
+    String getName();
+
+    String getExtension();
+
+    boolean isLink();
 }

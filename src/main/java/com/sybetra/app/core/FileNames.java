@@ -1,4 +1,11 @@
 package com.sybetra.app.core;
 
-public class FileNames {
+// File names typed by the user.
+public final class FileNames {
+    private FileNames() {
+    }
+
+    public static String toValidName(String name) {
+        return FileNameUtils.sanitize(name);
+    }
 }

@@ -1,4 +1,263 @@
 package com.sybetra.app.core;
 
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+// File operations: copying, moving, deleting, extensions and canonical paths (static), and the
+// same operations on file nodes of a file system (instance).
 public class FileOps {
+    public FileOps() {
+    }
+
+    // Copies a file (or a folder with everything in it) to target, replacing what is there.
+    public static void copy(File source, File target) {
+        try {
+            if (source.isDirectory()) {
+                if (!target.isDirectory() && !target.mkdirs()) {
+                    throw new IOException("Cannot create " + target);
+                }
+                File[] children = source.listFiles();
+                if (children != null) {
+                    for (File child : children) {
+                        copy(child, new File(target, child.getName()));
+                    }
+                }
+                return;
+            }
+            File parent = target.getParentFile();
+            if (parent != null && !parent.isDirectory()) {
+                parent.mkdirs();
+            }
+            try (InputStream in = new FileInputStream(source); OutputStream out = new FileOutputStream(target)) {
+                CopyUtils.copyTo(in, out);
+            }
+        } catch (IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+    }
+
+    // Moves source to target: a rename when both are on one file system, else copy and delete.
+    public static void moveFile(File source, File target) {
+        if (source.renameTo(target)) {
+            return;
+        }
+        copy(source, target);
+        deleteRecursively(source);
+    }
+
+    // Deletes a file, or a folder with everything in it.
+    public static boolean delete(File file) {
+        return deleteRecursively(file);
+    }
+
+    public static boolean deleteRecursively(File file) {
+        return FileIo.deleteRecursively(file);
+    }
+
+    // Deletes, ignoring any failure.
+    public static void deleteQuietly(File file) {
+        if (file == null) {
+            return;
+        }
+        try {
+            deleteRecursively(file);
+        } catch (RuntimeException ignored) {
+            // best effort
+        }
+    }
+
+    // The text after the last dot of the name ("" when there is none).
+    public static String extension(File file) {
+        String name = file.getName();
+        int dot = name.lastIndexOf('.');
+        return dot < 0 ? "" : name.substring(dot + 1);
+    }
+
+    public static String getExtension(File file) {
+        return extension(file);
+    }
+
+    // The canonical file, or the absolute one when the canonical path can't be had.
+    public static File canonicalize(File file) {
+        try {
+            return file.getCanonicalFile();
+        } catch (IOException e) {
+            return file.getAbsoluteFile();
+        }
+    }
+
+    public static void appendText(File file, String text) {
+        FileTexts.append(file, text);
+    }
+
+    public static boolean isSymlink(File file) {
+        try {
+            return !file.getCanonicalFile().equals(file.getAbsoluteFile());
+        } catch (IOException e) {
+            return false;
+        }
+    }
+
+    // ---- what the file browser does with entries ----
+
+    // The entries cut or copied, waiting to be pasted.
+    public final Clipboard clipboard = new Clipboard();
+
+    public static final class Clipboard {
+        private final ArrayList<String> paths = new ArrayList<>();
+        private boolean cut;
+
+        public synchronized void put(List items, boolean cut) {
+            paths.clear();
+            for (Object item : items) {
+                paths.add(String.valueOf(item));
+            }
+            this.cut = cut;
+        }
+
+        public synchronized boolean isEmpty() {
+            return paths.isEmpty();
+        }
+
+        // Copies (or, after a cut, moves) the entries into directory, then runs onDone. A cut is
+        // pasted once; a copy may be pasted again.
+        public void pasteInto(String directory, kotlin.jvm.functions.Function0 onDone) {
+            ArrayList<String> items;
+            boolean move;
+            synchronized (this) {
+                items = new ArrayList<>(paths);
+                move = cut;
+                if (cut) {
+                    paths.clear();
+                }
+            }
+            File target = new File(directory);
+            for (String path : items) {
+                File source = new File(path);
+                File destination = new File(target, source.getName());
+                if (destination.getAbsolutePath().equals(source.getAbsolutePath())) {
+                    continue;
+                }
+                if (move) {
+                    moveFile(source, destination);
+                } else {
+                    copy(source, destination);
+                }
+            }
+            if (onDone != null) {
+                onDone.invoke();
+            }
+        }
+    }
+
+    // The MIME type of an entry, from its name (any type when unknown).
+    public String mimeFor(Context context, FileItem item) {
+        String mime = FileTypes.getMimeType(item.getName());
+        return mime != null ? mime : "*/*";
+    }
+
+    // A content URI other apps may read the file through.
+    public Uri uriForPath(Context context, String path) {
+        return FileProvider.c(context, new File(path));
+    }
+
+    // Opens the URI with the app the system picks for the type; false when no app takes it.
+    public boolean tryOpenUri(Context context, Uri uri, String mimeType, boolean grantRead) {
+        Intent intent = new Intent(Intent.ACTION_VIEW).setDataAndType(uri, mimeType);
+        if (grantRead) {
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        }
+        if (!(context instanceof android.app.Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        try {
+            context.startActivity(intent);
+            return true;
+        } catch (ActivityNotFoundException e) {
+            return false;
+        }
+    }
+
+    // Opens a file entry in another app.
+    public void openFile(Context context, FileItem item, List selected, Object callback, Object sessionToken) {
+        Uri uri = item.getSource() != null && item.getSource().uri != null ? item.getSource().uri : uriForPath(context, item.getPath());
+        if (!tryOpenUri(context, uri, mimeFor(context, item), true)) {
+            tryOpenUri(context, uri, "*/*", true);
+        }
+    }
+
+    public void delete(List files) {
+        for (Object file : files) {
+            deleteRecursively(file instanceof File ? (File) file : new File(String.valueOf(file)));
+        }
+    }
+
+    // Creates the file name in directory (a path or a File).
+    public File createOn(Object directory, String name, Object target) {
+        File dir = directory instanceof File ? (File) directory : new File(String.valueOf(directory));
+        File file = new File(dir, name);
+        try {
+            if (!file.exists() && !file.createNewFile()) {
+                throw new IOException("Cannot create " + file);
+            }
+        } catch (IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+        return file;
+    }
+
+    // ---- on file nodes ----
+
+    public List list(FileNode node) throws FileNotFoundException {
+        File dir = node.file;
+        File[] children = dir.listFiles();
+        if (children == null) {
+            throw new FileNotFoundException(dir.getPath());
+        }
+        ArrayList<FileNode> result = new ArrayList<>(children.length);
+        for (File child : children) {
+            result.add(new FileNode(child));
+        }
+        return result;
+    }
+
+    public FileNodeStat stat(FileNode node) throws IOException {
+        File file = node.file;
+        if (!file.exists()) {
+            throw new FileNotFoundException(file.getPath());
+        }
+        return new FileNodeStat(file.isDirectory(), file.length(), file.lastModified());
+    }
+
+    public void delete(FileNode node) throws IOException {
+        File file = node.file;
+        if (!file.delete() && file.exists()) {
+            throw new IOException("Cannot delete " + file);
+        }
+    }
+
+    // What stat tells of a node.
+    public static final class FileNodeStat {
+        public final boolean directory;
+        public final long size;
+        public final long lastModified;
+
+        public FileNodeStat(boolean directory, long size, long lastModified) {
+            this.directory = directory;
+            this.size = size;
+            this.lastModified = lastModified;
+        }
+    }
 }

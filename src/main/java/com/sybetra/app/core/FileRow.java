@@ -1,4 +1,10 @@
 package com.sybetra.app.core;
 
-public class FileRow {
+// A row of a sorted file list: the key of the file it shows.
+public final class FileRow {
+    public final String key;
+
+    public FileRow(String key) {
+        this.key = key;
+    }
 }

@@ -95,7 +95,7 @@ public abstract class FileScreenUtils {
         currentRecomposeScope3.block = new FileScreenLambda(resultHost, i, (byte) 8);
     }
 
-    public static final void FilePreview(String title, File file, long size, Composer composer, int i, int i1) {
+    public static final void FilePreview(String title, File file, long size, ComposerImpl composer, int i, int i1) {
         composer.startRestartGroup(-490195872);
         // title sets 4 or 2, file sets 32 or 16; size is handled below because it may be
         // defaulted.

@@ -64,7 +64,7 @@ internal suspend fun runSearch(
         // With no source folder, volume, currentPath and childPattern all stay null, and each "?
         // IS NULL" test in the WHERE clause then lets every row through.
         val file = source?.let { PathUtils.normalize(it) }
-        val dao = FileIndex.dao
+        val dao = FileIndexer.database
         val volume = file?.let { StorageVolumes.findVolumeContaining(it) }?.name
         val currentPath = file?.absolutePath
         val childPattern = file?.absolutePath?.let { PathUtils.childPattern(it) }

@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.builders.ListBuilder;
 
 public abstract class FileSelectionKt {
    public static mf2 cachedImage;

@@ -1,4 +1,11 @@
 package com.sybetra.app.core;
 
-public class FileSizes {
+// Sizes as text.
+public final class FileSizes {
+    private FileSizes() {
+    }
+
+    public static String format(long bytes) {
+        return FormatUtils.formatSize(bytes);
+    }
 }

@@ -1,4 +1,31 @@
 package com.sybetra.app.core;
 
-public class FileSource {
+import java.io.File;
+
+// A folder (or a file) taken as a source: the installer installs from its file; the hidden-files
+// screen lists what is hidden below its directory, within root, and scans again each time scan()
+// raises the counter.
+public class FileSource extends InstallSource {
+    public final File file;
+    public final File directory;
+    public final File root;
+    public final StateCell counter = new StateCell();
+
+    public FileSource(File file) {
+        this.file = file;
+        this.directory = file;
+        this.root = file != null && file.isDirectory() ? file : null;
+    }
+
+    public File getFile() {
+        return file;
+    }
+
+    // Asks for a new scan.
+    public void scan() {
+        Object value;
+        do {
+            value = counter.getValue();
+        } while (!counter.compareAndSet(value, (value == null ? 0L : ((Number) value).longValue()) + 1L));
+    }
 }

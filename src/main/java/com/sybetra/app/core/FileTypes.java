@@ -221,4 +221,40 @@ public abstract class FileTypes {
         }
         return null;
     }
+
+    // The extensions the archive browser opens (read as extensions too), and all known ones.
+    public static final Set ARCHIVE_EXTENSIONS = archiveExtensions;
+    public static final Set extensions = archiveExtensions;
+    public static final Set KNOWN_TYPES = archiveExtensions;
+    // The extensions of installable packages.
+    public static final Set appExtensions = packageExtensions;
+
+    // The extension of a file name, lower-cased, or null when it has none.
+    public static String extensionOf(String fileName) {
+        String extension = getFileExtension(fileName);
+        return extension == null || extension.isEmpty() ? null : extension.toLowerCase(java.util.Locale.ROOT);
+    }
+
+    // The usual spelling of an extension ("jpeg" as "jpg" and the like).
+    public static String canonicalExtension(String extension) {
+        String e = extension == null ? "" : extension.trim().toLowerCase(java.util.Locale.ROOT);
+        switch (e) {
+            case "jpeg":
+            case "jpe":
+                return "jpg";
+            case "htm":
+                return "html";
+            case "tif":
+                return "tiff";
+            case "yml":
+                return "yaml";
+            default:
+                return e;
+        }
+    }
+
+    // The MIME type of an extension, or null when unknown.
+    public static String mimeTypeOf(String extension) {
+        return extension == null || extension.isEmpty() ? null : getMimeTypeFromName("x." + extension);
+    }
 }

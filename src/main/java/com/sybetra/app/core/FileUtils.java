@@ -157,6 +157,14 @@ public abstract class FileUtils {
       }
    }
 
+   // The same check, under the name most callers use; Kotlin's own failure values count too.
+   public static final void throwIfFailure(Object result) {
+      if (result instanceof kotlin.Result.Failure) {
+         throw sneakyThrow(((kotlin.Result.Failure) result).exception);
+      }
+      throwOnFailure(result);
+   }
+
    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
       throw (T) thrown;
    }

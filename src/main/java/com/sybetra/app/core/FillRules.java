@@ -1,4 +1,9 @@
 package com.sybetra.app.core;
 
-public class FillRules {
+// Path fill rules, as the icons built at start-up name them.
+public final class FillRules {
+    public static final int DEFAULT = FillTypes.DEFAULT;
+
+    private FillRules() {
+    }
 }

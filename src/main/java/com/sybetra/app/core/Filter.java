@@ -1,4 +1,6 @@
 package com.sybetra.app.core;
 
-public class Filter {
+// Decides whether an item is kept.
+public interface Filter {
+    boolean accept(Object item);
 }

@@ -1,4 +1,10 @@
 package com.sybetra.app.core;
 
-public class FilterHolder {
+// Holds an optional filter (none keeps every item).
+public final class FilterHolder {
+    public final Filter filter;
+
+    public FilterHolder(Filter filter) {
+        this.filter = filter;
+    }
 }

@@ -1,4 +1,16 @@
 package com.sybetra.app.core;
 
-public class Folder {
+import java.io.File;
+
+// A folder the browser is in.
+public final class Folder {
+    public final File file;
+
+    public Folder(File file) {
+        this.file = file;
+    }
+
+    public String path() {
+        return file.getAbsolutePath();
+    }
 }

@@ -1,4 +1,6 @@
 package com.sybetra.app.core;
 
-public class FolderAction {
+// What pasting into a folder does with the picked items.
+public enum FolderAction {
+    COPY, MOVE
 }

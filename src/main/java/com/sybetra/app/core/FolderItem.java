@@ -1,4 +1,5 @@
 package com.sybetra.app.core;
 
-public class FolderItem {
+// A file-list entry that is a folder.
+public interface FolderItem extends FileItem {
 }

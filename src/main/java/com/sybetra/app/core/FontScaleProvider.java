@@ -1,5 +1,7 @@
 package com.sybetra.app.core;
 
+import kotlin.jvm.functions.Function1;
+
 public final class FontScaleProvider implements TextStyle2 {
     public FontObserver delegate;
     public FontTheme theme = SearchTagValue.tagFour;

@@ -1,5 +1,7 @@
 package com.sybetra.app.core;
 
+import kotlin.jvm.functions.Function1;
+
 public final class GlobalSnapshot extends MutableSnapshot {
     public GlobalSnapshot(long id, InvalidSet invalid,
                           Function1 readObserver, Function1 writeObserver) {

@@ -1,4 +1,12 @@
 package com.sybetra.app.core;
 
-public class GroupPermissionType {
+import java.util.List;
+
+// A runtime permission group: the Android permissions requested together.
+public final class GroupPermissionType extends PermissionType {
+    public final List permissions;
+
+    public GroupPermissionType(List permissions) {
+        this.permissions = permissions;
+    }
 }

@@ -5,5 +5,5 @@ package com.sybetra.app.core;
 
 /** 提供设置访问的接口。 */
 public interface HasSettings {
-    Settings getSettings();
+    Lifecycle getSettings();
 }

@@ -6,6 +6,7 @@ package com.sybetra.app.core;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HiddenFilesContent {
     public final List items;
@@ -14,6 +15,8 @@ public final class HiddenFilesContent {
     public final FileStats namedStats;
     public final Map reasons;
     public final List directories;
+    // The hidden files (items), as the hidden-files screen reads them.
+    public final List files;
 
     public HiddenFilesContent(List items, FileStats stats, List namedItems, FileStats namedStats, Map reasons, List directories) {
         // getClass() throws NullPointerException for a null items, namedItems, reasons or
@@ -29,6 +32,7 @@ public final class HiddenFilesContent {
         this.namedStats = namedStats;
         this.reasons = reasons;
         this.directories = directories;
+        this.files = items;
     }
 
     @Override

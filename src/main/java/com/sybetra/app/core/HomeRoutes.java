@@ -1,4 +1,86 @@
 package com.sybetra.app.core;
 
-public class HomeRoutes {
+import android.content.pm.PackageInfo;
+import android.os.Bundle;
+
+// The virtual-space feature: its routes (the spaces and their apps, the private space, a clone's
+// files, icon cropping), and its engine calls (package info, launch, fix ...), which go to the
+// engine's content provider. With no engine here, each call takes its failure answer.
+public final class HomeRoutes implements RouteProvider {
+    public static final String START_ROUTE = "sandbox/apps";
+
+    @Override
+    public String getName() {
+        return START_ROUTE;
+    }
+
+    @Override
+    public void registerRoutes(NavGraphBuilder builder, NavScope scope) {
+        NavHelper.composable(builder, "sandbox/apps", null, new ThemeRouteContent(scope, (byte) 0), 254);
+        NavHelper.composable(builder, "sandbox/apps/private", null, new ThemeRouteContent(scope, (byte) 5), 254);
+        NavHelper.composable(builder, "sandbox/files", null, new ThemeRouteContent(scope, (byte) 1), 254);
+        NavHelper.composable(builder, "home/crop/{uri}", null, new ThemeRouteContent(scope, (byte) 6), 254);
+    }
+
+    // One engine call: the answer bundle, or null when there is no engine or the call fails.
+    private static Bundle call(Bundle args) {
+        ProviderClient client = SessionHandler.providerClient;
+        if (client == null) {
+            return null;
+        }
+        try {
+            return client.callProvider(args, StringLookup.lookup("", ""));
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    private static Bundle args(int userId, String packageName) {
+        Bundle b = new Bundle();
+        b.putInt(StringLookup.lookup("", ""), userId);
+        if (packageName != null) {
+            b.putString(StringLookup.lookup("", ""), packageName);
+        }
+        return b;
+    }
+
+    // The engine's name for its data folder (under the app's external storage).
+    public String getId() {
+        Bundle result = call(new Bundle());
+        String id = result != null ? result.getString(StringLookup.lookup("", "")) : null;
+        return id != null ? id : "";
+    }
+
+    public PackageInfo getPackageInfo(int userId, String packageName) {
+        Bundle result = call(args(userId, packageName));
+        return result != null ? (PackageInfo) result.getParcelable(StringLookup.lookup("", "")) : null;
+    }
+
+    // Asks the engine to look at the package again.
+    public void resolveValue(int userId, String packageName) {
+        call(args(userId, packageName));
+    }
+
+    // The first space the package is not installed in.
+    public int findFirstGap(String packageName) {
+        Bundle result = call(args(-1, packageName));
+        return result != null ? result.getInt(StringLookup.lookup("", ""), 0) : 0;
+    }
+
+    public String getNativeLibraryPath(String packageName, int userId) {
+        Bundle result = call(args(userId, packageName));
+        return result != null ? result.getString(StringLookup.lookup("", "")) : null;
+    }
+
+    // Starts the clone; a negative answer is a failure.
+    public int launch(String packageName, int userId) {
+        Bundle result = call(args(userId, packageName));
+        return result != null ? result.getInt(StringLookup.lookup("", ""), -1) : -1;
+    }
+
+    // Repairs a clone whose files are missing; 1 when it was repaired.
+    public int fix(InstallRequest request) {
+        Bundle result = call(args(request.target.userId, request.key));
+        return result != null ? result.getInt(StringLookup.lookup("", ""), 0) : 0;
+    }
 }

@@ -1,4 +1,5 @@
 package com.sybetra.app.core;
 
-public class ImageFileModel {
+// A file model of an image.
+public interface ImageFileModel extends FileModel {
 }

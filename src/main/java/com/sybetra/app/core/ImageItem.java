@@ -1,4 +1,5 @@
 package com.sybetra.app.core;
 
-public class ImageItem {
+// A file-list entry that is an image.
+public interface ImageItem extends FileItem, DimensionsItem {
 }

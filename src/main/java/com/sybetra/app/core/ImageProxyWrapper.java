@@ -1,4 +1,8 @@
 package com.sybetra.app.core;
 
-public class ImageProxyWrapper {
+// A frame that forwards to another one (ForwardingImageProxy under the name the analyzers use).
+public abstract class ImageProxyWrapper extends ForwardingImageProxy {
+    protected ImageProxyWrapper(ImageHandle delegate) {
+        super(delegate);
+    }
 }

@@ -3,6 +3,7 @@ package com.sybetra.app.core;
 import android.content.Context;
 
 import java.io.File;
+import kotlin.Unit;
 
 public final class IncomingFileAction implements ComposableContent {
     public final byte kind;

@@ -1,4 +1,6 @@
 package com.sybetra.app.core;
 
-public class IndexSource {
+// Something that has a selected position (a tab row, a chip group).
+public interface IndexSource {
+    int selectedIndex();
 }

@@ -1,4 +1,10 @@
 package com.sybetra.app.core;
 
-public class IndicatorSizes {
+// Sizes of selection indicators, in dp.
+public final class IndicatorSizes {
+    // The outer diameter of a radio-button circle.
+    public static final float diameter = 20.0f;
+
+    private IndicatorSizes() {
+    }
 }

@@ -1,5 +1,7 @@
 package com.sybetra.app.core;
 
+import android.graphics.Insets;
+
 public final class InsetsModifier implements InsetsSource {
     public final String label;
     public final MutableState insetsState;

@@ -1,4 +1,6 @@
 package com.sybetra.app.core;
 
-public class InstallMode {
+// Whether the app picker installs new clones or changes a clone's source app.
+public enum InstallMode {
+    INSTALL, CHANGE
 }

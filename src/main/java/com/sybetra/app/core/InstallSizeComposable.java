@@ -6,6 +6,7 @@
 package com.sybetra.app.core;
 
 import java.text.DecimalFormat;
+import kotlin.Unit;
 
 public final class InstallSizeComposable implements ThreeArgFunction {
     public final EntryList installerState;

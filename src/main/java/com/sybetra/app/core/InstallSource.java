@@ -1,4 +1,5 @@
 package com.sybetra.app.core;
 
-public class InstallSource {
+// Where the installer takes an app from: a file, an APK archive, a zip bundle.
+public abstract class InstallSource {
 }

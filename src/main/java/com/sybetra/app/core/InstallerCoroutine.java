@@ -38,6 +38,15 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 
 import sun.misc.Unsafe;
+import java.io.Closeable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Incomplete;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Job;
+import kotlin.Unit;
+import kotlin.Result.Failure;
 
 public final class InstallerCoroutine extends SuspendLambda implements SuspendFunction2 {
 

@@ -25,6 +25,8 @@ import java.util.logging.Logger;
  */
 public abstract class InstallerScreens {
     public static VectorIcon appState;
+    // The cached "delete" icon of the action buttons (built on first use).
+    public static ImageVector deleteIcon;
 
     public static final void showContent(final Action content, UiComposer composer, final int changed) {
         composer.startRestartGroup(1515728910);
@@ -515,7 +517,7 @@ public abstract class InstallerScreens {
         int i3 = (composer.changedInt(i) ? 4 : 2) | i2 | 48;
         UiModifier modifier3;
         if (composer.shouldExecute(i3 & 1, (i3 & 19) != 18)) {
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier base = EmptyModifier.INSTANCE;
             // The badge is 24 high with a minimum width of 30, filled with primary behind a circle
             // shape.
             UiModifier sized = SizeModifiers.minSize(SizeModifiers.height(base, 24.0f), 30.0f, 0.0f, 2);
@@ -863,4 +865,31 @@ public abstract class InstallerScreens {
         }
     }
 
+
+    // Opens or closes a dialog or sheet held in a state (the same as setBooleanState).
+    public static final void setOpen(CoroutineContextKey state, boolean open) {
+        state.setValue(Boolean.valueOf(open));
+    }
+
+    public static final void setDialogVisible(MutableValue state, boolean visible) {
+        state.setValue(Boolean.valueOf(visible));
+    }
+
+    // Runs action once, after the composition that first reaches this point.
+    public static final void effect(Action action, Composer composer, int changed) {
+        Object done = composer.rememberedValue();
+        if (done == Sentinels.SENTINEL) {
+            composer.updateRememberedValue(Boolean.TRUE);
+            composer.recordSideEffect(action);
+        }
+    }
+
+    // parseApkFile and prepareApkSource, under the names the source probe uses.
+    public static ApkParseResult parseArchive(File inputFile, String label, SourceType sourceType) {
+        return parseApkFile(inputFile, label, sourceType);
+    }
+
+    public static ApkSource parseApk(File input, String packageName, boolean deleteSource) {
+        return prepareApkSource(input, packageName, deleteSource);
+    }
 }

@@ -718,7 +718,7 @@ public abstract class InstallerUiKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             // The activity and the handler are not used here directly; they are captured by the
             // scaffold's content lambda.
-            Activity activity = (Activity) composer.consume(ConfigHolder.localActivity);
+            Activity activity = (Activity) composer.consume(ConfigHolder.CONFIG);
             UiHandler handler = (UiHandler) composer.consume(HandlerLocals.handler);
             StoreOwner owner = ViewModelOwners.current(composer);
             if (owner == null) {

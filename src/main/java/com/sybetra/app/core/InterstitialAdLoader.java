@@ -9,7 +9,7 @@ import android.app.Activity;
 public final class InterstitialAdLoader extends AdLoaderBase {
     public static final String TAG = AdLoaderTag.class.getSimpleName();
 
-    public InterstitialAdLoader(AdConfig config) {
+    public InterstitialAdLoader(UnitSetting config) {
         super(config);
     }
 

@@ -8,7 +8,7 @@
  */
 package com.sybetra.app.core;
 
-public interface IntrinsicMeasurePolicy extends ModifierElement {
+public interface IntrinsicMeasurePolicy extends DelegatableNode {
     default int maxIntrinsicHeight(IntrinsicScope intrinsicScope, ResultSource resultSource, int i) {
         // Height queries put the given size in the second argument of createDefault; width queries
         // put it in the fourth.

@@ -5,6 +5,8 @@
  */
 package com.sybetra.app.core;
 
+import kotlin.Unit;
+
 public final class InvokeBlock implements TwoArgFunction {
     public final FileEntity $item;
     public final ClickCallback $onClick;

@@ -1,4 +1,6 @@
 package com.sybetra.app.core;
 
-public class ItemCollection {
+// A collection of entries (the file clipboard's contents).
+public interface ItemCollection {
+    boolean isEmpty();
 }

@@ -1,4 +1,6 @@
 package com.sybetra.app.core;
 
-public class ItemFilter {
+// Which entries a list shows: all of them, files only, or folders only.
+public enum ItemFilter {
+    ALL, FILES, FOLDERS
 }

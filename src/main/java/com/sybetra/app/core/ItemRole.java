@@ -1,4 +1,7 @@
 package com.sybetra.app.core;
 
-public class ItemRole {
+// The role of a split APK: the base, native code for an ABI, resources for a screen density or a
+// language, or other resources. Groups are listed in this order.
+public enum ItemRole {
+    BASE, ABI, DENSITY, LANGUAGE, RESOURCES
 }

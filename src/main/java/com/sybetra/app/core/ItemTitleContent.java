@@ -8,6 +8,8 @@
  */
 package com.sybetra.app.core;
 
+import kotlin.Unit;
+
 public final class ItemTitleContent implements FourArgFunction {
     public final byte kind;
     /**

@@ -1,4 +1,13 @@
 package com.sybetra.app.core;
 
-public class IterableSizes {
+import java.util.Collection;
+
+// The size of an iterable when it is a collection.
+public final class IterableSizes {
+    private IterableSizes() {
+    }
+
+    public static int sizeOrDefault(Iterable items, int defaultSize) {
+        return items instanceof Collection ? ((Collection) items).size() : defaultSize;
+    }
 }

@@ -7,6 +7,8 @@
  */
 package com.sybetra.app.core;
 
+import kotlin.reflect.KFunction;
+
 public final class KeyHandlerComposable implements ThreeArgFunction {
   public final LayoutHolder scope;
   public final EditorState2 state;

@@ -57,7 +57,7 @@ public final class LambdaDispatcher implements ThreeArgFunction {
             String title = StringResources.get(R.string.home_sensitive_action_confirm_title, composer);
             LocalKey typographyKey = TypographyLocals.LOCAL;
             TextAppearance headline = ((TypographySet) composer.consume(typographyKey)).headline;
-            FontWeights weight = FontWeights.STRONG;
+            ColorConstants weight = FontWeights.STRONG;
             Object[] formatArgs = new Object[2];
             Texts.show(title, null, 0L, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, headline, composer, 1572864, 0,
                     131006);

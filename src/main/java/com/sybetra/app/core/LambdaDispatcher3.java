@@ -32,6 +32,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Each instance is one closure. The meaning and types of first and second depend entirely on kind,
@@ -527,10 +531,10 @@ public final class LambdaDispatcher3 implements Function1 {
             ListScope.item(scope, null, new ComposableBlock(-1817792489, true, firstSection), 3);
             SectionContent secondSection = new SectionContent(textToShare, (byte) 1);
             ListScope.item(scope, null, new ComposableBlock(-955758706, true, secondSection), 3);
-            int count = textToShare.count;
+            int count = textToShare.intervalMs;
             SectionContent thirdSection = new SectionContent(textToShare, (byte) 2);
             ListScope.item(scope, null, new ComposableBlock(-1792553649, true, thirdSection), 3);
-            if (!textToShare.details.entries.isEmpty()) {
+            if (!textToShare.targetPage.entries.isEmpty()) {
                 SectionContent entriesSection = new SectionContent(textToShare, (byte) 3);
                 ListScope.item(scope, null, new ComposableBlock(1195482473, true, entriesSection), 3);
             }
@@ -703,7 +707,7 @@ public final class LambdaDispatcher3 implements Function1 {
             category.getClass();
             // Kind 24 takes the nav graph from the weak cache by class. It opens the
             // storage-category route with a kind 25 callback that fills in the intent.
-            FilesNavGraph filesNavGraph = (FilesNavGraph) (NavGraph) AppUtils2.weakCache.resolve(ClassInfo.of(FilesNavGraph.class));
+            FilesNavGraph filesNavGraph = (FilesNavGraph) AppUtils2.weakCache.resolve(ClassInfo.of(FilesNavGraph.class));
             LambdaDispatcher3 functionalCallback = new LambdaDispatcher3(storage, category, (byte) 25);
             filesNavGraph.open(context2, "files/storage-category", functionalCallback);
             return Unit.INSTANCE;

@@ -155,7 +155,7 @@ public final class LambdaWrapper implements SuspendFunction2 {
                 return unit;
             default:
                 ((Integer) obj2).getClass();
-                StorageAnalysisScreens.storageAnalysisScreen((UiModifier) this.first, (ComposableBlock) this.second, (UiComposer) obj, FlagUtils.toChangedFlags(49), this.flag ? 1 : 0);
+                StorageAnalysisScreens.storageAnalysisScreen((Modifier) this.first, (ComposableBlock) this.second, (UiComposer) obj, FlagUtils.toChangedFlags(49), this.flag ? 1 : 0);
                 return unit;
         }
     }

@@ -7,6 +7,7 @@
 package com.sybetra.app.core;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 public final class LayoutScopeDelegate implements MeasureScope, IntrinsicScope {
     public final IntrinsicScope delegate;

@@ -5,6 +5,8 @@
  */
 package com.sybetra.app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LazyItemProvider implements ItemProvider {
     public final LazyState state;
     public final Intervals intervals;

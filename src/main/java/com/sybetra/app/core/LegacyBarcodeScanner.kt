@@ -603,6 +603,9 @@ class LegacyBarcodeScanner : Detector {
      * Synchronized and idempotent: only the first call unregisters the connectivity watcher and
      * memory callbacks, and only when a context is set; the weak reference is cleared either way.
      */
+    /** The name MemoryTrimCallbacks calls dispose by. */
+    fun disconnect() = dispose()
+
     @Synchronized
     fun dispose() {
         if (released) {

@@ -1,4 +1,8 @@
 package com.sybetra.app.core;
 
-public class ListValue {
+// A growable list of values (setting at size() appends).
+public interface ListValue {
+    int size();
+
+    Object set(int index, Object value);
 }

@@ -7,6 +7,11 @@
  */
 package com.sybetra.app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
+
 /**
  * kind 0：在滚动作用域内分发滚动；kind 1：更新状态中的时间值。
  */

@@ -1,4 +1,8 @@
 package com.sybetra.app.core;
 
-public class MappedState {
+import java.util.Map;
+
+// A read-only set of preferences (DataStore Preferences under the program's name): its entries by key.
+public interface MappedState {
+    Map asMap();
 }

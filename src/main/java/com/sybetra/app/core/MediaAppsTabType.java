@@ -1,4 +1,6 @@
 package com.sybetra.app.core;
 
-public class MediaAppsTabType {
+// The lists of the installed-apps screen: user apps, system apps and APK files on storage.
+public enum MediaAppsTabType {
+    INSTALLED, SYSTEM, APK
 }

@@ -8,6 +8,7 @@ import android.net.Uri;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class MediaAppsUi {
 

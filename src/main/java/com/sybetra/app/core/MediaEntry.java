@@ -1,4 +1,6 @@
 package com.sybetra.app.core;
 
-public interface MediaEntry {
+// A listed media file: its stable key and its file record.
+public interface MediaEntry extends MediaItem {
+    String getKey();
 }

@@ -1,4 +1,6 @@
 package com.sybetra.app.core;
 
-public class MediaItem {
+// Something that opens as media: the file record it stands for.
+public interface MediaItem {
+    FileInfo getSource();
 }

@@ -1,4 +1,6 @@
 package com.sybetra.app.core;
 
-public class MediaType {
+// The kind of media a details screen shows extra sections for.
+public enum MediaType {
+    IMAGE, VIDEO, AUDIO, OTHER
 }

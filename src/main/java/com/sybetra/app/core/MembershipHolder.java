@@ -1,4 +1,9 @@
 package com.sybetra.app.core;
 
-public class MembershipHolder {
+// The membership details the rows screen lists; set before that screen is shown.
+public final class MembershipHolder {
+    public static MembershipInfo membership;
+
+    private MembershipHolder() {
+    }
 }

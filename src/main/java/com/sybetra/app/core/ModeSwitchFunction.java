@@ -4,6 +4,8 @@
  */
 package com.sybetra.app.core;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ModeSwitchFunction implements Function1 {
     public final EffectOwner owner;
     public final byte mode;

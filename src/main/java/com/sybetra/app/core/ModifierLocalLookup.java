@@ -48,7 +48,7 @@ public interface ModifierLocalLookup extends ModifierNode {
                                                 stack.add(delegate);
                                             }
                                         }
-                                        delegate = delegate.sibling;
+                                        delegate = delegate.child;
                                     }
                                     // A single matching delegate is visited directly.
                                     if (count == 1) {

@@ -6,7 +6,28 @@
  */
 package com.sybetra.app.core
 
+import kotlin.coroutines.Continuation
 import kotlin.math.abs
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * runIndexedAction as a suspend lambda, the form the callers launch: [variant] picks the action,
+ * [target] and [index] are its arguments.
+ */
+class MultiContinuation(
+    private val target: Any,
+    private val index: Int,
+    completion: Continuation<*>?,
+    private val variant: Byte,
+) : suspend (CoroutineScope) -> Any? {
+    /** The user-first order used for the package-cache lookup (variant 1). */
+    constructor(index: Int, target: String, completion: Continuation<*>?, variant: Byte) :
+        this(target as Any, index, completion, variant)
+
+    override suspend fun invoke(scope: CoroutineScope): Any? = run()
+
+    suspend fun run(): Any? = runIndexedAction(variant, target, index)
+}
 
 /**
  * Runs the suspend action selected by [variant] on [target], using [index] as the position

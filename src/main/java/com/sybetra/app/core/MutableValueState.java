@@ -1,4 +1,7 @@
 package com.sybetra.app.core;
 
-public class MutableValueState {
+// MutableState under the name the archive browser uses: the same snapshot state objects.
+public interface MutableValueState extends CoroutineContextKey, ValueState {
+    @Override
+    Object getValue();
 }

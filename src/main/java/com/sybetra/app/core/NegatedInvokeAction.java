@@ -4,6 +4,8 @@
  */
 package com.sybetra.app.core;
 
+import kotlin.Unit;
+
 public final class NegatedInvokeAction implements Action {
     public final Callback3 callback;
     public final boolean flag;

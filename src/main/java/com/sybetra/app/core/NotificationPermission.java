@@ -1,4 +1,9 @@
 package com.sybetra.app.core;
 
-public class NotificationPermission {
+// Posting notifications (runtime on API 33+, otherwise the app's notification settings).
+public final class NotificationPermission extends PermissionType {
+    public static final NotificationPermission INSTANCE = new NotificationPermission();
+
+    private NotificationPermission() {
+    }
 }

@@ -1,4 +1,11 @@
 package com.sybetra.app.core;
 
-public class NumberParsing {
+// String to number without exceptions (Kotlin's toIntOrNull).
+public final class NumberParsing {
+    private NumberParsing() {
+    }
+
+    public static Integer toIntOrNull(String text) {
+        return kotlin.text.StringsKt.toIntOrNull(text);
+    }
 }

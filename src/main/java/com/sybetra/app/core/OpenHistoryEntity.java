@@ -5,6 +5,8 @@
  */
 package com.sybetra.app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OpenHistoryEntity {
     public final String key;
     public final long mediaId;
@@ -40,15 +42,15 @@ public final class OpenHistoryEntity {
         OpenHistoryEntity that = (OpenHistoryEntity) other;
         // Object fields are compared through Intrinsics.d and primitives with !=. No field is left
         // out.
-        if (!Intrinsics.d(key, that.key)) return false;
+        if (!Intrinsics.areEqual(key, that.key)) return false;
         if (mediaId != that.mediaId) return false;
-        if (!Intrinsics.d(volume, that.volume)) return false;
-        if (!Intrinsics.d(contentUri, that.contentUri)) return false;
+        if (!Intrinsics.areEqual(volume, that.volume)) return false;
+        if (!Intrinsics.areEqual(contentUri, that.contentUri)) return false;
         if (lastOpenedAt != that.lastOpenedAt) return false;
         if (openCount != that.openCount) return false;
-        if (!Intrinsics.d(displayName, that.displayName)) return false;
-        if (!Intrinsics.d(mimeType, that.mimeType)) return false;
-        return Intrinsics.d(size, that.size);
+        if (!Intrinsics.areEqual(displayName, that.displayName)) return false;
+        if (!Intrinsics.areEqual(mimeType, that.mimeType)) return false;
+        return Intrinsics.areEqual(size, that.size);
     }
 
     @Override

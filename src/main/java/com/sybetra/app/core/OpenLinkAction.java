@@ -10,6 +10,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import kotlin.Unit;
+import kotlin.Result.Failure;
 
 public final class OpenLinkAction implements Action {
     public final byte kind;

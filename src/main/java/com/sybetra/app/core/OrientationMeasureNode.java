@@ -14,9 +14,9 @@ public final class OrientationMeasureNode extends BlockNode implements Intrinsic
         }
         int minHeight = this.orientation == Orientation.Horizontal ? ConstraintsUtil.minHeight(constraints) : 0;
         Placeable placeable = measurable.measure(BitUtils.createConstraints(minWidth, ConstraintsUtil.maxWidth(constraints), minHeight, ConstraintsUtil.maxHeight(constraints)));
-        int measuredWidth = placeable.x;
+        int measuredWidth = placeable.width;
         int coercedWidth = IntRange3.coerceIn(measuredWidth, ConstraintsUtil.minWidth(constraints), ConstraintsUtil.maxWidth(constraints));
-        int measuredHeight = placeable.y;
+        int measuredHeight = placeable.height;
         final int coercedHeight = IntRange3.coerceIn(measuredHeight, ConstraintsUtil.minHeight(constraints), ConstraintsUtil.maxHeight(constraints));
         OrientationPlacement placement = new OrientationPlacement(this, coercedWidth, placeable, coercedHeight, measure);
         return measure.layout(coercedWidth, coercedHeight, EmptyPermissions.EMPTY, placement);

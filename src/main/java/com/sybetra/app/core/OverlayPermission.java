@@ -1,4 +1,9 @@
 package com.sybetra.app.core;
 
-public class OverlayPermission {
+// Drawing over other apps.
+public final class OverlayPermission extends PermissionType {
+    public static final OverlayPermission INSTANCE = new OverlayPermission();
+
+    private OverlayPermission() {
+    }
 }

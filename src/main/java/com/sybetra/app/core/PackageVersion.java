@@ -1,4 +1,13 @@
 package com.sybetra.app.core;
 
-public class PackageVersion {
+import android.content.pm.PackageInfo;
+
+// The full version code of a package.
+public final class PackageVersion {
+    private PackageVersion() {
+    }
+
+    public static Long getLongVersionCode(PackageInfo info) {
+        return PackageInfos.versionCode(info);
+    }
 }

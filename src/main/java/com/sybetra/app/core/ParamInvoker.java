@@ -4,6 +4,8 @@
  */
 package com.sybetra.app.core;
 
+import kotlin.Unit;
+
 public final class ParamInvoker implements SuspendFunction2 {
     public final Renderer owner;
     public final Callback3 callback;

@@ -1,4 +1,13 @@
 package com.sybetra.app.core;
 
-public class ParsedFile {
+import java.io.File;
+
+// A parse result that still refers to the file it was read from (a temporary copy it refers to
+// is kept, not deleted).
+public abstract class ParsedFile extends FileParseResult {
+    public final File file;
+
+    protected ParsedFile(File file) {
+        this.file = file;
+    }
 }

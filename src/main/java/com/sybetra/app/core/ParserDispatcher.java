@@ -409,7 +409,7 @@ public final class ParserDispatcher implements Callback3 {
                     {
                         ShareTextPayload payload = (ShareTextPayload) obj;
                         payload.getClass();
-                        return payload.text;
+                        return payload.prompt;
                     }
                 // Kinds 13, 14 and 15 all set visible to true and return unit; a null argument
                 // throws NullPointerException in each.

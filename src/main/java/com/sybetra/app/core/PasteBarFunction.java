@@ -8,6 +8,9 @@
  */
 package com.sybetra.app.core;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public final class PasteBarFunction implements Function2 {
     public final byte action;
     /**

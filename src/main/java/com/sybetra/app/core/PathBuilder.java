@@ -12,7 +12,7 @@ import android.graphics.Matrix;
 import android.graphics.Path;
 import android.graphics.RectF;
 
-public final class PathBuilder {
+public final class PathBuilder extends PathBuilder2 {
     /**
      * Scratch rectangle shared by addRect, addRoundRect and getBounds. Each of them overwrites it
      * before use, so what it holds between calls means nothing.
@@ -27,6 +27,12 @@ public final class PathBuilder {
 
     public PathBuilder(Path delegate) {
         this.path = delegate;
+    }
+
+    // The vector form (icons): the nodes are collected, the platform path stays empty.
+    public PathBuilder(byte mask) {
+        super(mask);
+        this.path = new Path();
     }
 
     /**
@@ -110,12 +116,14 @@ public final class PathBuilder {
         return new ContentPadding(rectF.left, rectF.top, rectF.right, rectF.bottom);
     }
 
-    public final void lineTo(float x, float y) {
+    public final PathBuilder2 lineTo(float x, float y) {
         this.path.lineTo(x, y);
+        return super.lineTo(x, y);
     }
 
-    public final void moveTo(float x, float y) {
+    public final PathBuilder2 moveTo(float x, float y) {
         this.path.moveTo(x, y);
+        return super.moveTo(x, y);
     }
 
     /**

@@ -1,4 +1,11 @@
 package com.sybetra.app.core;
 
-public class PathFillTypes {
+// Path fill types as the vector code passes them (PathFillType values).
+public final class PathFillTypes {
+    public static final int nonZero = 0;
+    public static final int evenOdd = 1;
+    public static final int defaultType = nonZero;
+
+    private PathFillTypes() {
+    }
 }

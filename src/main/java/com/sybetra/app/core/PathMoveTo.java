@@ -1,4 +1,8 @@
 package com.sybetra.app.core;
 
-public class PathMoveTo {
+// A vector path's move command (PathNode.MoveTo) under the name the icon code uses.
+public class PathMoveTo extends PathNode.MoveTo {
+    public PathMoveTo(float x, float y) {
+        super(x, y);
+    }
 }

@@ -19,6 +19,8 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Holds the inputs shared by every role. Kind is fixed at construction and selects the branch in
@@ -241,7 +243,7 @@ public final class PermissionListContent implements ThreeArgFunction {
                                 ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.Notifications", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                                 int i3 = VectorKt.$r8$clinit;
                                 SolidBrush solidBrush = new SolidBrush(ColorPalette.BLACK);
-                                PathBuilder pathBuilder = PathBuilders.startAt(12.0f, 22.0f);
+                                PathBuilder2 pathBuilder = PathBuilders.startAt(12.0f, 22.0f);
                                 pathBuilder.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
                                 pathBuilder.horizontalLineToRelative(-4.0f);
                                 pathBuilder.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
@@ -280,7 +282,7 @@ public final class PermissionListContent implements ThreeArgFunction {
                                 ImageVectorBuilder imageVectorBuilder3 = new ImageVectorBuilder("Outlined.Timeline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                                 int i5 = VectorKt.$r8$clinit;
                                 SolidBrush solidBrush3 = new SolidBrush(ColorPalette.BLACK);
-                                PathBuilder pathBuilder3 = PathBuilders.startAt(23.0f, 8.0f);
+                                PathBuilder2 pathBuilder3 = PathBuilders.startAt(23.0f, 8.0f);
                                 pathBuilder3.curveToRelative(0.0f, 1.1f, -0.9f, 2.0f, -2.0f, 2.0f);
                                 pathBuilder3.curveToRelative(-0.18f, 0.0f, -0.35f, -0.02f, -0.51f, -0.07f);
                                 pathBuilder3.lineToRelative(-3.56f, 3.55f);
@@ -324,7 +326,7 @@ public final class PermissionListContent implements ThreeArgFunction {
                                 ImageVectorBuilder imageVectorBuilder4 = new ImageVectorBuilder("Outlined.BatterySaver", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                                 int i6 = VectorKt.$r8$clinit;
                                 SolidBrush solidBrush4 = new SolidBrush(ColorPalette.BLACK);
-                                PathBuilder pathBuilder4 = new PathBuilder((byte) 1);
+                                PathBuilder2 pathBuilder4 = new PathBuilder2((byte) 1);
                                 pathBuilder4.moveTo(16.0f, 4.0f);
                                 pathBuilder4.horizontalLineToRelative(-2.0f);
                                 pathBuilder4.verticalLineTo(2.0f);

@@ -1,4 +1,11 @@
 package com.sybetra.app.core;
 
-public class PermissionPrompt {
+// What a permission prompt needs to know: whether the permission was denied for good, so the
+// prompt sends the user to the app's settings instead of asking again. PermissionState is one.
+public abstract class PermissionPrompt {
+    public final boolean permanentlyDenied;
+
+    protected PermissionPrompt(boolean permanentlyDenied) {
+        this.permanentlyDenied = permanentlyDenied;
+    }
 }

@@ -6,6 +6,8 @@
  */
 package com.sybetra.app.core;
 
+import kotlin.Unit;
+
 public final class PermissionRationaleLambda implements SuspendFunction2 {
     public final byte kind;
     public final PermissionState permissionState;

@@ -1,4 +1,5 @@
 package com.sybetra.app.core;
 
-public class PickerSheet {
+// The value picker sheet (its choice is posted as a ValueSheet when confirmed).
+public class PickerSheet extends RegistryTask {
 }

@@ -4,16 +4,21 @@
  */
 package com.sybetra.app.core
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 class PickerSuspendLambda(
-    private val arg: Repository,
+    private val arg: PickerManager,
     private val item: GestureInput,
     private val courier: Byte,
-) {
-    constructor(item: GestureInput, arg: Repository) : this(arg, item, 3)
+) : suspend (CoroutineScope) -> Unit {
+    constructor(item: GestureInput, arg: PickerManager) : this(arg, item, 3)
 
-    suspend operator fun invoke(scope: CoroutineScope) {
+    /** The forms the callers use, with a completion slot that is always null at launch. */
+    constructor(arg: PickerManager, item: GestureInput, completion: Continuation<*>?, courier: Byte) : this(arg, item, courier)
+    constructor(item: GestureInput, arg: PickerManager, completion: Continuation<*>?) : this(item, arg)
+
+    override suspend operator fun invoke(scope: CoroutineScope) {
         when (courier.toInt()) {
             0 -> arg.handle(item)
             1 -> arg.handle(item)

@@ -5,6 +5,8 @@
  */
 package com.sybetra.app.core;
 
+import kotlin.Unit;
+
 public final class PointLambda implements SuspendFunction2 {
     public final float x;
     public final float y;
@@ -23,6 +25,6 @@ public final class PointLambda implements SuspendFunction2 {
         } else {
             composer.Q();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

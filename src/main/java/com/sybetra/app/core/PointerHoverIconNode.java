@@ -1,6 +1,6 @@
 package com.sybetra.app.core;
 
-public final class PointerHoverIconNode extends HoverIconNodeBase {
+public class PointerHoverIconNode extends HoverIconNodeBase {
     @Override
     public final void setPointerIcon(PointerIcon pointerIcon) {
         final PointerIconHolder pointerIconHolder = (PointerIconHolder)CompositionLocals.currentValueOf(this, ColorScheme.LOCAL_POINTER_ICON_HOLDER);

@@ -3,6 +3,7 @@ package com.sybetra.app.core;
 import android.os.Bundle;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PredicateFunction implements Callback3 {
 
@@ -26,7 +27,7 @@ public final class PredicateFunction implements Callback3 {
                 return Boolean.TRUE;
             case 1: {
                 Labeled candidate = (Labeled) p1;
-                if (Intrinsics.d(candidate.getLabel(), "waiting")) {
+                if (Intrinsics.areEqual(candidate.getLabel(), "waiting")) {
                     holder.X = candidate;
                     isMatch = false;
                 }

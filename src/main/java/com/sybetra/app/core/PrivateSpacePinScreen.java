@@ -17,6 +17,8 @@ import android.view.Window;
 import java.nio.charset.Charset;
 import java.security.MessageDigest;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class PrivateSpacePinScreen {
     public static final ButtonVariant primaryStyle = ButtonVariant.Primary;

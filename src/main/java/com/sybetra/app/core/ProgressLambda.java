@@ -4,6 +4,8 @@
  */
 package com.sybetra.app.core;
 
+import kotlin.Unit;
+
 public final class ProgressLambda implements SuspendFunction2 {
     public final Object value;
     public final Modifier modifier;

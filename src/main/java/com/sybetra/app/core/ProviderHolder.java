@@ -4,6 +4,8 @@
  */
 package com.sybetra.app.core;
 
+import java.util.function.Supplier;
+
 public final class ProviderHolder implements Supplier {
     public static final ProviderHolder INSTANCE;
     public final LazyHolder lazyHolder;

@@ -4,6 +4,7 @@
 package com.sybetra.app.core;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PurchasesResult {
     public final BillingResponse billingResult;

@@ -1,6 +1,7 @@
 package com.sybetra.app.core;
 
 import java.util.concurrent.atomic.AtomicLongFieldUpdater;
+import kotlin.Unit;
 
 public final class ReceiveSelectRegistrar extends FunctionReferenceImpl implements ThreeArgFunction {
     public static final ReceiveSelectRegistrar INSTANCE = new ReceiveSelectRegistrar(3, BufferedChannel.class, "registerSelectForReceive", "registerSelectForReceive(Lkotlinx/coroutines/selects/SelectInstance;Ljava/lang/Object;)V", 0);

@@ -1,4 +1,6 @@
 package com.sybetra.app.core;
 
-public class RecurrenceMode {
+// How a subscription price phase repeats (Play Billing's recurrence modes 1, 2, 3).
+public enum RecurrenceMode {
+    INFINITE, FINITE, NON_RECURRING, UNKNOWN
 }

@@ -116,9 +116,9 @@ class RecycleBin(val dir: File, val trashDir: File) {
                     // originalPath resolves the caller's string against trashDir, e.g. "a/b.txt"
                     // becomes the absolute path of trashDir/a/b.txt.
                     MetadataFile(
-                        originalInfo = dataFile.getFileInfo(),
-                        originalPath = File(trashDir, s).absolutePath,
-                        movedTimestamp = instantFromMillis(timeStampEpochMillis)
+                        dataFile.getFileInfo(),
+                        File(trashDir, s).absolutePath,
+                        instantFromMillis(timeStampEpochMillis)
                     )
                 }
             } else {

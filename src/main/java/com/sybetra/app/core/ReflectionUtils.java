@@ -62,6 +62,10 @@ public abstract class ReflectionUtils {
      * name in order and passes them, joined, to Preconditions3.fail, so the message shows what
      * exists.
      */
+    public static final int columnIndexOrThrow(DbStatement statement, String name) {
+        return getColumnIndexOrThrow(statement, name);
+    }
+
     public static final int getColumnIndexOrThrow(DbStatement statement, String name) {
         statement.getClass();
         int index = ColumnLookup.indexOf(statement, name);

@@ -6,6 +6,9 @@
  */
 package com.sybetra.app.core;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public final class ReportAction implements Function2 {
 
     public final boolean out;
@@ -49,7 +52,7 @@ public final class ReportAction implements Function2 {
         // Sets the low bit of the saved changed mask before converting it for the replayed call.
         int flags = FlagUtils.updateChangedFlags(this.changed | 1);
         FileSearchViews.FileSearchChip(
-            out, action, modifier, isSelected, state, trailing, tint, enabled, content, composer, flags, defaultFlags
+            out, (ComposableContent) action, modifier, isSelected, state, trailing, tint, enabled, content, composer, flags, defaultFlags
         );
         return Unit.INSTANCE;
     }

@@ -8,6 +8,8 @@
  */
 package com.sybetra.app.core
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
@@ -17,7 +19,13 @@ class ResolveSourceJob(
     private val count: Int,
     private val name: String,
     private val kind: Byte,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form the callers use, with a completion slot that is always null at launch. */
+    constructor(target: Any, count: Int, name: String, completion: Continuation<*>?, kind: Byte) :
+        this(target, count, name, kind)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         when (kind.toInt()) {
             0 -> {

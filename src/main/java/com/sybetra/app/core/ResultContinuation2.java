@@ -5,6 +5,8 @@
  */
 package com.sybetra.app.core;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResultContinuation2 extends ContinuationImpl2 {
     public Object result;
     public int label;

@@ -4,6 +4,8 @@
  */
 package com.sybetra.app.core;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumableContinuation extends ContinuationBase {
 
     public final ContinuationOwner owner;

@@ -1,5 +1,7 @@
 package com.sybetra.app.core;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumeOnceContinuation extends ContinuationWrapper {
     public static final long DECISION_OFFSET;
     private volatile int _decision$volatile;

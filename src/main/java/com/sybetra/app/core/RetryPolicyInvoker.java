@@ -1,5 +1,8 @@
 package com.sybetra.app.core;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public final class RetryPolicyInvoker implements Function2 {
     public final long backoff;
     public final ContentSlot context;

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
 import android.widget.Toast;
+import kotlin.Unit;
 
 public final class ReviewAction implements Action {
     public final byte kind;

@@ -1,4 +1,31 @@
 package com.sybetra.app.core;
 
-public interface RouteProvider {
+import android.content.Context;
+
+// A feature that registers its routes in the activity's navigation graph. The providers name the
+// registration in three ways (registerRoutes on either builder, addCrashLogScreens); the defaults
+// lead each to the one the provider implements.
+public interface RouteProvider extends ContentRouter, ContainerEntry {
+    default void registerRoutes(NavGraphBuilder builder, NavScope scope) {
+        Object b = builder;
+        if (b instanceof RouteGraphBuilder) {
+            registerRoutes((RouteGraphBuilder) b, scope);
+        } else {
+            addCrashLogScreens(builder, scope);
+        }
+    }
+
+    default void registerRoutes(RouteGraphBuilder builder, NavScope scope) {
+        Object b = builder;
+        if (b instanceof NavGraphBuilder) {
+            addCrashLogScreens((NavGraphBuilder) b, scope);
+        }
+    }
+
+    default void addCrashLogScreens(NavGraphBuilder builder, NavScope scope) {
+    }
+
+    static void navigate(RouteProvider provider, Context context, String route) {
+        provider.navigate(context, route, null);
+    }
 }

@@ -10,12 +10,13 @@
 package com.sybetra.app.core;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both fields are fixed at construction and are the only state, so one instance can be reused for
  * any number of measure passes.
  */
-public final class RowMeasurePolicy implements ColorSpec, MeasurePolicy {
+public final class RowMeasurePolicy implements ColorSpec, MeasurePolicy, RowPolicy, RowLayoutPolicy {
     public final Arrangement horizontalArrangement;
     public final Alignment verticalAlignment;
 

@@ -5,6 +5,8 @@
  */
 package com.sybetra.app.core;
 
+import kotlin.Unit;
+
 public final class SandboxSpaceLabel
 implements ThreeArgFunction {
     public final boolean hidden;

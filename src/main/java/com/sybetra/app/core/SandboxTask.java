@@ -23,6 +23,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import java.util.TreeSet;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
 
 // Shared coroutine body for several tasks; caseIndex selects which one runs.
 public final class SandboxTask extends SuspendLambda implements SuspendFunction2 {

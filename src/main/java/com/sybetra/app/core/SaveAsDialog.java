@@ -9,6 +9,8 @@
  */
 package com.sybetra.app.core;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class SaveAsDialog extends DialogContent {
 
     /** The controller whose current file supplies the default name. */

@@ -8,6 +8,9 @@
  */
 package com.sybetra.app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 public final class ScaffoldLambda implements SuspendFunction2 {
     public final byte variant;
     public final SuspendFunction2 block;

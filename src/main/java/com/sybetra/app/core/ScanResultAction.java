@@ -41,8 +41,8 @@ public final class ScanResultAction implements q02 {
     Context context = this.context;
     switch (kind) {
       case 0: {
-        String text = shareTextPayload.text;
-        ScanContent content = shareTextPayload.content;
+        String text = shareTextPayload.prompt;
+        ScanContent content = shareTextPayload.targetPage;
         // The Intent is picked by the ordinal of the content type, so reordering that enum's
         // constants changes which action each type gets.
         int ordinal = content.type.ordinal();
@@ -160,7 +160,7 @@ public final class ScanResultAction implements q02 {
         return unit;
       }
       default:
-        String text = shareTextPayload.text;
+        String text = shareTextPayload.prompt;
         // These calls throw NullPointerException when context or text is null, before the
         // clipboard is touched.
         context.getClass();

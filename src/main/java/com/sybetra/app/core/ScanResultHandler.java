@@ -5,6 +5,8 @@
  */
 package com.sybetra.app.core;
 
+import kotlin.Unit;
+
 public final class ScanResultHandler implements SuspendFunction2 {
     public final byte actionIndex;
     public final NavScope scanSession;

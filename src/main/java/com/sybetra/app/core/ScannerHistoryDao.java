@@ -1,4 +1,11 @@
 package com.sybetra.app.core;
 
-public class ScannerHistoryDao {
+// The scan history database's companion: the factory App registers calls getInstance through it.
+public final class ScannerHistoryDao {
+    ScannerHistoryDao() {
+    }
+
+    public ScannerHistoryDatabase getInstance() {
+        return (ScannerHistoryDatabase) ScannerHistoryDatabase.lazyInstance.getValue();
+    }
 }

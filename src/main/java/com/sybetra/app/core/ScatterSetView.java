@@ -11,6 +11,7 @@ package com.sybetra.app.core;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScatterSetView implements MutableSetMarker, Set, MappedMarker {
     public final OrderedHashSet source;

@@ -1,5 +1,7 @@
 package com.sybetra.app.core;
 
+import kotlin.Unit;
+
 public final class ScheduledTaskInvoker implements SuspendFunction2 {
     public final TaskSpec spec;
     public final String tag;

@@ -38,7 +38,7 @@ class ScopedFlowBlock(
             1 -> {
                 // A fresh holder is created for every collect call, so separate collections never
                 // share it.
-                val holder = ValueHolder()
+                val holder = kotlin.jvm.internal.Ref.BooleanRef()
                 upstream.collect(GuardedCollector(holder, collector, body, 4))
             }
             else -> upstream.collect(TransformCollector(collector, body, 7))

@@ -6,6 +6,8 @@
  */
 package com.sybetra.app.core;
 
+import kotlin.Unit;
+
 public final class ScreenContentInvoker implements SuspendFunction2 {
     /**
      * Passed through FlagUtils.updateChangedFlags without the extra bit that flags receives.

@@ -8,6 +8,8 @@
 package com.sybetra.app.core;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class ScreenLambda implements ThreeArgFunction {
     /**
@@ -296,7 +298,7 @@ public final class ScreenLambda implements ThreeArgFunction {
                     // The membership holder must be set before this branch runs; a null value
                     // always throws here, naming membership.
                     if (membershipInfo == null) {
-                        Intrinsics.throwUninitialized("membership");
+                        Intrinsics.throwUninitializedPropertyAccessException("membership");
                         throw null;
                     }
                     // Emits one MembershipRow per item in list order, with its label resolved from

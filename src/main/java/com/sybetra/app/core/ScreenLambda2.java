@@ -16,6 +16,9 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * The caseId byte must match the types held in the three fields, since every case casts them
@@ -50,7 +53,7 @@ public final class ScreenLambda2 implements ThreeArgFunction {
      * Fixes caseId to 2 and stores its arguments out of parameter order: str goes to valueArg and
      * the ModifierChain to stateArg, which are the fields case 2 casts them from.
      */
-    public ScreenLambda2(Context context, ModifierChain modifierChain, String str) {
+    public ScreenLambda2(Context context, MutableDelegateState modifierChain, String str) {
         this.caseId = (byte) 2;
         this.contextArg = context;
         this.stateArg = modifierChain;
@@ -61,7 +64,7 @@ public final class ScreenLambda2 implements ThreeArgFunction {
      * Fixes caseId to 5. Case 5 resolves the Integer as a string resource id and reads the
      * ModifierChain's value as a ConnectionState.
      */
-    public ScreenLambda2(Integer integer, ModifierChain modifierChain, Context context) {
+    public ScreenLambda2(Integer integer, MutableDelegateState modifierChain, Context context) {
         this.caseId = (byte) 5;
         this.valueArg = integer;
         this.stateArg = modifierChain;
@@ -103,7 +106,7 @@ public final class ScreenLambda2 implements ThreeArgFunction {
                 {
                     NavScope navScope = (NavScope) valueArg;
                     Context context = (Context) contextArg;
-                    ModifierChain modifierChain = (ModifierChain) stateArg;
+                    MutableDelegateState modifierChain = (MutableDelegateState) stateArg;
                     ItemKey itemKey = (ItemKey) p1;
                     Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
@@ -192,7 +195,7 @@ public final class ScreenLambda2 implements ThreeArgFunction {
             case 2:
                 {
                     Context context = (Context) contextArg;
-                    ModifierChain modifierChain = (ModifierChain) stateArg;
+                    MutableDelegateState modifierChain = (MutableDelegateState) stateArg;
                     String str = (String) valueArg;
                     RowContentScope rowScope = (RowContentScope) p1;
                     Composer composer = (Composer) p2;
@@ -230,7 +233,7 @@ public final class ScreenLambda2 implements ThreeArgFunction {
                 {
                     DeviceScreenData deviceScreenData = (DeviceScreenData) valueArg;
                     String str = (String) contextArg;
-                    ModifierChain modifierChain = (ModifierChain) stateArg;
+                    MutableDelegateState modifierChain = (MutableDelegateState) stateArg;
                     ItemKey itemKey = (ItemKey) p1;
                     Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
@@ -332,7 +335,7 @@ public final class ScreenLambda2 implements ThreeArgFunction {
             case 5:
                 {
                     Integer titleRes = (Integer) valueArg;
-                    StateValue state = (ModifierChain) stateArg;
+                    StateValue state = (MutableDelegateState) stateArg;
                     Context context = (Context) contextArg;
                     ColumnContentScope columnScope = (ColumnContentScope) p1;
                     Composer composer = (Composer) p2;
@@ -438,7 +441,7 @@ public final class ScreenLambda2 implements ThreeArgFunction {
                 {
                     Context context = (Context) contextArg;
                     StateRegistry stateRegistry = (StateRegistry) valueArg;
-                    StateValue state = (ModifierChain) stateArg;
+                    StateValue state = (MutableDelegateState) stateArg;
                     ItemKey itemKey = (ItemKey) p1;
                     Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
@@ -557,7 +560,7 @@ public final class ScreenLambda2 implements ThreeArgFunction {
                 {
                     PricingPhase pricingPhase = (PricingPhase) valueArg;
                     SubscriptionOffer subscriptionOffer = (SubscriptionOffer) contextArg;
-                    StateValue state = (ModifierChain) stateArg;
+                    StateValue state = (MutableDelegateState) stateArg;
                     RowContentScope rowScope = (RowContentScope) p1;
                     Composer composer = (Composer) p2;
                     int changed = (Integer) p3;

@@ -13,6 +13,7 @@ import android.content.Context;
 
 import java.io.File;
 import java.util.List;
+import kotlin.Unit;
 
 public final class SearchResultsContent implements ThreeArgFunction {
     public final SearchRepository state;

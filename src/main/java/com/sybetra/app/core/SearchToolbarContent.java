@@ -8,6 +8,9 @@
  */
 package com.sybetra.app.core;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class SearchToolbarContent implements Footer {
     public final Integer titleRes;
     public final SearchAction searchAction;

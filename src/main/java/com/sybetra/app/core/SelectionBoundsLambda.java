@@ -7,6 +7,8 @@
  */
 package com.sybetra.app.core;
 
+import kotlin.Unit;
+
 public final class SelectionBoundsLambda implements Callback3 {
     public final byte variant;
     public final EditorState2 editor;

@@ -4,6 +4,8 @@
  */
 package com.sybetra.app.core;
 
+import kotlin.Unit;
+
 public final class SelectionHandleCallback implements UnaryFunction {
     public final TimestampSource offsetProvider;
     public final boolean isStartHandle;

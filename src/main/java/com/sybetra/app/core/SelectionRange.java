@@ -12,6 +12,33 @@ public final class SelectionRange {
     public int pendingEnd;
     public int pendingStart;
     public boolean reversed;
+    // As a text selection: its start and end anchors and whether the handles crossed; as a packed
+    // range, the two offsets in one long (start high, end low).
+    public SelectionAnchor start;
+    public SelectionAnchor end;
+    public boolean handlesCrossed;
+    public long packedValue;
+
+    public SelectionRange() {
+    }
+
+    public SelectionRange(SelectionAnchor start, SelectionAnchor end, boolean handlesCrossed) {
+        this.start = start;
+        this.end = end;
+        this.handlesCrossed = handlesCrossed;
+    }
+
+    public static boolean isCollapsed(long range) {
+        return getStart(range) == getEnd(range);
+    }
+
+    public static int getStart(long range) {
+        return (int) (range >> 32);
+    }
+
+    public static int getEnd(long range) {
+        return (int) (range & 0xffffffffL);
+    }
 
     /**
      * Always stores both arguments as pending; committed bounds take only arguments other than

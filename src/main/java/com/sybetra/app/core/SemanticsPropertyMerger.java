@@ -10,6 +10,7 @@ package com.sybetra.app.core;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 public final class SemanticsPropertyMerger implements SuspendFunction2 {
     public final byte kind;

@@ -34,11 +34,11 @@ class SerialTaskRunner(name: String) : SerialTaskRunnerApi {
     }
 
     override suspend fun getCount(): Int {
-        return counter.count.get()
+        return counter.get()
     }
 
     override suspend fun incrementCount(): Int {
-        return counter.count.incrementAndGet()
+        return counter.incrementAndGet()
     }
 
     override fun getStateFlow(): Flow<Any?> {

@@ -59,17 +59,17 @@ public final class SettingsNavGraph implements RouteProvider {
         scope.getClass();
         // The three SettingsRouteContent routes differ only by their byte tag (0, 1, 2), and the
         // two ThemeRouteContent routes use 17 and 18.
-        NavHelper.route(builder, "settings", null, new ComposableContent(760147168, true,
+        NavHelper.route(builder, "settings", null, new ComposableLambda(760147168, true,
                 new SettingsRouteContent(scope, this, (byte) 0)), 254);
-        NavHelper.route(builder, "settings/theme", null, new ComposableContent(-156599529, true,
+        NavHelper.route(builder, "settings/theme", null, new ComposableLambda(-156599529, true,
                 new ThemeRouteContent(scope, (byte) 17)), 254);
-        NavHelper.route(builder, "settings/language", null, new ComposableContent(566690904, true,
+        NavHelper.route(builder, "settings/language", null, new ComposableLambda(566690904, true,
                 new SettingsRouteContent(scope, this, (byte) 1)), 254);
         if (!items.isEmpty()) {
-            NavHelper.route(builder, "settings/permissions", null, new ComposableContent(1925491515, true,
+            NavHelper.route(builder, "settings/permissions", null, new ComposableLambda(1925491515, true,
                     new SettingsRouteContent(scope, this, (byte) 2)), 254);
         }
-        NavHelper.route(builder, "settings/about", null, new ComposableContent(1289981337, true,
+        NavHelper.route(builder, "settings/about", null, new ComposableLambda(1289981337, true,
                 new ThemeRouteContent(scope, (byte) 18)), 254);
     }
 }

@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 public final class SettingsUpdateAction implements Callback3 {
     public final byte type;

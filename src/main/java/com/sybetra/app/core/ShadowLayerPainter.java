@@ -7,6 +7,8 @@
  */
 package com.sybetra.app.core;
 
+import kotlin.Unit;
+
 public final class ShadowLayerPainter implements SuspendFunction2 {
     public final byte kind;
     public final float elevation;

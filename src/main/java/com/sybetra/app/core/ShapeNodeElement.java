@@ -6,6 +6,8 @@
  */
 package com.sybetra.app.core;
 
+import kotlin.jvm.functions.Function1;
+
 final class ShapeNodeElement extends ModifierElement {
     public final ShapeHolder holder;
     public final Function1 onDetached;

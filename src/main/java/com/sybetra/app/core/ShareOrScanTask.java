@@ -31,7 +31,7 @@ public final class ShareOrScanTask implements Thunk {
         // Kind 0 shares the text; any other kind opens the scan result screen.
         switch (b) {
             case 0:
-                String str2 = shareTextPayload.text;
+                String str2 = shareTextPayload.prompt;
                 // The getClass calls act as null checks, throwing NullPointerException before any
                 // intent is built.
                 context.getClass();
@@ -46,7 +46,7 @@ public final class ShareOrScanTask implements Thunk {
                 // Fetches the registrar from a weak cache keyed by type reference. The IdCallback
                 // carries the scan id so the result screen can find the scan.
                 RouteProvider routeProvider = (ScannerRouteRegistrar) (RouteProvider) AppUtils2.weakCache.get(TypeRefs.of(ScannerRouteRegistrar.class));
-                final long j = shareTextPayload.scanId;
+                final long j = shareTextPayload.id;
                 context.getClass();
                 routeProvider.navigate(context, "scanner/result", new IdCallback(j, (byte) 4));
                 return unit;

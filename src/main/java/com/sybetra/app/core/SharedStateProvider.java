@@ -1,5 +1,7 @@
 package com.sybetra.app.core;
 
+import java.util.function.Supplier;
+
 public final class SharedStateProvider implements Supplier {
     public final LazyHolder holder;
     public static final SharedStateProvider INSTANCE = new SharedStateProvider();

@@ -1,5 +1,8 @@
 package com.sybetra.app.core;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class SliderValueListener implements Function1 {
     public final SliderController controller;
     public final byte kind;

@@ -1,6 +1,6 @@
 package com.sybetra.app.core;
 
-public final class SourceHolder {
+public class SourceHolder {
 
     public final RoomDatabaseBase database;
 

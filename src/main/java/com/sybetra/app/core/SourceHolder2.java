@@ -3,7 +3,7 @@
  */
 package com.sybetra.app.core;
 
-public final class SourceHolder2 {
+public class SourceHolder2 {
     public final RoomDatabaseBase source;
 
     public SourceHolder2(RoomDatabaseBase roomDatabase) {

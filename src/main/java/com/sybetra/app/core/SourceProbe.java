@@ -29,6 +29,10 @@ import java.security.MessageDigest;
 import java.util.Iterator;
 import java.util.concurrent.CancellationException;
 import java.util.zip.CRC32;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.Result.Failure;
 
 public final class SourceProbe extends SuspendLambda implements SuspendFunction2 {
     /**

@@ -1,6 +1,7 @@
 package com.sybetra.app.core;
 
 import android.view.WindowInsets;
+import android.graphics.Insets;
 
 public class StableInsetsWindowInsets extends WindowInsetsBase {
     public Insets stableInsets;

@@ -7,20 +7,24 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.remoteconfig.remoteConfigSettings
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
+import com.sybetra.app.core.flow.FlowCollectors
 import java.io.File
 import java.util.concurrent.Executor
+import kotlin.coroutines.Continuation
 
 /**
  * Startup coroutine bodies, selected by [variant]:
  * 0 = Firebase/RemoteConfig, 1 = package event stream, 2 = PackageScanner.refresh,
  * 3 = full package scan, 4 = ServiceRegistry fetch, 5 = WelcomeBonusCoroutine.
  */
-class StartupTask(private val variant: Byte) {
+class StartupTask(private val variant: Byte) : suspend (CoroutineScope) -> Any? {
+    /** The form the callers use: a two-argument suspend lambda with no completion yet. */
+    constructor(arity: Int, completion: Continuation<*>?, variant: Byte) : this(variant)
 
-    suspend operator fun invoke(scope: CoroutineScope): Any? {
+    override suspend operator fun invoke(scope: CoroutineScope): Any? {
         return when (variant.toInt()) {
             0 -> {
-                val count = FlowOps.awaitValue(ResourceCallerBridge(MediaStoreFlags.flow, 1)) as Number
+                val count = FlowOps.awaitValue(ResourceCallerBridge(MediaStoreFlags.versionState, 1)) as Number
                 if (count.toInt() >= 1) {
                     FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true)
                     FirebaseAnalytics.getInstance(AppUtils2.getApp()).setAnalyticsCollectionEnabled(true)
@@ -29,7 +33,7 @@ class StartupTask(private val variant: Byte) {
                         if (!RemoteConfigHolder.initialized) {
                             ConfigProviders.current = RemoteConfigProvider(RemoteConfigHolder.remoteConfig)
                             RemoteConfigHolder.remoteConfig
-                            RemoteConfigHolder.remoteConfig.setConfigSettingsAsync(remoteConfigSettings(RemoteConfigSettingsBlock(10)))
+                            RemoteConfigHolder.remoteConfig.setConfigSettingsAsync(remoteConfigSettings(MultiFunction(10)))
                             RemoteConfigHolder.remoteConfig.addOnConfigUpdateListener(ConfigUpdateHandler())
                             RemoteConfigHolder.remoteConfig.activate()
                             RemoteConfigHolder.initialized = true
@@ -68,25 +72,25 @@ class StartupTask(private val variant: Byte) {
                     val label = app.loadLabel(PackageScanner.packageManager)?.toString() ?: ""
                     snapshots.add(
                         PackageSnapshot(
-                            packageName = pkg.packageName,
-                            versionName = pkg.versionName,
-                            versionCode = PackageVersions.longVersionCode(pkg),
-                            firstInstallTime = pkg.firstInstallTime,
-                            lastUpdateTime = pkg.lastUpdateTime,
-                            label = label,
-                            firstLetter = runCatching { PackageScanner.labelIndexer.sectionOf(label) }.getOrElse { "#" }.ifBlank { "#" },
-                            flags = app.flags,
-                            enabled = app.enabled,
-                            uid = app.uid,
-                            targetSdk = app.targetSdkVersion,
-                            minSdk = app.minSdkVersion,
-                            sourceDir = app.sourceDir,
-                            publicSourceDir = app.publicSourceDir,
-                            splitNames = PackageScanner.join(pkg.splitNames?.toList()),
-                            splitSourceDirs = PackageScanner.join(app.splitSourceDirs?.toList()),
-                            splitPublicSourceDirs = PackageScanner.join(app.splitPublicSourceDirs?.toList()),
-                            nativeLibraryDir = app.nativeLibraryDir,
-                            primaryAbi = pkg.applicationInfo!!.nativeLibraryDir?.let { File(it).name },
+                            pkg.packageName,
+                            pkg.versionName,
+                            PackageVersions.longVersionCode(pkg),
+                            pkg.firstInstallTime,
+                            pkg.lastUpdateTime,
+                            label,
+                            runCatching { PackageScanner.labelIndexer.sectionOf(label) }.getOrElse { "#" }.ifBlank { "#" },
+                            app.flags,
+                            app.enabled,
+                            app.uid,
+                            app.targetSdkVersion,
+                            app.minSdkVersion,
+                            app.sourceDir,
+                            app.publicSourceDir,
+                            PackageScanner.join(pkg.splitNames?.toList()),
+                            PackageScanner.join(app.splitSourceDirs?.toList()),
+                            PackageScanner.join(app.splitPublicSourceDirs?.toList()),
+                            app.nativeLibraryDir,
+                            pkg.applicationInfo!!.nativeLibraryDir?.let { File(it).name },
                         )
                     )
                 }
@@ -99,8 +103,8 @@ class StartupTask(private val variant: Byte) {
                 Unit
             }
             4 -> {
-                val client = ServiceRegistry.client()
-                val key = ServiceRegistry.settings().current().key
+                val client = Wallets.ledger()
+                val key = Wallets.accounts().current().id
                 client.fetch(key)
             }
             else -> {

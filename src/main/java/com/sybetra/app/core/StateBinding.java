@@ -7,6 +7,8 @@
  */
 package com.sybetra.app.core;
 
+import kotlin.Unit;
+
 public final class StateBinding implements BinaryFunction {
     public final ComposableContent body;
     public final ComposableContent footer;

@@ -13,6 +13,30 @@ public abstract class StateFactory {
         this.store = new LazyLocalHolder(policy);
     }
 
+    // Snapshot state (mutableStateOf) under the names other files call it by.
+    public static MutableState mutableStateOf(Object value) {
+        return new MutableState(value);
+    }
+
+    public static MutableState mutableOf(Object value) {
+        return new MutableState(value);
+    }
+
+    public static MutableState of(Object value) {
+        return new MutableState(value);
+    }
+
+    public static ObservableValue create(Object value) {
+        return (ObservableValue) (Object) new MutableState(value);
+    }
+
+    // Okio's bounds check for reading byteCount bytes at offset of an array of size.
+    public static void checkOffsetAndCount(long size, long offset, long byteCount) {
+        if ((offset | byteCount) < 0 || offset > size || size - offset < byteCount) {
+            throw new ArrayIndexOutOfBoundsException("size=" + size + " offset=" + offset + " byteCount=" + byteCount);
+        }
+    }
+
     public ProviderValue createStateRecord(Object state) {
         // Whether state is null is passed as its own flag next to the value.
         return new ProviderValue(this, state, state == null, null, null, true);

@@ -1,4 +1,36 @@
 package com.sybetra.app.core;
 
-public class StateHandle {
+import java.util.Map;
+
+// A back-stack entry's saved values (SavedStateHandle): what one screen leaves for another.
+public final class StateHandle {
+    private final Map<String, Object> values;
+
+    public StateHandle(Map<String, Object> values) {
+        this.values = values;
+    }
+
+    public void set(String key, Object value) {
+        synchronized (values) {
+            values.put(key, value);
+        }
+    }
+
+    public Object get(String key) {
+        synchronized (values) {
+            return values.get(key);
+        }
+    }
+
+    public boolean contains(String key) {
+        synchronized (values) {
+            return values.containsKey(key);
+        }
+    }
+
+    public Object remove(String key) {
+        synchronized (values) {
+            return values.remove(key);
+        }
+    }
 }

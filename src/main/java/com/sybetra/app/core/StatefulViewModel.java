@@ -6,8 +6,9 @@
 package com.sybetra.app.core;
 
 import java.util.Arrays;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class StatefulViewModel extends BaseViewModel {
+public class StatefulViewModel extends BaseViewModel {
     public JobHandle job;
     public String errorMessage;
     public final MutableStateFlow _uiState = StateFlowFactory.create(new ViewState(0, 1023, false));

@@ -19,6 +19,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Holds only static composables and helpers and is never instantiated through its own members.
@@ -256,7 +258,7 @@ public abstract class StorageAnalysisScreens {
             AnimatedState progress = Animations.animateFloatAsState(
                     LayoutUtils.coerceIn((float) stats.totalBytes / totalBytes, 0.015F, 1.0F),
                     AnimationSpecs.spring(0.0F, 0.0F, null, 7), category.name() + "Size", composer, 48, 20);
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            Modifier empty = EmptyModifier.INSTANCE;
             // The whole width is clickable, with padding of 20 at start, 12 at top, 20 at end and
             // none at the bottom.
             Modifier rowModifier = ModifierUtils.padding(

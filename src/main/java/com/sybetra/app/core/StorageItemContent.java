@@ -4,6 +4,8 @@ import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 public final class StorageItemContent implements Function4 {
     // 0 renders an entry of $suggestions, 1 an entry of $dataList.

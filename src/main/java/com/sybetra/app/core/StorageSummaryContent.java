@@ -2,6 +2,7 @@ package com.sybetra.app.core;
 
 import java.text.DateFormat;
 import java.util.Date;
+import kotlin.Unit;
 
 public final class StorageSummaryContent implements ThreeArgFunction {
     public final FileEntry info;

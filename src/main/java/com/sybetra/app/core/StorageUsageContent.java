@@ -11,6 +11,8 @@ import android.content.Context;
 import android.os.StatFs;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class StorageUsageContent implements Function1 {
     public final StorageScanner scanner;

@@ -6,6 +6,8 @@
  */
 package com.sybetra.app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StylusHoverIconElement extends ModifierElement {
     public final TouchBoundsExpansion touchBoundsExpansion;
 

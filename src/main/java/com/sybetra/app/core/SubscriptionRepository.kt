@@ -26,7 +26,7 @@ class SubscriptionRepository(
         onBufferOverflow = BufferOverflow.DROP_OLDEST,
     )
     val eventFlow: SharedFlow<BillingResponse> = events.asSharedFlow()
-    private val purchaseUpdates = MutableSharedFlow<PurchaseRecord>(
+    internal val purchaseUpdates = MutableSharedFlow<PurchaseRecord>(
         replay = 0,
         extraBufferCapacity = 2,
         onBufferOverflow = BufferOverflow.DROP_OLDEST,
@@ -63,7 +63,7 @@ class SubscriptionRepository(
         val client = LegacyBarcodeScanner()
         client.context = context.applicationContext
         client.pendingPurchases = PendingPurchasesConfig.create()
-        client.listener = PurchasesUpdatedAdapter(purchasesUpdated)
+        client.detector = PurchasesUpdatedAdapter(purchasesUpdated)
         billingClient = client
         AppScope.instance.launch {
             connectionState.value = ConnectionState.CONNECTING
@@ -79,6 +79,17 @@ class SubscriptionRepository(
                 subscriptionsState.value = queryPurchases()
             }
         }
+    }
+
+    /** A purchase the billing client reported: it replaces the record with the same token. */
+    fun handlePurchaseUpdate(update: PurchaseRecord) {
+        val current = subscriptionsState.value
+        subscriptionsState.value = BillingResult(
+            current.responseCode,
+            current.debugMessage,
+            current.data.filter { it.token != update.token } + update,
+            current.cause,
+        )
     }
 
     suspend fun queryProductDetails(): BillingResult<List<ProductDetailsResult>> {

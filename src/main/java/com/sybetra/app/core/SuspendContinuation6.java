@@ -5,6 +5,8 @@
  */
 package com.sybetra.app.core;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class SuspendContinuation6 extends ContinuationImpl2 {
     public Object result;
     public int label;

@@ -1,5 +1,9 @@
 package com.sybetra.app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class SuspendFloatCallback extends SuspendLambda implements ThreeArgFunction {
 
     public final Function1 callback;

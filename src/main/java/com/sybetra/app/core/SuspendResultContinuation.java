@@ -1,6 +1,7 @@
 package com.sybetra.app.core;
 
 import java.io.Serializable;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendResultContinuation extends ContinuationImpl2 {
     public int label;

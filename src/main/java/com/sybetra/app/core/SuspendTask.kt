@@ -31,6 +31,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import java.io.File
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 
 /**
@@ -55,6 +56,11 @@ internal class SuspendTask : suspend (Any?) -> Any? {
      * Builds case 16, storing the controller in second and the source in third; flag is handed
      * unchanged to both relay tasks that case 16 launches.
      */
+    /** The forms the callers use, with a completion slot that is always null at launch. */
+    constructor(second: Any?, third: Any?, completion: Continuation<*>?, caseIndex: Byte) : this(second, third, caseIndex)
+    constructor(first: Any?, second: Any?, third: Any?, completion: Continuation<*>?, caseIndex: Byte) :
+        this(first, second, third, caseIndex)
+
     constructor(controller: StreamController, source: StreamSource, flag: Boolean) {
         caseIndex = 16
         first = null

@@ -16,6 +16,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
 
 public final class SwitchLambda implements SuspendFunction2 {
     /**
@@ -47,7 +48,7 @@ public final class SwitchLambda implements SuspendFunction2 {
         switch (this.switchingField) {
             case 0:
                 ((ComposeNodeUnwrapper) second).factory = new AlignmentNode((Alignment) first, (byte) 1);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 composer = (Composer) first;
                 ((Number) second).intValue();
@@ -55,12 +56,12 @@ public final class SwitchLambda implements SuspendFunction2 {
                 // updateChangedFlags(1), whatever was passed. Case 2, cases 26 to 28 and the
                 // default branch follow the same pattern.
                 ContentSections.renderSecondary(FlagUtils.updateChangedFlags(1), composer);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 composer = (Composer) first;
                 ((Number) second).intValue();
                 ContentSections.renderPrimary(FlagUtils.updateChangedFlags(1), composer);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 // Saves a navigation controller's state into one Bundle: the back queue, the map
                 // from destination ids to back stack ids, the saved back stacks keyed by id, and
@@ -206,7 +207,7 @@ public final class SwitchLambda implements SuspendFunction2 {
                 } else {
                     composer.Q();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 9:
                 composer = (Composer) first;
                 flags = ((Number) second).intValue();
@@ -217,7 +218,7 @@ public final class SwitchLambda implements SuspendFunction2 {
                 } else {
                     composer.Q();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 10:
                 SaverScope saverScope2 = (SaverScope) first;
                 ControlState controlState = (ControlState) second;
@@ -307,24 +308,24 @@ public final class SwitchLambda implements SuspendFunction2 {
                 composer = (Composer) first;
                 ((Number) second).intValue();
                 PanelContent.renderPrimary(FlagUtils.updateChangedFlags(1), composer);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 27:
                 composer = (Composer) first;
                 ((Number) second).intValue();
                 PanelContent.renderTertiary(FlagUtils.updateChangedFlags(1), composer);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 28:
                 composer = (Composer) first;
                 ((Number) second).intValue();
                 PanelContent.renderSecondary(FlagUtils.updateChangedFlags(1), composer);
-                return Unit.a;
+                return Unit.INSTANCE;
             // Runs for every switchingField value without a case above, for example 29 or -1, and
             // renders the fourth PanelContent section.
             default:
                 composer = (Composer) first;
                 ((Number) second).intValue();
                 PanelContent.renderQuaternary(FlagUtils.updateChangedFlags(1), composer);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

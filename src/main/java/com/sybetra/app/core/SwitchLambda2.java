@@ -1,5 +1,7 @@
 package com.sybetra.app.core;
 
+import kotlin.Unit;
+
 public final class SwitchLambda2 implements SuspendFunction2 {
 
     public final byte kind;

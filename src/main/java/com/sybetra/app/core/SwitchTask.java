@@ -20,6 +20,10 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
 
 public final class SwitchTask implements Action {
     /**
@@ -389,9 +393,9 @@ public final class SwitchTask implements Action {
                 NodeChain nodeChain = alignment.nodeChain;
                 // A chain whose end node lacks bit 8 in aggregateMask is skipped without walking
                 // it.
-                if ((((BlockNode) nodeChain.end).aggregateMask & 8) != 0) {
-                    for (BlockNode blockNode = (HeadNode) nodeChain.start; blockNode != null; blockNode = blockNode.next) {
-                        if ((blockNode.mask & 8) != 0) {
+                if ((((BlockNode) nodeChain.end).aggregateChildKindFlags & 8) != 0) {
+                    for (BlockNode blockNode = (HeadNode) nodeChain.start; blockNode != null; blockNode = blockNode.child) {
+                        if ((blockNode.kindFlags & 8) != 0) {
                             BlockNode blockNode2 = blockNode;
                             MutableNodeList mutableNodeList = null;
                             // Depth-first walk over the node and its delegates that carry mask bit 8.

@@ -3,6 +3,8 @@ package com.sybetra.app.core;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class TabRowLambda implements Function2 {
     public final byte kind;

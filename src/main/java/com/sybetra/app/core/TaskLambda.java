@@ -103,7 +103,7 @@ public final class TaskLambda implements ComposableContent {
             }
 
             case 3: {
-                RegistryTask sheet = (CompletionCallback) owner;
+                RegistryTask sheet = (RegistryTask) owner;
                 ObservableState selectionStorage = (ObservableState) state;
                 PackageDetails viewModel = (PackageDetails) extra;
                 StateRegistry registry = sheet.registry;
@@ -126,14 +126,14 @@ public final class TaskLambda implements ComposableContent {
                 PackageInfo packageInfo = req.packageInfo;
                 // A missing packageInfo stores a null app info.
                 ApplicationInfo info = packageInfo != null ? packageInfo.applicationInfo : null;
-                details.appInfo.setValue(info);
+                details.applicationInfo.set(null, info);
                 String string = req.entry.label;
                 // A null label falls back to the empty string.
                 if (string != null) {
                     empty = string;
                 }
-                details.label.setValue(empty);
-                String text = details.displayText();
+                details.versionName.set(null, empty);
+                String text = details.getVersionName();
                 btn.getClass();
                 c14 editing = btn.c;
                 s02 observer = null;

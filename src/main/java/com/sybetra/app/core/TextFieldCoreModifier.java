@@ -6,6 +6,9 @@
  */
 package com.sybetra.app.core;
 
+import kotlinx.coroutines.ChildHandle;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TextFieldCoreModifier extends ModifierElement {
     public final boolean isFocused;
     public final boolean isDragHovered;

@@ -1,5 +1,7 @@
 package com.sybetra.app.core;
 
+import kotlinx.coroutines.Job;
+
 public final class TextFieldNode extends DelegatingNode implements IntrinsicMeasurePolicy, DrawingNode, LocalsConsumerNode, PositionAwareNode, SemanticsNode {
 
 	public boolean isFocused;

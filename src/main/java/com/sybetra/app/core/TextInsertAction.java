@@ -6,6 +6,7 @@
 package com.sybetra.app.core;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class TextInsertAction implements Callback3 {
     public final int cursorOffset;

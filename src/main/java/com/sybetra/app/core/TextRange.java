@@ -9,6 +9,20 @@ public final class TextRange {
     public static final long Collapsed = LayoutTextUtils.packRange(0, 0);
 
     public final long packedValue;
+    // The compiler's stability marker for the class, read by callers as an int.
+    public static final int STABLE = 0;
+
+    public static boolean isCollapsed(long range) {
+        return getCollapsed(range);
+    }
+
+    public static int getStart(long range) {
+        return (int) (range >> 32);
+    }
+
+    public static int getEnd(long range) {
+        return (int) (range & 0xffffffffL);
+    }
 
     public TextRange(long j) {
         this.packedValue = j;

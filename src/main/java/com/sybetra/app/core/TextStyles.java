@@ -4,7 +4,7 @@
  */
 package com.sybetra.app.core;
 
-public abstract class TextStyles {
+public abstract class TextStyles extends ThemeBase {
 
     static {
         new StyleLambda(

@@ -28,6 +28,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.Result.Failure;
 
 /**
  * Holds only static functions, so callers use the class name and never need an instance.

@@ -4,6 +4,8 @@
  */
 package com.sybetra.app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ToneDeltaPair {
     public final MatchMode deltaConstraint;
     public final double delta;

@@ -3,7 +3,7 @@
  */
 package com.sybetra.app.core;
 
-public interface Transformer3 {
+public interface Transformer3 extends LocalHolder {
     Object transform(ApplyContext context);
 
 }

@@ -1,4 +1,9 @@
 package com.sybetra.app.core;
 
-public class UsageAccessPermission {
+// Usage access (app usage statistics).
+public final class UsageAccessPermission extends PermissionType {
+    public static final UsageAccessPermission INSTANCE = new UsageAccessPermission();
+
+    private UsageAccessPermission() {
+    }
 }

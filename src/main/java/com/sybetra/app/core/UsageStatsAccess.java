@@ -1,4 +1,9 @@
 package com.sybetra.app.core;
 
-public class UsageStatsAccess {
+// The usage access permission under the name the permission list uses: the same instance.
+public final class UsageStatsAccess {
+    public static final UsageAccessPermission INSTANCE = UsageAccessPermission.INSTANCE;
+
+    private UsageStatsAccess() {
+    }
 }

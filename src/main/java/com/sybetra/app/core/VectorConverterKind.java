@@ -1,5 +1,7 @@
 package com.sybetra.app.core;
 
+import kotlin.Unit;
+
 public final class VectorConverterKind extends FunctionBase implements Callback3 {
     public static final VectorConverterKind NONE = new VectorConverterKind(1, (byte) 0);
     public static final VectorConverterKind IDENTITY_BOOLEAN = new VectorConverterKind(1, (byte) 1);

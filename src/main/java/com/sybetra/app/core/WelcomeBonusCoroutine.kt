@@ -4,7 +4,15 @@
  */
 package com.sybetra.app.core
 
-class WelcomeBonusCoroutine(private val variant: Byte) {
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+class WelcomeBonusCoroutine(private val variant: Byte) : suspend (CoroutineScope) -> Unit {
+    /** The form the callers use: a two-argument suspend lambda with no completion yet. */
+    constructor(arity: Int, completion: Continuation<*>?, variant: Byte) : this(variant)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         if (variant == 0.toByte()) {
             val claimed = FlowAwait.firstValue(FlowFilter(SessionFlags.state, 5.toByte())) as Boolean
@@ -23,7 +31,7 @@ class WelcomeBonusCoroutine(private val variant: Byte) {
             if (!alreadyHas) {
                 val ledger2 = Wallets.ledger()
                 // fails while the rewards configuration is still uninitialised
-                RewardsConfig.rewards
+                AppSettings.rewards
                 ledger2.credit(balance, 150, "welcome_bonus")
             }
         }

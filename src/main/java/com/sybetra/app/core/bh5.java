@@ -1,4 +1,6 @@
 package com.sybetra.app.core;
 
+// Provides a value.
 public interface bh5 {
+    Object get();
 }

@@ -16,6 +16,8 @@ import android.content.Context;
 
 import java.io.File;
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Implements the two-argument invoke of SuspendFunction2: the composer comes first and the boxed

@@ -1,5 +1,21 @@
-// Stand-in for a Google / third-party library class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for com.google.android.gms.internal.ads.zzavh, the builder of zzavi; see README.md.
 package com.google.android.gms.internal.ads;
 
 public class zzavh {
+    private boolean flag;
+    private String version = "";
+
+    public zzavh zzb(boolean flag) {
+        this.flag = flag;
+        return this;
+    }
+
+    public zzavh zza(String version) {
+        this.version = version;
+        return this;
+    }
+
+    public zzavi zzbm() {
+        return new zzavi(flag, version);
+    }
 }

@@ -1,5 +1,8 @@
-// Stand-in for a Google / third-party library class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for com.google.android.gms.internal.ads.zzbke, a native ad's media content setter; see README.md.
 package com.google.android.gms.internal.ads;
 
+import com.sybetra.app.core.Marker7;
+
 public interface zzbke {
+    void zza(Marker7 mediaContent);
 }

@@ -1,5 +1,9 @@
-// Stand-in for a Google / third-party library class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for com.google.android.gms.internal.ads.zzbkw, a native ad's media content binder interface; see README.md.
 package com.google.android.gms.internal.ads;
 
-public class zzbkw {
+import android.os.IInterface;
+import android.os.RemoteException;
+
+public interface zzbkw extends IInterface {
+    void zzdD(Object mediaContent) throws RemoteException;
 }

@@ -1,5 +1,8 @@
-// Stand-in for a Google / third-party library class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for com.google.android.gms.internal.ads.zzcdu, the ads SDK's signals store holder; see README.md.
 package com.google.android.gms.internal.ads;
 
-public class zzcdu {
+import com.sybetra.app.core.SignalsEditor;
+
+public abstract class zzcdu {
+    public abstract SignalsEditor zzo();
 }

@@ -1,5 +1,9 @@
-// Stand-in for a Google / third-party library class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for com.google.android.gms.internal.ads.zzdtk, a native ad's signal call; see README.md.
 package com.google.android.gms.internal.ads;
 
-public class zzdtk {
+import com.sybetra.app.core.AsyncResult;
+import org.json.JSONObject;
+
+public abstract class zzdtk {
+    public abstract AsyncResult zzc(String method, JSONObject params);
 }

@@ -1,5 +1,6 @@
-// Stand-in for a Google / third-party library class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for com.google.android.gms.internal.ads.zzgqt, the ads SDK's function; see README.md.
 package com.google.android.gms.internal.ads;
 
 public interface zzgqt {
+    Object apply(Object input);
 }

@@ -1,5 +1,6 @@
-// Stand-in for a Google / third-party library class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for com.google.android.gms.internal.ads.zzgyw, the ads SDK's async function; see README.md.
 package com.google.android.gms.internal.ads;
 
 public interface zzgyw {
+    Object zza(Object input) throws Exception;
 }

@@ -1,5 +1,8 @@
-// Stand-in for a Google / third-party library class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for com.google.android.gms.internal.ads.zzgzl, the ads SDK's future callback; see README.md.
 package com.google.android.gms.internal.ads;
 
 public interface zzgzl {
+    void zza(Throwable error);
+
+    void zzb(Object result);
 }

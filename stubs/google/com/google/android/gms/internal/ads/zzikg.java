@@ -1,5 +1,5 @@
-// Stand-in for a Google / third-party library class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for com.google.android.gms.internal.ads.zzikg, the ads SDK's factory interface (a provider); see README.md.
 package com.google.android.gms.internal.ads;
 
-public interface zzikg {
+public interface zzikg extends zzikp {
 }

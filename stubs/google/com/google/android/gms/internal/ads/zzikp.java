@@ -1,5 +1,6 @@
-// Stand-in for a Google / third-party library class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for com.google.android.gms.internal.ads.zzikp, the ads SDK's provider interface; see README.md.
 package com.google.android.gms.internal.ads;
 
-public class zzikp {
+public interface zzikp {
+    Object zzb();
 }

@@ -1,7 +1,13 @@
-// Stand-in for a Google / third-party library class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for com.google.firebase.crashlytics.internal.concurrency.CrashlyticsWorkers: its thread checks' messages; see README.md.
 package com.google.firebase.crashlytics.internal.concurrency;
 
-public class CrashlyticsWorkers {
-    public static class Companion {
+public final class CrashlyticsWorkers {
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        /** The message of the background-thread check. */
+        public static String b() {
+            return "Must be called on a background thread, was called on " + Thread.currentThread().getName() + ".";
+        }
     }
 }

@@ -1,5 +1,11 @@
-// Stand-in for a Google / third-party library class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for com.google.firebase.crashlytics.internal.persistence.FileStore: its session-file filter; see README.md.
 package com.google.firebase.crashlytics.internal.persistence;
 
+import java.io.File;
+
 public class FileStore {
+    /** A file of the session whose name starts the file name. */
+    public static boolean a(String prefix, File dir, String name) {
+        return name.startsWith(prefix);
+    }
 }

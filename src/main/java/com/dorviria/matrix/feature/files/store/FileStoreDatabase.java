@@ -34,6 +34,11 @@ public abstract class FileStoreDatabase extends RoomDatabaseBase {
 
     public static final LazyDelegate lazyHelperFactory;
 
+    // The one file-store database of the app, built on first use.
+    public static FileStoreDatabase getInstance() {
+        return (FileStoreDatabase) lazyHelperFactory.getValue();
+    }
+
     // Shared lazily created value, built by factory case 16.
     static {
         // Built once when the class is initialized and shared by every instance.

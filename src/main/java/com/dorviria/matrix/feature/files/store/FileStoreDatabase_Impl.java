@@ -31,6 +31,9 @@ import java.util.Set;
 public final class FileStoreDatabase_Impl extends FileStoreDatabase {
   public static final int STABILITY;
 
+  // The schema version the DAOs are built against (read as INITIAL_VERSION).
+  public static final int INITIAL_VERSION = 0;
+
   public final LazyDelegate lazyFileDao;
 
   public final LazyDelegate lazyImageEmbeddingDao;

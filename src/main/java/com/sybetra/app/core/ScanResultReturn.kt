@@ -1,0 +1,15 @@
+package com.sybetra.app.core
+
+import android.app.Activity
+import android.content.Intent
+
+/** Hands a scan result back to the app that started the scanner for a result, then closes it. */
+object ScanResultReturn {
+    const val EXTRA_RESULT = "SCAN_RESULT"
+
+    fun deliver(activity: Activity, result: Any?) {
+        val data = Intent().putExtra(EXTRA_RESULT, result?.toString())
+        activity.setResult(Activity.RESULT_OK, data)
+        activity.finish()
+    }
+}

@@ -1,0 +1,113 @@
+package com.sybetra.app.core;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import java.io.File;
+
+import kotlin.jvm.functions.Function4;
+
+// The content of a route: the screen each route of the app's features shows. It is invoked by
+// the navigation host as (scope, back-stack entry, composer, changed); the scope is the
+// navigation controller. Screens read their arguments from the entry or from the intent the
+// activity was started with. Kinds 0-9: home, installer, scanner; 17-18: settings; 21-35: files.
+public final class ThemeRouteContent implements Function4 {
+    public final NavScope navScope;
+    public final byte kind;
+
+    public ThemeRouteContent(NavScope navScope, byte kind) {
+        this.navScope = navScope;
+        this.kind = kind;
+    }
+
+    // The intent extra the route was opened with, or "" when there is none.
+    static String extra(NavScope scope, String name) {
+        Object context = scope.context;
+        Intent intent = context instanceof Activity ? ((Activity) context).getIntent() : null;
+        String value = intent != null ? intent.getStringExtra(name) : null;
+        return value != null ? value : "";
+    }
+
+    // The view model of the given class from the screen's view-model store.
+    static Object viewModel(Class modelClass, Object composer) {
+        StoreOwner owner = ViewModelOwners.current((UiComposer) composer);
+        if (owner == null) {
+            throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+        }
+        ExtrasSpec extras = owner instanceof OwnerHolder ? ((OwnerHolder) owner).defaultExtras() : ViewModelDefaults.EMPTY;
+        return ViewModels.get(KClasses.of(modelClass), owner, null, extras, (UiComposer) composer);
+    }
+
+    @Override
+    public Object invoke(Object scopeArg, Object entryArg, Object composer, Object changedArg) {
+        NavScope scope = scopeArg instanceof NavScope ? (NavScope) scopeArg : navScope;
+        BackStackEntry entry = (BackStackEntry) entryArg;
+        switch (kind) {
+            case 0:
+                // sandbox/apps: the spaces and their apps
+                InstallerScreens.showMainScreen(scope, null, (UiComposer) composer, 0);
+                break;
+            case 1:
+                // sandbox/files: the files of a clone (package and user from the intent)
+                FileScreenUtils.FileScreen((ResultHost) (Object) scope, (Composer) composer, 0);
+                break;
+            case 2:
+                // installer/package?source=&space=
+                InstallerUiKt.InstallerRoute(scope, entry, (UiComposer) composer, 0);
+                break;
+            case 3:
+                // scanner/scan
+                ScannerScreens.scannerScreen(scope, (ScanUiState) viewModel(ScanUiState.class, composer), (Composer) composer, 0);
+                break;
+            case 4:
+                // scanner/result and scanner/result/{recordId}
+                ScannerScreens.scanResultScreen(scope, false, (ScannerViewModel) viewModel(ScannerViewModel.class, composer), (Composer) composer, 0);
+                break;
+            case 17:
+                // settings/theme
+                TextViewerUi.showThemePicker((Navigator) (Object) scope, (Composer) composer, 0);
+                break;
+            case 22:
+                // files/archive
+                ArchiveBrowserKt.FileBrowser(scope, extra(scope, "source"), (UiComposer) composer, 0);
+                break;
+            case 23:
+                // files/text
+                TextViewerUi.showFileViewer((Navigator) (Object) scope, extra(scope, "path"), extra(scope, "title"), (Composer) composer, 0);
+                break;
+            case 24: {
+                // files/other: a file no viewer of the app opens
+                String path = extra(scope, "path");
+                File file = new File(path);
+                FileScreenUtils.FilePreview(extra(scope, "title"), file, file.length(), (ComposerImpl) composer, 0, 0);
+                break;
+            }
+            case 27:
+                // files/apps
+                MediaAppsUi.MediaAppsRoute(null, null, null, (Composer) composer, 0);
+                break;
+            case 28:
+                // files/storage-duplicates
+                FileSelectionKt.showFileListScreen(0, (n22) composer);
+                break;
+            case 29:
+                // files/storage-large-files
+                FileSelectionKt.showFileBrowserScreen(0, (n22) composer);
+                break;
+            case 30:
+                // files/hidden-files
+                FileSelectionKt.showOptionsScreen(0, (n22) composer);
+                break;
+            case 31:
+                // files/storage-image-search and files/storage-similar-images: the picked image
+                ComposeUtilsKt2.showFileImage(scope, extra(scope, "path"), (ComposeContext) composer, 0);
+                break;
+            default:
+                // The screens of the remaining routes (file browser assembly, settings list, about,
+                // crash logs, incoming files, storage analysis, private space, crop, points) are
+                // not in this build.
+                break;
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

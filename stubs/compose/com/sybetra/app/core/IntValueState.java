@@ -1,0 +1,21 @@
+// Part of the Compose stand-in: an Int state (MutableIntState) with the accessor names the scroll code reads; see
+// IntState, README.md.
+package com.sybetra.app.core;
+
+public class IntValueState extends IntState {
+    public IntValueState(int initial) {
+        super(initial);
+    }
+
+    public int intValue() {
+        return getIntValue();
+    }
+
+    public int read() {
+        return getIntValue();
+    }
+
+    public void setIntValue(int value) {
+        setValue(value);
+    }
+}

@@ -1,0 +1,61 @@
+// Part of the Compose stand-in: a write to any snapshot state (the served runtime's, which the
+// stand-in's state objects hold) asks every live composer for a new pass on the main looper; see
+// README.md.
+package com.sybetra.app.core;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.compose.runtime.snapshots.Snapshot;
+
+import java.util.ArrayList;
+
+import kotlin.Unit;
+
+public final class Recomposition {
+    private static final ArrayList<ComposerImpl> COMPOSERS = new ArrayList<>();
+    private static boolean observing;
+    private static boolean posted;
+
+    private Recomposition() {
+    }
+
+    static synchronized void register(ComposerImpl composer) {
+        COMPOSERS.add(composer);
+        if (!observing) {
+            observing = true;
+            Snapshot.Companion.registerGlobalWriteObserver(state -> {
+                stateWritten();
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    static synchronized void unregister(ComposerImpl composer) {
+        COMPOSERS.remove(composer);
+    }
+
+    /** Called on any state write, from any thread: one pass of every composer on the main looper. */
+    public static void stateWritten() {
+        synchronized (Recomposition.class) {
+            if (posted) {
+                return;
+            }
+            posted = true;
+        }
+        new Handler(Looper.getMainLooper()).post(() -> {
+            synchronized (Recomposition.class) {
+                posted = false;
+            }
+            // Lets snapshotFlow and other apply observers see the writes.
+            Snapshot.Companion.sendApplyNotifications();
+            ArrayList<ComposerImpl> all;
+            synchronized (Recomposition.class) {
+                all = new ArrayList<>(COMPOSERS);
+            }
+            for (ComposerImpl c : all) {
+                c.invalidate();
+            }
+        });
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for the app's billing result wrapper (renamed): a response code, message, data and cause; Kotlin for its named constructor arguments; see README.md.
+package com.sybetra.app.core
+
+class BillingResult<T>(
+    @JvmField val responseCode: ResponseCode,
+    @JvmField val debugMessage: String,
+    @JvmField val data: T,
+    @JvmField val cause: Any?,
+) {
+    // The same values under the names the Java screens read.
+    @JvmField val code: ResponseCode = responseCode
+    @JvmField val items: T = data
+
+    override fun toString(): String = "BillingResult(responseCode=$responseCode, debugMessage=$debugMessage, data=$data)"
+}

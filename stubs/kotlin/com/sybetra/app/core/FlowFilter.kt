@@ -1,0 +1,30 @@
+// Stand-in for a kotlinx.coroutines mapping flow (renamed); see README.md.
+package com.sybetra.app.core
+
+import androidx.compose.runtime.snapshotFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Maps each value of [source] by [kind]: 1 reads it as a count (a non-number counts 0), 5 as a
+ * flag (only true is true); other kinds pass the value on.
+ */
+class FlowFilter(private val source: Flow<*>, private val kind: Byte) : Flow<Any?> {
+    /** Over a snapshot state (the state flows the Java files keep as MutableState): its values as they change. */
+    constructor(state: SnapshotMutableState, kind: Byte) : this(snapshotFlow { state.value }, kind)
+
+    override suspend fun collect(collector: FlowCollector<Any?>) {
+        source.collect { value ->
+            collector.emit(
+                when (kind.toInt()) {
+                    1 -> value as? Number ?: 0
+                    5 -> value == true
+                    else -> value
+                }
+            )
+        }
+    }
+}
+
+/** The same mapping flow under the name the startup code uses. */
+typealias ResourceCallerBridge = FlowFilter
