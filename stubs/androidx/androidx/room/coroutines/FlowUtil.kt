@@ -16,3 +16,13 @@ fun <R> createFlow(
     tableNames: Array<String>,
     block: (QueryConnection) -> R,
 ): Flow<R> = RoomFlows.createFlow(db, inTransaction, tableNames, block) as Flow<R>
+
+/** The same for the index's folder query (a raw Java Function1), typed by its rows. */
+@Suppress("UNCHECKED_CAST")
+fun createFlow(
+    db: RoomDatabaseBase,
+    inTransaction: Boolean,
+    tableNames: Array<String>,
+    block: com.sybetra.app.core.DirectoryFilesQuery,
+): Flow<List<com.sybetra.app.core.FileEntity>> =
+    RoomFlows.createFlow(db, inTransaction, tableNames, block) as Flow<List<com.sybetra.app.core.FileEntity>>

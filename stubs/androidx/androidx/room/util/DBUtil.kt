@@ -23,3 +23,13 @@ suspend fun <R> performSuspending(
 fun appendPlaceholders(builder: StringBuilder, count: Int) {
     QueryStrings.appendPlaceholders(count, builder)
 }
+
+/** The same for the index's entries-under-a-folder query (a raw Java Function1), typed by its rows. */
+@Suppress("UNCHECKED_CAST")
+suspend fun performSuspending(
+    db: RoomDatabaseBase,
+    isReadOnly: Boolean,
+    inTransaction: Boolean,
+    block: com.sybetra.app.core.EntriesUnderQuery,
+): List<com.sybetra.app.core.FileEntity> =
+    withContext(Dispatchers.IO) { db.perform(isReadOnly, inTransaction, block) as List<com.sybetra.app.core.FileEntity> }

@@ -1,5 +1,11 @@
-// Stand-in for a AndroidX class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for org.chromium.support_lib_boundary.JsReplyProxyBoundaryInterface (inside the androidx.webkit AAR, not on the class path): the
+// boundary interface between androidx.webkit and the WebView provider; see README.md.
 package org.chromium.support_lib_boundary;
 
-public class JsReplyProxyBoundaryInterface {
+import java.lang.reflect.InvocationHandler;
+
+public interface JsReplyProxyBoundaryInterface extends IsomorphicObjectBoundaryInterface {
+    void postMessage(String message);
+
+    void postMessageWithPayload(InvocationHandler payload);
 }

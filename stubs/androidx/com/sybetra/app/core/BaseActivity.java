@@ -11,7 +11,8 @@ import android.view.View;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public class BaseActivity extends HostActivity implements HasSettings, ViewModelStoreOwner, SavedStateRegistryOwner {
+public class BaseActivity extends HostActivity implements HasSettings, ViewModelStoreOwner, SavedStateRegistryOwner,
+        androidx.lifecycle.HasDefaultViewModelProviderFactory, OwnerHolder, LifecycleHolder {
     private static final String SAVED_STATE_KEY = "androidx.lifecycle.BundlableSavedStateRegistry.key";
 
     public final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
@@ -88,12 +89,34 @@ public class BaseActivity extends HostActivity implements HasSettings, ViewModel
     }
 
     @Override
+    public final Lifecycle lifecycle() {
+        return lifecycleRegistry;
+    }
+
+    @Override
     public ViewModelStore getViewModelStore() {
         if (viewModelStore == null) {
             Object kept = getLastNonConfigurationInstance();
             viewModelStore = kept instanceof ViewModelStore ? (ViewModelStore) kept : new ViewModelStore();
         }
         return viewModelStore;
+    }
+
+    /** Builds view models through their (Application) or no-argument constructor. */
+    @Override
+    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return new ActivityViewModelFactory(getApplication());
+    }
+
+    /** No default extras: the factory takes the application from the activity itself. */
+    @Override
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        return new CreationExtras();
+    }
+
+    @Override
+    public ExtrasSpec defaultExtras() {
+        return getDefaultViewModelCreationExtras();
     }
 
     @Override
@@ -156,18 +179,9 @@ public class BaseActivity extends HostActivity implements HasSettings, ViewModel
     protected void onDestroy() {
         lifecycleRegistry.handleLifecycleEvent(PreviewKind.ON_DESTROY);
         if (!isChangingConfigurations() && viewModelStore != null) {
-            clearStore(viewModelStore);
+            viewModelStore.clear();
         }
         super.onDestroy();
-    }
-
-    /** Clears the store's view models when it can (ViewModelStore.clear). */
-    static void clearStore(Object store) {
-        try {
-            store.getClass().getMethod("clear").invoke(store);
-        } catch (ReflectiveOperationException ignored) {
-            // A store without clear() keeps nothing to release.
-        }
     }
 
     @Override

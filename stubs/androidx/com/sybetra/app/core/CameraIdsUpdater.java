@@ -1,5 +1,9 @@
-// Stand-in for a AndroidX class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.camera.core.impl.CameraDeviceSurfaceManager's camera-id update (renamed): told when the
+// set of available cameras changes.
 package com.sybetra.app.core;
 
+import java.util.List;
+
 public interface CameraIdsUpdater {
+    void updateCameraIds(List cameraIds) throws ScanException;
 }

@@ -1,4 +1,4 @@
-// Stand-in for a AndroidX class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.camera.core.impl.ReadableConfig (renamed): a camera configuration that declares option keys.
 package com.sybetra.app.core;
 
 public interface CameraOption {

@@ -1,5 +1,48 @@
-// Stand-in for a AndroidX class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the scanner's CameraX preview composable (androidx.camera.view.PreviewView with barcode analysis,
+// renamed): the camera is a device, so the preview is an empty black view that gives no frames (no detection
+// is ever reported); when the device has no camera at all, onOpenFailed tells the screen once.
 package com.sybetra.app.core;
 
-public class CameraPreviews {
+import android.content.Context;
+import android.graphics.Color;
+import android.hardware.camera2.CameraAccessException;
+import android.hardware.camera2.CameraManager;
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.FrameLayout;
+
+public final class CameraPreviews {
+    private CameraPreviews() {
+    }
+
+    public static void preview(Object modifier, boolean active, boolean torchEnabled, ValueAction onDetections,
+            ValueAction onRecord, Action onOpenFailed, Composer composer, int changed) {
+        Context context = composer.getContext();
+        FrameLayout view = new FrameLayout(context);
+        view.setBackgroundColor(Color.BLACK);
+        view.setContentDescription("Camera preview");
+        view.setTag(active ? "camera:active" : "camera:paused");
+        composer.emitView(view, modifier);
+        Object opened = composer.rememberedValue();
+        if (opened == ComposerImpl.EMPTY) {
+            boolean hasCamera = hasCamera(context);
+            composer.updateRememberedValue(hasCamera);
+            if (!hasCamera && onOpenFailed != null) {
+                new Handler(Looper.getMainLooper()).post(onOpenFailed::invoke);
+            }
+        }
+    }
+
+    /** True when the framework lists a camera to open. */
+    public static boolean hasCamera(Context context) {
+        CameraManager manager = context.getSystemService(CameraManager.class);
+        if (manager == null) {
+            return false;
+        }
+        try {
+            return manager.getCameraIdList().length > 0;
+        } catch (CameraAccessException | RuntimeException e) {
+            return false;
+        }
+    }
 }

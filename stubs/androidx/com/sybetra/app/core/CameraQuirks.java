@@ -1,5 +1,10 @@
-// Stand-in for a AndroidX class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the camera2 device quirks as the program reads them under another name (renamed): the same set
+// as CameraDeviceQuirks.
 package com.sybetra.app.core;
 
-public class CameraQuirks {
+public final class CameraQuirks {
+    public static final Quirks all = CameraDeviceQuirks.quirks;
+
+    private CameraQuirks() {
+    }
 }

@@ -1,5 +1,5 @@
-// Stand-in for a AndroidX class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.camera.core.impl.CameraCaptureCallback under another renamed name: the same class as pb0.
 package com.sybetra.app.core;
 
-public class CaptureCallbackBase {
+public abstract class CaptureCallbackBase extends pb0 {
 }

@@ -1,5 +1,6 @@
-// Stand-in for a AndroidX class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.camera.core.impl.UseCaseConfigFactory.CaptureType (renamed).
 package com.sybetra.app.core;
 
-public class CaptureKind {
+public enum CaptureKind {
+    IMAGE_CAPTURE, PREVIEW, IMAGE_ANALYSIS, VIDEO_CAPTURE, STREAM_SHARING, METERING_REPEATING
 }

@@ -1,5 +1,7 @@
-// Stand-in for a AndroidX class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the media store's capture-time column as a file item reads it (renamed): a file item whose capture
+// time (milliseconds since the epoch, DATE_TAKEN) is known.
 package com.sybetra.app.core;
 
-public class CaptureTimeItem {
+public interface CaptureTimeItem {
+    Long getCaptureTime();
 }

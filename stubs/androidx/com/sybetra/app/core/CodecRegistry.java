@@ -1,5 +1,19 @@
-// Stand-in for a AndroidX class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for com.google.protobuf.Protobuf (renamed): the process-wide schema cache, one schema per message class.
 package com.sybetra.app.core;
 
-public class CodecRegistry {
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentMap;
+import java.util.function.Function;
+
+public final class CodecRegistry {
+    public static final CodecRegistry instance = new CodecRegistry();
+
+    private final ConcurrentMap<Class<?>, Object> schemas = new ConcurrentHashMap<>();
+
+    private CodecRegistry() {
+    }
+
+    public Object schemaFor(Class<?> messageType, Function<Class<?>, Object> create) {
+        return schemas.computeIfAbsent(messageType, create);
+    }
 }

@@ -1,5 +1,18 @@
-// Stand-in for a AndroidX class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the flags configuration content loader's query (com.google.android.gms.phenotype, renamed): the
+// provider uri to read key/value rows from, and the resolver to read them with.
 package com.sybetra.app.core;
 
-public class ConfigQuery {
+import android.content.ContentResolver;
+import android.net.Uri;
+
+public final class ConfigQuery {
+    public static final String[] projection = {"key", "value"};
+
+    public final ContentResolver resolver;
+    public final Uri uri;
+
+    public ConfigQuery(ContentResolver resolver, Uri uri) {
+        this.resolver = resolver;
+        this.uri = uri;
+    }
 }

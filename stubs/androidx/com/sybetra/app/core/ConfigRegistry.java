@@ -1,5 +1,7 @@
-// Stand-in for a AndroidX class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the engine builder's option map (renamed): configuration values by key, in the order they were set.
 package com.sybetra.app.core;
 
-public class ConfigRegistry {
+import java.util.LinkedHashMap;
+
+public class ConfigRegistry extends LinkedHashMap<Object, Object> {
 }

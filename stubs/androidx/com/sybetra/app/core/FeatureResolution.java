@@ -1,5 +1,6 @@
-// Stand-in for a AndroidX class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.camera.core.featuregroup.impl.resolver.FeatureGroupResolutionResult (renamed): the outcome
+// of resolving a use-case group's features.
 package com.sybetra.app.core;
 
-public class FeatureResolution {
+public abstract class FeatureResolution {
 }

@@ -1,5 +1,7 @@
-// Stand-in for a AndroidX class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.work.impl.foreground.ForegroundProcessor (renamed): moves a running work into the
+// foreground with its notification.
 package com.sybetra.app.core;
 
-public class ForegroundProcessor {
+public interface ForegroundProcessor {
+    void startForeground(String workSpecId, Object foregroundInfo);
 }

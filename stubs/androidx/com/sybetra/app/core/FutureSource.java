@@ -1,5 +1,6 @@
-// Stand-in for a AndroidX class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a Play services task source (com.google.android.gms, renamed): gives its result as a future.
 package com.sybetra.app.core;
 
-public class FutureSource {
+public interface FutureSource {
+    ListenableFuture zza();
 }

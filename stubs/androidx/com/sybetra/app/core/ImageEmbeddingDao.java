@@ -7,4 +7,8 @@ public class ImageEmbeddingDao {
     public ImageEmbeddingDao(RoomDatabaseBase db) {
         this.db = db;
     }
+
+    public void clearAll() {
+        DaoClear.clear(db, "image_embeddings");
+    }
 }

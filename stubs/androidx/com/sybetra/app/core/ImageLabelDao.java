@@ -7,4 +7,8 @@ public class ImageLabelDao {
     public ImageLabelDao(RoomDatabaseBase db) {
         this.db = db;
     }
+
+    public void clearAll() {
+        DaoClear.clear(db, "image_labels");
+    }
 }

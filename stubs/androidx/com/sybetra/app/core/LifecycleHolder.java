@@ -1,5 +1,6 @@
-// Stand-in for a AndroidX class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.lifecycle.LifecycleOwner (renamed; another name of it, read as lifecycle()).
 package com.sybetra.app.core;
 
-public class LifecycleHolder {
+public interface LifecycleHolder {
+    Lifecycle lifecycle();
 }

@@ -1,5 +1,9 @@
-// Stand-in for a AndroidX class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.lifecycle.compose.LocalLifecycleOwner (renamed): the activity the content is composed in.
 package com.sybetra.app.core;
 
-public class LifecycleLocals {
+public final class LifecycleLocals {
+    public static final ComposerLocal owner = new ComposerLocal(c -> ComposerLocals.activityOf(c.getContext()));
+
+    private LifecycleLocals() {
+    }
 }

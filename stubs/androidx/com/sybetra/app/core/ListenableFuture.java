@@ -1,5 +1,9 @@
-// Stand-in for a AndroidX class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for com.google.common.util.concurrent.ListenableFuture (renamed): a future that runs listeners when done.
 package com.sybetra.app.core;
 
-public class ListenableFuture {
+import java.util.concurrent.Executor;
+import java.util.concurrent.Future;
+
+public interface ListenableFuture extends Future<Object> {
+    void addListener(Runnable listener, Executor executor);
 }

@@ -1,5 +1,6 @@
-// Stand-in for a AndroidX class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.camera.core.ExtendableBuilder (renamed): a builder whose options can be changed.
 package com.sybetra.app.core;
 
 public interface MutableConfigHolder {
+    MutableOptions getMutableConfig();
 }

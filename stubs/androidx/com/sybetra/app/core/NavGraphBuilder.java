@@ -5,7 +5,7 @@ package com.sybetra.app.core;
 import java.util.ArrayList;
 import java.util.List;
 
-public class NavGraphBuilder {
+public class NavGraphBuilder extends vk3 {
     public final NavScope controller;
     public final String startRoute;
     public final List<Destination> destinations = new ArrayList<>();

@@ -10,7 +10,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-public class NavScope {
+public class NavScope extends zk3 {
     /** The controller of the running NavHost, for code that navigates from outside composition. */
     public static volatile NavScope current;
 

@@ -1,5 +1,6 @@
-// Stand-in for a AndroidX class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.camera.core.impl.Config.OptionPriority (renamed): which of two values for one option wins.
 package com.sybetra.app.core;
 
-public class OptionPriority {
+public enum OptionPriority {
+    ALWAYS_OVERRIDE, HIGH_PRIORITY_REQUIRED, REQUIRED, OPTIONAL
 }

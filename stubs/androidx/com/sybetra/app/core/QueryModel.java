@@ -1,5 +1,6 @@
-// Stand-in for a AndroidX class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a search field's model (renamed): the query text in a snapshot state (a change recomposes).
 package com.sybetra.app.core;
 
 public class QueryModel {
+    public final SnapshotMutableState query = SnapshotStates.mutableStateOf("");
 }

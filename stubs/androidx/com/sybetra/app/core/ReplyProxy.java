@@ -1,5 +1,8 @@
-// Stand-in for a AndroidX class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.webkit.JavaScriptReplyProxy (renamed): answers a page's message to the frame that sent it.
 package com.sybetra.app.core;
 
-public class ReplyProxy {
+public abstract class ReplyProxy {
+    public abstract void postMessage(String message);
+
+    public abstract void postMessage(byte[] message);
 }

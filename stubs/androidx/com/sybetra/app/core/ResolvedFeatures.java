@@ -1,5 +1,11 @@
-// Stand-in for a AndroidX class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for FeatureGroupResolutionResult.Supported (CameraX, renamed): the group is supported with these
+// features (a ValueAdapter over the feature set).
 package com.sybetra.app.core;
 
-public class ResolvedFeatures {
+public final class ResolvedFeatures extends FeatureResolution {
+    public final ValueAdapter features;
+
+    public ResolvedFeatures(ValueAdapter features) {
+        this.features = features;
+    }
 }

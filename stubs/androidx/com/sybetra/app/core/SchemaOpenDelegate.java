@@ -55,8 +55,10 @@ public class SchemaOpenDelegate extends OpenDelegate {
                 "CREATE TABLE IF NOT EXISTS `image_ocr` (`content_hash` TEXT NOT NULL, `model_id` TEXT NOT NULL,"
                         + " `text` TEXT NOT NULL, PRIMARY KEY(`content_hash`, `model_id`))");
         table("FileStoreDatabase", "image_visuals",
-                "CREATE TABLE IF NOT EXISTS `image_visuals` (`content_hash` TEXT NOT NULL, `perceptual_hash` INTEGER,"
-                        + " PRIMARY KEY(`content_hash`))");
+                "CREATE TABLE IF NOT EXISTS `image_visuals` (`content_hash` TEXT NOT NULL,"
+                        + " `algorithm_version` TEXT NOT NULL, `average_hash` TEXT NOT NULL,"
+                        + " `difference_hash` TEXT NOT NULL, `width` INTEGER NOT NULL, `height` INTEGER NOT NULL,"
+                        + " `indexed_at` INTEGER NOT NULL, PRIMARY KEY(`content_hash`))");
         table("WalletRoomDatabase", "wallet_asset_state",
                 "CREATE TABLE IF NOT EXISTS `wallet_asset_state` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL,"
                         + " `device_id` TEXT NOT NULL, `account_id` TEXT, `asset_code` TEXT NOT NULL,"
@@ -68,6 +70,14 @@ public class SchemaOpenDelegate extends OpenDelegate {
                         + " `points` INTEGER NOT NULL, `source` TEXT NOT NULL, `biz_key` TEXT NOT NULL,"
                         + " `created_at` INTEGER NOT NULL, `expires_at` INTEGER)",
                 "CREATE UNIQUE INDEX IF NOT EXISTS `index_wallet_ledger_device_id_biz_key` ON `wallet_ledger` (`device_id`, `biz_key`)");
+        // AppDatabase's generated names are hidden strings: its DAO stand-in (AppDao) keeps the records in a
+        // table named after the record class, as Room names a table by default.
+        table("AppDatabase", AppDao.TABLE,
+                "CREATE TABLE IF NOT EXISTS `" + AppDao.TABLE + "` (`packageName` TEXT NOT NULL, `userId` INTEGER NOT NULL,"
+                        + " `createdAt` INTEGER NOT NULL, `updatedAt` INTEGER NOT NULL, `status` INTEGER NOT NULL,"
+                        + " `version` INTEGER NOT NULL, `size` INTEGER NOT NULL, `sourceDir` TEXT, `label` TEXT,"
+                        + " `sourceLabel` TEXT, `customLabel` TEXT, `iconPath` TEXT, `note` TEXT,"
+                        + " PRIMARY KEY(`packageName`, `userId`))");
         table("ScannerHistoryDatabase", "scanner_history",
                 "CREATE TABLE IF NOT EXISTS `scanner_history` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL,"
                         + " `raw_value` TEXT, `format` INTEGER NOT NULL, `source` TEXT, `scanned_at_millis` INTEGER NOT NULL,"

@@ -43,6 +43,11 @@ public class ServiceRegistry {
         return value;
     }
 
+    /** get under the renamed build's name (registry + class). */
+    public Object plus(Object key) {
+        return get(key);
+    }
+
     public Object find(Object key) {
         return getOrNull(key);
     }

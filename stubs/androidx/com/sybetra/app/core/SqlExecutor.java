@@ -1,5 +1,10 @@
-// Stand-in for a AndroidX class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a modifier-local key (renamed, misnamed): the key that ModifierLocalLookup reads from the nearest
+// providing node; with no provider its value is null.
 package com.sybetra.app.core;
 
-public class SqlExecutor {
+public final class SqlExecutor {
+    public static final ActionHolder key = new ActionHolder(() -> null);
+
+    private SqlExecutor() {
+    }
 }

@@ -1,5 +1,9 @@
-// Stand-in for a AndroidX class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for FeatureGroupResolutionResult.Unsupported (CameraX, renamed): no supported combination was found.
 package com.sybetra.app.core;
 
-public class UnsupportedFeatures {
+public final class UnsupportedFeatures extends FeatureResolution {
+    public static final UnsupportedFeatures instance = new UnsupportedFeatures();
+
+    private UnsupportedFeatures() {
+    }
 }

@@ -1,5 +1,8 @@
-// Stand-in for a AndroidX class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.camera.core.impl.UseCaseConfig (renamed): a use case's options, and the option keys
+// every use case has.
 package com.sybetra.app.core;
 
-public class UseCaseOptions {
+public interface UseCaseOptions {
+    ConfigOption CAPTURE_TYPE = ConfigOption.create("camerax.core.useCase.captureType", CaptureKind.class);
+    ConfigOption PRIORITY = ConfigOption.create("camerax.core.useCase.surfaceOccupancyPriority", Integer.class);
 }

@@ -1,5 +1,9 @@
-// Stand-in for a AndroidX class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for com.google.protobuf.MessageInfoFactory (renamed): tells whether it describes a message class, and
+// gives that class's message info.
 package com.sybetra.app.core;
 
-public class ValueCodec {
+public interface ValueCodec {
+    boolean isSupported(Class<?> messageType);
+
+    Object messageInfoFor(Class<?> messageType);
 }

@@ -77,6 +77,11 @@ public class WorkSpecDao {
         return ids("SELECT `id` FROM `WorkSpec` WHERE `state` NOT IN (2, 3, 5)");
     }
 
+    /** Ids of work waiting to run (ENQUEUED). */
+    public ArrayList getEnqueuedWorkIds() {
+        return ids("SELECT `id` FROM `WorkSpec` WHERE `state` = " + ENQUEUED);
+    }
+
     public ArrayList getAllWorkIds() {
         return ids("SELECT `id` FROM `WorkSpec`");
     }

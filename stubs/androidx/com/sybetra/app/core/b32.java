@@ -1,5 +1,7 @@
-// Stand-in for a AndroidX class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a gesture modifier node (obfuscated name): a node (l06) whose t0 is the value its gesture callbacks
+// are asked about.
 package com.sybetra.app.core;
 
-public class b32 {
+public class b32 extends l06 {
+    public Object t0;
 }

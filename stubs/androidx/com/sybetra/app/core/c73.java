@@ -1,5 +1,7 @@
-// Stand-in for a AndroidX class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a route provider as the nav-graph builder calls it (obfuscated name; RouteProvider's other name):
+// registers its routes in the builder for the given controller.
 package com.sybetra.app.core;
 
-public class c73 {
+public interface c73 {
+    void d(vk3 builder, zk3 host);
 }

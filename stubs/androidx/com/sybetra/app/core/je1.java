@@ -1,5 +1,5 @@
-// Stand-in for a AndroidX class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the input of a threshold callback (obfuscated name; the value that a wd1 measures).
 package com.sybetra.app.core;
 
-public class je1 {
+public interface je1 {
 }

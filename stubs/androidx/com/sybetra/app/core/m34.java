@@ -1,5 +1,8 @@
-// Stand-in for a AndroidX class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a permission's state under an obfuscated name: the program's PermissionState is that class (the
+// permission callback builds PermissionState), so nothing is made under this name.
 package com.sybetra.app.core;
 
-public class m34 {
+public final class m34 {
+    private m34() {
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for a AndroidX class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for an entity of the um1 DAO (obfuscated name), stored by its second insertion adapter.
 package com.sybetra.app.core;
 
 public class pj0 {

@@ -1,5 +1,6 @@
-// Stand-in for a AndroidX class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a threshold configuration (obfuscated name): computes a threshold for its input.
 package com.sybetra.app.core;
 
-public class wd1 {
+public interface wd1 {
+    double a(je1 input);
 }

@@ -1,5 +1,52 @@
-// Stand-in for a AndroidX class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.runtime.snapshots.SnapshotKt's globals (obfuscated name): c the lock, d the ids of
+// the open snapshots (each new snapshot is added under the lock).
 package com.sybetra.app.core;
 
-public class x95 {
+import java.util.Arrays;
+
+public final class x95 {
+    public static final Object c = new Object();
+    public static IdSet d = IdSet.EMPTY;
+
+    private x95() {
+    }
+
+    /** An immutable set of snapshot ids (SnapshotIdSet): f(id) gives the set with id added. */
+    public static final class IdSet {
+        public static final IdSet EMPTY = new IdSet(new int[0]);
+
+        private final int[] ids;
+
+        private IdSet(int[] sortedIds) {
+            this.ids = sortedIds;
+        }
+
+        public boolean contains(int id) {
+            return Arrays.binarySearch(ids, id) >= 0;
+        }
+
+        public IdSet f(int id) {
+            int at = Arrays.binarySearch(ids, id);
+            if (at >= 0) {
+                return this;
+            }
+            int insert = -at - 1;
+            int[] next = new int[ids.length + 1];
+            System.arraycopy(ids, 0, next, 0, insert);
+            next[insert] = id;
+            System.arraycopy(ids, insert, next, insert + 1, ids.length - insert);
+            return new IdSet(next);
+        }
+
+        public IdSet clear(int id) {
+            int at = Arrays.binarySearch(ids, id);
+            if (at < 0) {
+                return this;
+            }
+            int[] next = new int[ids.length - 1];
+            System.arraycopy(ids, 0, next, 0, at);
+            System.arraycopy(ids, at + 1, next, at, ids.length - at - 1);
+            return new IdSet(next);
+        }
+    }
 }

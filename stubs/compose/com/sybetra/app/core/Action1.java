@@ -1,5 +1,5 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for kotlin.jvm.functions.Function1 (renamed): a one-argument callback.
 package com.sybetra.app.core;
 
-public class Action1 {
+public interface Action1 extends Callback3 {
 }

@@ -1,5 +1,9 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the app's top-bar actions lambda (renamed; its body was lost): shows the toolbar actions it
+// captured; see CapturedContent.
 package com.sybetra.app.core;
 
-public class ActionsContent {
+public final class ActionsContent extends CapturedContent {
+    public ActionsContent(ToolbarActions actions, byte kind) {
+        super(actions);
+    }
 }

@@ -1,5 +1,14 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the billing activity's content lambda (renamed; its body was lost, and nothing in the program
+// says which screen it showed): shows what it captured; see CapturedContent.
 package com.sybetra.app.core;
 
-public class ActivityContent {
+import android.app.Activity;
+
+public final class ActivityContent extends CapturedContent {
+    public final Activity activity;
+
+    public ActivityContent(Activity activity, int kind) {
+        super(activity);
+        this.activity = activity;
+    }
 }

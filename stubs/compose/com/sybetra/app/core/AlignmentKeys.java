@@ -1,5 +1,10 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.ui.layout.AlignmentLineKt's lines (renamed holder): FirstBaseline; see
+// AlignmentLineKey, README.md.
 package com.sybetra.app.core;
 
-public class AlignmentKeys {
+public final class AlignmentKeys {
+    public static final AlignmentLineKey FIRST_LINE = new AlignmentLineKey("FirstBaseline", true);
+
+    private AlignmentKeys() {
+    }
 }

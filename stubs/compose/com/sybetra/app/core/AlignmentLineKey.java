@@ -1,5 +1,23 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.ui.layout.AlignmentLine (renamed): a named line (FirstBaseline,
+// LastBaseline) whose positions merge by the rule given (min or max); see README.md.
 package com.sybetra.app.core;
 
 public class AlignmentLineKey {
+    public final String name;
+    /** True when merging keeps the smaller position (FirstBaseline), else the larger. */
+    public final boolean keepMin;
+
+    public AlignmentLineKey(String name, boolean keepMin) {
+        this.name = name;
+        this.keepMin = keepMin;
+    }
+
+    public int merge(int a, int b) {
+        return keepMin ? Math.min(a, b) : Math.max(a, b);
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
 }

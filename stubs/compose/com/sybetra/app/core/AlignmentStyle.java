@@ -1,5 +1,7 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the alignment-line offset modifier's state (renamed, AlignmentLineOffset): the axis the
+// alignment line runs on.
 package com.sybetra.app.core;
 
 public class AlignmentStyle {
+    public LayoutAxis orientation = LayoutAxis.Horizontal;
 }

@@ -1,5 +1,21 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.ui.platform.AndroidComposeView (renamed): the view that hosts a
+// composition, with the holder of the Android views embedded in it; see README.md.
 package com.sybetra.app.core;
 
-public class AndroidComposeView {
+import android.content.Context;
+import android.widget.FrameLayout;
+
+public class AndroidComposeView extends FrameLayout {
+    private final FrameLayout androidViewsHandler;
+
+    public AndroidComposeView(Context context) {
+        super(context);
+        androidViewsHandler = new FrameLayout(context);
+        addView(androidViewsHandler);
+    }
+
+    /** The container of the embedded Android views (AndroidViewsHandler). */
+    public FrameLayout getAndroidViewsHandler$ui() {
+        return androidViewsHandler;
+    }
 }

@@ -1,5 +1,9 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the State<Float> that animate*AsState returns (renamed): the stand-in does not animate,
+// so it holds the target value; see README.md.
 package com.sybetra.app.core;
 
-public class AnimatedState {
+public class AnimatedState extends MutableState {
+    public AnimatedState(Object value) {
+        super(value);
+    }
 }

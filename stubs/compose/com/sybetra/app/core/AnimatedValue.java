@@ -16,4 +16,10 @@ public class AnimatedValue {
     public void snapTo(Object target) {
         this.value = target;
     }
+
+    /** animateTo(target, listener): the stand-in does not animate, so the value becomes the target at once. */
+    public Object animateTo(Object target, Object listener, kotlin.coroutines.Continuation continuation) {
+        this.value = target;
+        return kotlin.Unit.INSTANCE;
+    }
 }

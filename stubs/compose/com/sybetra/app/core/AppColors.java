@@ -8,6 +8,8 @@ public class AppColors extends TextStyles {
     public TextStyle titleStyle;
     public TextStyle bodyStyle;
     public TextStyle captionStyle;
+    /** Declared again: the program's TextStyles (above) holds a colour under this name. */
+    public TextStyle n;
 
     protected AppColors() {
     }
@@ -19,5 +21,7 @@ public class AppColors extends TextStyles {
         titleStyle = ((ThemeBase) this).titleStyle;
         bodyStyle = ((ThemeBase) this).bodyStyle;
         captionStyle = ((ThemeBase) this).captionStyle;
+        n = ((ThemeBase) this).n;
+        ((TextStyles) this).n = ((ThemeBase) this).onSurface;
     }
 }

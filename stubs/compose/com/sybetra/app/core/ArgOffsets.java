@@ -1,5 +1,12 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for an inlined sum of Room's bind-argument offsets (renamed helper): the index after the given
+// spans.
 package com.sybetra.app.core;
 
-public class ArgOffsets {
+public final class ArgOffsets {
+    private ArgOffsets() {
+    }
+
+    public static int sum(int a, int b, int c, int d, int e) {
+        return a + b + c + d + e;
+    }
 }

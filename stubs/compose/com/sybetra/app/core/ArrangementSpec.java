@@ -3,7 +3,7 @@
 // other name of Arrangement is an interface it implements; see README.md.
 package com.sybetra.app.core;
 
-public class ArrangementSpec implements Arrangement, VerticalArrangement, HorizontalArrangement, LayoutArrangement {
+public class ArrangementSpec implements Arrangement, VerticalArrangement, HorizontalArrangement, LayoutArrangement, Spacing {
     public static final int START_KIND = 0;
     public static final int END_KIND = 1;
     public static final int CENTER_KIND = 2;

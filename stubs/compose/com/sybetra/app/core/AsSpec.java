@@ -1,5 +1,6 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical (renamed): an arrangement
+// with a spacing; one of the Arrangement names (ArrangementSpec implements them).
 package com.sybetra.app.core;
 
-public class AsSpec {
+public interface AsSpec extends Arrangement {
 }

@@ -3,7 +3,15 @@
 package com.sybetra.app.core;
 
 public final class Assertions {
+    /** The merged class's kind (21 and 22 are SearchTagValue's shared instances). */
+    public final byte kind;
+
     private Assertions() {
+        this.kind = 0;
+    }
+
+    public Assertions(byte kind) {
+        this.kind = kind;
     }
 
     public static void fail(String message) {

@@ -1,5 +1,10 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for coil3.decode.AssetMetadata (renamed): an image source read from an asset file.
 package com.sybetra.app.core;
 
-public class AssetMetadata {
+public final class AssetMetadata extends SourceMetadata {
+    public final String fileName;
+
+    public AssetMetadata(String fileName) {
+        this.fileName = fileName;
+    }
 }

@@ -1,5 +1,6 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a node's attach state as a modifier holder records it (renamed enum); see README.md.
 package com.sybetra.app.core;
 
-public class AttachState {
+public enum AttachState {
+    Attached, Detached
 }

@@ -1,5 +1,10 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.ui.viewinterop.AndroidViewHolder as the snapshot observer sees it (renamed):
+// an attached holder re-runs its update; AndroidViewLayout is the holder.
 package com.sybetra.app.core;
 
-public class AttachableView {
+public interface AttachableView {
+    boolean isAttachedToWindow();
+
+    /** Runs the holder's update callback on its view. */
+    void refresh();
 }

@@ -1,5 +1,11 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.ui.platform.coreshims.AutofillIdCompat (renamed): holds a view's AutofillId.
 package com.sybetra.app.core;
 
-public class AutofillInfo {
+public final class AutofillInfo {
+    /** The platform android.view.autofill.AutofillId. */
+    public final Object value;
+
+    public AutofillInfo(Object value) {
+        this.value = value;
+    }
 }

@@ -1,5 +1,22 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.ui.autofill.PlatformAutofillManagerImpl (renamed): the platform autofill
+// manager of the host view's context.
 package com.sybetra.app.core;
 
+import android.content.Context;
+import android.view.autofill.AutofillManager;
+
 public class AutofillOwner {
+    public final AutofillManager autofillManager;
+
+    public AutofillOwner(AutofillManager autofillManager) {
+        this.autofillManager = autofillManager;
+    }
+
+    public AutofillOwner(Context context) {
+        this(context.getSystemService(AutofillManager.class));
+    }
+
+    public AutofillManager getAutofillManager() {
+        return autofillManager;
+    }
 }

@@ -1,5 +1,6 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.ui.autofill.ContentDataType (renamed); see README.md.
 package com.sybetra.app.core;
 
-public class AutofillType {
+public enum AutofillType {
+    TEXT, LIST, DATE, TOGGLE
 }

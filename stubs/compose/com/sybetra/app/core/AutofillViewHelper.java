@@ -1,5 +1,14 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the view set-up of androidx.compose.ui.autofill.AndroidAutofillManager (renamed): the host view
+// takes part in autofill.
 package com.sybetra.app.core;
 
-public class AutofillViewHelper {
+import android.view.View;
+
+public final class AutofillViewHelper {
+    private AutofillViewHelper() {
+    }
+
+    public static void prepare(View view) {
+        view.setImportantForAutofill(View.IMPORTANT_FOR_AUTOFILL_YES);
+    }
 }

@@ -1,5 +1,7 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.foundation.gestures.Orientation (renamed; the name the defaults use).
 package com.sybetra.app.core;
 
-public class Axis {
+public enum Axis {
+    Vertical,
+    Horizontal
 }

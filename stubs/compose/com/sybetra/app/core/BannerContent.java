@@ -1,5 +1,13 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the app's banner slot (renamed): the banner to show once loaded (null while loading).
 package com.sybetra.app.core;
 
-public class BannerContent {
+public final class BannerContent {
+    public volatile Object banner;
+
+    public BannerContent() {
+    }
+
+    public BannerContent(Object banner) {
+        this.banner = banner;
+    }
 }

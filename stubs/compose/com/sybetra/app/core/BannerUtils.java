@@ -1,5 +1,16 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the banner card pieces of the app's points screens (renamed composables): the banner icon and
+// its text.
 package com.sybetra.app.core;
 
-public class BannerUtils {
+public final class BannerUtils {
+    private BannerUtils() {
+    }
+
+    public static void icon(int changed, Object composer) {
+        ComposeViews.icon(composer, ComposeViews.vector("Filled.Info"), null, null);
+    }
+
+    public static void text(String text, Object composer, int changed) {
+        ComposeViews.text(composer, text, null);
+    }
 }

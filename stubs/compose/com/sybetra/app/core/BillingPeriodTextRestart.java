@@ -1,5 +1,8 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a composable function's restart lambda (renamed); see RestartLambda, README.md.
 package com.sybetra.app.core;
 
-public class BillingPeriodTextRestart {
+public class BillingPeriodTextRestart extends RestartLambda {
+    public BillingPeriodTextRestart(Object... captures) {
+        super(captures);
+    }
 }

@@ -1,5 +1,6 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a composable content lambda, (Composer, Int) -> Unit (renamed): a two-argument function
+// (ComposableLambdaImpl is one); the same type also serves as a launched effect's suspend block.
 package com.sybetra.app.core;
 
-public class BinaryBlock {
+public interface BinaryBlock extends SuspendFunction2 {
 }

@@ -1,5 +1,10 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for an image loader option key under a renamed holder: the nullable option App sets to a
+// value of 200 (the crossfade duration in milliseconds); see ConfigKey.
 package com.sybetra.app.core;
 
-public class BitmapOptionKeys {
+public final class BitmapOptionKeys {
+    public static final ConfigKey nullableKey = new ConfigKey("crossfade", Object.class);
+
+    private BitmapOptionKeys() {
+    }
 }

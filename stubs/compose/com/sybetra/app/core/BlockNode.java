@@ -1,15 +1,25 @@
 // Stand-in for androidx.compose.ui.Modifier.Node (renamed): a node of a modifier chain, made by an element.
-// The stand-in shows plain views and keeps no node tree, so the links stay as a node sets them.
+// The stand-in shows plain views and keeps no node tree, so the links stay as a node sets them. The program's
+// files read some slots under more than one name (attached and s0; the kind set as kindFlags, mask and Z; the aggregate kind
+// set as aggregateChildKindFlags and i0; the parent as parent and j0; the next delegate as child and
+// sibling): the setters below write every name of a slot.
 package com.sybetra.app.core;
 
 public class BlockNode implements DelegatableNode {
     /** The node itself (for a delegate, the node that delegates to it). */
     public BlockNode node = this;
     public BlockNode parent;
+    public BlockNode j0;
     public BlockNode child;
+    public BlockNode sibling;
     public int kindFlags;
+    public int mask;
+    public int Z;
     public int aggregateChildKindFlags = -1;
+    public int i0 = -1;
     public boolean attached;
+    /** isAttached under its other name. */
+    public boolean s0;
 
     public BlockNode getNode() {
         return node;
@@ -17,6 +27,28 @@ public class BlockNode implements DelegatableNode {
 
     public boolean isAttached() {
         return attached;
+    }
+
+    public void setKindSet(int kinds) {
+        kindFlags = kinds;
+        mask = kinds;
+        Z = kinds;
+    }
+
+    public void setAggregateChildKindSet(int kinds) {
+        aggregateChildKindFlags = kinds;
+        i0 = kinds;
+    }
+
+    public void setParent(BlockNode parent) {
+        this.parent = parent;
+        this.j0 = parent;
+    }
+
+    /** The next node (in a chain, or among a delegating node's delegates). */
+    public void setChild(BlockNode next) {
+        this.child = next;
+        this.sibling = next;
     }
 
     public void onAttach() {
@@ -27,11 +59,13 @@ public class BlockNode implements DelegatableNode {
 
     public void markAttached() {
         attached = true;
+        s0 = true;
         onAttach();
     }
 
     public void markDetached() {
         onDetach();
         attached = false;
+        s0 = false;
     }
 }

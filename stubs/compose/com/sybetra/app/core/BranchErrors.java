@@ -1,5 +1,11 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for kotlin.NoWhenBranchMatchedException's thrower (renamed).
 package com.sybetra.app.core;
 
-public class BranchErrors {
+public final class BranchErrors {
+    private BranchErrors() {
+    }
+
+    public static void noMatch() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

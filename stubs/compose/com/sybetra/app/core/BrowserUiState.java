@@ -1,5 +1,13 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a file browser screen's UI state (renamed): its header and its action bar, each a
+// state flow the screen collects; see README.md.
 package com.sybetra.app.core;
 
 public class BrowserUiState {
+    public final MutableState headerFlow;
+    public final MutableState actionFlow;
+
+    public BrowserUiState(Object header, Object actions) {
+        headerFlow = new MutableState(header);
+        actionFlow = new MutableState(actions);
+    }
 }

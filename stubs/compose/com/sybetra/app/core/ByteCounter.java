@@ -1,5 +1,6 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for kotlin.jvm.internal.Ref.LongRef (renamed): a captured running total of bytes.
 package com.sybetra.app.core;
 
-public class ByteCounter {
+public final class ByteCounter {
+    public long total;
 }

@@ -1,5 +1,11 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the app's size formatter under a renamed name: a byte count as text (see FormatUtils).
 package com.sybetra.app.core;
 
-public class ByteFormat {
+public final class ByteFormat {
+    private ByteFormat() {
+    }
+
+    public static String format(Long bytes) {
+        return FormatUtils.formatSize(bytes);
+    }
 }

@@ -1,5 +1,14 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a hidden-string decoder (renamed): the values were hidden (empty arrays), so it decodes none
+// and gives back the data it is given, as text.
 package com.sybetra.app.core;
 
-public class Bytes {
+import java.nio.charset.StandardCharsets;
+
+public final class Bytes {
+    private Bytes() {
+    }
+
+    public static String transform(byte[] data, byte[] key) {
+        return new String(data, StandardCharsets.UTF_8);
+    }
 }

@@ -1,5 +1,11 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the holder of the app's package cache manager (renamed; the settings screen's view model as
+// its lambdas see it): the manager whose auto-update flag a switch toggles.
 package com.sybetra.app.core;
 
 public class CacheOwner {
+    public PackageCacheManager manager;
+
+    public CacheOwner(PackageCacheManager manager) {
+        this.manager = manager;
+    }
 }

@@ -1,5 +1,6 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a focus/traversal candidate node (renamed): whether it may be chosen.
 package com.sybetra.app.core;
 
-public class CandidateNode {
+public class CandidateNode extends BlockNode {
+    public boolean eligible;
 }

@@ -10,4 +10,9 @@ public final class CheckBoxes {
             Object colors, Object composer, int changed) {
         ComposeViews.toggle(composer, checked, onCheckedChange, Modifier.of(modifier), enabled, false);
     }
+
+    public static void checkBox(boolean checked, Object onCheckedChange, AnyModifier modifier, boolean enabled,
+            Object colors, Object composer, int changed) {
+        checkbox(checked, onCheckedChange, modifier, enabled, colors, composer, changed);
+    }
 }

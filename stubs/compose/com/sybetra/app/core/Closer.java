@@ -1,5 +1,12 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a Kotlin hashCode helper (renamed): (hash + Boolean.hashCode(value)) * multiplier, one step of a
+// data class's hashCode.
 package com.sybetra.app.core;
 
-public class Closer {
+public final class Closer {
+    private Closer() {
+    }
+
+    public static int mix(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
 }

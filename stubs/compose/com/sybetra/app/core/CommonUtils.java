@@ -31,4 +31,9 @@ public final class CommonUtils {
     public static Modifier wrapContentWidth(AnyModifier modifier) {
         return PlainModifier.on(modifier, "wrapContentWidth");
     }
+
+    /** Intrinsics.areEqual: equal, or both null. */
+    public static boolean areEqual(Object a, Object b) {
+        return a == null ? b == null : a.equals(b);
+    }
 }

@@ -75,4 +75,9 @@ public final class ComposeKeys {
 
     /** A consumer that drops the value it is given. */
     public static final ValueConsumer SINK = new ValueConsumer();
+
+    /** The icon of an app (a drawable) as an ImageView. */
+    public void renderIcon(android.graphics.drawable.Drawable icon, Object composer, int changed) {
+        ComposeViews.image(composer, null, null).setImageDrawable(icon);
+    }
 }

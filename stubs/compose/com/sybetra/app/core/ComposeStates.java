@@ -1,5 +1,12 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for collectAsState of a StateFlow (renamed holder): the flow's value as a state that
+// follows the flow; see StateFactories, README.md.
 package com.sybetra.app.core;
 
-public class ComposeStates {
+public final class ComposeStates {
+    private ComposeStates() {
+    }
+
+    public static MutableState collectAsState(kotlinx.coroutines.flow.StateFlow flow, Object composer) {
+        return StateFactories.collectAsState(flow, flow.getValue(), composer);
+    }
 }

@@ -652,6 +652,52 @@ public final class ComposeViews {
         return null;
     }
 
+    /**
+     * Sets a state-like object's value (a produceState scope or a MutableState): through its
+     * one-argument setValue method.
+     */
+    public static void setValue(Object target, Object value) {
+        if (target == null) {
+            return;
+        }
+        for (java.lang.reflect.Method m : target.getClass().getMethods()) {
+            if (m.getName().equals("setValue") && m.getParameterCount() == 1) {
+                try {
+                    m.invoke(target, value);
+                    return;
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        }
+    }
+
+    /** The first of the named public fields or getters the object has, or null. */
+    public static Object fieldOf(Object target, String... names) {
+        if (target == null) {
+            return null;
+        }
+        for (String n : names) {
+            try {
+                return target.getClass().getField(n).get(target);
+            } catch (ReflectiveOperationException | RuntimeException ignored) {
+                // no such field
+            }
+            String getter = "get" + Character.toUpperCase(n.charAt(0)) + n.substring(1);
+            for (String m : new String[] {getter, n}) {
+                try {
+                    java.lang.reflect.Method method = target.getClass().getMethod(m);
+                    if (method.getReturnType() != void.class) {
+                        return method.invoke(target);
+                    }
+                } catch (ReflectiveOperationException | RuntimeException ignored) {
+                    // no such getter
+                }
+            }
+        }
+        return null;
+    }
+
     /** Unit, the value Kotlin callbacks return. */
     public static Unit unit() {
         return Unit.INSTANCE;

@@ -1,5 +1,9 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.runtime.Composer.Companion (renamed): its Empty marker, Sentinels.SENTINEL.
 package com.sybetra.app.core;
 
-public class Composers {
+public final class Composers {
+    public static final EmptyValue empty = EmptyValue.INSTANCE;
+
+    private Composers() {
+    }
 }

@@ -1,5 +1,12 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for shared constants of the app's renamed lambdas: the empty saved entry a saver restores to when
+// nothing was saved; DEFAULT is what the (unused) rect-size converter lambda returns, which the program does
+// not show (Unit stands for it).
 package com.sybetra.app.core;
 
-public class Constants {
+public final class Constants {
+    public static final SavedEntry emptyEntry = new SavedEntry();
+    public static final Object DEFAULT = kotlin.Unit.INSTANCE;
+
+    private Constants() {
+    }
 }

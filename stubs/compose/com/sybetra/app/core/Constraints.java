@@ -4,7 +4,7 @@
 // (PackedConstraints, ConstraintsUtil, ConstraintsFactory, BitUtils, ...) hand on to them.
 package com.sybetra.app.core;
 
-public final class Constraints {
+public class Constraints {
     public static final int Infinity = Integer.MAX_VALUE;
 
     private static final int MIN_NON_FOCUS_BITS = 15;

@@ -1,5 +1,8 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the app's archive screen bars (kind 1: the top bar from its colours, navigation and actions; kind 0: the navigation icon) (renamed lambda class; the bodies were lost); see LostContent.
 package com.sybetra.app.core;
 
-public class ContentBody {
+public final class ContentBody extends LostContent {
+    public ContentBody(Object... captured) {
+        super(captured);
+    }
 }

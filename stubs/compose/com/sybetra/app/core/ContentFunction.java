@@ -1,5 +1,5 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a composable content lambda, (Composer, Int) -> Unit (renamed): a two-argument function.
 package com.sybetra.app.core;
 
-public class ContentFunction {
+public interface ContentFunction extends SuspendFunction2 {
 }

@@ -14,6 +14,12 @@ public final class ContentItem {
     public final SelectionMode selectionMode;
     public final List requirements;
     public final List e;
+    /**
+     * How the group's parts must be chosen to install. The program builds every group through one branch
+     * for all roles (ApkInstallerUtils), so all groups share the mode: each required part selected, and at
+     * least one part required or selected.
+     */
+    public final ItemMode mode = ItemMode.REQUIRED_AND_ONE;
 
     public ContentItem(String name, String title, ItemRole role, SelectionMode selectionMode, List requirements) {
         this.name = name;

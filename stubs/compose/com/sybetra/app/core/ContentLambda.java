@@ -1,5 +1,8 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for many content lambdas of the app's screens (renamed lambda class; the bodies were lost); see LostContent.
 package com.sybetra.app.core;
 
-public class ContentLambda {
+public final class ContentLambda extends LostContent {
+    public ContentLambda(Object... captured) {
+        super(captured);
+    }
 }

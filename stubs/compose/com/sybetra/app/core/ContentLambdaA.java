@@ -1,5 +1,8 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the installer screen's search bar content (renamed lambda class; the bodies were lost); see LostContent.
 package com.sybetra.app.core;
 
-public class ContentLambdaA {
+public final class ContentLambdaA extends LostContent {
+    public ContentLambdaA(Object... captured) {
+        super(captured);
+    }
 }

@@ -1,5 +1,8 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the installer screen's top-bar actions (renamed lambda class; the bodies were lost); see LostContent.
 package com.sybetra.app.core;
 
-public class ContentLambdaB {
+public final class ContentLambdaB extends LostContent {
+    public ContentLambdaB(Object... captured) {
+        super(captured);
+    }
 }

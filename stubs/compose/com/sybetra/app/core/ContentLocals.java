@@ -20,4 +20,9 @@ public final class ContentLocals {
 
     private ContentLocals() {
     }
+
+    /** The colour of a role in the theme (ColorScheme.fromToken). */
+    public static long colorFor(Dimens theme, ColorRole role) {
+        return role.of(theme);
+    }
 }

@@ -1,5 +1,7 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.collection.MutableScatterMap (renamed): a mutable hash map.
 package com.sybetra.app.core;
 
-public class ContentMap {
+import java.util.LinkedHashMap;
+
+public final class ContentMap extends LinkedHashMap<Object, Object> {
 }

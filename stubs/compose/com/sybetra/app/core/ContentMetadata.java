@@ -1,5 +1,16 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for coil3.decode.ContentMetadata (renamed): an image source read from a content URI through its
+// asset file descriptor.
 package com.sybetra.app.core;
 
-public class ContentMetadata {
+import android.content.res.AssetFileDescriptor;
+import android.net.Uri;
+
+public final class ContentMetadata extends SourceMetadata {
+    public final Uri uri;
+    public final AssetFileDescriptor assetFileDescriptor;
+
+    public ContentMetadata(Uri uri, AssetFileDescriptor assetFileDescriptor) {
+        this.uri = uri;
+        this.assetFileDescriptor = assetFileDescriptor;
+    }
 }

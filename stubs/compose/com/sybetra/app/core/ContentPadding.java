@@ -2,7 +2,7 @@
 // edges: left/start, top, right/end, bottom); PaddingSpec and PaddingValuesImpl extend it; see README.md.
 package com.sybetra.app.core;
 
-public class ContentPadding {
+public class ContentPadding extends ch4 {
     public static final ContentPadding EMPTY = new ContentPadding(0f, 0f, 0f, 0f);
 
     public final float left;
@@ -46,6 +46,20 @@ public class ContentPadding {
     public static ContentPadding copy(ContentPadding rect, float left, float right, float topOrBottom, int defaults) {
         return new ContentPadding((defaults & 1) != 0 ? rect.left : left, (defaults & 2) != 0 ? rect.top : topOrBottom,
                 (defaults & 4) != 0 ? rect.right : right, (defaults & 8) != 0 ? rect.bottom : topOrBottom);
+    }
+
+    @Override
+    public ContentPadding l(ch4 other) {
+        return intersect((ContentPadding) other);
+    }
+
+    public ContentPadding intersect(ContentPadding o) {
+        return new ContentPadding(Math.max(left, o.left), Math.max(top, o.top), Math.min(right, o.right), Math.min(bottom, o.bottom));
+    }
+
+    /** Moved by a packed Offset (x and y float bits in the high and low 32 bits). */
+    public ContentPadding translate(long offset) {
+        return translate(Float.intBitsToFloat((int) (offset >> 32)), Float.intBitsToFloat((int) offset));
     }
 
     public ContentPadding translate(float dx, float dy) {

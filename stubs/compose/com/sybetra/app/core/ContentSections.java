@@ -1,5 +1,14 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for two app composables whose bodies were lost (renamed; called by name from restart lambdas that
+// the program never builds): nothing tells what they showed, so they show nothing.
 package com.sybetra.app.core;
 
-public class ContentSections {
+public final class ContentSections {
+    private ContentSections() {
+    }
+
+    public static void renderPrimary(int changed, Composer composer) {
+    }
+
+    public static void renderSecondary(int changed, Composer composer) {
+    }
 }

@@ -1,5 +1,7 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a renamed content holder: what it currently holds (a state's value, or a composable
+// content itself); see README.md.
 package com.sybetra.app.core;
 
-public class ContentState {
+public interface ContentState {
+    Object current();
 }

@@ -1,5 +1,8 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the top-bar actions of a screen, given the context (renamed lambda class; the bodies were lost); see LostContent.
 package com.sybetra.app.core;
 
-public class ContextActionsContent {
+public final class ContextActionsContent extends LostContent {
+    public ContextActionsContent(Object... captured) {
+        super(captured);
+    }
 }

@@ -1,5 +1,16 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a coroutine context element's key (renamed CoroutineContext.Key): compared by identity;
+// see README.md.
 package com.sybetra.app.core;
 
 public class ContextKey {
+    public final String name;
+
+    public ContextKey(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
 }

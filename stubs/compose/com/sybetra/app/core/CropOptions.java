@@ -1,5 +1,22 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the image cropper's style (renamed; easycrop CropperStyle): guidelines, secondary handles, the
+// overlay alpha, and the outline, guide and overlay colours.
 package com.sybetra.app.core;
 
-public class CropOptions {
+public final class CropOptions {
+    public final boolean guidelines;
+    public final boolean secondaryHandles;
+    public final float overlayAlpha;
+    public final long outlineColor;
+    public final long guideColor;
+    public final long overlayColor;
+
+    public CropOptions(boolean guidelines, boolean secondaryHandles, float overlayAlpha, long outlineColor, long guideColor,
+            long overlayColor) {
+        this.guidelines = guidelines;
+        this.secondaryHandles = secondaryHandles;
+        this.overlayAlpha = overlayAlpha;
+        this.outlineColor = outlineColor;
+        this.guideColor = guideColor;
+        this.overlayColor = overlayColor;
+    }
 }

@@ -1,5 +1,8 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a text field's cursor brush (renamed): a solid colour; see SolidBrush, README.md.
 package com.sybetra.app.core;
 
-public class CursorBrush {
+public class CursorBrush extends SolidBrush {
+    public CursorBrush(long color) {
+        super(color);
+    }
 }

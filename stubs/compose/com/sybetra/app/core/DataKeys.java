@@ -1,5 +1,10 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.work.Data's logger tag (renamed holder): "WM-Data", as Logger.tagWithPrefix
+// makes it; see README.md.
 package com.sybetra.app.core;
 
-public class DataKeys {
+public final class DataKeys {
+    public static final String tag = "WM-Data";
+
+    private DataKeys() {
+    }
 }

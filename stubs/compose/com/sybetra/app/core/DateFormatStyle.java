@@ -1,5 +1,16 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the date formatting style of the file details (renamed): medium date with short time.
 package com.sybetra.app.core;
 
-public class DateFormatStyle {
+import java.text.DateFormat;
+
+public final class DateFormatStyle {
+    public static final DateFormatStyle DEFAULT = new DateFormatStyle(DateFormat.MEDIUM, DateFormat.SHORT);
+
+    public final int dateStyle;
+    public final int timeStyle;
+
+    public DateFormatStyle(int dateStyle, int timeStyle) {
+        this.dateStyle = dateStyle;
+        this.timeStyle = timeStyle;
+    }
 }

@@ -1,5 +1,18 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the file details' date formatter (renamed): an instant as local date and time text.
 package com.sybetra.app.core;
 
-public class DateFormats {
+import java.text.DateFormat;
+import java.util.Date;
+
+public final class DateFormats {
+    private DateFormats() {
+    }
+
+    public static String format(Timestamp time) {
+        return format(time, DateFormatStyle.DEFAULT);
+    }
+
+    public static String format(Timestamp time, DateFormatStyle style) {
+        return DateFormat.getDateTimeInstance(style.dateStyle, style.timeStyle).format(new Date(time.toEpochMilliseconds()));
+    }
 }

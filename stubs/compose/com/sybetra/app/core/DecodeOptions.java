@@ -1,5 +1,12 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for coil3.request.Options (renamed): what a decoder is given besides the source.
 package com.sybetra.app.core;
 
-public class DecodeOptions {
+import android.content.Context;
+
+public final class DecodeOptions {
+    public final Context context;
+
+    public DecodeOptions(Context context) {
+        this.context = context;
+    }
 }

@@ -1,5 +1,10 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a renamed holder of default key functions: IDENTITY gives an item as its own key; see
+// README.md.
 package com.sybetra.app.core;
 
-public class DefaultKeys {
+public final class DefaultKeys {
+    public static final Callback3 IDENTITY = item -> item;
+
+    private DefaultKeys() {
+    }
 }

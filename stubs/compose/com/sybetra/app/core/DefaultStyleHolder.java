@@ -1,5 +1,14 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the lambda bodies of two ComposableSingletons classes (renamed; the bodies were lost and they
+// capture nothing, so nothing tells what they showed): empty content lambdas.
 package com.sybetra.app.core;
 
-public class DefaultStyleHolder {
+public final class DefaultStyleHolder {
+    public static final LostContent extra = new LostContent();
+    public static final LostContent caption = new LostContent();
+    public static final LostContent title = new LostContent();
+    public static final LostContent body = new LostContent();
+    public static final LostContent DEFAULT = new LostContent();
+
+    private DefaultStyleHolder() {
+    }
 }

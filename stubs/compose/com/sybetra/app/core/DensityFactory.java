@@ -1,5 +1,11 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.ui.unit.Density(1f, 1f) (renamed factory): the unit density.
 package com.sybetra.app.core;
 
-public class DensityFactory {
+public final class DensityFactory {
+    private DensityFactory() {
+    }
+
+    public static DensityImpl unitScale() {
+        return new DensityImpl(1.0f, 1.0f);
+    }
 }

@@ -1,5 +1,6 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a node's cache of the density it last drew with (renamed): the value read from the composition.
 package com.sybetra.app.core;
 
 public class DensityHolder {
+    public DensityValue value;
 }

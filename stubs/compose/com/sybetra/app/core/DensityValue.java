@@ -1,5 +1,11 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the value a node reads from a composition local (renamed): its current density or layout
+// direction.
 package com.sybetra.app.core;
 
-public class DensityValue {
+public final class DensityValue {
+    public final Object value;
+
+    public DensityValue(Object value) {
+        this.value = value;
+    }
 }

@@ -1,5 +1,11 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.ui.unit.Dp.compareTo (renamed): compares two dp values.
 package com.sybetra.app.core;
 
-public class Dimensions {
+public final class Dimensions {
+    private Dimensions() {
+    }
+
+    public static int compare(float a, float b) {
+        return Float.compare(a, b);
+    }
 }

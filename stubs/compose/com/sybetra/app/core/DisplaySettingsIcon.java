@@ -2,7 +2,7 @@
 package com.sybetra.app.core;
 
 public final class DisplaySettingsIcon {
-    public static ImageVector cached;
+    public static VectorIcon cached;
 
     private DisplaySettingsIcon() {
     }

@@ -1,5 +1,6 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.foundation.text.Handle as the selection manager names it (renamed); see README.md.
 package com.sybetra.app.core;
 
-public class DragHandle {
+public enum DragHandle {
+    Cursor, SelectionStart, SelectionEnd
 }

@@ -4,6 +4,8 @@ package com.sybetra.app.core;
 
 public class DrawingScope implements ContentDrawScope, PaintScope {
     public final DrawParams params = new DrawParams();
+    /** The draw context (size, canvas and transform) code reads through the scope. */
+    public DrawContextState drawContext;
 
     @Override
     public DrawCanvas getCanvas() {

@@ -1,5 +1,23 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a merged side-effect lambda (renamed): kinds 0 and 1 run after a pass with the content
+// callback, the content state and the modifier; the code shows no body for them, so they do nothing;
+// see README.md.
 package com.sybetra.app.core;
 
-public class EffectHandler {
+public final class EffectHandler extends ContentCallback implements Action {
+    public final Object callback;
+    public final Object contentState;
+    public final Object modifier;
+    public final byte kind;
+
+    public EffectHandler(Object callback, Object contentState, Object modifier, byte kind) {
+        this.callback = callback;
+        this.contentState = contentState;
+        this.modifier = modifier;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -1,5 +1,10 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the keys of renamed coroutine context elements: floatSourceKey is MotionDurationScale's
+// key; see ContextKey, README.md.
 package com.sybetra.app.core;
 
-public class ElementKeys {
+public final class ElementKeys {
+    public static final ContextKey floatSourceKey = new ContextKey("MotionDurationScale");
+
+    private ElementKeys() {
+    }
 }

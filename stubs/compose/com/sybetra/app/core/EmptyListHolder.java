@@ -1,5 +1,12 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for kotlin.collections.EmptyList (renamed); see README.md.
 package com.sybetra.app.core;
 
-public class EmptyListHolder {
+import java.util.Collections;
+import java.util.List;
+
+public final class EmptyListHolder {
+    public static final List INSTANCE = Collections.emptyList();
+
+    private EmptyListHolder() {
+    }
 }

@@ -1,5 +1,12 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for kotlin.collections.EmptySet (renamed); see README.md.
 package com.sybetra.app.core;
 
-public class EmptySelection {
+import java.util.Collections;
+import java.util.Set;
+
+public final class EmptySelection {
+    public static final Set INSTANCE = Collections.emptySet();
+
+    private EmptySelection() {
+    }
 }

@@ -10,4 +10,13 @@ public final class EmptyState {
         ComposerImpl c = (ComposerImpl) composer;
         ComposeViews.text(composer, c.getContext().getString(R.string.term_state_no_data), modifier);
     }
+
+    /** The empty content of a list: the content given for it (a composable), else the no-data text. */
+    public static void content(Object emptyContent, Object composer, int changed) {
+        if (emptyContent != null && ComposeViews.isContent(emptyContent)) {
+            ComposeViews.content(emptyContent, composer);
+        } else {
+            Display(null, null, null, false, null, composer, changed, 0);
+        }
+    }
 }

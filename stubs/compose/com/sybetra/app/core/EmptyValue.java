@@ -1,5 +1,7 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.runtime.Composer.Companion.Empty's type (renamed): the empty-slot marker,
+// Sentinels.SENTINEL (a SymbolToken, which implements this name).
 package com.sybetra.app.core;
 
-public class EmptyValue {
+public interface EmptyValue {
+    EmptyValue INSTANCE = (EmptyValue) (Object) Sentinels.SENTINEL;
 }

@@ -1,5 +1,10 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the app's analytics event logger (renamed; Firebase Analytics behind it): nothing is sent, the
+// event is logged (see Analytics). The renaming also gave this name to the composer's empty-slot marker's type
+// (Sentinels.SENTINEL, a SymbolToken, implements it).
 package com.sybetra.app.core;
 
-public class EventTracker {
+public interface EventTracker {
+    static void log(String name, HashPair[] params) {
+        Analytics.logEvent(name, params);
+    }
 }

@@ -1,5 +1,7 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.lifecycle.HasDefaultViewModelProviderFactory's extras (renamed): an owner
+// that gives the creation extras of its view models; see README.md.
 package com.sybetra.app.core;
 
-public class ExtrasProvider {
+public interface ExtrasProvider {
+    ViewModelExtras getExtras();
 }

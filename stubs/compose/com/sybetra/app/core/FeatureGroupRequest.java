@@ -1,5 +1,16 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for CameraX's feature-group request (renamed): the required features and the use cases;
+// see README.md.
 package com.sybetra.app.core;
 
-public class FeatureGroupRequest {
+import java.util.List;
+import java.util.Set;
+
+public final class FeatureGroupRequest {
+    public final Set requiredFeatures;
+    public final List useCases;
+
+    public FeatureGroupRequest(Set requiredFeatures, List useCases) {
+        this.requiredFeatures = requiredFeatures;
+        this.useCases = useCases;
+    }
 }

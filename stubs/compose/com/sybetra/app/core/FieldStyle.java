@@ -1,5 +1,6 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a text field decoration's style (renamed); see README.md.
 package com.sybetra.app.core;
 
-public class FieldStyle {
+public enum FieldStyle {
+    Filled, Outlined
 }

@@ -1,5 +1,5 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a click callback type of the app (renamed): a () -> Unit function; see README.md.
 package com.sybetra.app.core;
 
-public class GestureCluster {
+public interface GestureCluster extends kotlin.jvm.functions.Function0 {
 }

@@ -1,5 +1,13 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the app's grid selection modifier (renamed): drag-to-select over a grid; the plain views have no
+// drag selection, so the chain is kept; see README.md.
 package com.sybetra.app.core;
 
-public class GridSelectionModifiers {
+public final class GridSelectionModifiers {
+    private GridSelectionModifiers() {
+    }
+
+    public static Modifier selectable(Object modifier, Object gridState, Object router, Object files, boolean enabled, Object keyOf,
+                                      int defaults) {
+        return Modifier.of(modifier);
+    }
 }

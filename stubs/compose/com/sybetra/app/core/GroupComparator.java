@@ -1,5 +1,9 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a renamed comparator (a sort's group order); see README.md.
 package com.sybetra.app.core;
 
-public class GroupComparator {
+import java.util.Comparator;
+
+public interface GroupComparator extends Comparator<Object> {
+    @Override
+    int compare(Object a, Object b);
 }

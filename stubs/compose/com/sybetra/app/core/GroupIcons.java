@@ -1,5 +1,11 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a renamed icon holder: the group icon (Icons.Filled.Group); see README.md.
 package com.sybetra.app.core;
 
-public class GroupIcons {
+public final class GroupIcons {
+    private GroupIcons() {
+    }
+
+    public static ImageVector icon() {
+        return ComposeViews.vector("Filled.Group");
+    }
 }

@@ -1,5 +1,6 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.ui.text.style.ResolvedTextDirection (renamed); see README.md.
 package com.sybetra.app.core;
 
-public class HandleDirection {
+public enum HandleDirection implements TextCoordinates, TextDirectionKind {
+    Ltr, Rtl
 }

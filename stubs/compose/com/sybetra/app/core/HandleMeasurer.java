@@ -1,5 +1,7 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the offset lookup of androidx.compose.foundation.text.selection (renamed): a handle's text offset
+// adjusted for a target; see README.md.
 package com.sybetra.app.core;
 
-public class HandleMeasurer {
+public interface HandleMeasurer {
+    int measureOffset(TextHandle handle, int offset);
 }

@@ -1,5 +1,6 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.foundation.text.selection.SelectionHandleAnchor (renamed); see README.md.
 package com.sybetra.app.core;
 
-public class HandleSide {
+public enum HandleSide {
+    Left, Middle, Right
 }

@@ -1,5 +1,9 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the app's idle search icon content (renamed; its body was lost); see ViewSlot.
 package com.sybetra.app.core;
 
-public class IdleIconContent {
+public final class IdleIconContent {
+    public static final ViewSlot instance = ViewSlot.icon("Filled.Search", R.string.term_action_search);
+
+    private IdleIconContent() {
+    }
 }

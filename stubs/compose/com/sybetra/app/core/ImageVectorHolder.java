@@ -1,5 +1,8 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the holder of the app's package cache manager under another renamed name; see CacheOwner.
 package com.sybetra.app.core;
 
-public class ImageVectorHolder {
+public class ImageVectorHolder extends CacheOwner {
+    public ImageVectorHolder(PackageCacheManager manager) {
+        super(manager);
+    }
 }

@@ -1,5 +1,20 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for kotlin.collections.IndexedValue as the app's list reads it (renamed): the index and the entry; see
+// README.md.
 package com.sybetra.app.core;
 
 public class IndexedEntry {
+    public final int index;
+    public final Object entryValue;
+    public final KeyedEntry entry;
+
+    public IndexedEntry(int index, Object value) {
+        this.index = index;
+        this.entryValue = value;
+        this.entry = value instanceof KeyedEntry ? (KeyedEntry) value : () -> value;
+    }
+
+    /** An entry with a key. */
+    public interface KeyedEntry {
+        Object key();
+    }
 }

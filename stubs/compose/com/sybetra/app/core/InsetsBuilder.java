@@ -1,5 +1,11 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.core.view.WindowInsetsCompat (renamed; the name a few impl classes give their host);
+// see CompatWindowInsets.
 package com.sybetra.app.core;
 
-public class InsetsBuilder {
+import android.view.WindowInsets;
+
+public class InsetsBuilder extends WindowInsetsCompat {
+    public InsetsBuilder(WindowInsets insets) {
+        super(insets);
+    }
 }

@@ -1,5 +1,8 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.core.view.OnApplyWindowInsetsListener (renamed).
 package com.sybetra.app.core;
 
-public class InsetsListener {
+import android.view.View;
+
+public interface InsetsListener {
+    CompatInsets onApply(View view, CompatInsets insets);
 }

@@ -1,5 +1,9 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the app picker's install bar lambda (renamed; its body was lost): shows what it captured; see
+// CapturedContent.
 package com.sybetra.app.core;
 
-public class InstallBarContent {
+public final class InstallBarContent extends CapturedContent {
+    public InstallBarContent(Object viewModel, Object controller, Object activity, byte kind) {
+        super(viewModel, controller);
+    }
 }

@@ -1,5 +1,7 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for kotlin.collections.IntIterator (renamed): an iterator of ints; the progression iterators implement
+// it; see README.md.
 package com.sybetra.app.core;
 
-public class IntCursor {
+public interface IntCursor {
+    int nextInt();
 }

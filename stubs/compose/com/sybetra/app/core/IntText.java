@@ -1,5 +1,11 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a string concatenation helper (renamed): the text, then the number; see README.md.
 package com.sybetra.app.core;
 
-public class IntText {
+public final class IntText {
+    private IntText() {
+    }
+
+    public static String concat(int value, String text) {
+        return text + value;
+    }
 }

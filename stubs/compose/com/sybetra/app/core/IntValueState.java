@@ -18,4 +18,9 @@ public class IntValueState extends IntState {
     public void setIntValue(int value) {
         setValue(value);
     }
+
+    /** Sets the value (an offset component). */
+    public void setOffset(int value) {
+        setValue(value);
+    }
 }

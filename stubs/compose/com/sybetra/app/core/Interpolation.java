@@ -1,5 +1,10 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the image cropper's shape setting (renamed): the crop shape it offers.
 package com.sybetra.app.core;
 
-public class Interpolation {
+public final class Interpolation {
+    public final ShapeValue shape;
+
+    public Interpolation(ShapeValue shape) {
+        this.shape = shape;
+    }
 }

@@ -1,9 +1,16 @@
-// Stand-in for androidx.compose.ui.layout.IntrinsicMeasureScope (renamed; the files that use this name call
-// the Density conversions by the names below). Dp and px are floats, TextUnit (Sp) a packed long, DpSize
-// and Size two float bits packed in a long.
+// Stand-in for androidx.compose.ui.layout.IntrinsicMeasureScope (renamed): a Density with a layout direction,
+// the base of the scope names (IntrinsicScope <- MeasureScope <- IntrinsicMeasureScope are one scope; the
+// files call the Density conversions by the names below). Dp and px are floats, TextUnit (Sp) a packed
+// long, DpSize and Size two float bits packed in a long.
 package com.sybetra.app.core;
 
-public interface IntrinsicScope extends IntrinsicMeasureScope {
+public interface IntrinsicScope extends Density, LayoutDirectionOwner {
+    LayoutDirection getLayoutDirection();
+
+    default boolean isLookaheadScope() {
+        return false;
+    }
+
     default boolean isLookaheadEnabled() {
         return isLookaheadScope();
     }

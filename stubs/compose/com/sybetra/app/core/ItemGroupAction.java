@@ -1,5 +1,29 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a merged menu-action lambda (renamed): kind 11 is the overflow menu's VIP entry: the
+// menu closes and the subscription screen (BillingActivity) opens; see README.md.
 package com.sybetra.app.core;
 
-public class ItemGroupAction {
+import android.app.Activity;
+import android.content.Intent;
+
+public final class ItemGroupAction implements Action {
+    public final Activity activity;
+    public final Object menuState;
+    public final byte kind;
+
+    public ItemGroupAction(Activity activity, Object menuState, byte kind) {
+        this.activity = activity;
+        this.menuState = menuState;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        if (menuState instanceof CoroutineContextKey) {
+            ((CoroutineContextKey) menuState).setValue(Boolean.FALSE);
+        }
+        if (activity != null) {
+            activity.startActivity(new Intent().setClassName(activity, "com.sybetra.app.gp.BillingActivity"));
+        }
+        return kotlin.Unit.INSTANCE;
+    }
 }

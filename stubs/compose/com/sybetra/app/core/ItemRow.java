@@ -1,5 +1,8 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a label lambda of the app (renamed; its body was lost): shows what it captured; see CapturedContent.
 package com.sybetra.app.core;
 
-public class ItemRow {
+public final class ItemRow extends CapturedContent {
+    public ItemRow(Object group, byte kind) {
+        super(group);
+    }
 }

@@ -1,5 +1,8 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a text label lambda of the app (renamed; its body was lost): shows its text; see README.md.
 package com.sybetra.app.core;
 
-public class ItemText {
+public final class ItemText extends CapturedContent {
+    public ItemText(String text, byte kind) {
+        super(text);
+    }
 }

@@ -9,4 +9,9 @@ public final class KeyCodes {
     public static long fromNativeKeyCode(int keyCode) {
         return ((long) keyCode) << 32;
     }
+
+    /** The Compose key for an Android key code (the key mapping's name for fromNativeKeyCode). */
+    public static long longKeyCode(int keyCode) {
+        return fromNativeKeyCode(keyCode);
+    }
 }

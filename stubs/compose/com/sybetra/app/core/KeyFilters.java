@@ -1,5 +1,9 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the default key mapping holder (renamed): the platform default; see KeyFilter, README.md.
 package com.sybetra.app.core;
 
-public class KeyFilters {
+public final class KeyFilters {
+    public static final KeyFilter DEFAULT = new KeyFilter("platformDefaultKeyMapping");
+
+    private KeyFilters() {
+    }
 }

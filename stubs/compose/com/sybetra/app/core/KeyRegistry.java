@@ -1,5 +1,9 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a renamed set of node keys (keys added and removed as nodes come and go); see README.md.
 package com.sybetra.app.core;
 
-public class KeyRegistry {
+import java.util.LinkedHashSet;
+
+public class KeyRegistry extends LinkedHashSet<Object> {
+    public KeyRegistry() {
+    }
 }

@@ -1,5 +1,15 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the app's label lambdas (renamed; the body was lost): show the text they captured.
 package com.sybetra.app.core;
 
-public class LabelContent {
+public final class LabelContent extends CapturedContent {
+    public final String text;
+
+    public LabelContent(String text) {
+        super(text);
+        this.text = text;
+    }
+
+    public LabelContent(String text, byte kind) {
+        this(text);
+    }
 }

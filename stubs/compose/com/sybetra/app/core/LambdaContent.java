@@ -1,5 +1,8 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl (renamed; key, tracked, block).
 package com.sybetra.app.core;
 
-public class LambdaContent {
+public final class LambdaContent extends ComposableLambda {
+    public LambdaContent(int key, boolean tracked, Object block) {
+        super(key, tracked, block);
+    }
 }

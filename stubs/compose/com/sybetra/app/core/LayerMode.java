@@ -1,5 +1,8 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the image cropper's layer mode (renamed enum): whether the crop layers follow the image
+// (Dynamic) or stay fixed.
 package com.sybetra.app.core;
 
-public class LayerMode {
+public enum LayerMode {
+    Fixed,
+    Dynamic
 }

@@ -1,5 +1,7 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.foundation.layout.LayoutOrientation (renamed).
 package com.sybetra.app.core;
 
-public class LayoutAxis {
+public enum LayoutAxis {
+    Horizontal,
+    Vertical
 }

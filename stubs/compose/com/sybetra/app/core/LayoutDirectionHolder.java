@@ -1,5 +1,6 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a node's cache of the layout direction it last drew with (renamed).
 package com.sybetra.app.core;
 
 public class LayoutDirectionHolder {
+    public DensityValue value;
 }

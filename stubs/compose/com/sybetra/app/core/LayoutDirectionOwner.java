@@ -1,5 +1,7 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the layout-direction part of androidx.compose.ui.layout.IntrinsicMeasureScope (renamed): what
+// a measure scope answers about its layout direction (IntrinsicScope and MeasureContext extend it).
 package com.sybetra.app.core;
 
-public class LayoutDirectionOwner {
+public interface LayoutDirectionOwner {
+    LayoutDirection getLayoutDirection();
 }

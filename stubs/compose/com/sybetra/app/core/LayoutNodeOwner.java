@@ -1,5 +1,6 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.ui.node.Owner (renamed): what a layout node is attached to; the compose view
+// (AndroidComposeView) is one.
 package com.sybetra.app.core;
 
-public class LayoutNodeOwner {
+public interface LayoutNodeOwner {
 }

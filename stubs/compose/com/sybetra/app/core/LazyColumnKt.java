@@ -1,5 +1,11 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.foundation.lazy.LazyDslKt.LazyColumn (renamed); see LazyItems, README.md.
 package com.sybetra.app.core;
 
-public class LazyColumnKt {
+public final class LazyColumnKt {
+    private LazyColumnKt() {
+    }
+
+    public static void LazyColumn(Object modifier, Object... args) {
+        LazyItems.listOf(false, IconButton.prepend(modifier, args));
+    }
 }

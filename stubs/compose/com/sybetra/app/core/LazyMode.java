@@ -1,5 +1,6 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a lazy layout's prefetch mode (renamed); see README.md.
 package com.sybetra.app.core;
 
-public class LazyMode {
+public enum LazyMode {
+    NONE, PREFETCH
 }

@@ -1,5 +1,11 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for kotlin.LazyKt.lazy (renamed); see LazyValue, README.md.
 package com.sybetra.app.core;
 
-public class LazyValues {
+public final class LazyValues {
+    private LazyValues() {
+    }
+
+    public static LazyValue create(Object initializer) {
+        return new LazyValue((kotlin.jvm.functions.Function0) initializer);
+    }
 }

@@ -1,5 +1,24 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a lost list content lambda (renamed; its body was lost): adds one item showing what it
+// captured; see CapturedList, README.md.
 package com.sybetra.app.core;
 
-public class ListBody {
+import android.app.Activity;
+import android.content.Context;
+import kotlin.Unit;
+
+public final class ListBody extends Callback {
+    private final Object[] captured;
+
+    public ListBody(Context context, String text, DelegateState state, Activity activity, StateRegistry registry, byte kind) {
+        super(null, kind);
+        this.captured = new Object[] {text, state != null ? state.getValue() : null};
+    }
+
+    @Override
+    public Object invoke(Object scope) {
+        if (scope instanceof ListScope) {
+            ((ListScope) scope).item(null, null, new CapturedContent(captured));
+        }
+        return Unit.INSTANCE;
+    }
 }

@@ -1,5 +1,14 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for kotlin.collections.CollectionsKt.listOf(element) (renamed); see README.md.
 package com.sybetra.app.core;
 
-public class ListHelpers {
+import java.util.Collections;
+import java.util.List;
+
+public final class ListHelpers {
+    private ListHelpers() {
+    }
+
+    public static List listOf(Object element) {
+        return Collections.singletonList(element);
+    }
 }

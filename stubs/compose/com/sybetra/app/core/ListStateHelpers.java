@@ -1,5 +1,11 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for rememberLazyListState (renamed): a list state kept in the composition; see LazyState.
 package com.sybetra.app.core;
 
-public class ListStateHelpers {
+public final class ListStateHelpers {
+    private ListStateHelpers() {
+    }
+
+    public static ListState rememberListState(Object composer) {
+        return ListStates.remember((ComposerImpl) composer);
+    }
 }

@@ -1,5 +1,17 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for rememberLazyListState under another renamed name: a list state kept in the composition;
+// see LazyState, README.md.
 package com.sybetra.app.core;
 
-public class ListStates {
+public final class ListStates {
+    private ListStates() {
+    }
+
+    public static ListState remember(ComposerImpl composer) {
+        Object value = composer.rememberedValue();
+        if (!(value instanceof ListState)) {
+            value = new ListState();
+            composer.updateRememberedValue(value);
+        }
+        return (ListState) value;
+    }
 }

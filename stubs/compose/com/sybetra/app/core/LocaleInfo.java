@@ -1,5 +1,24 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the app's language choice (renamed): a locale from a language tag, or the system
+// default; see README.md.
 package com.sybetra.app.core;
 
-public class LocaleInfo {
+import java.util.Locale;
+
+public final class LocaleInfo {
+    public static final LocaleInfo DEFAULT = new LocaleInfo(Locale.getDefault());
+
+    public final Locale locale;
+
+    public LocaleInfo(Locale locale) {
+        this.locale = locale;
+    }
+
+    /** The locale of a BCP 47 tag (e.g. "zh-CN"). */
+    public static LocaleInfo forTag(String tag) {
+        return new LocaleInfo(Locale.forLanguageTag(tag));
+    }
+
+    public String toLanguageTag() {
+        return locale.toLanguageTag();
+    }
 }

@@ -1,5 +1,13 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for String.lowercase(locale) (renamed); see README.md.
 package com.sybetra.app.core;
 
-public class LocaleText {
+import java.util.Locale;
+
+public final class LocaleText {
+    private LocaleText() {
+    }
+
+    public static String lowerCase(Locale locale, String text, Locale textLocale) {
+        return text.toLowerCase(textLocale != null ? textLocale : locale);
+    }
 }

@@ -1,5 +1,13 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a Compose logging helper (renamed): a warning in the Android log.
 package com.sybetra.app.core;
 
-public class Logger3 {
+import android.util.Log;
+
+public final class Logger3 {
+    private Logger3() {
+    }
+
+    public static void warn(String message) {
+        Log.w("Compose", message);
+    }
 }

@@ -1,5 +1,14 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.foundation.text.input.internal.selection.TextFieldMagnifierNode (renamed): shows
+// the platform magnifier while a handle is dragged; the plain views drag no handles; see README.md.
 package com.sybetra.app.core;
 
-public class MagnifierNode {
+public class MagnifierNode extends BlockNode {
+    public void applySemantics(PreferencesEditor editor) {
+    }
+
+    public void draw(ContentDrawScope scope) {
+    }
+
+    public void onPositioned(Coordinates coordinates) {
+    }
 }

@@ -1,5 +1,11 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.foundation.isPlatformMagnifierSupported (renamed): Android 9 and later; see README.md.
 package com.sybetra.app.core;
 
-public class MagnifierSupport {
+public final class MagnifierSupport {
+    private MagnifierSupport() {
+    }
+
+    public static boolean isSupported() {
+        return android.os.Build.VERSION.SDK_INT >= 28;
+    }
 }

@@ -1,5 +1,19 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a merged lambda (renamed): kind 2 is the callback of a draggable card's modifier,
+// sharing an IntHolder with the card's pointer handlers; the plain views give it no events, and
+// nothing in the code shows what it records, so it does nothing; see README.md.
 package com.sybetra.app.core;
 
-public class MapProvider {
+public class MapProvider extends Callback implements Callback3 {
+    public final Object holder;
+    public final byte kind;
+
+    public MapProvider(Object holder, byte kind) {
+        this.holder = holder;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -3,4 +3,11 @@
 package com.sybetra.app.core;
 
 public interface MarkerObject {
+    /** The key of the continuation interceptor in a context (ContinuationInterceptor.Key). */
+    MarkerObject INTERCEPTOR_KEY = new MarkerObject() {
+        @Override
+        public String toString() {
+            return "ContinuationInterceptor";
+        }
+    };
 }

@@ -1,5 +1,6 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.ui.layout.MeasureScope (renamed): the name some node classes give the scope
+// they measure in; MeasureScope extends it, so both names are one scope.
 package com.sybetra.app.core;
 
-public class MeasureContext {
+public interface MeasureContext extends LayoutDirectionOwner {
 }

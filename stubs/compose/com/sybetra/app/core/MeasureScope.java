@@ -6,7 +6,7 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 
-public interface MeasureScope extends IntrinsicMeasureScope {
+public interface MeasureScope extends IntrinsicScope, MeasureContext {
     /** layout(width, height, alignmentLines, rulers, placementBlock). */
     default MeasureResult layout(int width, int height, Map alignmentLines, Function1 rulers, Function1 placementBlock) {
         if ((width & ~0xFFFFFF) != 0 || (height & ~0xFFFFFF) != 0) {

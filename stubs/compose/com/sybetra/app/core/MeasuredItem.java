@@ -1,5 +1,6 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.ui.layout.Placeable (renamed): one of the names of a measured child; see
+// PlacedChild and Placeable.
 package com.sybetra.app.core;
 
-public class MeasuredItem {
+public abstract class MeasuredItem extends PlacedChild {
 }

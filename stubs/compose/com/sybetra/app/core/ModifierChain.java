@@ -2,7 +2,7 @@
 // Modifier.java and README.md. It also carries ComposedModifierKt.materialize and RowScope.weight.
 package com.sybetra.app.core;
 
-public interface ModifierChain extends AnyModifier {
+public interface ModifierChain extends AnyModifier, cf3 {
     Modifier INSTANCE = Modifier.INSTANCE;
 
     static Modifier materialize(Object composer, AnyModifier modifier) {

@@ -1,5 +1,26 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.runtime.snapshots.MutableSnapshot (renamed); see Snapshot, README.md.
 package com.sybetra.app.core;
 
-public class MutableSnapshot {
+import kotlin.jvm.functions.Function1;
+
+public abstract class MutableSnapshot extends Snapshot {
+    public final Function1 writeObserver;
+    /** Whether the snapshot still pins its id (released once). */
+    public boolean pinned = true;
+
+    protected MutableSnapshot(long id, Object invalid, Function1 readObserver, Function1 writeObserver) {
+        super(id, invalid, readObserver);
+        this.writeObserver = writeObserver;
+    }
+
+    /** Lets go of the snapshot's pin on its id. */
+    public void releasePin() {
+        pinned = false;
+    }
+
+    public abstract void advanceGlobal();
+
+    public abstract MutableSnapshot createMutableChild(Function1 readObserver, Function1 writeObserver);
+
+    public abstract ApplyResult apply();
 }

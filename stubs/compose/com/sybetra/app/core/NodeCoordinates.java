@@ -1,5 +1,22 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.ui.layout.LayoutCoordinates (renamed): a laid-out node's position; the plain views
+// keep no Compose layout, so only coordinates the code makes exist; see README.md.
 package com.sybetra.app.core;
 
 public class NodeCoordinates {
+    /** The node's offset in its window (packed Offset). */
+    public long positionInWindow;
+    public boolean attached = true;
+
+    public boolean isAttached() {
+        return attached;
+    }
+
+    /** A position in another node's coordinates translated into this node's. */
+    public long localPositionOf(NodeCoordinates source, long position) {
+        float x = Float.intBitsToFloat((int) (position >> 32)) + Float.intBitsToFloat((int) (source.positionInWindow >> 32))
+                - Float.intBitsToFloat((int) (positionInWindow >> 32));
+        float y = Float.intBitsToFloat((int) position) + Float.intBitsToFloat((int) source.positionInWindow)
+                - Float.intBitsToFloat((int) positionInWindow);
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
 }

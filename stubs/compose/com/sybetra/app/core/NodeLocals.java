@@ -1,5 +1,12 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for currentValueOf under another renamed name: a composition local's value where a node
+// stands; see ComposerLocals, README.md.
 package com.sybetra.app.core;
 
-public class NodeLocals {
+public final class NodeLocals {
+    private NodeLocals() {
+    }
+
+    public static Object read(Object node, Object local) {
+        return ComposerLocals.currentValueOf(node, local);
+    }
 }

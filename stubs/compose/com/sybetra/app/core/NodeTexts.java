@@ -1,5 +1,12 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the layout node's debug text (renamed); see README.md.
 package com.sybetra.app.core;
 
-public class NodeTexts {
+/** Describes a node for debugging. */
+public final class NodeTexts {
+    private NodeTexts() {
+    }
+
+    public static String describe(TreeNode node) {
+        return node == null ? "null" : "TreeNode(" + node.config.entries + ")";
+    }
 }

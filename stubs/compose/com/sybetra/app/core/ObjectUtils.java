@@ -1,5 +1,14 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for kotlin.jvm.internal.Intrinsics.areEqual under a renamed name; see README.md.
 package com.sybetra.app.core;
 
-public class ObjectUtils {
+import java.util.Objects;
+
+/** Null-safe equality. */
+public final class ObjectUtils {
+    private ObjectUtils() {
+    }
+
+    public static boolean areEqual(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
 }

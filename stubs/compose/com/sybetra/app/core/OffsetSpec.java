@@ -1,5 +1,15 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the offset part of a restored layout spec (renamed sealed class): an offset in dp.
 package com.sybetra.app.core;
 
-public class OffsetSpec {
+public abstract class OffsetSpec {
+    public final float offset;
+
+    protected OffsetSpec(float offset) {
+        this.offset = offset;
+    }
+
+    @Override
+    public String toString() {
+        return getClass().getSimpleName() + "(offset=" + offset + ")";
+    }
 }

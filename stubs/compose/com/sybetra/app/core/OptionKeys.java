@@ -1,5 +1,11 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for CameraX's TargetConfig options under other renamed names (the use case's class and
+// name); the same keys as TargetKeys; see ConfigKey.
 package com.sybetra.app.core;
 
-public class OptionKeys {
+public final class OptionKeys {
+    public static final ConfigKey ROLE = TargetKeys.TARGET_CLASS;
+    public static final ConfigKey TAG = TargetKeys.TARGET_NAME;
+
+    private OptionKeys() {
+    }
 }

@@ -1,5 +1,8 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.foundation.gestures.Orientation (renamed); see README.md.
 package com.sybetra.app.core;
 
-public class Orientation {
+/** A scroll or layout axis. */
+public enum Orientation {
+    Vertical,
+    Horizontal
 }

@@ -1,5 +1,9 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for CameraX's ImageOutputConfig options (renamed): the target aspect ratio; see ConfigKey.
 package com.sybetra.app.core;
 
-public class OutputKeys {
+public final class OutputKeys {
+    public static final ConfigKey ASPECT_RATIO = new ConfigKey("camerax.core.imageOutput.targetAspectRatio", Integer.class);
+
+    private OutputKeys() {
+    }
 }

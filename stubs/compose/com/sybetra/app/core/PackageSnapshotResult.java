@@ -1,5 +1,15 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the result of the installed-packages snapshot (renamed data class): the package
+// records and whether usage access was granted; see README.md.
 package com.sybetra.app.core;
 
-public class PackageSnapshotResult {
+import java.util.List;
+
+public final class PackageSnapshotResult {
+    public final List records;
+    public final boolean usageAccessGranted;
+
+    public PackageSnapshotResult(List records, boolean usageAccessGranted) {
+        this.records = records;
+        this.usageAccessGranted = usageAccessGranted;
+    }
 }

@@ -1,5 +1,18 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for rememberPagerState (renamed): a pager state kept in the composition, on page 0; see
+// PagerStateHolder, README.md.
 package com.sybetra.app.core;
 
-public class PagerStates {
+public final class PagerStates {
+    private PagerStates() {
+    }
+
+    public static PagerStateHolder remember(Object pageCount, Object composer) {
+        ComposerImpl c = (ComposerImpl) composer;
+        Object kept = c.rememberedValue();
+        if (!(kept instanceof PagerStateHolder)) {
+            kept = new PagerStateHolder(0, pageCount);
+            c.updateRememberedValue(kept);
+        }
+        return (PagerStateHolder) kept;
+    }
 }

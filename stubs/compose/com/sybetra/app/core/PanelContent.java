@@ -1,5 +1,21 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for four argument-less app composables (renamed; their bodies were lost, and nothing in the program
+// shows them except through their own restart lambdas); see README.md.
 package com.sybetra.app.core;
 
-public class PanelContent {
+/** Four panel sections; with their bodies lost they show nothing. */
+public final class PanelContent {
+    private PanelContent() {
+    }
+
+    public static void renderPrimary(int changed, Object composer) {
+    }
+
+    public static void renderSecondary(int changed, Object composer) {
+    }
+
+    public static void renderTertiary(int changed, Object composer) {
+    }
+
+    public static void renderQuaternary(int changed, Object composer) {
+    }
 }

@@ -102,4 +102,39 @@ public final class ParamSetter {
                                   Object border, Object content, Object composer, int changed, int defaults) {
         ComposeViews.button(composer, onClick, (defaults & 2) != 0 ? null : modifier, (defaults & 4) != 0 || enabled, content);
     }
+
+    /** Button(onClick, modifier, enabled, shape, colors, elevation, border, content). */
+    public static void filledButton(Object onClick, Object... rest) {
+        ComposeViews.buttonOf(IconButton.prepend(onClick, rest));
+    }
+
+    /** OutlinedButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content). */
+    public static void outlinedButton(Object onClick, Object... rest) {
+        ComposeViews.buttonOf(IconButton.prepend(onClick, rest));
+    }
+
+    /** TextButton(onClick, modifier, enabled, shape, colors, contentPadding, content) of a dialog's title row. */
+    public static void actionButton(Object onClick, Object... rest) {
+        ComposeViews.buttonOf(IconButton.prepend(onClick, rest));
+    }
+
+    /** A flat (text) button: (onClick, modifier, enabled, shape, colors, contentPadding, content). */
+    public static void flatButton(Object onClick, Object... rest) {
+        ComposeViews.buttonOf(IconButton.prepend(onClick, rest));
+    }
+
+    /** TextButton with custom colours (onClick, modifier, enabled, shape, colors, ..., content). */
+    public static void colorTextButton(Object onClick, Object... rest) {
+        ComposeViews.buttonOf(IconButton.prepend(onClick, rest));
+    }
+
+    /** Row(content, modifier, ..., horizontalArrangement): a row holding the content. */
+    public static void rowLayout(Object content, Object modifier, Object... rest) {
+        ComposeViews.layout(ComposeViews.findComposer(rest), true, modifier, RowScopeImpl.INSTANCE, content);
+    }
+
+    /** Column(content, modifier, ..., verticalArrangement): a column holding the content. */
+    public static void columnLayout(Object content, Object modifier, Object... rest) {
+        ComposeViews.layout(ComposeViews.findComposer(rest), false, modifier, RowScopeImpl.INSTANCE, content);
+    }
 }

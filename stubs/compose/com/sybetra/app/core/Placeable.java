@@ -2,9 +2,7 @@
 // width and height are the measured size coerced into the constraints it was measured with.
 package com.sybetra.app.core;
 
-public abstract class Placeable {
-    public int width;
-    public int height;
+public abstract class Placeable extends MeasuredItem {
     public long measuredSize;
     public long measurementConstraints = Constraints.create(0, Constraints.Infinity, 0, Constraints.Infinity);
 
@@ -44,6 +42,4 @@ public abstract class Placeable {
     /** The position of an alignment line, or Integer.MIN_VALUE when this child has none. */
     public abstract int get(Object alignmentLine);
 
-    /** Places the child at the packed position (x << 32 | y). */
-    public abstract void placeAt(long position, float zIndex, Object layerBlock);
 }

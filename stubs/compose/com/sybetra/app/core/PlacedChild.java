@@ -1,5 +1,11 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.ui.layout.Placeable (renamed): the base of the names a measured child goes
+// by (PlacedChild <- MeasuredItem <- Placeable): its size, and placing it.
 package com.sybetra.app.core;
 
-public class PlacedChild {
+public abstract class PlacedChild {
+    public int width;
+    public int height;
+
+    /** Places the child at the packed position (x << 32 | y). */
+    public abstract void placeAt(long position, float zIndex, Object layerBlock);
 }

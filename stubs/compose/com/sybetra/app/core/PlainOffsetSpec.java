@@ -1,5 +1,8 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the plain kind of OffsetSpec (renamed): any offset.
 package com.sybetra.app.core;
 
-public class PlainOffsetSpec {
+public final class PlainOffsetSpec extends OffsetSpec {
+    public PlainOffsetSpec(float offset) {
+        super(offset);
+    }
 }

@@ -1,5 +1,7 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.ui.layout.LayoutCoordinates (renamed; NodeCoordinates is the fuller name and
+// should implement this one).
 package com.sybetra.app.core;
 
-public class PositionedLayout {
+public interface PositionedLayout {
+    boolean isAttached();
 }

@@ -1,5 +1,9 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.ui.semantics.SemanticsPropertyKey under another renamed name; see
+// PreferenceField, README.md.
 package com.sybetra.app.core;
 
-public class PropertyKey {
+public class PropertyKey extends PreferenceField {
+    public PropertyKey(String name) {
+        super(name);
+    }
 }

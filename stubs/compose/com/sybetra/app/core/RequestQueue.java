@@ -1,5 +1,7 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the bring-into-view request queue (renamed); see ScrollIntoViewNode, README.md.
 package com.sybetra.app.core;
 
-public class RequestQueue {
+/** The pending bring-into-view requests (a vector, newest last). */
+public final class RequestQueue {
+    public Object requests = new VectorList();
 }

@@ -1,5 +1,6 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a requester's attach state as the text field core records it (renamed enum); see README.md.
 package com.sybetra.app.core;
 
-public class RequesterState {
+public enum RequesterState {
+    Attached, Detached
 }

@@ -1,5 +1,11 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a lost per-item list lambda (renamed): an item row with the item callbacks; see CapturedItems,
+// README.md.
 package com.sybetra.app.core;
 
-public class RowContent {
+import java.util.ArrayList;
+
+public final class RowContent extends CapturedItems {
+    public RowContent(ArrayList items, ItemCallbacks callbacks, byte kind) {
+        super(items, callbacks);
+    }
 }

@@ -1,5 +1,15 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the list's loading row lambda (a lost app lambda, renamed); see ItemRowUtils.defaultStyle,
+// README.md.
 package com.sybetra.app.core;
 
-public class RowIconContent {
+/** A loading row: an indeterminate progress indicator. */
+public final class RowIconContent extends CapturedContent {
+    public RowIconContent(byte kind) {
+        super();
+    }
+
+    @Override
+    protected void show(Object scope, Object composer) {
+        ComposeViews.progress(composer, Float.NaN, false, null);
+    }
 }

@@ -1,5 +1,5 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.ui.unit.Density (renamed): the density the composition provides (LocalDensity).
 package com.sybetra.app.core;
 
-public class ScreenDensity {
+public interface ScreenDensity extends Density {
 }

@@ -1,5 +1,19 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a coroutine lambda (renamed) started by a gesture handler with the two pointer
+// positions, two values, the change and the hit list; the code shows no body for it, so it ends at
+// once; see README.md.
 package com.sybetra.app.core;
 
-public class ScrollEffect {
+import kotlin.jvm.functions.Function2;
+
+public final class ScrollEffect implements Function2 {
+    public final Object[] captures;
+
+    public ScrollEffect(Object... captures) {
+        this.captures = captures;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

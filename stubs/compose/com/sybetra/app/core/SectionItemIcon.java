@@ -1,5 +1,27 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the file info section's icon lambdas (lost app lambdas, renamed); see README.md.
 package com.sybetra.app.core;
 
-public class SectionItemIcon {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** The icon of a section item's (or the header action's) icon button, described by the item's label. */
+public final class SectionItemIcon implements Function2 {
+    public final Object item;
+    public final byte kind;
+
+    public SectionItemIcon(Object item, byte kind) {
+        this.item = item;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        Object icon = ComposeViews.fieldOf(item, "icon", "imageVector", "painter");
+        Object description = ComposeViews.fieldOf(item, "contentDescription", "label", "title");
+        if (description == null) {
+            description = ComposeViews.labelOf(item);
+        }
+        ComposeViews.icon(composer, icon, description, null);
+        return Unit.INSTANCE;
+    }
 }

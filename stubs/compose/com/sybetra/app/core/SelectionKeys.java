@@ -1,5 +1,10 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.foundation.text.selection's semantics key (renamed holder): the
+// selection handle's info; see PreferenceField, README.md.
 package com.sybetra.app.core;
 
-public class SelectionKeys {
+public final class SelectionKeys {
+    public static final PreferenceField HANDLE = new PreferenceField("SelectionHandleInfo");
+
+    private SelectionKeys() {
+    }
 }

@@ -1,5 +1,7 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a snapshot state list of the app's chips (renamed): a list; see README.md.
 package com.sybetra.app.core;
 
-public class SelectionList {
+import java.util.ArrayList;
+
+public class SelectionList extends ArrayList<Object> {
 }

@@ -1,5 +1,8 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.ui.semantics.SemanticsConfiguration (renamed): a node's merged semantics
+// (properties by key, and whether it clears its children's semantics).
 package com.sybetra.app.core;
 
-public class SemanticsConfig {
+public class SemanticsConfig extends SemanticsScope {
+    public boolean isMergingSemanticsOfDescendants;
+    public boolean clearingSemantics;
 }

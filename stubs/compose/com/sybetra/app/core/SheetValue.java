@@ -1,5 +1,9 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.material3.SheetValue (renamed); see TaskRunner2, README.md.
 package com.sybetra.app.core;
 
-public class SheetValue {
+/** A bottom sheet's position. */
+public enum SheetValue {
+    Hidden,
+    Expanded,
+    PartiallyExpanded
 }

@@ -1,5 +1,8 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the app picker's mode (an app enum, renamed); see InstallComposables, README.md.
 package com.sybetra.app.core;
 
-public class ShowKind {
+/** What the app picker is for: choosing an icon's app, or installing (with grouping and a selection bar). */
+public enum ShowKind {
+    ICON,
+    INSTALL
 }

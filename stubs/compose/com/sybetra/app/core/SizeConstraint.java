@@ -1,5 +1,9 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.ui.unit.Constraints (renamed): the boxed constraints a layout modifier's
+// measure block receives; see Constraints.
 package com.sybetra.app.core;
 
-public class SizeConstraint {
+public final class SizeConstraint extends Constraints {
+    public SizeConstraint(long value) {
+        super(value);
+    }
 }

@@ -1,5 +1,12 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.foundation.layout.BoxWithConstraintsScopeImpl (renamed): the
+// constraints a box's content is laid out with (packed; the plain views do not measure, 0: none); see
+// README.md.
 package com.sybetra.app.core;
 
-public class SlotBox {
+public class SlotBox implements SlotScope {
+    public final long constraints;
+
+    public SlotBox(long constraints) {
+        this.constraints = constraints;
+    }
 }

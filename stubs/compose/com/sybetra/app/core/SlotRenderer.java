@@ -1,5 +1,13 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a renamed singleton holding a composable rendered inside a box with constraints; the
+// code shows no body for it, so it shows nothing; see README.md.
 package com.sybetra.app.core;
 
-public class SlotRenderer {
+public final class SlotRenderer {
+    public static final SlotRenderer INSTANCE = new SlotRenderer();
+
+    private SlotRenderer() {
+    }
+
+    public void render(SlotBox box, Object composer, int changed) {
+    }
 }

@@ -1,5 +1,5 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.foundation.layout.BoxWithConstraintsScope (renamed); see SlotBox.
 package com.sybetra.app.core;
 
-public class SlotScope {
+public interface SlotScope {
 }

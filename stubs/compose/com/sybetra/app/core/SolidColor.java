@@ -1,5 +1,9 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.ui.graphics.SolidColor (a renamed name); see SolidBrush, README.md.
 package com.sybetra.app.core;
 
-public class SolidColor {
+/** A brush of one colour. */
+public class SolidColor extends SolidBrush {
+    public SolidColor(long color) {
+        super(color);
+    }
 }

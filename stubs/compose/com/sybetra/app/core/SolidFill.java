@@ -1,5 +1,8 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.ui.graphics.SolidColor under another renamed name; see SolidBrush, README.md.
 package com.sybetra.app.core;
 
-public class SolidFill {
+public class SolidFill extends SolidBrush {
+    public SolidFill(long color) {
+        super(color);
+    }
 }

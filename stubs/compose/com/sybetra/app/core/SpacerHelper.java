@@ -1,5 +1,12 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.foundation.layout.SpacerKt.Spacer (a renamed name); see Spacers, README.md.
 package com.sybetra.app.core;
 
-public class SpacerHelper {
+/** An empty space with the modifier's size. */
+public final class SpacerHelper {
+    private SpacerHelper() {
+    }
+
+    public static void spacer(Object composer, Object modifier) {
+        Spacers.spacer(composer, modifier);
+    }
 }

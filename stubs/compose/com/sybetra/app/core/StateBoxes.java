@@ -1,5 +1,12 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for kotlinx.coroutines' unboxState (renamed): a job's state as its value; the stand-in's
+// states are never boxed, so the state is the value; see README.md.
 package com.sybetra.app.core;
 
-public class StateBoxes {
+public final class StateBoxes {
+    private StateBoxes() {
+    }
+
+    public static Object unbox(Object state) {
+        return state;
+    }
 }

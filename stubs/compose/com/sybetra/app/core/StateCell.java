@@ -1,5 +1,12 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for kotlinx.coroutines.flow.internal StateFlowImpl's reading of a state flow (renamed): its
+// value, compareAndSet, and setState(expect, update) (sets update when expect is null or equals the
+// value); MutableState is one; see README.md.
 package com.sybetra.app.core;
 
-public class StateCell {
+public interface StateCell {
+    Object getValue();
+
+    boolean compareAndSet(Object expect, Object update);
+
+    boolean setState(Object expect, Object update);
 }

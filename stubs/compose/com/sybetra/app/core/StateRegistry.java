@@ -13,6 +13,7 @@ import android.content.pm.PackageManager;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
+import android.widget.Toast;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -27,10 +28,13 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 public class StateRegistry extends Host {
     private static final String TAG = "StateRegistry";
     private static final String FRAGMENT_TAG = "com.sybetra.app.core.StateRegistry.results";
+    /** The key of a view model's coroutine scope among its closeables (viewModelScope). */
+    private static final String SCOPE_KEY = "androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY";
     private static final WeakHashMap<Object, StateRegistry> REGISTRIES = new WeakHashMap<>();
 
     /** The entries shown, oldest first (observed: a change recomposes the host). */
@@ -49,7 +53,8 @@ public class StateRegistry extends Host {
     private int nextRequestCode = 0x5100;
 
     public StateRegistry(Context context) {
-        this.context = context;
+        Context app = context.getApplicationContext();
+        this.context = app != null ? app : context;
         this.activity = ComposerLocals.activityOf(context);
     }
 
@@ -176,7 +181,14 @@ public class StateRegistry extends Host {
 
     /** The registry's coroutine scope (its view-model scope): work started here ends with the registry. */
     public CoroutineScope hostScope() {
-        return (CoroutineScope) ShareHelper.getViewModelScope(this);
+        synchronized (this) {
+            Object scope = getCloseable(SCOPE_KEY);
+            if (!(scope instanceof CoroutineScope)) {
+                scope = new CloseableScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain().getImmediate()));
+                addCloseable(SCOPE_KEY, scope);
+            }
+            return (CoroutineScope) scope;
+        }
     }
 
     /** The host: the content, then every entry keyed by itself; a shown entry composes its content. */
@@ -218,12 +230,18 @@ public class StateRegistry extends Host {
 
     /** Shows a message (a string resource id or a text) to the user. */
     public void showMessage(int resId) {
-        AppUtils2.showMessage(resId);
+        showMessage(context.getString(resId));
     }
 
     public void showMessage(String text) {
-        if (text != null) {
-            AppUtils2.showMessage(text);
+        if (text == null || text.trim().isEmpty()) {
+            return;
+        }
+        Runnable show = () -> Toast.makeText(context, text, Toast.LENGTH_SHORT).show();
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            show.run();
+        } else {
+            new Handler(Looper.getMainLooper()).post(show);
         }
     }
 

@@ -1,5 +1,19 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a merged composable lambda without captures (renamed): kinds 16 and 17 are the
+// label/title/value slots FileInfoKt keeps and nothing composes; the code shows no body for them,
+// so they show nothing; see README.md.
 package com.sybetra.app.core;
 
-public class StaticComposableBlock {
+import kotlin.jvm.functions.Function2;
+
+public final class StaticComposableBlock implements Function2 {
+    public final byte kind;
+
+    public StaticComposableBlock(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -1,5 +1,8 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.ui.input.pointer.util.VelocityTracker1D.Strategy (renamed); see README.md.
 package com.sybetra.app.core;
 
-public class Strategy {
+/** How a velocity tracker fits its samples: least squares (degree 2) or impulse. */
+public enum Strategy {
+    Lsq2,
+    Impulse
 }

@@ -1,5 +1,15 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a two-valued settings choice (an app class, renamed); see SettingsUpdateAction, README.md.
 package com.sybetra.app.core;
 
-public class TabItem {
+/** A choice between a primary and an alternate value; isAlternate picks the alternate. */
+public final class TabItem {
+    public final Object primaryValue;
+    public final Object alternateValue;
+    public final boolean isAlternate;
+
+    public TabItem(Object primaryValue, Object alternateValue, boolean isAlternate) {
+        this.primaryValue = primaryValue;
+        this.alternateValue = alternateValue;
+        this.isAlternate = isAlternate;
+    }
 }

@@ -1,5 +1,38 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a merged composable lambda (renamed): kind 14 is the top bar of a file's preview
+// screen: a back button (pops the navigation back stack) and the file's name; see README.md.
 package com.sybetra.app.core;
 
-public class TaggedComposable {
+import android.widget.ImageView;
+
+import java.io.File;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class TaggedComposable implements Function2 {
+    public final NavScope nav;
+    public final File file;
+    public final Object context;
+    public final String path;
+    public final byte kind;
+    public final byte variant;
+
+    public TaggedComposable(NavScope nav, File file, Object context, String path, byte kind, byte variant) {
+        this.nav = nav;
+        this.file = file;
+        this.context = context;
+        this.path = path;
+        this.kind = kind;
+        this.variant = variant;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        ComposeViews.start(composer, true, null);
+        ImageView back = ComposeViews.image(composer, null, null);
+        ComposeViews.onClick(back, (Function0) () -> nav != null && nav.popBackStack(), true);
+        ComposeViews.text(composer, file != null ? file.getName() : path, null);
+        ComposeViews.end(composer);
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -1,5 +1,6 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.ui.text.style.ResolvedTextDirection under another renamed name: an interface the
+// direction enum (HandleDirection) implements; see README.md.
 package com.sybetra.app.core;
 
-public class TextCoordinates {
+public interface TextCoordinates {
 }

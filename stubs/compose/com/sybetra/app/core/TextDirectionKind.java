@@ -1,5 +1,10 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.ui.text.style.ResolvedTextDirection (a second renamed name); see HandleDirection,
+// README.md.
 package com.sybetra.app.core;
 
-public class TextDirectionKind {
+/** A resolved text direction (HandleDirection's values). */
+public interface TextDirectionKind {
+    String name();
+
+    int ordinal();
 }

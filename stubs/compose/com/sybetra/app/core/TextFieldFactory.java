@@ -1,5 +1,12 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the selection container's platform text manager factory (renamed); see README.md.
 package com.sybetra.app.core;
 
-public class TextFieldFactory {
+/** Gives the manager of a selection container's text; the stand-in's text views manage their own selection. */
+public final class TextFieldFactory {
+    private TextFieldFactory() {
+    }
+
+    public static Object create(TextFieldKind kind, Object unused, Object composer, int changed) {
+        return kind;
+    }
 }

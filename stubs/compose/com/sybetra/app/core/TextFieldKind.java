@@ -1,5 +1,8 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the kind of text a selection's text field manager serves (renamed); see TextFieldFactory, README.md.
 package com.sybetra.app.core;
 
-public class TextFieldKind {
+/** Whether the text is static or editable. */
+public enum TextFieldKind {
+    StaticText,
+    EditableText
 }

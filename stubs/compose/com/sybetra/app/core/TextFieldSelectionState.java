@@ -1,5 +1,6 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState (renamed); see
+// SelectionState, README.md.
 package com.sybetra.app.core;
 
-public class TextFieldSelectionState {
+public class TextFieldSelectionState extends SelectionState {
 }

@@ -1,5 +1,30 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the text viewer's loaded file content (TextLoadResult in the app); see README.md.
 package com.sybetra.app.core;
 
+import java.io.File;
+
+/** A text file read for viewing: its text, sizes, whether it was cut short, the file and its write state. */
 public class TextFileContent {
+    public final String text;
+    public final long totalSize;
+    public final long loadedSize;
+    public final boolean truncated;
+    public final File file;
+    public final long lastModified;
+    public final FileWriteState writeState;
+
+    public TextFileContent(String text, long totalSize, long loadedSize, boolean truncated, File file, long lastModified, FileWriteState writeState) {
+        this.text = text;
+        this.totalSize = totalSize;
+        this.loadedSize = loadedSize;
+        this.truncated = truncated;
+        this.file = file;
+        this.lastModified = lastModified;
+        this.writeState = writeState;
+    }
+
+    /** For subclasses that carry no content of their own. */
+    protected TextFileContent() {
+        this("", 0L, 0L, false, null, 0L, FileWriteState.NOT_WRITABLE);
+    }
 }

@@ -1,5 +1,9 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.ui.text.TextLayoutResult under another renamed name: one class of the layout
+// result's chain (see TextLayout), so a result passes between files that name it differently.
 package com.sybetra.app.core;
 
-public class TextLayoutResult {
+public class TextLayoutResult extends TextLayoutResult2 {
+    public TextLayoutResult(android.text.Layout androidLayout, LayoutInput input) {
+        super(androidLayout, input);
+    }
 }

@@ -1,5 +1,10 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the text viewer's failed state (renamed); see README.md.
 package com.sybetra.app.core;
 
-public class TextLoadFailed {
+/** The text viewer could not read the file. */
+public final class TextLoadFailed extends TextLoadState {
+    public static final TextLoadFailed INSTANCE = new TextLoadFailed();
+
+    private TextLoadFailed() {
+    }
 }

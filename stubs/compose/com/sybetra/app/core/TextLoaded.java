@@ -1,5 +1,11 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the text viewer's loaded state (renamed); see README.md.
 package com.sybetra.app.core;
 
-public class TextLoaded {
+/** The text viewer's load finished: carries the content. */
+public final class TextLoaded extends TextLoadState {
+    public final TextFileContent content;
+
+    public TextLoaded(TextFileContent content) {
+        this.content = content;
+    }
 }

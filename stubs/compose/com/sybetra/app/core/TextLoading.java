@@ -1,5 +1,10 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the text viewer's loading state (renamed); see README.md.
 package com.sybetra.app.core;
 
-public class TextLoading {
+/** The text viewer is still loading. */
+public final class TextLoading extends TextLoadState {
+    public static final TextLoading INSTANCE = new TextLoading();
+
+    private TextLoading() {
+    }
 }

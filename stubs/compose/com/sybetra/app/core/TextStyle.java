@@ -3,7 +3,7 @@
 // Compose colours (16: unspecified), sizes packed TextUnits (0: unspecified); see README.md.
 package com.sybetra.app.core;
 
-public class TextStyle extends StyleSpec implements TextStyleSpec, TextAppearance, TypeStyle, TextLook {
+public class TextStyle extends StyleSpec implements TextStyleSpec, TextAppearance, TypeStyle, TextLook, lu5 {
     public static final TextStyle DEFAULT = new TextStyle(ColorPalette.UNSET, TextUnits.UNSPECIFIED, null, null, 0L, 0L, null);
 
     public final long color;

@@ -69,6 +69,9 @@ public class ThemeBase {
     public long dangerTextColor;
     public long bodyText;
     public long textStyle;
+    /** The colours of the empty and failed states' messages. */
+    public long emptyStyle;
+    public long errorStyle;
     public TextStyle body;
     public TextStyle bodyLarge;
     public TextStyle bodyMedium;
@@ -82,8 +85,6 @@ public class ThemeBase {
     public TextStyle detailStyle;
     public TextStyle displayLarge;
     public TextStyle displaySmall;
-    public TextStyle emptyStyle;
-    public TextStyle errorStyle;
     public TextStyle headline;
     public TextStyle headlineStyle;
     public TextStyle labelLarge;
@@ -108,6 +109,8 @@ public class ThemeBase {
     public TextStyle titleStyle;
     public TextStyle typography;
     public TextStyle h;
+    public TextStyle k;
+    public TextStyle n;
     public TextStyle i;
     public TextStyle l;
     /** The default button colours, computed once from the theme and then kept. */
@@ -179,6 +182,8 @@ public class ThemeBase {
         dangerContainerColor = ColorPalette.fromArgb(dark ? 0xFF8C1D18L : 0xFFF9DEDCL);
         dangerContentColor = ColorPalette.fromArgb(dark ? 0xFFF9DEDCL : 0xFF410E0BL);
         dangerTextColor = ColorPalette.fromArgb(dark ? 0xFFF2B8B5L : 0xFFB3261EL);
+        emptyStyle = ColorPalette.fromArgb(dark ? 0xFFCAC4D0L : 0xFF49454FL);
+        errorStyle = ColorPalette.fromArgb(dark ? 0xFFF2B8B5L : 0xFFB3261EL);
         value = ColorPalette.fromArgb(dark ? 0xFFE6E0E9L : 0xFF1D1B20L);
         bodyText = ColorPalette.fromArgb(dark ? 0xFFE6E0E9L : 0xFF1D1B20L);
         textStyle = ColorPalette.fromArgb(dark ? 0xFFE6E0E9L : 0xFF1D1B20L);
@@ -195,8 +200,6 @@ public class ThemeBase {
         detailStyle = TextStyle.of(12, 16, ColorConstants.NORMAL);
         displayLarge = TextStyle.of(57, 64, ColorConstants.NORMAL);
         displaySmall = TextStyle.of(36, 44, ColorConstants.NORMAL);
-        emptyStyle = TextStyle.of(14, 20, ColorConstants.NORMAL);
-        errorStyle = TextStyle.of(14, 20, ColorConstants.NORMAL);
         headline = TextStyle.of(24, 32, ColorConstants.NORMAL);
         headlineStyle = TextStyle.of(24, 32, ColorConstants.NORMAL);
         labelLarge = TextStyle.of(14, 20, ColorConstants.MEDIUM);
@@ -220,6 +223,8 @@ public class ThemeBase {
         titleSmall = TextStyle.of(14, 20, ColorConstants.MEDIUM);
         titleStyle = TextStyle.of(16, 24, ColorConstants.MEDIUM);
         typography = TextStyle.of(14, 20, ColorConstants.NORMAL);
+        k = TextStyle.of(16, 24, ColorConstants.NORMAL);
+        n = TextStyle.of(14, 20, ColorConstants.MEDIUM);
         h = TextStyle.of(12, 16, ColorConstants.NORMAL);
         i = TextStyle.of(12, 16, ColorConstants.NORMAL);
         l = TextStyle.of(12, 16, ColorConstants.NORMAL);

@@ -1,5 +1,10 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a renamed typography token holder: the default text style's token (body medium); see
+// README.md.
 package com.sybetra.app.core;
 
-public class TypographyKeys {
+public final class TypographyKeys {
+    public static final TypeScale defaultStyle = TypeScale.BodyMedium;
+
+    private TypographyKeys() {
+    }
 }

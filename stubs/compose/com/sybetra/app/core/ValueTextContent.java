@@ -1,5 +1,17 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a value text lambda of the file info screen (a lost app lambda, renamed): Text(label); see README.md.
 package com.sybetra.app.core;
 
-public class ValueTextContent {
+/** Shows its label as text. */
+public final class ValueTextContent extends CapturedContent {
+    public final String label;
+
+    public ValueTextContent(String label, byte kind) {
+        super(label);
+        this.label = label;
+    }
+
+    @Override
+    protected void show(Object scope, Object composer) {
+        ComposeViews.text(composer, label != null ? label : "", null);
+    }
 }

@@ -1,5 +1,13 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.core.view.ViewCompat.requestApplyInsets (renamed).
 package com.sybetra.app.core;
 
-public class ViewInsetsSupport {
+import android.view.View;
+
+public final class ViewInsetsSupport {
+    private ViewInsetsSupport() {
+    }
+
+    public static void requestApply(View view) {
+        view.requestApplyInsets();
+    }
 }

@@ -1,5 +1,10 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.foundation.layout.LayoutWeightElement (a second renamed name); see WeightElement,
+// README.md.
 package com.sybetra.app.core;
 
-public class Weight {
+/** A row or column child's weight. */
+public final class Weight extends WeightElement {
+    public Weight(float weight, boolean fill) {
+        super(weight, fill);
+    }
 }

@@ -2,4 +2,6 @@
 package com.sybetra.app.core;
 
 public interface WindowBoundsCalculator {
+    /** The area the app's window may use on the display, in pixels. */
+    android.graphics.Rect getSafeDisplayRect(android.app.Activity activity);
 }

@@ -1,5 +1,10 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.ui.Modifier under an obfuscated renamed name: an interface that Modifier extends
+// (C is then); see Modifier, README.md.
 package com.sybetra.app.core;
 
-public class cf3 {
+public interface cf3 extends AnyModifier {
+    /** then(other). */
+    default cf3 C(cf3 other) {
+        return (cf3) ((Modifier) this).then((AnyModifier) other);
+    }
 }

@@ -1,5 +1,8 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.ui.geometry.Rect under an obfuscated renamed name: the superclass of ContentPadding
+// (l: intersect); see ContentPadding, README.md.
 package com.sybetra.app.core;
 
-public class ch4 {
+public abstract class ch4 {
+    /** The intersection with another rectangle. */
+    public abstract ch4 l(ch4 other);
 }

@@ -1,5 +1,6 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.ui.text.TextStyle under an obfuscated renamed name: an interface TextStyle
+// implements; see TextStyle, README.md.
 package com.sybetra.app.core;
 
-public class lu5 {
+public interface lu5 {
 }

@@ -1,5 +1,10 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a lost per-item list lambda (obfuscated name); see CapturedItems, README.md.
 package com.sybetra.app.core;
 
-public class pq {
+import java.util.List;
+
+public final class pq extends CapturedItems {
+    public pq(List items, byte kind) {
+        super(items);
+    }
 }

@@ -1,5 +1,29 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the text viewer's text surface content (a lost app lambda, obfuscated name); see README.md.
 package com.sybetra.app.core;
 
-public class ps5 {
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+/** The (highlighted) text, selectable, in a vertically scrolling view. */
+public final class ps5 extends CapturedContent {
+    public final RowScope scrollState;
+    public final AnnotatedText text;
+    public final MutableState layoutResult;
+
+    public ps5(RowScope scrollState, AnnotatedText text, MutableState layoutResult, byte kind) {
+        super();
+        this.scrollState = scrollState;
+        this.text = text;
+        this.layoutResult = layoutResult;
+    }
+
+    @Override
+    protected void show(Object scope, Object composer) {
+        ScrollView scroll = new ScrollView(ComposeViews.context(composer));
+        ComposeViews.composer(composer).startContainer(scroll, null);
+        TextView view = ComposeViews.text(composer, text != null ? text : "", null);
+        view.setTextIsSelectable(true);
+        view.setTypeface(android.graphics.Typeface.MONOSPACE);
+        ComposeViews.end(composer);
+    }
 }

@@ -1,5 +1,25 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.runtime.internal.SnapshotThreadLocal under an obfuscated name; see README.md.
 package com.sybetra.app.core;
 
-public class pz7 {
+/** A value per thread: get() reads it, B(value) sets it. */
+public final class pz7 {
+    private final ThreadLocal<Object> local = new ThreadLocal<>();
+
+    public pz7(byte kind) {
+    }
+
+    public pz7() {
+    }
+
+    public Object get() {
+        return local.get();
+    }
+
+    public void B(Object value) {
+        local.set(value);
+    }
+
+    public void set(Object value) {
+        local.set(value);
+    }
 }

@@ -1,5 +1,33 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.runtime.collection.MutableVector under an obfuscated renamed name: X the content
+// array, Z the size, a(index, item) inserts; see README.md.
 package com.sybetra.app.core;
 
+import java.util.Arrays;
+
 public class ri3 {
+    public Object[] X;
+    public int Z;
+
+    public ri3(Object[] content, int size) {
+        this.X = content;
+        this.Z = size;
+    }
+
+    public ri3() {
+        this(new Object[16], 0);
+    }
+
+    public void a(int index, Object item) {
+        if (Z == X.length) {
+            X = Arrays.copyOf(X, Math.max(16, Z * 2));
+        }
+        System.arraycopy(X, index, X, index + 1, Z - index);
+        X[index] = item;
+        Z++;
+    }
+
+    public boolean b(Object item) {
+        a(Z, item);
+        return true;
+    }
 }

@@ -1,5 +1,11 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for kotlinx.coroutines.JobImpl under an obfuscated name; see nv0, README.md.
 package com.sybetra.app.core;
 
-public class ro2 {
+/** A job (as a context element) with an optional parent job. */
+public class ro2 implements nv0 {
+    public final Object parent;
+
+    public ro2(Object parent) {
+        this.parent = parent;
+    }
 }

@@ -1,5 +1,10 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.runtime.Composer.Companion.Empty under an obfuscated renamed name; see
+// SymbolToken, README.md.
 package com.sybetra.app.core;
 
-public class rp0 {
+public final class rp0 {
+    public static final SymbolToken a = (SymbolToken) Sentinels.SENTINEL;
+
+    private rp0() {
+    }
 }

@@ -1,5 +1,10 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a lost per-item list lambda (obfuscated name); see CapturedItems, README.md.
 package com.sybetra.app.core;
 
-public class rq {
+import java.util.List;
+
+public final class rq extends CapturedItems {
+    public rq(List items, vl2 listState, lc5 state, byte kind) {
+        super(items);
+    }
 }

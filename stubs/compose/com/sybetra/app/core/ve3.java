@@ -1,5 +1,10 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the app's LocalStateRegistry holder under an obfuscated name; see LocalStateRegistry, README.md.
 package com.sybetra.app.core;
 
-public class ve3 {
+/** a: the composition local of the app's state registry (the message and dialog host). */
+public final class ve3 {
+    public static final StaticLocal a = LocalStateRegistry.local;
+
+    private ve3() {
+    }
 }

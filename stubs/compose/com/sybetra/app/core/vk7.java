@@ -1,5 +1,11 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.ui.ComposedModifierKt.materialize under an obfuscated renamed name; see README.md.
 package com.sybetra.app.core;
 
-public class vk7 {
+public final class vk7 {
+    private vk7() {
+    }
+
+    public static <T> T c(Object composer, Object modifier) {
+        return ComposeUtils6.materialize(composer, modifier);
+    }
 }

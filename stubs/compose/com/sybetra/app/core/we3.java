@@ -1,5 +1,15 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the app's host of dialogs, sheets and messages (StateRegistry) under an obfuscated renamed name: an
+// interface the host implements (g: show a message; f: show an entry); see StateRegistry, README.md.
 package com.sybetra.app.core;
 
-public class we3 {
+public interface we3 {
+    /** Shows a message (a string resource) to the user. */
+    default void g(int resId) {
+        ((StateRegistry) this).showMessage(resId);
+    }
+
+    /** Shows an entry (dialog, sheet) on the host. */
+    static void f(Object host, Object entry) {
+        ((StateRegistry) host).add(entry);
+    }
 }

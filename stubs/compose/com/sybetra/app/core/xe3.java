@@ -3,6 +3,9 @@
 package com.sybetra.app.core;
 
 public abstract class xe3 extends RegistryEntry implements DialogController {
+    /** The host the entry is shown on. */
+    public we3 d;
+
     public xe3() {
     }
 

@@ -1,5 +1,8 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.material3.Typography under an obfuscated renamed name: one class of the theme
+// chain, see ThemeBase, README.md.
 package com.sybetra.app.core;
 
-public class z16 {
+public class z16 extends ContentColors {
+    protected z16() {
+    }
 }

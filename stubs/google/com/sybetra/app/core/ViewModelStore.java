@@ -1,5 +1,5 @@
-// Stand-in for a Google / third-party library class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.lifecycle.ViewModelStore (renamed): the served class itself (put, get, keys, clear).
 package com.sybetra.app.core;
 
-public class ViewModelStore {
+public class ViewModelStore extends androidx.lifecycle.ViewModelStore {
 }

@@ -1,5 +1,5 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a renamed source type the action results are built from (an interface; Sources.from reads it); see README.md.
 package com.sybetra.app.core;
 
-public class ActionSource {
+public interface ActionSource {
 }

@@ -1,5 +1,5 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for kotlinx.coroutines.Job (renamed): the job launch gives; see README.md.
 package com.sybetra.app.core;
 
-public class ActiveJob {
+public interface ActiveJob extends JobHandle {
 }

@@ -1,5 +1,8 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for kotlin.collections.ArrayDeque (renamed): a resizable double-ended queue; see README.md.
 package com.sybetra.app.core;
 
-public class ArrayDeque2 {
+public class ArrayDeque2<E> extends java.util.ArrayDeque<E> {
+    public ArrayDeque2() {
+        super();
+    }
 }

@@ -1,5 +1,12 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.activity.OnBackPressedCallback (renamed; another name of BackCallback, which it extends); see README.md.
 package com.sybetra.app.core;
 
-public class BackPressedCallback {
+public abstract class BackPressedCallback extends BackCallback {
+    protected BackPressedCallback(boolean enabled) {
+        super(enabled);
+    }
+
+    protected BackPressedCallback() {
+        super(true);
+    }
 }

@@ -1,5 +1,6 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.runtime.DisposableEffectResult (renamed; the real interface, which it extends): what a
+// DisposableEffect's block gives, disposed when the effect leaves or restarts; see README.md.
 package com.sybetra.app.core;
 
-public class BaseDisposable {
+public interface BaseDisposable extends androidx.compose.runtime.DisposableEffectResult {
 }

@@ -1,5 +1,11 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for kotlin.jvm.internal.Ref.BooleanRef (renamed): a captured mutable boolean; see README.md.
 package com.sybetra.app.core;
 
 public class BooleanRef {
+    public boolean element;
+
+    @Override
+    public String toString() {
+        return String.valueOf(element);
+    }
 }

@@ -58,4 +58,23 @@ public class Builders {
     }
 
     public static PathBuilder2 startPath(float x, float y) { return start(x, y); }
+
+    /** Writes the composite key hash to the current node through its setter. */
+    public static void setKeyHash(int hash, ComposerImpl composer, Object setter, ComposerImpl unused) {
+        composer.apply(Integer.valueOf(hash), setter);
+    }
+
+    public static void setCompositeKey(int hash, ComposerImpl composer, Object setter, ComposerImpl unused) {
+        composer.apply(Integer.valueOf(hash), setter);
+    }
+
+    /** Runs a node's content with its change flags, then closes the node. */
+    public static void render(int changed, ComposableLambda content, ComposerImpl composer, boolean isNode) {
+        content.invoke(composer, Integer.valueOf(changed));
+        composer.end(isNode);
+    }
+
+    public static void invokeAndEnd(int changed, ComposableLambda content, ComposerImpl composer, boolean isNode) {
+        render(changed, content, composer, isNode);
+    }
 }

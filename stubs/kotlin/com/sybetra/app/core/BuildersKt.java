@@ -15,28 +15,31 @@ public class BuildersKt {
     }
 
     /** launch(scope, context, block, mask): mask bit 1 leaves the context out; the start is always DEFAULT. */
-    public static Job launch(CoroutineScope scope, Object context, Object block, int mask) {
-        return kotlinx.coroutines.BuildersKt.launch(scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : ctx(context),
-                CoroutineStart.DEFAULT, (Function2) block);
+    public static bc5 launch(CoroutineScope scope, Object context, Object block, int mask) {
+        return launch(scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : ctx(context), CoroutineStart.DEFAULT, block);
     }
 
-    public static Job launch(CoroutineScope scope, Object context, CoroutineStart start, Object block) {
-        return kotlinx.coroutines.BuildersKt.launch(scope, ctx(context), start, (Function2) block);
+    /** kotlinx's launch: a StandaloneCoroutine (bc5) over the scope's context plus context, started with start. */
+    public static bc5 launch(CoroutineScope scope, Object context, CoroutineStart start, Object block) {
+        CoroutineContext newContext = kotlinx.coroutines.CoroutineContextKt.newCoroutineContext(scope, ctx(context));
+        bc5 coroutine = start == CoroutineStart.LAZY ? new bc5(newContext, (Function2) block) : new bc5(newContext, true);
+        if (start != CoroutineStart.LAZY) coroutine.start(start, coroutine, (Function2) block);
+        return coroutine;
     }
 
-    public static Job launch$default(CoroutineScope scope, Object context, Object block, int mask) {
+    public static bc5 launch$default(CoroutineScope scope, Object context, Object block, int mask) {
         return launch(scope, context, block, mask);
     }
 
-    public static Job d(CoroutineScope scope, Object context, Object block, int mask) {
+    public static bc5 d(CoroutineScope scope, Object context, Object block, int mask) {
         return launch(scope, context, block, mask);
     }
 
-    public static Job launchWithDefaults(CoroutineScope scope, Object context, Object block, int mask) {
+    public static bc5 launchWithDefaults(CoroutineScope scope, Object context, Object block, int mask) {
         return launch(scope, context, block, mask);
     }
 
-    public static Job launchUndispatched(CoroutineScope scope, Object context, CoroutineStart start, Object block) {
+    public static bc5 launchUndispatched(CoroutineScope scope, Object context, CoroutineStart start, Object block) {
         return launch(scope, context, start, block);
     }
 

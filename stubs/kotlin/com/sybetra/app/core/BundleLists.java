@@ -1,5 +1,11 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.savedstate's SavedStateWriter (renamed): a string list into a bundle; see README.md.
 package com.sybetra.app.core;
 
+import android.os.Bundle;
+import java.util.ArrayList;
+
 public class BundleLists {
+    public static void putStringList(Bundle bundle, String key, ArrayList list) {
+        bundle.putStringArrayList(key, list);
+    }
 }

@@ -1,5 +1,69 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.core.os.BundleKt (renamed): bundleOf over pairs; and the file browser request as a bundle
+// (the keys FilePickerViewModel.loadRequest reads back); see README.md.
 package com.sybetra.app.core;
 
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.Parcelable;
+import android.util.Size;
+import android.util.SizeF;
+import java.io.Serializable;
+import java.util.ArrayList;
+
 public class BundleUtils {
+    /** bundleOf(pairs): each value stored under its key with the put method its type takes. */
+    public static Bundle bundleOf(HashPair[] pairs) {
+        Bundle bundle = new Bundle(pairs.length);
+        for (HashPair pair : pairs) {
+            String key = (String) pair.first;
+            Object value = pair.second;
+            if (value == null) bundle.putString(key, null);
+            else if (value instanceof Boolean) bundle.putBoolean(key, (Boolean) value);
+            else if (value instanceof Byte) bundle.putByte(key, (Byte) value);
+            else if (value instanceof Character) bundle.putChar(key, (Character) value);
+            else if (value instanceof Double) bundle.putDouble(key, (Double) value);
+            else if (value instanceof Float) bundle.putFloat(key, (Float) value);
+            else if (value instanceof Integer) bundle.putInt(key, (Integer) value);
+            else if (value instanceof Long) bundle.putLong(key, (Long) value);
+            else if (value instanceof Short) bundle.putShort(key, (Short) value);
+            else if (value instanceof Bundle) bundle.putBundle(key, (Bundle) value);
+            else if (value instanceof CharSequence) bundle.putCharSequence(key, (CharSequence) value);
+            else if (value instanceof Parcelable) bundle.putParcelable(key, (Parcelable) value);
+            else if (value instanceof boolean[]) bundle.putBooleanArray(key, (boolean[]) value);
+            else if (value instanceof byte[]) bundle.putByteArray(key, (byte[]) value);
+            else if (value instanceof char[]) bundle.putCharArray(key, (char[]) value);
+            else if (value instanceof double[]) bundle.putDoubleArray(key, (double[]) value);
+            else if (value instanceof float[]) bundle.putFloatArray(key, (float[]) value);
+            else if (value instanceof int[]) bundle.putIntArray(key, (int[]) value);
+            else if (value instanceof long[]) bundle.putLongArray(key, (long[]) value);
+            else if (value instanceof short[]) bundle.putShortArray(key, (short[]) value);
+            else if (value instanceof Parcelable[]) bundle.putParcelableArray(key, (Parcelable[]) value);
+            else if (value instanceof String[]) bundle.putStringArray(key, (String[]) value);
+            else if (value instanceof CharSequence[]) bundle.putCharSequenceArray(key, (CharSequence[]) value);
+            else if (value instanceof IBinder) bundle.putBinder(key, (IBinder) value);
+            else if (value instanceof Size) bundle.putSize(key, (Size) value);
+            else if (value instanceof SizeF) bundle.putSizeF(key, (SizeF) value);
+            else if (value instanceof Serializable) bundle.putSerializable(key, (Serializable) value);
+            else throw new IllegalArgumentException("Illegal value type " + value.getClass().getCanonicalName() + " for key \"" + key + '"');
+        }
+        return bundle;
+    }
+
+    /** The request under the keys FilePickerViewModel.loadRequest reads. */
+    public static Bundle toBundle(FileListRequest request) {
+        Bundle bundle = new Bundle();
+        bundle.putString("mode", request.mode.value);
+        bundle.putLong("flags", request.flags);
+        bundle.putString("folder_action", request.folderAction == FolderAction.MOVE ? "move" : "copy");
+        bundle.putString("root_path", request.rootPath);
+        bundle.putString("root_name", request.rootName);
+        bundle.putString("start_path", request.currentPath);
+        bundle.putString("locate_path", request.locatePath);
+        bundle.putString("data", request.data);
+        bundle.putString("title", request.title);
+        bundle.putBoolean("allow_multi", request.allowMulti);
+        bundle.putStringArrayList("filter_exts", request.filterExts == null ? null : new ArrayList<String>(request.filterExts));
+        bundle.putStringArrayList("filter_mime_types", request.filterMimeTypes == null ? null : new ArrayList<String>(request.filterMimeTypes));
+        return bundle;
+    }
 }

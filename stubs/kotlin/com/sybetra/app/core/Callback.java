@@ -1,5 +1,59 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for two renamed things the code calls Callback: a () -> Unit / (T) -> Unit lambda (kotlin's Function0 and
+// Function1; kind 8 hands each value a FileListViewModel subscription gets on to the view model), and material3's
+// TooltipState (isVisible, show, dismiss); see README.md.
 package com.sybetra.app.core;
 
-public class Callback {
+import kotlin.coroutines.Continuation;
+
+public class Callback implements ComposableContent, Callback3 {
+    public final Object owner;
+    public final byte kind;
+    private final MutableState visible = new MutableState(Boolean.FALSE);
+    private volatile boolean pending;
+
+    public Callback() {
+        this(null, (byte) -1);
+    }
+
+    public Callback(Object owner, byte kind) {
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        if (kind == -1) dismiss();
+        return kotlin.Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        if (kind == 8) ((FileListViewModel) owner).onChanged((Value) value);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    public boolean isVisible() {
+        return Boolean.TRUE.equals(visible.getValue());
+    }
+
+    /** Whether a show was asked for and has not been answered yet. */
+    public boolean isPending() {
+        return pending;
+    }
+
+    /** Shows the tooltip; it stays until dismiss. */
+    public Object show(Continuation continuation) {
+        pending = false;
+        visible.setValue(Boolean.TRUE);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    public void requestShow() {
+        pending = true;
+    }
+
+    public void dismiss() {
+        pending = false;
+        visible.setValue(Boolean.FALSE);
+    }
 }

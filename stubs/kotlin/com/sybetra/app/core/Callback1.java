@@ -1,5 +1,5 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for kotlin.jvm.functions.Function1 (renamed; another name of Callback3, which extends it); see README.md.
 package com.sybetra.app.core;
 
-public class Callback1 {
+public interface Callback1 extends s02 {
 }

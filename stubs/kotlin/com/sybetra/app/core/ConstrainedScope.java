@@ -1,5 +1,12 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.foundation.layout.BoxWithConstraintsScope (renamed): the incoming constraints in dp; see README.md.
 package com.sybetra.app.core;
 
-public class ConstrainedScope {
+public interface ConstrainedScope {
+    float minWidth();
+
+    float maxWidth();
+
+    float minHeight();
+
+    float maxHeight();
 }

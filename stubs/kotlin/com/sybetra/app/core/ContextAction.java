@@ -1,5 +1,25 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the membership buttons (merged () -> Unit lambdas over a Context, renamed): both open the store's
+// subscription management page for this app (the membership notice's secondary button, 4, and the membership crown, 5);
+// see README.md.
 package com.sybetra.app.core;
 
-public class ContextAction {
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+public class ContextAction implements ComposableContent {
+    public final Context context;
+    public final byte kind;
+
+    public ContextAction(Context context, byte kind) {
+        this.context = context;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        Uri uri = Uri.parse("https://play.google.com/store/account/subscriptions?package=" + context.getPackageName());
+        IntentUtils.canStart(context, new Intent(Intent.ACTION_VIEW, uri));
+        return kotlin.Unit.INSTANCE;
+    }
 }

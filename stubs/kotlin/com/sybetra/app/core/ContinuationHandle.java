@@ -1,5 +1,20 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for kotlin.coroutines.Continuation (renamed): the continuation type of SuspendBlock's create; see README.md.
 package com.sybetra.app.core;
 
-public class ContinuationHandle {
+public interface ContinuationHandle extends kotlin.coroutines.Continuation<Object> {
+    /** A Continuation seen as a ContinuationHandle: itself when it is one, else a view that hands results on to it. */
+    static ContinuationHandle of(kotlin.coroutines.Continuation c) {
+        if (c == null || c instanceof ContinuationHandle) return (ContinuationHandle) c;
+        return new ContinuationHandle() {
+            @Override
+            public kotlin.coroutines.CoroutineContext getContext() {
+                return c.getContext();
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+                c.resumeWith(result);
+            }
+        };
+    }
 }

@@ -1,5 +1,5 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for kotlinx.coroutines.BuildersKt.launch (renamed); one implementation with BuildersKt; see README.md.
 package com.sybetra.app.core;
 
-public class CoroutineBuilders {
+public class CoroutineBuilders extends BuildersKt {
 }

@@ -1,5 +1,5 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for kotlinx.coroutines.CoroutineDispatcher (renamed): a dispatcher met as a context element; see README.md.
 package com.sybetra.app.core;
 
-public class Dispatcher {
+public abstract class Dispatcher extends DispatcherBase implements EventContext {
 }

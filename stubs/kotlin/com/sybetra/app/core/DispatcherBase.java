@@ -1,5 +1,5 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for kotlinx.coroutines.CoroutineDispatcher (renamed): the base of the renamed dispatchers; see README.md.
 package com.sybetra.app.core;
 
-public class DispatcherBase {
+public abstract class DispatcherBase extends kotlinx.coroutines.CoroutineDispatcher {
 }

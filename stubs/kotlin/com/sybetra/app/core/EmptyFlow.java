@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
-public final class EmptyFlow implements Flow {
+public final class EmptyFlow implements Flow, ItemSequence {
     public static final EmptyFlow INSTANCE = new EmptyFlow();
 
     private EmptyFlow() {
@@ -14,5 +14,11 @@ public final class EmptyFlow implements Flow {
     @Override
     public Object collect(FlowCollector collector, Continuation continuation) {
         return kotlin.Unit.INSTANCE;
+    }
+
+    /** As a sequence (kotlin's EmptySequence): no elements. */
+    @Override
+    public java.util.Iterator iterator() {
+        return java.util.Collections.emptyIterator();
     }
 }

@@ -1,5 +1,18 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a menu row's leading icon (a merged composable lambda, renamed): the entry's icon, described by its title; see README.md.
 package com.sybetra.app.core;
 
-public class EntryLambda {
+public class EntryLambda implements kotlin.jvm.functions.Function2 {
+    public final MenuEntry entry;
+    public final byte kind;
+
+    public EntryLambda(MenuEntry entry, byte kind) {
+        this.entry = entry;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        ComposeViews.image(composer, entry.title == null ? null : entry.title.toString(), null);
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -1,5 +1,8 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for kotlin.Result.Failure (renamed; one thing with ResultFailure); see README.md.
 package com.sybetra.app.core;
 
-public class FailureResult {
+public class FailureResult extends ResultFailure {
+    public FailureResult(Throwable exception) {
+        super(exception);
+    }
 }

@@ -1,5 +1,6 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a flag value supplier (renamed): get reads the current value; see README.md.
 package com.sybetra.app.core;
 
-public class FlagSupplier {
+public interface FlagSupplier {
+    Object get();
 }

@@ -1,5 +1,11 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for kotlinx.coroutines.flow.Flow (renamed): a flow; awaitResult suspends for its first non-null value; see README.md.
 package com.sybetra.app.core;
 
-public class Flow2 {
+import kotlin.coroutines.Continuation;
+
+public interface Flow2 extends kotlinx.coroutines.flow.Flow<Object> {
+    /** The first non-null value the flow gives (kotlinx's first { it != null }). */
+    default Object awaitResult(Continuation continuation) {
+        return kotlinx.coroutines.flow.FlowKt.first(this, (value, c) -> value != null, continuation);
+    }
 }

@@ -1,7 +1,6 @@
 // Stand-in for a kotlinx.coroutines mapping flow (renamed); see README.md.
 package com.sybetra.app.core
 
-import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -10,9 +9,6 @@ import kotlinx.coroutines.flow.FlowCollector
  * flag (only true is true); other kinds pass the value on.
  */
 class FlowFilter(private val source: Flow<*>, private val kind: Byte) : Flow<Any?> {
-    /** Over a snapshot state (the state flows the Java files keep as MutableState): its values as they change. */
-    constructor(state: SnapshotMutableState, kind: Byte) : this(snapshotFlow { state.value }, kind)
-
     override suspend fun collect(collector: FlowCollector<Any?>) {
         source.collect { value ->
             collector.emit(

@@ -1,5 +1,8 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for kotlin.sequences.SequencesKt.toList (renamed); see README.md.
 package com.sybetra.app.core;
 
 public class FlowLists {
+    public static java.util.List toList(Object sequence) {
+        return SequenceUtils.toList(sequence);
+    }
 }

@@ -1,5 +1,5 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.runtime's collectAsState (renamed); one implementation with StateCollector; see README.md.
 package com.sybetra.app.core;
 
-public class FlowStates {
+public class FlowStates extends StateCollector {
 }

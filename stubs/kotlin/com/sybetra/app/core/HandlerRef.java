@@ -1,5 +1,10 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.runtime.State of the latest handler (renamed): get and current give the handler now kept; see README.md.
 package com.sybetra.app.core;
 
-public class HandlerRef {
+public interface HandlerRef {
+    Object get();
+
+    default Object current() {
+        return get();
+    }
 }

@@ -1,5 +1,6 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a (Int) -> Unit consumer (renamed): accept takes an id; see README.md.
 package com.sybetra.app.core;
 
-public class IdConsumer {
+public interface IdConsumer {
+    void accept(int id);
 }

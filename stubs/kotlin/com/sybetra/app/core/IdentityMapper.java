@@ -1,5 +1,11 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for kotlin's identity function (renamed): { it } as a (T) -> T; see README.md.
 package com.sybetra.app.core;
 
-public class IdentityMapper {
+public final class IdentityMapper implements Callback3 {
+    public static final IdentityMapper INSTANCE = new IdentityMapper();
+
+    @Override
+    public Object invoke(Object value) {
+        return value;
+    }
 }

@@ -1,5 +1,7 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.ui.platform.InspectableValueKt (renamed): NoInspectorInfo; see README.md.
 package com.sybetra.app.core;
 
 public class Inspection {
+    public static final InspectorFn NONE = new InspectorFn() {
+    };
 }

@@ -1,5 +1,8 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for kotlin.collections.MapsKt.mapCapacity (renamed); see README.md.
 package com.sybetra.app.core;
 
 public class IntMath {
+    public static int mapCapacity(int expectedSize) {
+        return MapBuilders.mapCapacity(expectedSize);
+    }
 }

@@ -1,5 +1,11 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the app's activity-result request under another renamed name: the intent and the
+// handler of its result, shown through a StateRegistry; see BaseIntent, README.md.
 package com.sybetra.app.core;
 
-public class IntentLaunch {
+import android.content.Intent;
+
+public class IntentLaunch extends BaseIntent {
+    public IntentLaunch(Intent intent, Object onResult) {
+        super(intent, onResult);
+    }
 }

@@ -1,5 +1,27 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for an install source row's click and radio-button callbacks (merged () -> Unit, renamed): both select the
+// row's item of the source; see README.md.
 package com.sybetra.app.core;
 
-public class ItemLambda2 {
+public class ItemLambda2 implements ComposableContent {
+    public final Action2 onSourceSelect;
+    public final ContentItem source;
+    public final Requirement item;
+    public final byte kind;
+
+    public ItemLambda2(Action2 onSourceSelect, ContentItem source, Requirement item, byte kind) {
+        this.onSourceSelect = onSourceSelect;
+        this.source = source;
+        this.item = item;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        if (onSourceSelect instanceof kotlin.jvm.functions.Function2) {
+            ((kotlin.jvm.functions.Function2) onSourceSelect).invoke(source, item);
+        } else {
+            onSourceSelect.execute();
+        }
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -1,5 +1,5 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for kotlin.coroutines.CoroutineContext (renamed; another name of it); see README.md.
 package com.sybetra.app.core;
 
-public class JobContext {
+public interface JobContext extends kotlin.coroutines.CoroutineContext {
 }

@@ -1,5 +1,9 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a spaced arrangement's alignment lambda (merged, renamed; one implementation with SharedLambda kind 3):
+// content placed at the start; see README.md.
 package com.sybetra.app.core;
 
-public class LambdaHelpers {
+public class LambdaHelpers extends SharedLambda {
+    public LambdaHelpers(byte kind) {
+        super(kind);
+    }
 }

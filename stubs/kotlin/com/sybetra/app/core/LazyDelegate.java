@@ -1,5 +1,8 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for kotlin.SynchronizedLazyImpl (renamed); one implementation with LazyValue; see README.md.
 package com.sybetra.app.core;
 
-public class LazyDelegate {
+public class LazyDelegate extends ck5 {
+    public LazyDelegate(kotlin.jvm.functions.Function0 initializer) {
+        super(initializer);
+    }
 }

@@ -1,5 +1,5 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a lazy list state as the item provider reads it (renamed; another name of LazyState, which it extends); see README.md.
 package com.sybetra.app.core;
 
-public class LazyListState {
+public class LazyListState extends LazyState {
 }

@@ -1,5 +1,5 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for kotlin.sequences.Sequence (renamed): the sequence asSequence gives; see README.md.
 package com.sybetra.app.core;
 
-public class LazySequence {
+public interface LazySequence extends ItemSequence {
 }

@@ -1,5 +1,6 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for kotlin.sequences.DropTakeSequence (renamed): a sequence that can be cut to its first n elements; see README.md.
 package com.sybetra.app.core;
 
-public class LimitableFlow {
+public interface LimitableFlow extends ItemSequence {
+    ItemSequence take(int n);
 }

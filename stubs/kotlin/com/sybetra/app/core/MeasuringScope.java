@@ -1,5 +1,5 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.ui.layout.MeasureScope (renamed; another name of MeasureScope, which it extends); see README.md.
 package com.sybetra.app.core;
 
-public class MeasuringScope {
+public interface MeasuringScope extends MeasureScope {
 }

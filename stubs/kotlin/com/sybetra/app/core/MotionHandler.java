@@ -1,5 +1,5 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a (MotionEvent) -> Boolean handler (renamed; kotlin.jvm.functions.Function1); see README.md.
 package com.sybetra.app.core;
 
-public class MotionHandler {
+public interface MotionHandler extends Callback3 {
 }

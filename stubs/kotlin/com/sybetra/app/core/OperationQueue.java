@@ -1,5 +1,19 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the file operation queue (renamed): whether an operation is running, and the items waiting; see README.md.
 package com.sybetra.app.core;
 
 public class OperationQueue {
+    public final Object pending;
+    private volatile boolean active;
+
+    public OperationQueue(Object pending) {
+        this.pending = pending;
+    }
+
+    public boolean isQueueActive() {
+        return active;
+    }
+
+    public void setQueueActive(boolean active) {
+        this.active = active;
+    }
 }

@@ -9,21 +9,23 @@ public class Outcome {
     }
 
     public static Throwable exceptionOrNull(Object result) {
-        return result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null;
+        return ResultFailure.exceptionOf(result);
     }
 
     public static Object success(Object value) { return value; }
 
     public static Object failure(Throwable exception) { return new kotlin.Result.Failure(exception); }
 
-    public static boolean isFailure(Object result) { return result instanceof kotlin.Result.Failure; }
+    public static boolean isFailure(Object result) { return ResultFailure.exceptionOf(result) != null || result instanceof kotlin.Result.Failure; }
 
+    /** Rethrows the failure's own exception (checked ones too, unwrapped), as kotlin's throwOnFailure does. */
     public static void throwOnFailure(Object result) {
-        if (result instanceof kotlin.Result.Failure) {
-            Throwable t = ((kotlin.Result.Failure) result).exception;
-            if (t instanceof RuntimeException) throw (RuntimeException) t;
-            if (t instanceof Error) throw (Error) t;
-            throw new RuntimeException(t);
-        }
+        Throwable t = ResultFailure.exceptionOf(result);
+        if (t != null) throw Outcome.<RuntimeException>sneaky(t);
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T extends Throwable> RuntimeException sneaky(Throwable t) throws T {
+        throw (T) t;
     }
 }

@@ -1,5 +1,9 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for com.google.common.util.concurrent.ListenableFuture (renamed): a Future that runs listeners when done; see README.md.
 package com.sybetra.app.core;
 
-public class PendingResult {
+import java.util.concurrent.Executor;
+import java.util.concurrent.Future;
+
+public interface PendingResult extends Future {
+    void addListener(Runnable listener, Executor executor);
 }

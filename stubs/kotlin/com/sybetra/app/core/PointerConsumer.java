@@ -1,5 +1,6 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a scroll consumer (renamed): consume takes a source code and a packed offset; see README.md.
 package com.sybetra.app.core;
 
-public class PointerConsumer {
+public interface PointerConsumer {
+    long consume(int source, long offset);
 }

@@ -1,5 +1,8 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the restart entry point of the storage status screen (renamed): reruns the screen composable; see README.md.
 package com.sybetra.app.core;
 
 public class PreviewSetExtra {
+    public static void renderExtra(int changed, UiComposer composer) {
+        StorageAnalysisScreens.storageStatusScreen(changed, (Composer) (Object) composer);
+    }
 }

@@ -1,5 +1,6 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for kotlin.reflect.KProperty (renamed): a delegated property reference; see README.md.
 package com.sybetra.app.core;
 
-public class PropertyRef {
+public interface PropertyRef {
+    String getName();
 }

@@ -1,5 +1,9 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.runtime.ComputedValueHolder (renamed): a local computed from the other locals on each
+// read; one implementation with ComputedLocalHolder; see README.md.
 package com.sybetra.app.core;
 
-public class ReaderStore {
+public class ReaderStore extends ComputedLocalHolder {
+    public ReaderStore(Callback3 compute) {
+        super(compute instanceof UnaryFunction ? (UnaryFunction) compute : compute::invoke);
+    }
 }

@@ -1,5 +1,6 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a releasable resource handle (renamed): release frees it; see README.md.
 package com.sybetra.app.core;
 
-public class Releasable {
+public interface Releasable {
+    void release();
 }

@@ -1,5 +1,25 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a releasable resource handle (renamed): releases its resource once (an AutoCloseable is closed); see README.md.
 package com.sybetra.app.core;
 
-public class ReleasableImpl {
+public class ReleasableImpl implements Releasable {
+    private Object resource;
+
+    public ReleasableImpl(Object resource) {
+        this.resource = resource;
+    }
+
+    @Override
+    public synchronized void release() {
+        Object r = resource;
+        resource = null;
+        if (r instanceof AutoCloseable) {
+            try {
+                ((AutoCloseable) r).close();
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        } else if (r instanceof Releasable) {
+            ((Releasable) r).release();
+        }
+    }
 }

@@ -1,5 +1,42 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for kotlin.Result (renamed box): value is the success value or a failure; also the remembered row-key
+// counter of the permission list (nextKey gives the next number); see README.md.
 package com.sybetra.app.core;
 
-public class ResultHolder {
+public class ResultHolder implements PermissionChecker {
+    /** The boxed value of a successful run with no value of its own. */
+    public static final Object SUCCESS = kotlin.Unit.INSTANCE;
+    public Object value;
+    private int counter;
+
+    public ResultHolder() {
+    }
+
+    public ResultHolder(Object value) {
+        this.value = value;
+    }
+
+    /** A counter starting at start. */
+    public ResultHolder(int start) {
+        this.counter = start;
+    }
+
+    @Override
+    public synchronized Integer nextKey() {
+        return counter++;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof ResultHolder && java.util.Objects.equals(value, ((ResultHolder) o).value);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hashCode(value);
+    }
+
+    @Override
+    public String toString() {
+        return value instanceof ResultFailure || value instanceof kotlin.Result.Failure ? String.valueOf(value) : "Success(" + value + ")";
+    }
 }

@@ -1,5 +1,13 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a billing call's outcome (renamed): OK or the kind of failure; see README.md.
 package com.sybetra.app.core;
 
-public class ResultStatus {
+public enum ResultStatus {
+    OK,
+    USER_CANCELED,
+    ITEM_ALREADY_OWNED,
+    ITEM_UNAVAILABLE,
+    SERVICE_UNAVAILABLE,
+    BILLING_UNAVAILABLE,
+    DEVELOPER_ERROR,
+    ERROR
 }

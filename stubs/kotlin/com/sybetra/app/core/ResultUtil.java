@@ -1,5 +1,8 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for kotlin.ResultKt (renamed): exceptionOrNull over a result value; see README.md.
 package com.sybetra.app.core;
 
-public class ResultUtil {
+public class ResultUtil extends ResultFailures {
+    public static Throwable errorOf(Object result) {
+        return ResultFailure.exceptionOf(result);
+    }
 }

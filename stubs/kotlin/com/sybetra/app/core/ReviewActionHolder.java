@@ -1,5 +1,6 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the rate-the-app prompt's host as its dismiss button sees it (renamed; one thing with ReviewHost, which
+// it extends); see README.md.
 package com.sybetra.app.core;
 
-public class ReviewActionHolder {
+public abstract class ReviewActionHolder extends ReviewHost {
 }

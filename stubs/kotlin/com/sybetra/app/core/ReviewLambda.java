@@ -1,5 +1,18 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the rate-the-app prompt's dismiss icon (a merged () -> Unit, renamed): closes the prompt; see README.md.
 package com.sybetra.app.core;
 
-public class ReviewLambda {
+public class ReviewLambda implements Action0 {
+    public final ReviewHost host;
+    public final byte kind;
+
+    public ReviewLambda(ReviewHost host, byte kind) {
+        this.host = host;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        host.dismiss();
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -1,5 +1,19 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the file search scope chips (merged () -> Unit, renamed): 1 searches the current directory, 2 the whole
+// tree below it; see README.md.
 package com.sybetra.app.core;
 
-public class ScopeToggleAction {
+public class ScopeToggleAction implements ComposableContent {
+    public final kotlin.jvm.functions.Function1 onSearchModeChanged;
+    public final byte kind;
+
+    public ScopeToggleAction(kotlin.jvm.functions.Function1 onSearchModeChanged, byte kind) {
+        this.onSearchModeChanged = onSearchModeChanged;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        onSearchModeChanged.invoke(kind == 1 ? FileSearchMode.CURRENT_DIRECTORY : FileSearchMode.CURRENT_TREE);
+        return kotlin.Unit.INSTANCE;
+    }
 }

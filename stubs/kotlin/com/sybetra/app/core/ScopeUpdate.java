@@ -1,5 +1,5 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.runtime.RecomposeScopeImpl (renamed; another name of RestartScope, which it extends); see README.md.
 package com.sybetra.app.core;
 
-public class ScopeUpdate {
+public class ScopeUpdate extends RestartScope {
 }

@@ -1,5 +1,5 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for kotlin.sequences.SequencesKt (renamed); one implementation with SequenceUtils; see README.md.
 package com.sybetra.app.core;
 
-public class SequenceUtilsKt {
+public class SequenceUtilsKt extends SequenceUtils {
 }

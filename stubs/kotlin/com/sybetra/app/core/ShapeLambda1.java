@@ -1,5 +1,16 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for two static composable contents of ComposeUtils3 (merged, renamed; nothing reads them outside the class);
+// their bodies were lost in decompilation and they show nothing; see README.md.
 package com.sybetra.app.core;
 
-public class ShapeLambda1 {
+public class ShapeLambda1 implements kotlin.jvm.functions.Function2 {
+    public final byte kind;
+
+    public ShapeLambda1(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -1,5 +1,10 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow and lifecycle's collectAsStateWithLifecycle
+// (renamed); the composed content collects while it is shown (the activity is started then); see README.md.
 package com.sybetra.app.core;
 
-public class StateFlows {
+public class StateFlows extends StateFlowFactory {
+    public static MutableState collectWithLifecycle(Object flow, Object initial, Object lifecycle, Object minActiveState,
+            Object context, Object composer, int changed) {
+        return StateFactories.collectAsState(flow, initial, composer);
+    }
 }

@@ -1,5 +1,8 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a string-concatenation outline (renamed): prefix followed by the number; see README.md.
 package com.sybetra.app.core;
 
 public class StringConcat {
+    public static String join(int value, String prefix) {
+        return prefix + value;
+    }
 }

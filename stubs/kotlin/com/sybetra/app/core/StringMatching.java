@@ -1,5 +1,8 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for kotlin.text.StringsKt.endsWith (renamed); see README.md.
 package com.sybetra.app.core;
 
 public class StringMatching {
+    public static boolean endsWith(String s, String suffix, boolean ignoreCase) {
+        return kotlin.text.StringsKt.endsWith(s, suffix, ignoreCase);
+    }
 }

@@ -48,6 +48,9 @@ public class StringUtils {
 
     public static String removeSuffix(String s, String suffix) { return StringsKt.removeSuffix(s, (CharSequence) suffix); }
     public static String removePrefix(String s, String prefix) { return StringsKt.removePrefix(s, (CharSequence) prefix); }
+    /** Without its leading whitespace. */
+    public static CharSequence trimStart(CharSequence s) { return StringsKt.trimStart(s); }
+
     public static String trimStart(String s, char c) { return StringsKt.trimStart(s, new char[]{c}); }
     public static String trimEnd(String s, char c) { return StringsKt.trimEnd(s, new char[]{c}); }
     public static String trimTrailingChar(String s, char c) { return StringsKt.trimEnd(s, new char[]{c}); }
@@ -74,4 +77,11 @@ public class StringUtils {
     public static void requireNonEmpty(String s) {
         if (s == null || s.isEmpty()) throw new IllegalArgumentException("Given String is empty or null");
     }
+
+    public static boolean containsChar(String s, char c) { return s.indexOf(c) >= 0; }
+    /** trim(chars): the string without leading and trailing chars in the set. */
+    public static String trimChars(String s, char[] chars) { return StringsKt.trim(s, chars); }
+    public static String replaceChar(String s, char old, char replacement) { return s.replace(old, replacement); }
+    /** substringAfterLast(delimiter): the part after the last delimiter, or the whole string without one. */
+    public static String afterLast(String s, String delimiter) { return StringsKt.substringAfterLast(s, delimiter, s); }
 }

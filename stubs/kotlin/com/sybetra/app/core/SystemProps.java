@@ -1,5 +1,6 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for kotlinx.coroutines.internal.SystemPropsKt (renamed): the available processor count; see README.md.
 package com.sybetra.app.core;
 
 public class SystemProps {
+    public static final int value = Runtime.getRuntime().availableProcessors();
 }

@@ -1,5 +1,8 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the paywall's analytics origin (renamed): the entry and screen a billing event is logged with; see README.md.
 package com.sybetra.app.core;
 
-public class TermsInfo {
+public interface TermsInfo {
+    String getEntry();
+
+    String getScreen();
 }

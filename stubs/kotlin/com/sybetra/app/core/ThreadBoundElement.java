@@ -1,5 +1,7 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for kotlinx.coroutines.ThreadContextElement (renamed): a context element that sets a thread-local while a
+// coroutine runs; captureValue gives the value to install; see README.md.
 package com.sybetra.app.core;
 
-public class ThreadBoundElement {
+public interface ThreadBoundElement {
+    Object captureValue();
 }

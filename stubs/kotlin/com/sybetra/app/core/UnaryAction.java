@@ -1,5 +1,5 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for kotlin.jvm.functions.Function1 (renamed; another name of Callback3, which it extends); see README.md.
 package com.sybetra.app.core;
 
-public class UnaryAction {
+public interface UnaryAction extends Callback3 {
 }

@@ -1,6 +1,9 @@
-// Stand-in for kotlin.Unit (renamed); the same instance as l36 and UnitValue; see README.md.
+// Stand-in for kotlin.Unit (renamed; another name of l36, which extends it; the one instance is UnitValue.INSTANCE); see README.md.
 package com.sybetra.app.core;
 
-public class UnitResult {
+public abstract class UnitResult {
     public static final UnitValue INSTANCE = UnitValue.INSTANCE;
+
+    protected UnitResult() {
+    }
 }

@@ -1,5 +1,18 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for kotlin.jvm.internal.Ref.ObjectRef (renamed): a mutable captured variable; see README.md.
 package com.sybetra.app.core;
 
 public class ValueRef {
+    public Object value;
+
+    public ValueRef() {
+    }
+
+    public ValueRef(Object value) {
+        this.value = value;
+    }
+
+    @Override
+    public String toString() {
+        return String.valueOf(value);
+    }
 }

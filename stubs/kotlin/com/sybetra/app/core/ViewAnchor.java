@@ -1,5 +1,5 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.foundation.text.selection.Selection (renamed; another name of SelectionRange, which implements it); see README.md.
 package com.sybetra.app.core;
 
-public class ViewAnchor {
+public interface ViewAnchor {
 }

@@ -1,5 +1,5 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for kotlin.jvm.functions.Function0 (renamed; another name of Action, which it extends); see README.md.
 package com.sybetra.app.core;
 
-public class ZeroCallback {
+public interface ZeroCallback extends Action {
 }

@@ -1,5 +1,5 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a kotlinx.coroutines flow collector (renamed, obfuscated name) whose emit EmitContinuation resumes; see README.md.
 package com.sybetra.app.core;
 
-public class a30 {
+public interface a30 extends qt1 {
 }

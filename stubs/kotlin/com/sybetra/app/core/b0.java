@@ -1,5 +1,40 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for merged suspend lambdas of the program (renamed, obfuscated name): kind 12 hands the back gesture's
+// events (the channel as a flow) to the predictive back handler; kind 6 (a focus event for a target) lost its body in
+// decompilation and ends at once; see README.md.
 package com.sybetra.app.core;
 
-public class b0 {
+import kotlin.coroutines.Continuation;
+
+public class b0 extends SuspendLambdaBase {
+    public final Object first;
+    public final Object second;
+    public final byte kind;
+
+    public b0(Object first, Continuation completion, byte kind) {
+        this(first, null, completion, kind);
+    }
+
+    public b0(Object first, Object second, Continuation completion, byte kind) {
+        super(completion);
+        this.first = first;
+        this.second = second;
+        this.kind = kind;
+    }
+
+    @Override
+    protected SuspendLambdaBase copy(Continuation completion) {
+        return new b0(first, second, completion, kind);
+    }
+
+    @Override
+    protected Object body(Object result) {
+        if (kind == 12 && label == 0) {
+            label = 1;
+            BackGestureController controller = (BackGestureController) first;
+            Object events = kotlinx.coroutines.flow.FlowKt.consumeAsFlow(controller.channel);
+            Object r = controller.callback.invoke(events, this);
+            if (r == suspended()) return r;
+        }
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -1,5 +1,8 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for kotlin.SynchronizedLazyImpl (renamed, obfuscated name); one implementation with LazyValue; see README.md.
 package com.sybetra.app.core;
 
-public class ck5 {
+public class ck5 extends LazyValue {
+    public ck5(kotlin.jvm.functions.Function0 initializer) {
+        super(initializer);
+    }
 }

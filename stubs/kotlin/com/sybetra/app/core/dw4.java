@@ -1,5 +1,11 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for kotlinx.coroutines.internal.ScopeCoroutine (renamed, obfuscated name): the coroutine behind coroutineScope { }; see README.md.
 package com.sybetra.app.core;
 
-public class dw4 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
+public class dw4 extends kotlinx.coroutines.internal.ScopeCoroutine<Object> {
+    public dw4(Continuation completion, CoroutineContext context) {
+        super(context, completion);
+    }
 }

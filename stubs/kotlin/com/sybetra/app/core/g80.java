@@ -1,5 +1,7 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a mutable int range (renamed, obfuscated name): a the start, b the end, -1 when unset; see README.md.
 package com.sybetra.app.core;
 
 public class g80 {
+    public int a;
+    public int b;
 }

@@ -1,5 +1,6 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for kotlin.jvm.internal.Ref.BooleanRef (renamed, obfuscated name): X is the captured boolean; see README.md.
 package com.sybetra.app.core;
 
 public class ih4 {
+    public boolean X;
 }

@@ -1,5 +1,10 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for kotlinx.coroutines.internal.ContextScope (renamed, obfuscated name); one implementation with ScopeHandle; see README.md.
 package com.sybetra.app.core;
 
-public class ju0 {
+import kotlin.coroutines.CoroutineContext;
+
+public class ju0 extends ScopeHandle implements wv0 {
+    public ju0(CoroutineContext context) {
+        super(context);
+    }
 }

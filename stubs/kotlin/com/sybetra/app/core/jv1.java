@@ -1,5 +1,6 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.ui.focus.FocusTargetNode (renamed, obfuscated name): z sets its focus state; see README.md.
 package com.sybetra.app.core;
 
-public class jv1 {
+public interface jv1 {
+    void z(nw1 state);
 }

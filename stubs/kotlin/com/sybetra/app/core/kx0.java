@@ -1,5 +1,13 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.lifecycle.viewmodel.CreationExtras (renamed, obfuscated name): the extras a view model is made with, by key; see README.md.
 package com.sybetra.app.core;
 
+import java.util.LinkedHashMap;
+import java.util.Map;
+
 public class kx0 {
+    public final Map<Object, Object> map = new LinkedHashMap<>();
+
+    public Object get(Object key) {
+        return map.get(key);
+    }
 }

@@ -1,5 +1,15 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for kotlin.coroutines.jvm.internal.ContinuationImpl (renamed, obfuscated name): the frame of a suspend function; see README.md.
 package com.sybetra.app.core;
 
-public class nu0 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
+public abstract class nu0 extends ContinuationImpl2 implements lu0 {
+    public nu0(Continuation completion) {
+        super(completion);
+    }
+
+    public nu0(Continuation completion, CoroutineContext context) {
+        super(completion, context);
+    }
 }

@@ -1,5 +1,17 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.ui.focus.FocusStateImpl (renamed, obfuscated name); see README.md.
 package com.sybetra.app.core;
 
-public class nw1 {
+public enum nw1 {
+    Active,
+    ActiveParent,
+    Captured,
+    Inactive;
+
+    public boolean isFocused() {
+        return this == Active || this == Captured;
+    }
+
+    public boolean hasFocus() {
+        return this != Inactive;
+    }
 }

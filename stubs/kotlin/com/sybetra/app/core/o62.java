@@ -1,5 +1,8 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.lifecycle.HasDefaultViewModelProviderFactory (renamed, obfuscated name): c = default factory, d = default creation extras; see README.md.
 package com.sybetra.app.core;
 
-public class o62 {
+public interface o62 {
+    ui2 c();
+
+    kx0 d();
 }

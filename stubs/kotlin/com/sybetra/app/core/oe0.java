@@ -1,5 +1,26 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for kotlinx.coroutines.CancellableContinuationImpl (renamed, obfuscated name): t = initCancellability, r = getResult, v = invokeOnCancellation; see README.md.
 package com.sybetra.app.core;
 
-public class oe0 {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
+public class oe0 extends kotlinx.coroutines.CancellableContinuationImpl<Object> implements lu0 {
+    /** resumeMode 1 is MODE_CANCELLABLE; delegate is the intercepted caller. */
+    public oe0(int resumeMode, Continuation delegate) {
+        super(delegate, resumeMode);
+    }
+
+    public void t() {
+        initCancellability();
+    }
+
+    /** The result, or COROUTINE_SUSPENDED while nothing has resumed this yet. */
+    public Object r() {
+        return getResult();
+    }
+
+    public void v(Function1<? super Throwable, Unit> handler) {
+        invokeOnCancellation(handler);
+    }
 }

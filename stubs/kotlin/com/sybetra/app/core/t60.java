@@ -1,5 +1,12 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for kotlinx.coroutines.channels.BufferOverflow (renamed, obfuscated name); see README.md.
 package com.sybetra.app.core;
 
-public class t60 {
+public enum t60 {
+    SUSPEND,
+    DROP_OLDEST,
+    DROP_LATEST;
+
+    public kotlinx.coroutines.channels.BufferOverflow toKotlin() {
+        return kotlinx.coroutines.channels.BufferOverflow.valueOf(name());
+    }
 }

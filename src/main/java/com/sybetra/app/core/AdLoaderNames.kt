@@ -24,3 +24,6 @@ fun AdLoader2.onShowError(error: AdError) = postError(error)
 
 /** An ad failure under the name the Kotlin files use. */
 typealias AdException = AdError
+
+/** The least time between two shows of the slot's ads, in milliseconds: the slot's duration. */
+val UnitSetting.showInterval: Long get() = duration.toLong()

@@ -17,6 +17,8 @@ import java.util.concurrent.ConcurrentHashMap;
 public final class App extends Application implements RequestFactory {
     // The running application (AppUtils2.app once onCreate has run).
     public static App INSTANCE;
+    // The app's service registry (AppUtils2's), as some callers name it.
+    public static final ServiceRegistry registry = AppUtils2.registry;
 
     public static Context getContext() {
         return INSTANCE;
@@ -140,7 +142,7 @@ public final class App extends Application implements RequestFactory {
             FilesNavGraph loginId = new FilesNavGraph();
             AppUtils2.cacheStrong(KClassFactory.of(FilesNavGraph.class), loginId);
             StateProvider lstRef = new StateProvider((byte) 18);
-            ProviderRegistry.factory = new ProviderFactory((byte) 26);
+            ProviderRegistry.factory = new ex0((byte) 26);
             AppUtils2.cacheStrong(KClassFactory.of(ProviderRegistry.class), ProviderRegistry.INSTANCE);
             AppUtils2.cacheWeak(KClassFactory.of(ServiceKey.class), lstRef);
             ScheduleRoutes isHi = new ScheduleRoutes();

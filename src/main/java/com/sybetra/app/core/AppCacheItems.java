@@ -27,6 +27,8 @@ import kotlin.Result.Failure;
  */
 public abstract class AppCacheItems {
     public static SharedValue shared;
+    // The battery icon, built once when first needed.
+    public static ImageVector sharedHolder;
 
     /**
      * Builds one app row from state. Remembered slots are read back in the same order on every run
@@ -452,7 +454,7 @@ public abstract class AppCacheItems {
         ComposerScope endRestartGroup2 = composer.endRestartGroup();
         if (endRestartGroup2 != null) {
             // The restart block re-invokes badge with the same string and changed bits.
-            endRestartGroup2.block = new Callback3(str, changed, (byte) 3);
+            endRestartGroup2.block = new BadgeRestart(str, changed, (byte) 3);
         }
     }
 
@@ -643,4 +645,7 @@ public abstract class AppCacheItems {
         return binding;
     }
 
+    public static final void Badge(String str, Object composer, int changed) {
+        badge(str, (Composer) composer, changed);
+    }
 }

@@ -27,11 +27,15 @@ public final class AppListManager extends InstallRequest {
     public final ConcurrentSkipListMap<String, InstallRequest> cache = new ConcurrentSkipListMap<>();
     public final MutableState filterEnabled = StateFactory.mutableStateOf(Boolean.TRUE);
     public final MutableState searchQuery = StateFactory.mutableStateOf("");
+    // The space's record (its user id) and its apps, under the names other screens read.
+    public final ShortcutData profile;
+    public final ObservableList entries = this.items;
 
     public AppListManager(ShortcutData shortcutData) {
         super(shortcutData);
         // Throws NullPointerException for a null shortcutData.
         shortcutData.getClass();
+        this.profile = shortcutData;
     }
 
     @Override

@@ -20,15 +20,21 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.Set;
 
-public final class AppPickerViewModel extends Host {
+public final class AppPickerViewModel extends AppManagerViewModel {
     public final AppListStore store;
-    public final ObservableState query;
-    public final FlowSource itemsFlow;
-    public final ObservableState filterState;
+    public final MutableState query;
+    public final MutableState itemsFlow;
+    public final MutableState filterState;
     public final ReadonlyState filterFlow;
     public final Refreshable events;
     public List items;
     public Intent resultIntent;
+    // The selection of package names, its count and the packages to return, and the reload of the
+    // installed apps, under the names the picker's screens use.
+    public final Refreshable selection;
+    public final AppPickerSelection selectedItems;
+    public final AppPickerSelection uiState;
+    public final AppPickerReload reloadTrigger;
 
     public AppPickerViewModel() {
         List empty;
@@ -38,7 +44,13 @@ public final class AppPickerViewModel extends Host {
         empty = EmptyItemList.INSTANCE;
         this.filterState = StateFlowFactory.create(new FilterState("", -1, true, false, empty, empty, false));
         this.filterFlow = new ReadonlyState(this.filterState);
+        this.state = this.filterState;
+        this.searchQuery = this.query;
         this.events = new Refreshable();
+        this.selection = this.events;
+        this.selectedItems = new AppPickerSelection(this.events);
+        this.uiState = this.selectedItems;
+        this.reloadTrigger = new AppPickerReload(this.store);
         // Starts two AppPickerJob coroutines in the view-model scope, told apart only by the byte
         // 0 or 1; they start during construction, so every field above must already be set.
         CoroutineLauncher.launch(ShareHelper.getViewModelScope(this), null, 
@@ -158,5 +170,9 @@ public final class AppPickerViewModel extends Host {
         intent.getClass();
         fallbackActivity.setResult(-1, intent);
         fallbackActivity.finish();
+    }
+
+    public final void proceed(NavScope currentNav, Activity fallbackActivity, Collection selectedPackages) {
+        returnSelectedPackages(currentNav, fallbackActivity, selectedPackages);
     }
 }

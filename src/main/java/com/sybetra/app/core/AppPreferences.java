@@ -20,11 +20,11 @@ public abstract class AppPreferences {
       // plus bookmarks.
       PRIMARY_KEYS = ArrayUtils2.toSet(new String[]{"recent_files", "categories", "collections", "storage"});
       ALL_KEYS = ArraysKt.asList(new String[]{"recent_files", "categories", "collections", "storage", "bookmarks"});
-      ProviderFactory var0 = new ProviderFactory((byte)12);
+      ex0 var0 = new ex0((byte)12);
       prefs = new LazyHolder(var0);
-      var0 = new ProviderFactory((byte)13);
+      var0 = new ex0((byte)13);
       new LazyHolder(var0);
-      ProviderFactory var1 = new ProviderFactory((byte)14);
+      ex0 var1 = new ex0((byte)14);
       new LazyHolder(var1);
    }
 

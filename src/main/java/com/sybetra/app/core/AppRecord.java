@@ -1,4 +1,6 @@
 package com.sybetra.app.core;
 
-public class AppRecord {
+// An app in a space as an install result names it: its selection id.
+public interface AppRecord {
+    Object getId();
 }

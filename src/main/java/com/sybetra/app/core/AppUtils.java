@@ -370,4 +370,12 @@ public abstract class AppUtils {
         }
         Preconditions2.checkState(new Handler(Looper.getMainLooper()).post(runnable), "Unable to post to main thread");
     }
+
+    // Kotlin's Float.roundToInt: the nearest int; NaN cannot be rounded.
+    public static int roundToInt(float value) {
+        if (Float.isNaN(value)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        return Math.round(value);
+    }
 }

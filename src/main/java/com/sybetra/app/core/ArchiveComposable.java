@@ -17,7 +17,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import kotlin.Unit;
 
-public final class ArchiveComposable implements SuspendFunction2 {
+public class ArchiveComposable implements SuspendFunction2 {
     public final byte $callbackId;
     /**
      * Slot names do not describe their contents: param3, for instance, holds a List for id 1, a

@@ -8,9 +8,8 @@ import java.util.List;
  * whether the listing was cut short, the password prompt and its error flag, and the last error.
  * ArchiveViewModel keeps it in a StateFlow and replaces it as a whole (see ArchiveStateNames.kt).
  */
-public final class ArchiveState {
+public final class ArchiveState extends ArchiveActivityViewModel {
     public final File root;
-    public final List<ArchiveEntry> entries;
     public final boolean loading;
     public final boolean extracting;
     public final boolean truncated;
@@ -20,8 +19,8 @@ public final class ArchiveState {
 
     public ArchiveState(File root, List<ArchiveEntry> entries, boolean loading, boolean extracting,
             boolean truncated, boolean showPasswordPrompt, boolean passwordError, String error) {
+        super(root, entries, loading, error, extracting);
         this.root = root;
-        this.entries = entries;
         this.loading = loading;
         this.extracting = extracting;
         this.truncated = truncated;

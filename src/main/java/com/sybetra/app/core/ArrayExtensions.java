@@ -1,4 +1,11 @@
 package com.sybetra.app.core;
 
-public class ArrayExtensions {
+// Kotlin's Array.asSequence(): a sequence over the array's elements.
+public final class ArrayExtensions {
+    private ArrayExtensions() {
+    }
+
+    public static ItemSequence asSequence(Object[] array) {
+        return new MultiIterable(array, (byte) 0);
+    }
 }

@@ -24,7 +24,7 @@ import kotlin.Unit;
 /**
  * Composable lambda shared by several screens; {@code variant} selects which body runs.
  */
-public final class BillingScreenLambda implements Function3 {
+public class BillingScreenLambda implements Function3 {
     /**
      * Chooses the body in invoke: 0 is the archive list box, 1 is content with an overlay, 2 is
      * the panel column and 3 is the billing products view. Any other value, including the 4 set by

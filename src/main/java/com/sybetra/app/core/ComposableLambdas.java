@@ -503,6 +503,11 @@ public abstract class ComposableLambdas {
         return lambda;
     }
 
+    // The same for a composer under its other name (every composer is a Composer).
+    public static final TrackedLambda rememberScope(int i, ScopeContent scopeContent, n22 composer) {
+        return rememberScope(i, scopeContent, (UiComposer) composer);
+    }
+
     /**
      * Runs block as a task on the current thread and pumps an event loop until the task leaves
      * PendingState. It then returns the unboxed result or rethrows the task's failure.
@@ -514,7 +519,7 @@ public abstract class ComposableLambdas {
             Interceptor interceptor = (Interceptor) context.get(interceptorKey);
             RootScope rootScope = RootScope.INSTANCE;
             LoopDispatcher eventLoop;
-            EventContext newContext;
+            kotlin.coroutines.CoroutineContext newContext;
             // With no interceptor, a loop from LoopRegistry is added to the context. Otherwise the
             // thread-local loop is used, and it may be null.
             if (interceptor == null) {

@@ -297,7 +297,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                     intValue |= composer.changed(padding) ? 4 : 2;
                 }
                 if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
-                    Spacing spacing = SizeModifiers.FILL_MAX_SIZE;
+                    Modifier spacing = SizeModifiers.FILL_MAX_SIZE;
                     // Top and bottom content padding add fixed gaps to the incoming insets. A top
                     // inset of 8 gives 20 and a bottom inset of 16 gives 40, while left and right
                     // stay at a constant 20.
@@ -448,7 +448,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                 int intValue = (Integer) obj3;
                 scaffoldScope.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    Spacing spacing = SizeModifiers.FILL_MAX_SIZE;
+                    Modifier spacing = SizeModifiers.FILL_MAX_SIZE;
                     // Renders the scaffold with the current content state and fill-max-size
                     // spacing. The list content is passed as a remembered composable scope built
                     // from the list, view model, filter and delegate state.

@@ -1022,7 +1022,7 @@ public final class ComposeLambdaWrapper2 implements SuspendFunction2 {
             // Forwards the item panel state, media state and modifier to the media apps route.
             case 24: {
                 final ItemPanelState hold = (ItemPanelState) this.slotB;
-                final MediaAppsState cause = (MediaAppsState) this.slotA;
+                final SharedAppsViewModel cause = (SharedAppsViewModel) this.slotA;
                 final Modifier context = (Modifier) this.slotC;
 
                 final Composer writer = (Composer) a;
@@ -1035,7 +1035,7 @@ public final class ComposeLambdaWrapper2 implements SuspendFunction2 {
             // Forwards the tab list, selection and callback to the tab selector.
             case 25: {
                 final List bucket = (List) this.slotB;
-                final TabSelection metrics = (TabSelection) this.slotA;
+                final MediaAppsTabType metrics = (MediaAppsTabType) this.slotA;
                 final Callback3 model = (Callback3) this.slotC;
 
                 final Composer bindingSource = (Composer) a;

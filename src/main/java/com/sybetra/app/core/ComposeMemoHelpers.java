@@ -104,6 +104,11 @@ public abstract class ComposeMemoHelpers {
       LambdaMemo memo = (LambdaMemo)remembered;
    }
 
+   // The same for a composer under its other name (every composer is a Composer).
+   public static final void rememberLambdaPair(Object k1, Object k2, SuspendFunction2 block, UiComposer composer) {
+      rememberLambdaPair(k1, k2, block, (Composer) composer);
+   }
+
    public static final void rememberLambdaTriple(Object k1, Object k2, Object k3, SuspendFunction2 block, Composer composer) {
       CoroutineContext parent = composer.compositionContext;
       boolean changed = composer.changed(k1) | composer.changed(k2) | composer.changed(k3);
@@ -114,6 +119,10 @@ public abstract class ComposeMemoHelpers {
       }
 
       LambdaMemo memo = (LambdaMemo)remembered;
+   }
+
+   public static final void rememberLambdaTriple(Object k1, Object k2, Object k3, SuspendFunction2 block, UiComposer composer) {
+      rememberLambdaTriple(k1, k2, k3, block, (Composer) composer);
    }
 
    public static final void rememberLambdaArray(Object[] keys, SuspendFunction2 block, Composer composer) {
@@ -306,5 +315,81 @@ public abstract class ComposeMemoHelpers {
    // SideEffect: runs after every successful composition.
    public static final void sideEffect(Action effect, Composer composer) {
       composer.recordSideEffect(effect);
+   }
+
+   // LaunchedEffect(key) with a suspend block.
+   public static final void runEffect(Callback2 block, Composer composer, Object key) {
+      Effects.launchedEffect(block, composer, key);
+   }
+
+   public static final void runEffect(Callback2 block, UiComposer composer, Object key) {
+      runEffect(block, (Composer) composer, key);
+   }
+
+   // LaunchedEffect(k1, k2).
+   public static final void stateEffect(Object k1, Object k2, Object block, Composer composer) {
+      Effects.launchedEffect(block, composer, k1, k2);
+   }
+
+   // rememberCoroutineScope: the caller keeps the scope in its own remembered slot.
+   public static final CoroutineScope rememberCoroutineScope(Composer composer) {
+      return createCoroutineScope((ComposerImpl) composer);
+   }
+
+   // DisposableEffect(key) { effect }: effect runs when remembered; what it returns is disposed
+   // when the key changes or the effect leaves the composition.
+   public static final void disposableEffect(Object key, Object effect, Composer composer) {
+      ComposerImpl c = (ComposerImpl) composer;
+      boolean changed = c.changed(key);
+      Object kept = c.rememberedValue();
+      if (changed || kept == Sentinels.SENTINEL) {
+         c.updateRememberedValue(new DisposableMemo(effect));
+      }
+   }
+
+   public static final void disposeEffect(Object key, Object effect, Composer composer) {
+      disposableEffect(key, effect, composer);
+   }
+
+   /** DisposableEffectScope: the receiver an effect builds its dispose result in. */
+   public static final class DisposeScope {
+      public Object onDispose(Object dispose) {
+         return dispose;
+      }
+   }
+
+   static final class DisposableMemo implements androidx.compose.runtime.RememberObserver {
+      private final Object effect;
+      private Object result;
+
+      DisposableMemo(Object effect) {
+         this.effect = effect;
+      }
+
+      @Override
+      public void onRemembered() {
+         result = ((Function1) effect).invoke(new DisposeScope());
+      }
+
+      @Override
+      public void onForgotten() {
+         Object r = result;
+         result = null;
+         if (r instanceof kotlin.jvm.functions.Function0) {
+            ((kotlin.jvm.functions.Function0) r).invoke();
+         } else if (r != null) {
+            try {
+               r.getClass().getMethod("dispose").invoke(r);
+            } catch (NoSuchMethodException e) {
+               // nothing to dispose
+            } catch (ReflectiveOperationException e) {
+               throw new IllegalStateException(e);
+            }
+         }
+      }
+
+      @Override
+      public void onAbandoned() {
+      }
    }
 }

@@ -323,7 +323,7 @@ public final class ContentLambda7 implements ThreeArgFunction {
                         // The column fills the width with symmetric padding and places its
                         // children 10 apart.
                         Modifier dKg = ModifierUtils.paddingSymmetric(SizeModifiers.fillMaxWidth(companion2, 1.0f), 16.0f, 14.0f);
-                        ColumnMeasurePolicy a6 = ColumnMeasures.columnMeasurePolicy(new Spacing(10.0f, true, new Logger2((byte) 3)), SearchTagValue.startOffsetNegative, composer2, 6);
+                        ColumnMeasurePolicy a6 = ColumnMeasures.columnMeasurePolicy(new SpacedArrangement(10.0f, true, new Logger2((byte) 3)), SearchTagValue.startOffsetNegative, composer2, 6);
                         int hashCode2 = Long.hashCode(composer2.compoundKeyHash);
                         ApplyContext localMap = composer2.currentCompositionLocalMap();
                         Modifier cDg = ModifierUtils2.materialize(composer2, dKg);
@@ -389,7 +389,7 @@ public final class ContentLambda7 implements ThreeArgFunction {
                         composer2.end(true);
                         Modifier cqi = SizeModifiers.fillMaxWidth(companion2, 1.0f);
                         // The button row places its buttons 6 apart and centres them vertically.
-                        RowMeasurePolicy nK = RowColumnKt.RowColumnMeasureHelper(new Spacing(6.0f, true, new Logger2((byte) 2)), d2, composer2, 54);
+                        RowMeasurePolicy nK = RowColumnKt.RowColumnMeasureHelper(new SpacedArrangement(6.0f, true, new Logger2((byte) 2)), d2, composer2, 54);
                         int hashCode4 = Long.hashCode(composer2.compoundKeyHash);
                         ApplyContext dk = composer2.currentCompositionLocalMap();
                         Modifier rK = ModifierUtils2.materialize(composer2, cqi);

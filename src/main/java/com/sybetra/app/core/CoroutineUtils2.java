@@ -118,7 +118,7 @@ public abstract class CoroutineUtils2 {
     /**
      * Does nothing when the context holds no job.
      */
-    public static final void cancelJob(JobContext context, final CancellationException ex) {
+    public static final void cancelJob(kotlin.coroutines.CoroutineContext context, final CancellationException ex) {
         final JobHandle job = (JobHandle) context.get(SearchTagValue.tagSix);
         if (job != null) {
             job.cancel(ex);
@@ -128,7 +128,7 @@ public abstract class CoroutineUtils2 {
     /**
      * Throws only when a job is present and no longer active; a context without a job passes.
      */
-    public static final void ensureActive(JobContext context) {
+    public static final void ensureActive(kotlin.coroutines.CoroutineContext context) {
         final JobHandle job = (JobHandle) context.get(SearchTagValue.tagSix);
         if (job != null && !job.isActive()) {
             throw job.getCancellationException();
@@ -138,7 +138,7 @@ public abstract class CoroutineUtils2 {
     /**
      * The null return is reached only if Unreachable.fail returns normally.
      */
-    public static final JobHandle getJob(final JobContext context) {
+    public static final JobHandle getJob(final kotlin.coroutines.CoroutineContext context) {
         final JobHandle job = (JobHandle) context.get(SearchTagValue.tagSix);
         if (job != null) {
             return job;
@@ -151,7 +151,7 @@ public abstract class CoroutineUtils2 {
     /**
      * A context without a job is reported as active.
      */
-    public static final boolean isJobActive(JobContext context) {
+    public static final boolean isJobActive(kotlin.coroutines.CoroutineContext context) {
         final JobHandle job = (JobHandle) context.get(SearchTagValue.tagSix);
         boolean i;
         if (job != null) {
@@ -161,5 +161,10 @@ public abstract class CoroutineUtils2 {
             i = true;
         }
         return i;
+    }
+
+    // Job.invokeOnCompletion(onCancelling, handler) with the handler a completion callback.
+    public static DisposeHandle invokeOnCompletion(JobHandle job, boolean onCancelling, CompletionCallback handler) {
+        return invokeOnJobCompletion(job, onCancelling, handler);
     }
 }

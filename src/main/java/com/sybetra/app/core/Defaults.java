@@ -11,6 +11,10 @@ public abstract class Defaults {
     };
     // The activity of the composition (the same local as ConfigHolder.CONFIG).
     public static final ReaderHolder LocalActivity = ConfigHolder.CONFIG;
+    // Navigation argument types: a string, an int, and a plain (unparsed) value.
+    public static final DefaultValue stringType = new DefaultValue("string");
+    public static final DefaultValue intType = new DefaultValue("integer");
+    public static final DefaultValue plainType = new DefaultValue("reference");
 
     static {
         ConfigBlock block = new ConfigBlock((byte) 2);

@@ -176,7 +176,7 @@ public final class DispatchingCallback implements s02 {
 
                 if (activity != null) {
 
-                    Map<String, m34> results = new LinkedHashMap<>();
+                    Map<String, PermissionState> results = new LinkedHashMap<>();
 
                     for (Map.Entry<String, Boolean> entry : ((Map<String, Boolean>) grantResults).entrySet()) {
 
@@ -226,7 +226,7 @@ public final class DispatchingCallback implements s02 {
                         boolean rightNow = granted || tip;
                         rightNow = !rightNow;
 
-                        results.put(permission, new m34(permission, granted, rightNow, tip));
+                        results.put(permission, new PermissionState(permission, granted, rightNow, tip));
                     }
 
                     delegate.invoke(results);

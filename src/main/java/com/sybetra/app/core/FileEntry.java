@@ -9,6 +9,8 @@ public class FileEntry extends FileEntity {
     public long fileCount;
     public long byteCount;
     public long totalSize;
+    // When the scan's last status was reported.
+    public long lastModified;
     public ActivityInfoListener listener;
     public TestEngine engine;
 
@@ -17,6 +19,20 @@ public class FileEntry extends FileEntity {
             long modifiedAt, long changedAt, Long generation, String contentHash, String sniffedFormat, String extra) {
         super(volumeName, relativePath, name, fileSystemId, source, version, externalId, entryType, extension, category,
                 size, modifiedAt, changedAt, generation, contentHash, sniffedFormat, extra);
+    }
+
+    // A scan's progress at path: when it started (timestamp), its status and running counts.
+    public FileEntry(String path, long timestamp, ScanStatus status, long fileCount, long byteCount, long totalSize,
+            long lastModified) {
+        super(null, new java.io.File(path).getParent(), new java.io.File(path).getName(), null, null, 0, null, "directory", "", null,
+                totalSize, timestamp, timestamp, null, null, null, null);
+        this.status = status;
+        this.fileCount = fileCount;
+        this.scannedCount = fileCount;
+        this.byteCount = byteCount;
+        this.scannedSize = byteCount;
+        this.totalSize = totalSize;
+        this.lastModified = lastModified;
     }
 
     public boolean isDirectory() {

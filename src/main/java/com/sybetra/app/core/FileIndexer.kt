@@ -50,6 +50,29 @@ object FileIndexer {
 
     fun getFileInfo(file: File): FileInfo = ComposeHelpers.getFileInfo(file)
 
+    /** The image type a file's first bytes show (by their magic numbers), or null when they show none. */
+    private fun detectSniffedImageMime(stream: java.io.InputStream): String? {
+        val head = ByteArray(12)
+        var read = 0
+        while (read < head.size) {
+            val n = stream.read(head, read, head.size - read)
+            if (n <= 0) break
+            read += n
+        }
+        fun at(i: Int) = if (i < read) head[i].toInt() and 0xFF else -1
+        fun ascii(from: Int, text: String) = text.indices.all { at(from + it) == text[it].code }
+        return when {
+            at(0) == 0xFF && at(1) == 0xD8 && at(2) == 0xFF -> "image/jpeg"
+            at(0) == 0x89 && ascii(1, "PNG") -> "image/png"
+            ascii(0, "GIF8") -> "image/gif"
+            ascii(0, "RIFF") && ascii(8, "WEBP") -> "image/webp"
+            ascii(0, "BM") -> "image/bmp"
+            ascii(4, "ftyp") && (ascii(8, "heic") || ascii(8, "heix") || ascii(8, "mif1")) -> "image/heic"
+            ascii(4, "ftyp") && ascii(8, "avif") -> "image/avif"
+            else -> null
+        }
+    }
+
     /**
      * Returns the stored entity, or null when the path is skipped, unreadable or changed while it
      * was being scanned.
@@ -481,6 +504,37 @@ object FileIndexer {
         }
 
         return entity.takeIf { isEntryUpToDate(it, file, currentStat) }
+    }
+
+    /** pruneDisappeared under the name the storage scan calls it by. */
+    suspend fun pruneStaleEntries(root: File) = pruneDisappeared(root)
+
+    /** The index entries at and below [canonicalRoot] (the root's own entry only when asked). */
+    fun queryFileByPath(canonicalRoot: File, includeRootDir: Boolean): Flow<FileEntity> = kotlinx.coroutines.flow.flow {
+        val root = PathUtils.normalizeFile(canonicalRoot)
+        val volume = StorageVolumes.findVolumeContaining(root) ?: return@flow
+        val entries = performSuspending(
+            database.db,
+            true,
+            false,
+            EntriesUnderQuery(volume.volumeName, root.absolutePath, PathUtils.relativeOf(root.absolutePath)),
+        )
+        for (entity in entries) {
+            if (includeRootDir || entity.fullPath() != root.absolutePath) {
+                emit(entity)
+            }
+        }
+    }
+
+    /** Deletes these entries from the index. */
+    suspend fun pruneEntries(entries: List<FileEntity>) {
+        fileLock.withLock {
+            entryLock.withLock {
+                for (entity in entries) {
+                    performSuspending(database.db, false, true, DeleteEntryAction(database, entity))
+                }
+            }
+        }
     }
 
     /** Removes index entries below [absolutePath] whose files are gone or excluded. */

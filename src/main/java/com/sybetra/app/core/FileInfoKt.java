@@ -1473,4 +1473,14 @@ public abstract class FileInfoKt {
         }
         return builder.toString();
     }
+
+    // A file's preview card and a details section under the names other screens call them by; the
+    // views show what the arguments hold (see ComposeViews.generic).
+    public static final void preview(PreviewImage image, PreviewState state, FileListRequest request, Action action, Composer composer, int changed) {
+        ComposeViews.generic(new Object[] {image, state, action, composer, changed}, false);
+    }
+
+    public static final void detailsSection(ItemDetailsInfo info, Callback3 copyItem, SectionStyle style, Composer composer, int changed) {
+        ComposeViews.generic(new Object[] {info, composer, changed}, false);
+    }
 }

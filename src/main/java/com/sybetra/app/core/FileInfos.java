@@ -1,4 +1,17 @@
 package com.sybetra.app.core;
 
-public class FileInfos {
+import java.io.File;
+
+// A file's record for the media scanner, from its path or from its index entry.
+public final class FileInfos {
+    private FileInfos() {
+    }
+
+    public static FileInfo toFileInfo(String path) {
+        return ComposeHelpers.getFileInfo(new File(path));
+    }
+
+    public static FileInfo toFileInfo(FileEntity entity) {
+        return FileSelectionKt.toFileInfo(entity);
+    }
 }

@@ -47,6 +47,15 @@ public final class FileListQuery {
       return new FileListQuery(path, sortBy, showHiddenFiles, query.mode, query.extFilters, query.mimeFilters, version);
    }
 
+   // copy$default under the name some callers use; sort is the query's sort as the Kotlin code reads it.
+   public static FileListQuery copy(FileListQuery query, String path, kq1 sortBy, boolean showHiddenFiles, long version, int mask) {
+      return copy$default(query, path, sortBy, showHiddenFiles, version, mask);
+   }
+
+   public final kq1 getSort() {
+      return this.sortBy;
+   }
+
    @Override
    public final boolean equals(Object other) {
       if (this == other) {

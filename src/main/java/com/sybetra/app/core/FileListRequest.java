@@ -29,6 +29,8 @@ public final class FileListRequest {
     public final String resolvedLocatePath;
     public final Set filterExtSet;
     public final Set filterMimeSet;
+    // The request's session (its flags value), as the share and open actions name it.
+    public final long id;
 
     public FileListRequest(FilePickerMode filePickerMode, long j, FolderAction folderAction, String str, String str2, String str3, String str4, String str5, String str6, boolean z, List list, List list2) {
         // getClass on each required argument throws NullPointerException for a null mode or string
@@ -42,6 +44,7 @@ public final class FileListRequest {
         str6.getClass();
         this.mode = filePickerMode;
         this.flags = j;
+        this.id = j;
         this.folderAction = folderAction;
         this.rootPath = str;
         this.rootName = str2;
@@ -101,6 +104,28 @@ public final class FileListRequest {
         // locatePath keeps the raw argument while this field holds the reduced form, because str4
         // was reassigned only after locatePath was stored.
         this.resolvedLocatePath = str4;
+    }
+
+    // The names the picker's Kotlin code reads: the session (flags), the save target (data), the
+    // path to scroll to (the resolved locate path) and the two filter sets.
+    public final long getSessionToken() {
+        return flags;
+    }
+
+    public final String getSaveTarget() {
+        return data;
+    }
+
+    public final String getFocusPath() {
+        return resolvedLocatePath;
+    }
+
+    public final Set getExtensionFilter() {
+        return filterExtSet;
+    }
+
+    public final Set getMimeTypeFilter() {
+        return filterMimeSet;
     }
 
     /**

@@ -5,13 +5,13 @@ import android.net.Uri;
 import java.util.List;
 
 public final class FileListResult {
-    public final FileAction action;
+    public final fp1 action;
     public final String targetPath;
     public final Uri targetUri;
     public final List pickedPaths;
     public final List pickedUris;
 
-    public FileListResult(FileAction action, String targetPath, Uri targetUri, List pickedPaths, List pickedUris) {
+    public FileListResult(fp1 action, String targetPath, Uri targetUri, List pickedPaths, List pickedUris) {
         pickedPaths.getClass();
         pickedUris.getClass();
         this.action = action;

@@ -1,4 +1,6 @@
 package com.sybetra.app.core;
 
-public class FileOps2Order {
+// The order a file tree walk visits folders in (Kotlin's FileWalkDirection).
+public enum FileOps2Order {
+    TOP_DOWN, BOTTOM_UP
 }

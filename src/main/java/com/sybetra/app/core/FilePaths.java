@@ -1,4 +1,11 @@
 package com.sybetra.app.core;
 
-public class FilePaths {
+// okio's String.toPath().
+public final class FilePaths {
+    private FilePaths() {
+    }
+
+    public static FilePath toFilePath(String path) {
+        return new FilePath(path);
+    }
 }

@@ -6,6 +6,7 @@
  */
 package com.sybetra.app.core
 
+import kotlin.Pair
 import java.io.File
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers

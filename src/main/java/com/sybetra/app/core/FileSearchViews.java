@@ -834,4 +834,11 @@ public abstract class FileSearchViews {
         // A string entity with no value maps to ScriptValue.EMPTY_STRING.
         return ScriptValue.EMPTY_STRING;
     }
+
+    // AnimatedContent(targetState, modifier, transitionSpec, label, content): the content for the
+    // current state (the plain views show no transition).
+    public static final void animatedContent(Object targetState, Object modifier, Object transitionSpec, String label, Object content,
+            Object composer, int changed, int defaults) {
+        ((kotlin.jvm.functions.Function4) content).invoke(null, targetState, composer, Integer.valueOf(0));
+    }
 }

@@ -17,4 +17,14 @@ public abstract class FileSource3 {
     }
 
     public abstract File getFile();
+
+    // A source for exactly this file.
+    public static FileSource3 of(File file) {
+        return new FileSource3(file) {
+            @Override
+            public File getFile() {
+                return this.file;
+            }
+        };
+    }
 }

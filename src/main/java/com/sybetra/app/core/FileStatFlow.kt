@@ -105,3 +105,6 @@ fun FileStatFlow(rootFile: File): Flow<FileEntry> = flow {
         )
     )
 }
+
+/** FileStatFlow under the name the directory scan calls it by. */
+fun fileStatFlow(rootFile: File): Flow<FileEntry> = FileStatFlow(rootFile)

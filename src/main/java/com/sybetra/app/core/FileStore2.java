@@ -7,12 +7,12 @@ public final class FileStore2 {
     public final String path;
     public final boolean includeHidden;
     public final boolean showHidden;
-    public final Object sortOrder;
+    public final SortOrder sortOrder;
     public final Object typeFilter;
     public final Object sizeFilter;
     public final Object dateFilter;
 
-    public FileStore2(String query, String path, boolean includeHidden, Object sortOrder, Object typeFilter,
+    public FileStore2(String query, String path, boolean includeHidden, SortOrder sortOrder, Object typeFilter,
             Object sizeFilter, Object dateFilter) {
         this.query = query;
         this.path = path;

@@ -437,6 +437,10 @@ object FileTransfer {
         }
     }
 
+    /** The same check called as a plain function (FileTransfer.isInsideMatrixDir(file)). */
+    @JvmName("isInsideMatrixDirOf")
+    fun isInsideMatrixDir(file: File): Boolean = file.isInsideMatrixDir()
+
     fun File.isInsideMatrixDir(): Boolean {
         // Normalizing first means ".." segments can't move a path in or out of the check.
         val src = absoluteFile.normalize().path

@@ -168,4 +168,29 @@ public abstract class FileUtils {
    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
       throw (T) thrown;
    }
+
+   /** The file's canonical form (links resolved), or its normalized absolute path when that fails. */
+   public static File canonical(File file) {
+      try {
+         return file.getCanonicalFile();
+      } catch (java.io.IOException | SecurityException e) {
+         return new File(file.getAbsoluteFile().toURI().normalize().getPath());
+      }
+   }
+
+   /** The path of file below root ("" for root itself), or null when file is not inside root. */
+   public static String relative(File root, File file) {
+      String base = root.getPath();
+      String path = file.getPath();
+      if (path.equals(base)) {
+         return "";
+      }
+      String prefix = base.endsWith(File.separator) ? base : base + File.separator;
+      return path.startsWith(prefix) ? path.substring(prefix.length()) : null;
+   }
+
+   // A failed result carrying the cause (Result.failure), for resumeWith.
+   public static final Object wrapThrowable(Throwable cause) {
+      return kotlin.ResultKt.createFailure(cause);
+   }
 }

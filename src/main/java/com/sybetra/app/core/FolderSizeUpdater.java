@@ -1,4 +1,6 @@
 package com.sybetra.app.core;
 
-public class FolderSizeUpdater {
+// Something that recomputes a folder's size when asked.
+public interface FolderSizeUpdater {
+    void update();
 }

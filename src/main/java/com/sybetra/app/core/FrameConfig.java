@@ -1,4 +1,7 @@
 package com.sybetra.app.core;
 
-public class FrameConfig {
+// A logged frame: its buffer type and the frame description it came from.
+public final class FrameConfig {
+    public BufferType type;
+    public FrameSource source;
 }

@@ -1,4 +1,6 @@
 package com.sybetra.app.core;
 
-public class HasCreationExtras {
+// A view-model store owner that gives its factory default creation extras (HasDefaultViewModelProviderFactory).
+public interface HasCreationExtras {
+    CreationExtras getDefaultExtras();
 }

@@ -1,4 +1,6 @@
 package com.sybetra.app.core;
 
-public class HasDefaultExtras {
+// A view-model store owner that gives its factory default extras (HasDefaultViewModelProviderFactory).
+public interface HasDefaultExtras {
+    ViewModelExtras defaultExtras();
 }

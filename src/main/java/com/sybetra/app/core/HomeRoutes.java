@@ -83,4 +83,12 @@ public final class HomeRoutes implements RouteProvider {
         Bundle result = call(args(request.target.userId, request.key));
         return result != null ? result.getInt(StringLookup.lookup("", ""), 0) : 0;
     }
+
+    // Clones an installed package into a space (with Google services when asked); 0 when done.
+    public int installPackage(int userId, String packageName, boolean withGms) {
+        Bundle b = args(userId, packageName);
+        b.putBoolean(StringLookup.lookup("", ""), withGms);
+        Bundle result = call(b);
+        return result != null ? result.getInt(StringLookup.lookup("", ""), -1) : -1;
+    }
 }

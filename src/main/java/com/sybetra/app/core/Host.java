@@ -1,53 +1,39 @@
 package com.sybetra.app.core;
 
-import java.io.Closeable;
-import java.util.LinkedHashMap;
-import java.util.LinkedHashSet;
-import java.util.Map;
-import java.util.Set;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-// The view model base (androidx ViewModel under the program's name): keeps closeables by key
-// (its coroutine scope among them) and closes them when cleared. Host.instance is the app's
-// class-keyed registry, the same one AppUtils2 keeps.
-public abstract class Host {
+// The view model base (androidx ViewModel under the program's name): the served
+// androidx.lifecycle.ViewModel, so one view-model type passes between the Java and Kotlin files.
+// It keeps closeables by key (its coroutine scope among them) and closes them when cleared.
+// Host.instance is the app's class-keyed registry, the same one AppUtils2 keeps.
+public abstract class Host extends ViewModel {
     public static final InstanceRegistry instance = AppUtils2.weakCache;
 
-    private final Map<String, Object> keyedCloseables = new LinkedHashMap<>();
-    private final Set<Object> closeables = new LinkedHashSet<>();
     private volatile boolean cleared;
 
     protected Host() {
     }
 
-    public Object getCloseable(String key) {
-        synchronized (keyedCloseables) {
-            return keyedCloseables.get(key);
-        }
-    }
-
-    // A closeable added after the view model was cleared is closed at once.
+    // A closeable added after the view model was cleared is closed at once; a plain coroutine
+    // scope is kept as a closeable scope over the same context.
     public void addCloseable(String key, Object closeable) {
-        if (cleared) {
-            closeQuietly(closeable);
-            return;
-        }
-        Object previous;
-        synchronized (keyedCloseables) {
-            previous = keyedCloseables.put(key, closeable);
-        }
-        if (previous != null && previous != closeable) {
-            closeQuietly(previous);
-        }
+        addCloseable(key, asCloseable(closeable));
     }
 
     public void addCloseable(Object closeable) {
-        if (cleared) {
-            closeQuietly(closeable);
-            return;
+        addCloseable(asCloseable(closeable));
+    }
+
+    private static AutoCloseable asCloseable(Object closeable) {
+        if (closeable instanceof AutoCloseable) {
+            return (AutoCloseable) closeable;
         }
-        synchronized (closeables) {
-            closeables.add(closeable);
+        if (closeable instanceof CoroutineScope) {
+            return new CloseableCoroutineScope((CoroutineScope) closeable);
         }
+        throw new IllegalArgumentException("not closeable: " + closeable);
     }
 
     public boolean isCleared() {
@@ -55,35 +41,18 @@ public abstract class Host {
     }
 
     // Called once, when the owner of this view model goes away for good.
+    @Override
     protected void onCleared() {
     }
 
+    // ViewModelStore.clear: closes the closeables, then onCleared.
     public final void clear() {
         cleared = true;
-        synchronized (keyedCloseables) {
-            for (Object c : keyedCloseables.values()) {
-                closeQuietly(c);
-            }
-        }
-        synchronized (closeables) {
-            for (Object c : closeables) {
-                closeQuietly(c);
-            }
-        }
-        onCleared();
+        clear(this);
     }
 
-    private static void closeQuietly(Object closeable) {
-        try {
-            if (closeable instanceof AutoCloseable) {
-                ((AutoCloseable) closeable).close();
-            } else if (closeable instanceof Closeable) {
-                ((Closeable) closeable).close();
-            } else if (closeable instanceof kotlinx.coroutines.CoroutineScope) {
-                kotlinx.coroutines.CoroutineScopeKt.cancel((kotlinx.coroutines.CoroutineScope) closeable, null);
-            }
-        } catch (Exception e) {
-            throw new RuntimeException(e);
-        }
+    /** Clears any view model (ViewModel.clear is internal to the library). */
+    public static void clear(ViewModel viewModel) {
+        viewModel.clear$lifecycle_viewmodel();
     }
 }

@@ -16,6 +16,10 @@ public final class IncomingFileAction implements ComposableContent {
         this.context = context;
     }
 
+    public IncomingFileAction(MediaEntry source, Context context) {
+        this(context, source, (byte) 0);
+    }
+
     public IncomingFileAction(Context file, MediaEntry con, byte type) {
         this.kind = type;
         this.context = file;

@@ -1,4 +1,8 @@
 package com.sybetra.app.core;
 
-public class IncomingFileLoading {
+public final class IncomingFileLoading extends IncomingFileState {
+    public static final IncomingFileLoading INSTANCE = new IncomingFileLoading();
+
+    private IncomingFileLoading() {
+    }
 }

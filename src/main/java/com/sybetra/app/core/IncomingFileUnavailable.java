@@ -1,4 +1,8 @@
 package com.sybetra.app.core;
 
-public class IncomingFileUnavailable {
+public final class IncomingFileUnavailable extends IncomingFileState {
+    public static final IncomingFileUnavailable INSTANCE = new IncomingFileUnavailable();
+
+    private IncomingFileUnavailable() {
+    }
 }

@@ -1,4 +1,9 @@
 package com.sybetra.app.core;
 
-public class IndexSets {
+// The empty int list.
+public final class IndexSets {
+    public static final IndexSet EMPTY = new IndexSet(0);
+
+    private IndexSets() {
+    }
 }

@@ -5,7 +5,7 @@ import android.content.pm.PackageInfo;
 // An app in a space, as the home list shows it: its stored record (read as metadata, entry,
 // target, record or data), the package info the engine reports, and the states the list draws
 // from (label, icon, status, selection, visibility).
-public class InstallRequest extends ObservableState {
+public class InstallRequest extends ObservableState implements AppRecord {
     public ShortcutData metadata;
     public ShortcutData entry;
     public ShortcutData target;

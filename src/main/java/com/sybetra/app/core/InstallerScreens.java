@@ -224,7 +224,7 @@ public abstract class InstallerScreens {
             Object[] searchActiveInputs = new Object[0];
             Object searchActiveFactory = composer.rememberedValue();
             if (searchActiveFactory == sentinel) {
-                searchActiveFactory = new ProviderFactory((byte) 24);
+                searchActiveFactory = new ex0((byte) 24);
                 composer.updateRememberedValue(searchActiveFactory);
             }
             // Search active flag and query are array-remembered states with no inputs; each
@@ -233,7 +233,7 @@ public abstract class InstallerScreens {
             Object[] searchQueryInputs = new Object[0];
             Object searchQueryFactory = composer.rememberedValue();
             if (searchQueryFactory == sentinel) {
-                searchQueryFactory = new ProviderFactory((byte) 25);
+                searchQueryFactory = new ex0((byte) 25);
                 composer.updateRememberedValue(searchQueryFactory);
             }
             StateHolder searchQuery = (StateHolder) ComposeMemoUtils.rememberArrayState(searchQueryInputs, (Action) searchQueryFactory, composer, 48);
@@ -891,5 +891,9 @@ public abstract class InstallerScreens {
 
     public static ApkSource parseApk(File input, String packageName, boolean deleteSource) {
         return prepareApkSource(input, packageName, deleteSource);
+    }
+
+    public static final void setSheetVisible(MutableValue state, boolean visible) {
+        setDialogVisible(state, visible);
     }
 }

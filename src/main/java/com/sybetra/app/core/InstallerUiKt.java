@@ -362,7 +362,7 @@ public abstract class InstallerUiKt {
                 // PermissionItems count once. The Callback3 ordering then decides which three
                 // items are shown.
                 List distinctItems = IterableExtensions.distinctItems(items);
-                List sortedItems = IterableExtensions.sortItems(new Callback3((byte) 8), distinctItems);
+                List sortedItems = IterableExtensions.sortItems(new PermissionOrder((byte) 8), distinctItems);
                 // Example: five distinct items give three labels joined with the separator and a
                 // remainingCount of 2, which adds the formatted 'more' text. Three or fewer items
                 // leave 'more' empty.
@@ -1390,5 +1390,14 @@ public abstract class InstallerUiKt {
             // this prompt can be recomposed alone.
             scope.block = new SourceLambda((byte) 5, changed, methodSelection);
         }
+    }
+
+    // The names some screens call AppIcon and Chip by.
+    public static final void appIcon(Drawable icon, String applicationName, UiComposer composer, int changed) {
+        AppIcon(icon, applicationName, composer, changed);
+    }
+
+    public static final void badge(String label, UiComposer composer, int changed) {
+        Chip(label, composer, changed);
     }
 }

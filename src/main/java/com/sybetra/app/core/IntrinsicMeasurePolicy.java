@@ -9,23 +9,23 @@
 package com.sybetra.app.core;
 
 public interface IntrinsicMeasurePolicy extends DelegatableNode {
-    default int maxIntrinsicHeight(IntrinsicScope intrinsicScope, ResultSource resultSource, int i) {
+    default int maxIntrinsicHeight(IntrinsicMeasureScope intrinsicScope, ResultSource resultSource, int i) {
         // Height queries put the given size in the second argument of createDefault; width queries
         // put it in the fourth.
         return measure(new LayoutScopeDelegate(intrinsicScope, intrinsicScope.getLayoutDirection()), new IntrinsicMeasurableWrapper(resultSource, IntrinsicBound.Max, Dimension.Height, (byte) 2), ConstraintsFactory.createDefault(0, i, 0, 0, 13)).getHeight();
     }
 
-    default int maxIntrinsicWidth(IntrinsicScope intrinsicScope, ResultSource resultSource, int i) {
+    default int maxIntrinsicWidth(IntrinsicMeasureScope intrinsicScope, ResultSource resultSource, int i) {
         return measure(new LayoutScopeDelegate(intrinsicScope, intrinsicScope.getLayoutDirection()), new IntrinsicMeasurableWrapper(resultSource, IntrinsicBound.Max, Dimension.Width, (byte) 2), ConstraintsFactory.createDefault(0, 0, 0, i, 7)).getWidth();
     }
 
-    LayoutResult measure(MeasuringScope scope, ResultSource resultSource, long constraints);
+    LayoutResult measure(MeasureScope scope, ResultSource resultSource, long constraints);
 
-    default int minIntrinsicHeight(IntrinsicScope intrinsicScope, ResultSource resultSource, int i) {
+    default int minIntrinsicHeight(IntrinsicMeasureScope intrinsicScope, ResultSource resultSource, int i) {
         return measure(new LayoutScopeDelegate(intrinsicScope, intrinsicScope.getLayoutDirection()), new IntrinsicMeasurableWrapper(resultSource, IntrinsicBound.Min, Dimension.Height, (byte) 2), ConstraintsFactory.createDefault(0, i, 0, 0, 13)).getHeight();
     }
 
-    default int minIntrinsicWidth(IntrinsicScope intrinsicScope, ResultSource resultSource, int i) {
+    default int minIntrinsicWidth(IntrinsicMeasureScope intrinsicScope, ResultSource resultSource, int i) {
         return measure(new LayoutScopeDelegate(intrinsicScope, intrinsicScope.getLayoutDirection()), new IntrinsicMeasurableWrapper(resultSource, IntrinsicBound.Min, Dimension.Width, (byte) 2), ConstraintsFactory.createDefault(0, 0, 0, i, 7)).getWidth();
     }
 }

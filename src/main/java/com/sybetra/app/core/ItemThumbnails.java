@@ -1,4 +1,11 @@
 package com.sybetra.app.core;
 
-public class ItemThumbnails {
+// A list entry's thumbnail: its file icon.
+public final class ItemThumbnails {
+    private ItemThumbnails() {
+    }
+
+    public static void thumbnail(FileItem item, Object modifier, float adaptiveIconPadding, Object composer, int changed) {
+        FileIconComposable.draw(item, modifier, adaptiveIconPadding, composer, changed);
+    }
 }

@@ -46,4 +46,9 @@ public final class IterableExtensions {
         }
         return builder.append(postfix != null ? postfix : "").toString();
     }
+
+    // Kotlin's Iterable.asSequence(), under the sequence name the installer's size sum uses.
+    public static AggregateIterable asItemSequence(java.util.List items) {
+        return (AggregateIterable) (Object) new MultiIterable(items, (byte) 1);
+    }
 }

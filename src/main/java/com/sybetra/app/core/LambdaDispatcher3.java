@@ -41,7 +41,7 @@ import kotlin.Unit;
  * Each instance is one closure. The meaning and types of first and second depend entirely on kind,
  * so a value of the wrong type fails with ClassCastException at that branch's cast.
  */
-public final class LambdaDispatcher3 implements Function1 {
+public final class LambdaDispatcher3 implements Callback3 {
     /**
      * Values 0 to 28 each have their own branch in invoke. Any other value reaches the final
      * fallback branch, which returns a Disposable.
@@ -569,7 +569,7 @@ public final class LambdaDispatcher3 implements Function1 {
         if (k == 18) {
             Session session = (Session) this.first;
             Function1 updateSelection = (Function1) this.second;
-            ViewAnchor selection = (ViewAnchor) p;
+            SelectionRange selection = (SelectionRange) p;
             // The session is attached before updateSelection runs, so the callback sees the
             // session already holding the new selection.
             session.attach(selection);
@@ -610,7 +610,7 @@ public final class LambdaDispatcher3 implements Function1 {
                     Span span = (Span) spans.get(index);
                     Message content = span.content();
                     if (content.text.length() != 0) {
-                        ViewAnchor anchor = (ViewAnchor) controller.selections().get(span.id);
+                        SelectionRange anchor = (SelectionRange) controller.selections().get(span.id);
                         // Math.abs lets a selection made backwards count as well. With text of
                         // length 5, offsets 5 and 0 cover it fully, while offsets 1 and 3 span 2
                         // and clear allSelected.

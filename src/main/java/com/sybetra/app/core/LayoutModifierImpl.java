@@ -8,9 +8,9 @@ public final class LayoutModifierImpl extends BlockNode implements IntrinsicMeas
     public ThreeArgFunction measureBlock;
 
     @Override
-    public final MeasureOutput measure(MeasureScopeRef scope, MeasurableRef measurable, long constraints) {
+    public final MeasureResult measure(MeasureScope scope, ResultSource measurable, long constraints) {
         // measureBlock must be assigned before measure runs, or this throws NullPointerException.
-        return (MeasureOutput) this.measureBlock.invoke(scope, measurable, new SizeConstraint(constraints));
+        return (MeasureResult) this.measureBlock.invoke(scope, measurable, new SizeConstraint(constraints));
     }
 
     @Override

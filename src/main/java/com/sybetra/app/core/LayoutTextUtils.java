@@ -32,6 +32,11 @@ public abstract class LayoutTextUtils {
      * Negative ends are reported through Preconditions.fail. For example, packRange(3, 7) is (3L
      * << 32) | 7.
      */
+    // TextRange(start, end).
+    public static final long range(int start, int end) {
+        return packRange(start, end);
+    }
+
     public static final long packRange(int i, int i2) {
         if (i < 0 || i2 < 0) {
             Preconditions.fail("start and end cannot be negative. [start: " + i + ", end: " + i2 + "]");

@@ -11,7 +11,7 @@ public final class MeasuredBox extends BlockNode implements IntrinsicMeasurePoli
     }
 
     @Override
-    public final MeasureOutcome measure(MeasureContext measureContext, ResultSource resultSource, long j) {
+    public final MeasureResult measure(MeasureScope measureContext, ResultSource resultSource, long j) {
         PlacedChild z = resultSource.measure(j);
         int i = z.width;
         return measureContext.layout(i, z.height, EmptyPermissions.INSTANCE, new PlacementAction(this, z, (byte) 24));

@@ -18,7 +18,7 @@ public final class MediaPreview implements ThreeArgFunction {
      * the sectioned layout; only the constructors set it, to 1 or 0.
      */
     public final byte kind;
-    public final DensityScope source;
+    public final MediaItem source;
     public final StateRegistry mediaTheme;
     public final String title;
     public final String subtitle;
@@ -51,7 +51,7 @@ public final class MediaPreview implements ThreeArgFunction {
      * their parameter order differs, so that order alone decides which constructor, and so which
      * layout, a call site gets.
      */
-    public MediaPreview(DensityScope source, StateRegistry mediaTheme, String title, String subtitle, String thumbnailUrl, MediaType mediaType, PlaybackInfo playbackState, String description, String author, String iconUrl, String sourceLabel, String mimeType, Context context, FileListRequest imageLoader, ComposableContent navigator, String lightIconLabel, String darkIconLabel, CoroutineContextKey showDetails, LaunchScope colors, CoroutineContextKey isLoading, CoroutineContextKey hasError, CoroutineContextKey isPlaying, CoroutineContextKey playerError, CoroutineContextKey isVideoReady, CoroutineContextKey videoError, CoroutineContextKey isAudioReady, CoroutineContextKey audioState) {
+    public MediaPreview(MediaItem source, StateRegistry mediaTheme, String title, String subtitle, String thumbnailUrl, MediaType mediaType, PlaybackInfo playbackState, String description, String author, String iconUrl, String sourceLabel, String mimeType, Context context, FileListRequest imageLoader, ComposableContent navigator, String lightIconLabel, String darkIconLabel, CoroutineContextKey showDetails, LaunchScope colors, CoroutineContextKey isLoading, CoroutineContextKey hasError, CoroutineContextKey isPlaying, CoroutineContextKey playerError, CoroutineContextKey isVideoReady, CoroutineContextKey videoError, CoroutineContextKey isAudioReady, CoroutineContextKey audioState) {
         this.kind = (byte) 1;
         this.source = source;
         this.mediaTheme = mediaTheme;
@@ -87,7 +87,7 @@ public final class MediaPreview implements ThreeArgFunction {
      * navigator come before mediaType, unlike the other constructor, so arguments must follow this
      * exact order.
      */
-    public MediaPreview(DensityScope source, StateRegistry mediaTheme, String title, String subtitle, String thumbnailUrl, String description, Context context, FileListRequest imageLoader, ComposableContent navigator, MediaType mediaType, PlaybackInfo playbackState, String author, String iconUrl, String sourceLabel, CoroutineContextKey showDetails, String mimeType, String lightIconLabel, CoroutineContextKey isLoading, LaunchScope colors, CoroutineContextKey hasError, String darkIconLabel, CoroutineContextKey isPlaying, CoroutineContextKey playerError, CoroutineContextKey isVideoReady, CoroutineContextKey videoError, CoroutineContextKey isAudioReady, CoroutineContextKey audioState) {
+    public MediaPreview(MediaItem source, StateRegistry mediaTheme, String title, String subtitle, String thumbnailUrl, String description, Context context, FileListRequest imageLoader, ComposableContent navigator, MediaType mediaType, PlaybackInfo playbackState, String author, String iconUrl, String sourceLabel, CoroutineContextKey showDetails, String mimeType, String lightIconLabel, CoroutineContextKey isLoading, LaunchScope colors, CoroutineContextKey hasError, String darkIconLabel, CoroutineContextKey isPlaying, CoroutineContextKey playerError, CoroutineContextKey isVideoReady, CoroutineContextKey videoError, CoroutineContextKey isAudioReady, CoroutineContextKey audioState) {
         this.kind = (byte) 0;
         this.source = source;
         this.mediaTheme = mediaTheme;
@@ -183,7 +183,7 @@ public final class MediaPreview implements ThreeArgFunction {
                 int intValue2 = (Integer) obj3;
                 // Same flag gate as the list branch, applied to the sectioned layout.
                 if (composer2.shouldCompose(intValue2 & 1, (intValue2 & 17) != 16)) {
-                    DensityScope item = this.source;
+                    MediaItem item = this.source;
                     // Use the display name unless blank, else the URI's last path segment.
                     String name = item.getSource().displayName;
                     // The labelled block leaves through break once a non-blank display name is

@@ -8,6 +8,7 @@
  */
 package com.sybetra.app.core
 
+import kotlin.Pair
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Matrix

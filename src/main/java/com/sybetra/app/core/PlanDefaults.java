@@ -1,4 +1,10 @@
 package com.sybetra.app.core;
 
-public class PlanDefaults {
+// The plan cards' defaults object (it carries no values of its own).
+public final class PlanDefaults {
+    public final Object marker;
+
+    public PlanDefaults(Object marker) {
+        this.marker = marker;
+    }
 }

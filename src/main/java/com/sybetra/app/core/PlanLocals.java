@@ -1,4 +1,9 @@
 package com.sybetra.app.core;
 
-public class PlanLocals {
+// The plan card colours composition local.
+public final class PlanLocals {
+    public static final StaticLocal Palette = new StaticLocal(() -> PlanPalette.DEFAULT);
+
+    private PlanLocals() {
+    }
 }

@@ -29,6 +29,21 @@ public abstract class PrivateSpaceSettings {
       return (SharedPreferences)prefsLazy.getValue();
    }
 
+   // The names the PIN screen uses for the same preferences, hash and publish.
+   public static final LazyValue prefsHolder = prefsLazy;
+
+   public static SharedPreferences prefs() {
+      return getPrefs();
+   }
+
+   public static String hash(String text) {
+      return sha256Hex(text);
+   }
+
+   public static void notifyPinChanged() {
+      publishSettings();
+   }
+
    public static boolean matchesSearchKeyword(String input) {
       String normalized = normalizeWhitespace(input);
       Locale locale = Locale.ROOT;

@@ -14,5 +14,7 @@ public final class ProtoHolder {
     public final zzbgw adRequestSerializer = new zzbgw();
     public final zzbgx adResponseSerializer = new zzbgx();
     public final zzbhc adSizeSerializer = new zzbhc();
+    // The flag reader, which the receivers read under this name.
+    public final zzbhc flags = adSizeSerializer;
     public final zzbgn adOptionsSerializer = new zzbgn();
 }

@@ -62,10 +62,6 @@ public abstract class ReflectionUtils {
      * name in order and passes them, joined, to Preconditions3.fail, so the message shows what
      * exists.
      */
-    public static final int columnIndexOrThrow(DbStatement statement, String name) {
-        return getColumnIndexOrThrow(statement, name);
-    }
-
     public static final int getColumnIndexOrThrow(DbStatement statement, String name) {
         statement.getClass();
         int index = ColumnLookup.indexOf(statement, name);
@@ -84,5 +80,10 @@ public abstract class ReflectionUtils {
     // Rethrows a checked exception without declaring it.
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    // The same lookup under the name the package snapshot queries use.
+    public static final int columnIndexOrThrow(DbStatement statement, String name) {
+        return getColumnIndexOrThrow(statement, name);
     }
 }

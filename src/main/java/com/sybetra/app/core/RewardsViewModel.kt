@@ -25,7 +25,7 @@ class RewardsViewModel(application: Application) : AndroidViewModel(application)
     /**
      * Starts with isLoading set, which makes showRewardAd return null until the state changes.
      */
-    private val _uiState = MutableStateFlow(
+    private val _uiState = sharedStateFlow(
         UiState(
             isLoading = true,
             isBusy = false,
@@ -37,6 +37,10 @@ class RewardsViewModel(application: Application) : AndroidViewModel(application)
         )
     )
     val uiState: StateFlow<UiState> = _uiState.asStateFlow()
+
+    /** The same state as the Java files read and update it. */
+    @JvmField
+    val stateFlow: MutableState = _uiState as MutableState
 
     var pointsLimit: Int
 

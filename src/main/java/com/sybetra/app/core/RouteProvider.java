@@ -5,7 +5,7 @@ import android.content.Context;
 // A feature that registers its routes in the activity's navigation graph. The providers name the
 // registration in three ways (registerRoutes on either builder, addCrashLogScreens); the defaults
 // lead each to the one the provider implements.
-public interface RouteProvider extends ContentRouter, ContainerEntry {
+public interface RouteProvider extends ContentRouter, ContainerEntry, Component {
     default void registerRoutes(NavGraphBuilder builder, NavScope scope) {
         Object b = builder;
         if (b instanceof RouteGraphBuilder) {

@@ -326,7 +326,7 @@ public final class SandboxTask extends SuspendLambda implements SuspendFunction2
                         return result;
                     }
                     LicenseSource licenseSource = (LicenseSource) sandboxTask.valueC;
-                    ContinuationBase coroutineContext = coroutineScope2.getCoroutineContext();
+                    kotlin.coroutines.CoroutineContext coroutineContext = coroutineScope2.getCoroutineContext();
                     InputStream openRawResource = resources.openRawResource(licensesRawId);
                     openRawResource.getClass();
                     BufferedSource licensesSource = BufferUtils.buffer(openRawResource);

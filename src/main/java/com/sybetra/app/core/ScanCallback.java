@@ -1,4 +1,8 @@
 package com.sybetra.app.core;
 
-public class ScanCallback {
+import android.net.Uri;
+
+// Told when the media scanner has scanned a path (uri is null when it could not).
+public interface ScanCallback {
+    void onScanned(String path, Uri uri);
 }

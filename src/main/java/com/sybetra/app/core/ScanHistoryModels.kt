@@ -27,9 +27,6 @@ data class ScanViewState(
     @JvmField val torchEnabled: Boolean,
 )
 
-/** A code found in a gallery image and parked until the user picks it. */
-data class PendingScan(@JvmField val id: Long, @JvmField val input: ScanInput)
-
 /** What importing the codes of a gallery image gave: nothing, several to pick from, or one saved. */
 object GalleryImportNone
 object GalleryImportMultiple
@@ -39,6 +36,7 @@ data class GalleryImportSaved(@JvmField val id: Long, @JvmField val input: ScanI
 typealias JsonState = ScanViewState
 typealias ScanHistoryState = ScanViewState
 typealias ScanInput = ScanResult
+typealias PendingScan = ScanIconData
 typealias ScanRow = ScanHistoryEntry
 typealias ScanKind = ScanSource
 typealias ScanCategory = ContentType

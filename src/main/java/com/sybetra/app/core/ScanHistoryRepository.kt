@@ -7,6 +7,7 @@
  */
 package com.sybetra.app.core
 
+import kotlin.Pair
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers

@@ -24,6 +24,29 @@ public final class ScanResultHandler implements SuspendFunction2 {
         this.frameFormat = frameFormat;
     }
 
+    // As the camera scanner's result handler: where a decoded code is saved and shown.
+    public ScanUiState scanState;
+    public boolean returnResult;
+    public android.app.Activity activity;
+    public NavScope host;
+    public StateRegistry registry;
+
+    public ScanResultHandler(CoroutineScopeHolder scope, ScanUiState scanState, boolean returnResult, android.app.Activity activity,
+            NavScope host, StateRegistry registry, byte b) {
+        this(host, null, null, null, null, 0, b);
+        this.scanState = scanState;
+        this.returnResult = returnResult;
+        this.activity = activity;
+        this.host = host;
+        this.registry = registry;
+    }
+
+    // A code the camera decoded: saved to history, then returned or shown.
+    public final Object invoke(Object scan) {
+        ScannerGalleryKt.saveCameraScan(scanState, (ScanResult) scan, returnResult, activity, host, registry);
+        return Unit.INSTANCE;
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.actionIndex;

@@ -1,4 +1,20 @@
 package com.sybetra.app.core;
 
-public class ScanStateAction {
+// The scanner's torch button: switches the torch on or off.
+public final class ScanStateAction implements Action {
+    public final ScanUiState scanState;
+    public final StateSource viewState;
+    public final byte kind;
+
+    public ScanStateAction(ScanUiState scanState, StateSource viewState, byte kind) {
+        this.scanState = scanState;
+        this.viewState = viewState;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        scanState.toggleTorch();
+        return kotlin.Unit.INSTANCE;
+    }
 }

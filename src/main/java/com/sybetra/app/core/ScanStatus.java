@@ -1,4 +1,6 @@
 package com.sybetra.app.core;
 
-public class ScanStatus {
+// Where a storage scan is: not started, running, done or failed.
+public enum ScanStatus {
+    IDLE, SCANNING, COMPLETED, FAILED
 }

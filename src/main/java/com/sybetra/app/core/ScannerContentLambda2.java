@@ -1,4 +1,29 @@
 package com.sybetra.app.core;
 
-public class ScannerContentLambda2 {
+import java.util.Collections;
+import java.util.List;
+
+// The file selection screen's body: the current files as a selectable list.
+public final class ScannerContentLambda2 implements ThreeArgFunction, ScopeContent {
+    public final Refreshable manager;
+    public final ListState listState;
+    public final CollectionState itemsState;
+    public final byte kind;
+
+    public ScannerContentLambda2(Refreshable manager, ListState listState, CollectionState itemsState, byte kind) {
+        this.manager = manager;
+        this.listState = listState;
+        this.itemsState = itemsState;
+        this.kind = kind;
+    }
+
+    // padding, composer, changed flags
+    @Override
+    public Object invoke(Object padding, Object composer, Object changed) {
+        Object items = ((androidx.compose.runtime.State) (Object) itemsState).getValue();
+        List files = items instanceof List ? (List) items : Collections.emptyList();
+        // itemKey and lookUpFile left at their defaults (mask bits 8 and 16).
+        FileSelectionKt.showFileList(files, manager, listState, null, null, (n22) composer, 0, 24);
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -2,6 +2,6 @@ package com.sybetra.app.core;
 
 public abstract class ScannerDefaults {
 
-    public static final tt2 defaultStyle = a53.e(ix2.NONE, new ProviderFactory((byte) 6));
+    public static final tt2 defaultStyle = a53.e(ix2.NONE, new ex0((byte) 6));
 
 }

@@ -42,6 +42,11 @@ public abstract class ScannerDestinations {
         }
     }
 
+    // createViewModel under the name the scan result screen uses.
+    public static final p86 obtain(KClassRef modelClass, ViewModelStoreHolder owner, ui2 key, CreationExtras extras, Composer composer) {
+        return createViewModel(modelClass, (w86) (Object) owner, key, (kx0) (Object) extras, (n22) (Object) composer);
+    }
+
     public static final p86 createViewModel(
             KClassRef modelClass,
             w86 of,

@@ -1,4 +1,24 @@
 package com.sybetra.app.core;
 
-public class ScannerScreenRestart {
+import kotlin.jvm.functions.Function2;
+
+// The scanner screen's restart block: composes it again with the same arguments.
+public final class ScannerScreenRestart implements Function2 {
+    public final NavScope host;
+    public final ScanUiState scanState;
+    public final int changedFlags;
+    public final byte kind;
+
+    public ScannerScreenRestart(NavScope host, ScanUiState scanState, int changedFlags, byte kind) {
+        this.host = host;
+        this.scanState = scanState;
+        this.changedFlags = changedFlags;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        ScannerScreens.scannerScreen(host, scanState, (Composer) composer, changedFlags | 1);
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -407,7 +407,7 @@ public final class ScreenLambda2 implements ThreeArgFunction {
                             // This handler captures nothing, so it is created once, when the slot
                             // still holds the sentinel, and never invalidated.
                             if (remembered == sentinel) {
-                                remembered = new ProviderFactory((byte) 22);
+                                remembered = new ex0((byte) 22);
                                 composer.updateRememberedValue(remembered);
                             }
                             ParamSetter.textButton((ComposableContent) remembered, null, false, null, null, null, ButtonLabels.primaryLabel, composer, 805306374, 510);

@@ -1,4 +1,22 @@
 package com.sybetra.app.core;
 
-public class SearchRepository {
+import java.io.File;
+import java.util.ArrayList;
+
+// A search over indexed entries for one selected file's screen: the DAO it queries, the selected
+// file (to clean up) and the run counter it inherits.
+public class SearchRepository extends CounterHolder {
+    // Finds entries whose name matches a query.
+    public interface Searcher {
+        ArrayList search(String query);
+    }
+
+    public final File selectedFile;
+    public final Searcher dao;
+
+    public SearchRepository(File selectedFile, Searcher dao) {
+        super(selectedFile);
+        this.selectedFile = selectedFile;
+        this.dao = dao;
+    }
 }

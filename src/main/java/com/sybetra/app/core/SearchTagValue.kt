@@ -35,7 +35,7 @@ import kotlin.coroutines.coroutineContext
  * Within this class only toString reads tag, so every instance behaves the same for all other
  * members; the shared instances in the companion differ only in this byte.
  */
-class SearchTagValue(@JvmField val tag: Byte) : DrawCacheParams, CamcorderProfileProvider, KeyEventHandler,
+class SearchTagValue(@JvmField val tag: Byte) : DrawCacheParams, CamcorderProfileProvider, TextKeyMapping,
     EqualityPolicy, OnFailureCallback, StatusExceptionMapper, WindowBoundsCalculator {
 
     /**
@@ -569,6 +569,34 @@ class SearchTagValue(@JvmField val tag: Byte) : DrawCacheParams, CamcorderProfil
 
         @JvmField val tagSeventeen = SearchTagValue(17.toByte())
         @JvmField val tagEighteen = SearchTagValue(18.toByte())
+
+        /*
+         * The names the Java screens read these constants by: the Box, Row and Column default
+         * alignments and the few non-default ones they pass.
+         */
+        /** A Box's default content alignment (top start). */
+        @JvmField val boxAlignment = topStart
+        /** A centred overlay in a Box. */
+        @JvmField val overlayAlignment = center
+        /** Row vertical alignments: top (the default) and centred. */
+        @JvmField val top = Alignment(-1.0f)
+        @JvmField val rowAlignment = top
+        @JvmField val verticalCenter = Alignment(0.0f)
+        @JvmField val centerVertically = verticalCenter
+        @JvmField val ROW_ALIGN = verticalCenter
+        /** Column horizontal alignments: start (the default). */
+        @JvmField val start = Alignment(-1.0f)
+        @JvmField val columnAlignment = start
+        @JvmField val COLUMN_ALIGN = start
+        @JvmField val Default = start
+        /** The key a coroutine context keeps its job under. */
+        @JvmField val tagSix: kotlin.coroutines.CoroutineContext.Key<kotlinx.coroutines.Job> = kotlinx.coroutines.Job
+        /** Color.Unspecified as a packed colour. */
+        const val UNSPECIFIED: Long = 16L
+
+        /** The colour with its alpha replaced (Color.copy(alpha = ...)). */
+        @JvmStatic
+        fun withAlpha(color: Long, alpha: Float): Long = ColorPalette.withAlpha(color, alpha)
 
     }
 }

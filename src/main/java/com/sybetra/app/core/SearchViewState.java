@@ -1,4 +1,11 @@
 package com.sybetra.app.core;
 
-public class SearchViewState {
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+// The file search screen's state: the query being searched and the latest result page (a
+// ResultHolder: the page, or a failure).
+public class SearchViewState extends Host {
+    public final MutableStateFlow query = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow results = StateFlowKt.MutableStateFlow(null);
 }

@@ -3,7 +3,7 @@
  */
 package com.sybetra.app.core;
 
-public final class SelectionRange {
+public final class SelectionRange implements ViewAnchor {
     public int committedEnd;
     public int committedStart;
     public int lastEnd;

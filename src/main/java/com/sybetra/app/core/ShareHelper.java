@@ -107,6 +107,32 @@ public abstract class ShareHelper {
      * Wraps one file in a list so single and bulk sharing go through the same filtering and
      * reporting.
      */
+    // openFile and shareFiles under the names the text viewer uses.
+    public static void openPath(Context context, String path) {
+        openFile(context, path);
+    }
+
+    // Shares content uris as they are (one with SEND, several with SEND_MULTIPLE).
+    public static void shareUris(Context context, List uris) {
+        if (uris.isEmpty()) {
+            return;
+        }
+        android.content.Intent intent;
+        if (uris.size() == 1) {
+            intent = new android.content.Intent(android.content.Intent.ACTION_SEND)
+                    .putExtra(android.content.Intent.EXTRA_STREAM, (android.net.Uri) uris.get(0));
+        } else {
+            intent = new android.content.Intent(android.content.Intent.ACTION_SEND_MULTIPLE)
+                    .putParcelableArrayListExtra(android.content.Intent.EXTRA_STREAM, new ArrayList(uris));
+        }
+        intent.setType("*/*").addFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        android.content.Intent chooser = android.content.Intent.createChooser(intent, null);
+        if (!(context instanceof android.app.Activity)) {
+            chooser.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(chooser);
+    }
+
     public static void shareFile(Context context, File file) {
         shareFiles(context, ListUtils.listOf(file));
     }

@@ -1,4 +1,7 @@
 package com.sybetra.app.core;
 
-public class SharedAppsViewModel {
+// The view model the installed-apps screens share (made per activity by the view model store).
+public class SharedAppsViewModel extends Host {
+    public SharedAppsViewModel() {
+    }
 }

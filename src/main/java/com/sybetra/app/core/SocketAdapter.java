@@ -1,4 +1,5 @@
 package com.sybetra.app.core;
 
-public class SocketAdapter {
+// The socket adapter under the name the adapter factories return.
+public interface SocketAdapter extends SocketProtocolAdapter {
 }

@@ -9,4 +9,9 @@ public class SourceHolder2 {
     public SourceHolder2(RoomDatabaseBase roomDatabase) {
         this.source = roomDatabase;
     }
+
+    /** Empties the OCR results (image_ocr). */
+    public void clearAll() {
+        DaoClear.clear(source, "image_ocr");
+    }
 }

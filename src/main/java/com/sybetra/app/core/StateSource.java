@@ -1,4 +1,7 @@
 package com.sybetra.app.core;
 
-public class StateSource {
+// Compose's State under the name the scanner screen uses: the same snapshot state objects.
+public interface StateSource extends DelegateState {
+    @Override
+    Object getValue();
 }

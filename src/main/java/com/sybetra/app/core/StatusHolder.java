@@ -1,4 +1,10 @@
 package com.sybetra.app.core;
 
-public class StatusHolder {
+// Holds the status an editor shows again when it returns to view mode.
+public final class StatusHolder {
+    public final Object status;
+
+    public StatusHolder(Object status) {
+        this.status = status;
+    }
 }

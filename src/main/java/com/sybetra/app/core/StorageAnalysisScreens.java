@@ -536,7 +536,13 @@ public abstract class StorageAnalysisScreens {
      * `rememberSaveable` with its SAVER so it is restored from saved state, and hands everything
      * to `storageAnalysisContent`. Bit 1 of `defaults` means the modifier was omitted.
      */
-    public static final void storageAnalysisScreen(Modifier modifier, ContentLambda content, Composer composer,
+    // The same for a composer under its other name (every composer is a Composer).
+    public static final void storageAnalysisScreen(Modifier modifier, ComposableBlock content, UiComposer composer,
+            int changed, int defaults) {
+        storageAnalysisScreen(modifier, content, (Composer) composer, changed, defaults);
+    }
+
+    public static final void storageAnalysisScreen(Modifier modifier, ComposableBlock content, Composer composer,
             int changed, int defaults) {
         composer.startRestartGroup(1949207773);
         int modifierDefault = defaults & 1;
@@ -583,7 +589,7 @@ public abstract class StorageAnalysisScreens {
      * holder when it leaves the composition.
      */
     public static final void storageAnalysisContent(Modifier modifier, StorageAnalysisViewModel storageAnalysisViewModel,
-            ContentLambda content, Composer composer, int changed) {
+            ComposableBlock content, Composer composer, int changed) {
         composer.startRestartGroup(-1922770793);
         int dirtyModifier;
         if ((changed & 6) == 0) {

@@ -106,4 +106,24 @@ public abstract class StorageVolumes {
         }
         return arrayList;
     }
+
+    /**
+     * The mounted volumes as the Kotlin files read them (StorageVolumes.volumes.value): read when
+     * the class is first used, and again by refreshVolumes.
+     */
+    public static final kotlinx.coroutines.flow.MutableStateFlow<List<hf5>> volumes =
+            kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(readVolumes());
+
+    public static void refreshVolumes() {
+        volumes.setValue(readVolumes());
+    }
+
+    private static List<hf5> readVolumes() {
+        try {
+            return (List<hf5>) listStorageVolumes(AppHolder.getApp());
+        } catch (RuntimeException e) {
+            // No application yet (or no storage service): no volumes known.
+            return new ArrayList<>();
+        }
+    }
 }

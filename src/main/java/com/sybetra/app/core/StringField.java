@@ -1,4 +1,8 @@
 package com.sybetra.app.core;
 
-public class StringField {
+// A mutable text state (MutableState<String> under the name the search code uses).
+public interface StringField {
+    Object getValue();
+
+    void setValue(Object value);
 }

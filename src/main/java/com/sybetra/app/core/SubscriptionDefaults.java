@@ -1,4 +1,9 @@
 package com.sybetra.app.core;
 
-public class SubscriptionDefaults {
+// The key of a subscription registered without one.
+public final class SubscriptionDefaults {
+    public static final SubscriptionKey NO_KEY = new SubscriptionKey();
+
+    private SubscriptionDefaults() {
+    }
 }

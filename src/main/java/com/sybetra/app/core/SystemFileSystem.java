@@ -1,4 +1,9 @@
 package com.sybetra.app.core;
 
-public class SystemFileSystem {
+// The device's own file system (okio's FileSystem.SYSTEM), as opposed to assets or resources.
+public final class SystemFileSystem {
+    public static final SystemFileSystem INSTANCE = new SystemFileSystem();
+
+    private SystemFileSystem() {
+    }
 }

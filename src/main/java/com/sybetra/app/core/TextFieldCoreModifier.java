@@ -67,7 +67,7 @@ public final class TextFieldCoreModifier extends ModifierElement {
         TextLayoutState textLayoutState2 = this.textLayoutState;
         textFieldNode.textLayoutState = textLayoutState2;
         Transform transform2 = this.textFieldState;
-        textFieldNode.textFieldState = transform2;
+        textFieldNode.textFieldState = (SelectionState) transform2;
         textFieldNode.textFieldSelectionState = textFieldSelectionState2;
         textFieldNode.cursorBrush = this.cursorBrush;
         textFieldNode.writeable = this.writeable;

@@ -5,6 +5,9 @@
 package com.sybetra.app.core;
 
 public abstract class TextStyles extends ThemeBase {
+    /** The scanner's text colour. */
+    public long n;
+
 
     static {
         new StyleLambda(

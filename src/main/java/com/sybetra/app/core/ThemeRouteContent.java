@@ -28,14 +28,22 @@ public final class ThemeRouteContent implements Function4 {
         return value != null ? value : "";
     }
 
-    // The view model of the given class from the screen's view-model store.
+    // The view model of the given class from the screen's view-model store (the activity's).
     static Object viewModel(Class modelClass, Object composer) {
-        StoreOwner owner = ViewModelOwners.current((UiComposer) composer);
-        if (owner == null) {
+        android.content.Context context = ComposeViews.context(composer);
+        while (!(context instanceof androidx.lifecycle.ViewModelStoreOwner) && context instanceof android.content.ContextWrapper) {
+            context = ((android.content.ContextWrapper) context).getBaseContext();
+        }
+        if (!(context instanceof androidx.lifecycle.ViewModelStoreOwner)) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
-        ExtrasSpec extras = owner instanceof OwnerHolder ? ((OwnerHolder) owner).defaultExtras() : ViewModelDefaults.EMPTY;
-        return ViewModels.get(KClasses.of(modelClass), owner, null, extras, (UiComposer) composer);
+        if (!(context instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory)) {
+            throw new IllegalStateException("The view-model store owner gives no view-model factory");
+        }
+        androidx.lifecycle.HasDefaultViewModelProviderFactory owner = (androidx.lifecycle.HasDefaultViewModelProviderFactory) context;
+        androidx.lifecycle.ViewModelProvider provider = androidx.lifecycle.ViewModelProvider.create((androidx.lifecycle.ViewModelStoreOwner) context,
+                owner.getDefaultViewModelProviderFactory(), owner.getDefaultViewModelCreationExtras());
+        return provider.get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(modelClass));
     }
 
     @Override

@@ -1,4 +1,12 @@
 package com.sybetra.app.core;
 
-public class ThumbnailTarget {
+// An animated content switch: its transition state and the state holding the target content.
+public final class ThumbnailTarget {
+    public final ThumbnailState state;
+    public final ValueState target;
+
+    public ThumbnailTarget(ThumbnailState state, ValueState target) {
+        this.state = state;
+        this.target = target;
+    }
 }

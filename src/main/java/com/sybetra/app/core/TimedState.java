@@ -1,4 +1,10 @@
 package com.sybetra.app.core;
 
-public class TimedState {
+// A stored state that carries when it was written; the newer of two wins.
+public class TimedState implements DataStoreState {
+    public final long timestamp;
+
+    public TimedState(long timestamp) {
+        this.timestamp = timestamp;
+    }
 }

@@ -1,4 +1,21 @@
 package com.sybetra.app.core;
 
-public class ToggleAction {
+// Back while searching: leaves search mode and clears the query (kind 3).
+public final class ToggleAction implements Action {
+    public final StateHolder active;
+    public final StateHolder query;
+    public final byte kind;
+
+    public ToggleAction(StateHolder active, StateHolder query, byte kind) {
+        this.active = active;
+        this.query = query;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        active.setValue(Boolean.FALSE);
+        query.setValue("");
+        return kotlin.Unit.INSTANCE;
+    }
 }

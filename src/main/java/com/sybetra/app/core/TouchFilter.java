@@ -1,4 +1,6 @@
 package com.sybetra.app.core;
 
-public class TouchFilter {
+// Decides, per gesture, whether touches go on to the interop view.
+public final class TouchFilter {
+    public DispatchState dispatchState = DispatchState.Unknown;
 }

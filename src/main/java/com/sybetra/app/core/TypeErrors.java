@@ -1,4 +1,11 @@
 package com.sybetra.app.core;
 
-public class TypeErrors {
+// Errors about values of the wrong type.
+public final class TypeErrors {
+    private TypeErrors() {
+    }
+
+    public static void invalidType(String prefix, String key, String middle, Class type) {
+        throw new IllegalArgumentException(prefix + key + middle + (type == null ? "null" : type.getName()));
+    }
 }

@@ -1,4 +1,11 @@
 package com.sybetra.app.core;
 
-public class Types {
+// The registry key of a class (KClassFactory.of under the name these callers use).
+public final class Types {
+    private Types() {
+    }
+
+    public static KClassRef of(Class type) {
+        return KClassFactory.of(type);
+    }
 }

@@ -1,4 +1,7 @@
 package com.sybetra.app.core;
 
-public class ValueCallable {
+import java.util.concurrent.Callable;
+
+// A value computed on request (may throw).
+public interface ValueCallable extends Callable {
 }

@@ -1,4 +1,5 @@
 package com.sybetra.app.core;
 
-public class ViewModelStoreHolder {
+// ViewModelStoreOwner under the name the scanner screens read from the composition.
+public interface ViewModelStoreHolder {
 }

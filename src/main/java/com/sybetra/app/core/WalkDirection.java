@@ -1,4 +1,6 @@
 package com.sybetra.app.core;
 
-public class WalkDirection {
+// The order a file tree is walked in: a folder before its contents, or after them.
+public enum WalkDirection {
+    TOP_DOWN, BOTTOM_UP
 }

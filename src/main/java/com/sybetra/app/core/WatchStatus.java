@@ -1,4 +1,6 @@
 package com.sybetra.app.core;
 
-public class WatchStatus {
+// Whether log recording is running.
+public enum WatchStatus {
+    IDLE, RUNNING
 }

@@ -1,4 +1,6 @@
 package com.sybetra.app.core;
 
-public class ix2 {
+// Kotlin's LazyThreadSafetyMode under an obfuscated name.
+public enum ix2 {
+    SYNCHRONIZED, PUBLICATION, NONE
 }

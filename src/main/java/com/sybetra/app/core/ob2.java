@@ -1,4 +1,6 @@
 package com.sybetra.app.core;
 
+/* The unspecified offset (both coordinates NaN, as Compose packs Offset.Unspecified). */
 public class ob2 {
+    public static final pm2 a = new pm2(0x7FC000007FC00000L);
 }

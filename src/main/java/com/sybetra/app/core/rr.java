@@ -1,4 +1,6 @@
 package com.sybetra.app.core;
 
-public class rr {
+// A listed entry that can be selected: f() is its selection key.
+public interface rr {
+    Object f();
 }

@@ -1,4 +1,10 @@
 package com.sybetra.app.core;
 
-public class tm1 {
+/* Binds an entity's key to a prepared DELETE or UPDATE (Room's EntityDeleteOrUpdateAdapter). */
+public abstract class tm1 {
+    /** The statement this adapter binds to. */
+    public abstract String a();
+
+    /** Binds the entity's values to the statement's parameters. */
+    public abstract void g(vn4 statement, Object entity);
 }

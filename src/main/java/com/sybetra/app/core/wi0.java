@@ -1,4 +1,9 @@
 package com.sybetra.app.core;
 
-public class wi0 {
+/* A clock (the transport runtime's Clock): a() is its reading in milliseconds. */
+public interface wi0 {
+    long a();
+
+    /** The wall clock. */
+    wi0 WALL = System::currentTimeMillis;
 }

@@ -1,4 +1,5 @@
 package com.sybetra.app.core;
 
-public class y93 {
+// A media entry under another name: it opens as the file record getSource() gives.
+public interface y93 extends MediaItem {
 }

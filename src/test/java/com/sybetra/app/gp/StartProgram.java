@@ -1,4 +1,6 @@
-package com.sybetra.app.core;
+package com.sybetra.app.gp;
+
+import com.sybetra.app.core.ComposeActivity;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,7 +24,7 @@ import org.robolectric.shadows.ShadowLooper;
  *
  *   mvn -q test-compile exec:java
  */
-public final class Launcher {
+public final class StartProgram {
     public static void main(String[] args) {
         if (System.getProperty("robolectric.usePreinstrumentedJars") == null) {
             System.setProperty("robolectric.usePreinstrumentedJars", "false");
@@ -31,7 +33,7 @@ public final class Launcher {
         for (Failure f : result.getFailures()) {
             System.err.println(f.getTrace());
         }
-        System.out.println("Launcher: " + (result.wasSuccessful() ? "OK" : "FAILED"));
+        System.out.println("StartProgram: " + (result.wasSuccessful() ? "OK" : "FAILED"));
         // Robolectric's main-thread executor is not a daemon: exit explicitly.
         System.exit(result.wasSuccessful() ? 0 : 1);
     }

@@ -1,0 +1,6 @@
+package com.sybetra.app.core;
+
+public enum SortDirection {
+    ASC,
+    DESC
+}

@@ -1,0 +1,44 @@
+package com.sybetra.app.core
+
+/**
+ * The installer screen's state: loading, an error or message, what was read from the source
+ * (metadata, signatures and the recommended one), the space to install into, the split entries,
+ * where the source came from, work waiting to run, and whether the app got installed. The other
+ * names are the ones the screens read the same values by.
+ */
+data class ViewState(
+    @JvmField val isLoading: Boolean = false,
+    @JvmField val error: String? = null,
+    @JvmField val message: String? = null,
+    @JvmField val metadata: AppMetadata? = null,
+    @JvmField val availableSignatures: Any? = null,
+    @JvmField val recommendedSignature: String? = null,
+    @JvmField val selectedSlot: Int = 0,
+    @JvmField val entries: EntryList? = null,
+    @JvmField val sourceLabel: String? = null,
+    @JvmField val sourcePackageName: String? = null,
+    @JvmField val pending: Any? = null,
+    @JvmField val installed: Boolean = false,
+) {
+    /** The state of a new installer screen: nothing read yet, space [slot]. */
+    constructor(slot: Int, mask: Int, loading: Boolean) : this(isLoading = loading, selectedSlot = slot)
+
+    @JvmField val userId: Int = selectedSlot
+    @JvmField val spaceId: Int = selectedSlot
+    @JvmField val apkInfo: AppMetadata? = metadata
+    @JvmField val session: EntryList? = entries
+    @JvmField val errorMessage: String? = error
+    @JvmField val preparing: Boolean = isLoading
+    @JvmField val isBusy: Boolean = isLoading && metadata != null
+    @JvmField val isReady: Boolean = metadata != null && !isLoading
+    @JvmField val isEmpty: Boolean = metadata == null && !isLoading && error == null
+    /** No source has been read and nothing is loading: the screen asks for one. */
+    @JvmField val needsSource: Boolean = metadata == null && !isLoading && error == null && !installed
+
+    companion object {
+        /** Replaces the loading flag and, where given, the message and the error. */
+        @JvmStatic
+        fun copy(state: ViewState, loading: Boolean, message: String?, error: String?, a: Any?, b: Any?, c: Any?, slot: Int, mask: Int): ViewState =
+            state.copy(isLoading = loading, message = message ?: state.message, error = error ?: state.error)
+    }
+}
