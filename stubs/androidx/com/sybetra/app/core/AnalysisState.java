@@ -1,5 +1,6 @@
-// Stand-in for a AndroidX class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the state the storage analysis rows load their content against (renamed): whatever owns the rows'
+// deferred loading implements it.
 package com.sybetra.app.core;
 
-public class AnalysisState {
+public interface AnalysisState {
 }

@@ -1,4 +1,4 @@
-// Stand-in for a AndroidX class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the entity class of AppDatabase (renamed): named as the key of its type converters.
 package com.sybetra.app.core;
 
 public class CachedEntity {

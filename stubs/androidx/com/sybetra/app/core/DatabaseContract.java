@@ -1,4 +1,4 @@
-// Stand-in for a AndroidX class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the DAO accessor contract of AppDatabase (renamed): the class key under which App caches the database.
 package com.sybetra.app.core;
 
 public interface DatabaseContract {

@@ -1,4 +1,4 @@
-// Stand-in for a AndroidX class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.sqlite.SQLiteDriver (renamed): the driver a database opens its connections with.
 package com.sybetra.app.core;
 
 public class DatabaseDriver {

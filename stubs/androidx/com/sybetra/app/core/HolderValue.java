@@ -1,4 +1,4 @@
-// Stand-in for a AndroidX class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a value holder of the program (renamed), read only for its class.
 package com.sybetra.app.core;
 
 public class HolderValue {

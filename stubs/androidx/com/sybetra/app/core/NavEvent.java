@@ -1,4 +1,4 @@
-// Stand-in for a AndroidX class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a navigation event (renamed) that a NavCallback receives.
 package com.sybetra.app.core;
 
 public class NavEvent {

@@ -1,4 +1,4 @@
-// Stand-in for a AndroidX class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for an observer interface of the program (renamed) that view models and handlers implement.
 package com.sybetra.app.core;
 
 public interface Observer {

@@ -1,4 +1,4 @@
-// Stand-in for a AndroidX class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the source a content observer was registered for (renamed).
 package com.sybetra.app.core;
 
 public class ObserverSource {

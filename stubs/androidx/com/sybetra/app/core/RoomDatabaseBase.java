@@ -89,6 +89,11 @@ public abstract class RoomDatabaseBase {
         return openDelegate;
     }
 
+    /** getInvalidationTracker under the name the Kotlin code uses. */
+    public final TableTracker changeTracker() {
+        return getInvalidationTracker();
+    }
+
     public final TableTracker getInvalidationTracker() {
         if (tracker == null) {
             tracker = createInvalidationTracker();

@@ -104,6 +104,32 @@ public class TableTracker {
         }
     }
 
+    /** The tracker's core (Room's TriggerBasedInvalidationTracker) under the name the Kotlin code reads: this one. */
+    public final TableTracker core = this;
+    /** Run before and after a refresh that a caller asks for with these two (may stay null). */
+    public Runnable startedCallback;
+    public Runnable finishedCallback;
+
+    /** Brings the tracker up to date before a write: changes noted so far are delivered first. */
+    public void sync() {
+        flush();
+    }
+
+    /** refreshInvalidation: tells the observers of the tables written since the last refresh. */
+    public void refresh(Object onStarted, Object onFinished) {
+        run(onStarted);
+        flush();
+        run(onFinished);
+    }
+
+    private static void run(Object callback) {
+        if (callback instanceof Runnable) {
+            ((Runnable) callback).run();
+        } else if (callback instanceof kotlin.jvm.functions.Function0) {
+            ((kotlin.jvm.functions.Function0) callback).invoke();
+        }
+    }
+
     /** Marks every named table changed, as Room's refreshVersionsAsync after an outside write. */
     public void refreshAll() {
         for (String t : tableNames) {

@@ -1,4 +1,4 @@
-// Stand-in for a AndroidX class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for CameraX's compat camera id (renamed): the optional second part of a CameraIdentifier.
 package com.sybetra.app.core;
 
 public class rv {

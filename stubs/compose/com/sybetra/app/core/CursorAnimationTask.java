@@ -1,5 +1,20 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the text field cursor's blink animation (a lost suspend lambda, renamed); see README.md.
 package com.sybetra.app.core;
 
-public class CursorAnimationTask {
+import kotlin.Unit;
+
+/** A launched task; what it animates or waits for does not exist for the stand-in's views, so it ends at once. */
+public final class CursorAnimationTask implements SuspendFunction2 {
+    public final TextFieldNode node;
+    public final byte kind;
+
+    public CursorAnimationTask(TextFieldNode node, Object continuation, byte kind) {
+        this.node = node;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        return Unit.INSTANCE;
+    }
 }

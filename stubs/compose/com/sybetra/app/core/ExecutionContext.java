@@ -1,5 +1,6 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for kotlin.coroutines.CoroutineContext (renamed; EventContext, and so every context element of the
+// program, is one).
 package com.sybetra.app.core;
 
-public class ExecutionContext {
+public interface ExecutionContext extends kotlin.coroutines.CoroutineContext {
 }

@@ -1,5 +1,7 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.ui.hapticfeedback.HapticFeedback (renamed): performs a haptic feedback type.
 package com.sybetra.app.core;
 
-public class HapticFeedback {
+public interface HapticFeedback {
+    /** performHapticFeedback(type), the Compose HapticFeedbackType value. */
+    void perform(int type);
 }

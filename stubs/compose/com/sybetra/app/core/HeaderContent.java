@@ -1,5 +1,9 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the section header lambda of the app's file lists (renamed; kind 2, the body was lost): shows
+// what it captured; see LostContent.
 package com.sybetra.app.core;
 
-public class HeaderContent {
+public final class HeaderContent extends LostContent {
+    public HeaderContent(byte kind, Object... captured) {
+        super(captured);
+    }
 }

@@ -1,5 +1,11 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the text field's output transformation highlight (renamed): whether the highlighted range keeps
+// the text's own colour.
 package com.sybetra.app.core;
 
-public class HighlightStyle {
+public final class HighlightStyle {
+    public final boolean useTextColor;
+
+    public HighlightStyle(boolean useTextColor) {
+        this.useTextColor = useTextColor;
+    }
 }

@@ -1,5 +1,11 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.material3.HorizontalDivider (renamed): a divider line; see Dividers.
 package com.sybetra.app.core;
 
-public class HorizontalRule {
+public final class HorizontalRule {
+    private HorizontalRule() {
+    }
+
+    public static void draw(AnyModifier modifier, float thickness, long color, Object composer, int changed, int defaults) {
+        Dividers.horizontalDivider(modifier, thickness, color, composer, changed, defaults);
+    }
 }

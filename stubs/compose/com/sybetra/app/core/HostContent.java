@@ -1,5 +1,9 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the last section lambda of the app's result list (renamed; kind 16, the body was lost): shows
+// what it captured (the result host); see LostContent.
 package com.sybetra.app.core;
 
-public class HostContent {
+public final class HostContent extends LostContent {
+    public HostContent(Object host, byte kind) {
+        super(host);
+    }
 }

@@ -1,11 +1,18 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.material.icons.automirrored.filled.SortKt (renamed): the Sort icon, made on
+// first use.
 package com.sybetra.app.core;
 
-public class ImageBuffers {
+public final class ImageBuffers {
+    private ImageBuffers() {
+    }
 
-    /**
-     * A YV12 frame's buffer as NV21 (ML Kit's ImageConvertUtils): the Y plane, then V and U
-     * interleaved. Other frames are returned as they are.
+    public static ImageVector sortIcon() {
+        return ComposeViews.vector("AutoMirrored.Filled.Sort");
+    }
+
+    /*
+     * The same renamed name also stands for ML Kit's ImageConvertUtils (LegacyBarcodeScanner.kt):
+     * a YV12 frame's buffer as NV21, the Y plane then V and U interleaved; other frames as they are.
      */
     public static java.nio.ByteBuffer toByteBuffer(InputFrame frame) {
         java.nio.ByteBuffer source = frame.buffer;

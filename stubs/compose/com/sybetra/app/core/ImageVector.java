@@ -5,7 +5,7 @@ package com.sybetra.app.core;
 import java.util.Collections;
 import java.util.List;
 
-public class ImageVector implements VectorGraphic, VectorIcon, Painter {
+public class ImageVector extends mf2 implements VectorGraphic, VectorIcon, Painter {
     /** One filled path of the icon. */
     public static final class VectorPath {
         public final List<PathNode> nodes;

@@ -1,5 +1,7 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.ui.text.TextInclusionStrategy (renamed): whether a character's bounds count as
+// inside a rectangle.
 package com.sybetra.app.core;
 
-public class InclusionStrategy {
+public interface InclusionStrategy {
+    boolean isIncluded(ContentPadding textBounds, ContentPadding rect);
 }

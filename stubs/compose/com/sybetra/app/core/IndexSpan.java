@@ -1,5 +1,17 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for an index range with an exclusive end (renamed): [start, end).
 package com.sybetra.app.core;
 
-public class IndexSpan {
+public final class IndexSpan {
+    public final int start;
+    public final int end;
+
+    public IndexSpan(int start, int end) {
+        this.start = start;
+        this.end = end;
+    }
+
+    @Override
+    public String toString() {
+        return "[" + start + ", " + end + ")";
+    }
 }

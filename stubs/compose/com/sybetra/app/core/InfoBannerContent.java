@@ -1,5 +1,9 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the file browser's info banner lambda (renamed; kind 4, the body was lost): shows the texts it
+// captured, and its action as a click; see LostContent.
 package com.sybetra.app.core;
 
-public class InfoBannerContent {
+public final class InfoBannerContent extends LostContent {
+    public InfoBannerContent(Object... captured) {
+        super(captured);
+    }
 }

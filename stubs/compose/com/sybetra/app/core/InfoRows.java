@@ -1,5 +1,5 @@
 // Stand-in for the app's purchase-details rows (composables the renaming left unplaced): a label with its
-// value in a row, and a note, as TextViews.
+// value in a row, a note, and the membership status with its purchase rows, as TextViews.
 package com.sybetra.app.core;
 
 public final class InfoRows {
@@ -15,5 +15,45 @@ public final class InfoRows {
 
     public static void infoNote(String note, Object composer, int changed) {
         ComposeViews.text(composer, note, null);
+    }
+
+    /**
+     * The membership status list: the state (by the status screens' grouping of its ordinal) and a row for
+     * each purchase (its label).
+     */
+    public static void statusList(ConnectionState state, java.util.List purchases, Modifier modifier, Object composer, int changed) {
+        ComposeViews.start(composer, false, modifier);
+        if (state != null) {
+            ComposeViews.text(composer, statusName(state), null);
+        }
+        if (purchases != null) {
+            for (Object p : purchases) {
+                CharSequence label = p == null ? null : ComposeViews.labelOf(p);
+                ComposeViews.text(composer, label != null ? label : String.valueOf(p), null);
+            }
+        }
+        ComposeViews.end(composer);
+    }
+
+    private static String statusName(ConnectionState state) {
+        switch (state.ordinal()) {
+            case 0:
+            case 1:
+            case 7:
+                return "Pending";
+            case 2:
+                return "Unavailable";
+            case 3:
+                return "Not active";
+            case 4:
+            case 5:
+                return "Active";
+            case 6:
+                return "Suspended";
+            case 8:
+                return "Processing";
+            default:
+                return state.name();
+        }
     }
 }

@@ -1,5 +1,13 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for kotlin.ranges.IntProgressionIterator (renamed; the name some files cast to before reading its
+// hasNext field): an int iterator whose hasNext is a field; ProgressionIterator is the one implementation and
+// should extend this class.
 package com.sybetra.app.core;
 
-public class IntSpanIterator {
+public abstract class IntSpanIterator extends IntValueIterator {
+    public boolean hasNext;
+
+    @Override
+    public boolean hasNext() {
+        return hasNext;
+    }
 }

@@ -1,5 +1,6 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for kotlin.coroutines.ContinuationInterceptor (renamed): the context element that dispatches
+// continuations.
 package com.sybetra.app.core;
 
-public class Interceptor {
+public interface Interceptor extends kotlin.coroutines.ContinuationInterceptor, EventContext {
 }

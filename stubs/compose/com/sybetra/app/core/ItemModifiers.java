@@ -1,5 +1,15 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the app's drag-to-select modifier of a file list (renamed): long-press and drag over rows to
+// select them, mapping rows back to items by key. The plain views run no gestures, so it is a plain element.
 package com.sybetra.app.core;
 
-public class ItemModifiers {
+import java.util.List;
+
+public final class ItemModifiers {
+    private ItemModifiers() {
+    }
+
+    public static Modifier selectionModifier(cf3 modifier, ListState listState, Refreshable selection, List items,
+            boolean reverse, Callback3 keyOf, int defaults) {
+        return PlainModifier.on(modifier, "dragSelection", listState, selection, items, keyOf);
+    }
 }

@@ -1,5 +1,14 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the PIN keypad's action key content (renamed composable lambda): the backspace icon.
 package com.sybetra.app.core;
 
-public class KeypadContents {
+public final class KeypadContents {
+    public static final CapturedContent iconKeyContent = new CapturedContent() {
+        @Override
+        protected void show(Object scope, Object composer) {
+            ComposeViews.icon(composer, ComposeViews.vector("AutoMirrored.Filled.Backspace"), "Backspace", null);
+        }
+    };
+
+    private KeypadContents() {
+    }
 }

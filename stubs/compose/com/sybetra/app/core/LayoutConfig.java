@@ -1,5 +1,17 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the app's remembered layout settings (renamed): the content callback, the colour mode, the flag
+// it was made with, and the density.
 package com.sybetra.app.core;
 
-public class LayoutConfig {
+public final class LayoutConfig {
+    public final ComposableContent content;
+    public final ColorMode colorMode;
+    public final boolean enabled;
+    public final Density density;
+
+    public LayoutConfig(ComposableContent content, ColorMode colorMode, boolean enabled, Density density) {
+        this.content = content;
+        this.colorMode = colorMode;
+        this.enabled = enabled;
+        this.density = density;
+    }
 }

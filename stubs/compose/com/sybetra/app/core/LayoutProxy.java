@@ -1,5 +1,14 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.foundation.text.TextLayoutResultProxy (renamed): the field's text layout.
 package com.sybetra.app.core;
 
 public class LayoutProxy {
+    public TextLayout layout;
+
+    public LayoutProxy(TextLayout layout) {
+        this.layout = layout;
+    }
+
+    public TextLayout getLayout() {
+        return layout;
+    }
 }

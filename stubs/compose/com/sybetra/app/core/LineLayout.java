@@ -1,5 +1,7 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.ui.text.MultiParagraph as the min/max-lines node reads it (renamed): the bottom
+// of each laid-out line; ParagraphLayout implements it.
 package com.sybetra.app.core;
 
-public class LineLayout {
+public interface LineLayout {
+    float getLineBottom(int line);
 }

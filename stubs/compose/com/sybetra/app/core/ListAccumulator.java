@@ -1,5 +1,12 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for kotlin.collections.builders.ListBuilder (renamed): buildList's list; see README.md.
 package com.sybetra.app.core;
 
-public class ListAccumulator {
+import java.util.ArrayList;
+
+/** A list being built. */
+public class ListAccumulator extends ArrayList<Object> {
+    /** build(): the list itself. */
+    public ListAccumulator build() {
+        return this;
+    }
 }

@@ -1,5 +1,8 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a renamed iterator type; see README.md.
 package com.sybetra.app.core;
 
-public class ListCursor {
+import java.util.Iterator;
+
+/** An iterator. */
+public interface ListCursor extends Iterator {
 }

@@ -1,5 +1,15 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the app grid's list helpers (renamed): its drag-to-select modifier; see README.md.
 package com.sybetra.app.core;
 
-public class ListDefaults {
+/** The grid's drag-to-select: the stand-in's grid views select by click, so the modifier is kept as it is. */
+public final class ListDefaults {
+    public static final ListDefaults INSTANCE = new ListDefaults();
+
+    private ListDefaults() {
+    }
+
+    public static cf3 dragSelect(Object modifier, Object gridState, Refreshable selection, java.util.List items, boolean grouped,
+            Object keyOf, int defaults) {
+        return (cf3) Modifier.of(modifier);
+    }
 }

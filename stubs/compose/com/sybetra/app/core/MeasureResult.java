@@ -6,7 +6,7 @@ package com.sybetra.app.core;
 import java.util.Collections;
 import java.util.Map;
 
-public class MeasureResult {
+public class MeasureResult extends LayoutResult {
     public final int width;
     public final int height;
     public final Map alignmentLines;
@@ -42,10 +42,12 @@ public class MeasureResult {
         this.constraints = constraints;
     }
 
+    @Override
     public int getWidth() {
         return width;
     }
 
+    @Override
     public int getHeight() {
         return height;
     }

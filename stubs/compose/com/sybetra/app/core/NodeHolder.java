@@ -1,5 +1,9 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a node coordinator as the traversal code reads it (renamed): its modifier node and its value;
+// see README.md.
 package com.sybetra.app.core;
 
+/** A node and the value (the layout node) it stands for. */
 public class NodeHolder {
+    public BlockNode node;
+    public Object value;
 }

@@ -1,5 +1,13 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.core.view.accessibility.AccessibilityNodeInfoCompat (renamed); see README.md.
 package com.sybetra.app.core;
 
+import android.view.accessibility.AccessibilityNodeInfo;
+
+/** Wraps a platform accessibility node. */
 public class NodeInfoWrapper {
+    public final AccessibilityNodeInfo info;
+
+    public NodeInfoWrapper(AccessibilityNodeInfo info) {
+        this.info = info;
+    }
 }

@@ -1,5 +1,9 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a node factory and unwrapper (renamed); see ComposeNodeUnwrapper, README.md.
 package com.sybetra.app.core;
 
+/** Creates nodes and maps a node to its implementation. */
 public interface NodeUnwrapper {
+    ComposeNode createNode(NodeParams params);
+
+    ComposeNode unwrap(ComposeNode node);
 }

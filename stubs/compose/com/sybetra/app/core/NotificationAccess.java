@@ -1,5 +1,10 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the notification permission type under another renamed name: the program's own NotificationPermission (one value under
+// both names).
 package com.sybetra.app.core;
 
-public class NotificationAccess {
+public final class NotificationAccess {
+    private NotificationAccess() {
+    }
+
+    public static final NotificationPermission INSTANCE = NotificationPermission.INSTANCE;
 }

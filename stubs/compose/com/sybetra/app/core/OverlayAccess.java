@@ -1,5 +1,10 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the overlay (draw over other apps) permission type under another renamed name: the program's own OverlayPermission (one value under
+// both names).
 package com.sybetra.app.core;
 
-public class OverlayAccess {
+public final class OverlayAccess {
+    private OverlayAccess() {
+    }
+
+    public static final OverlayPermission INSTANCE = OverlayPermission.INSTANCE;
 }

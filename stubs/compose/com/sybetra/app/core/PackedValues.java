@@ -1,5 +1,12 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a packed value comparison (renamed); see README.md.
 package com.sybetra.app.core;
 
-public class PackedValues {
+/** Whether two packed values are the same. */
+public final class PackedValues {
+    private PackedValues() {
+    }
+
+    public static boolean isSame(long a, long b) {
+        return a == b;
+    }
 }

@@ -1,5 +1,13 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for three button labels of the install panel (lost app lambdas, renamed); see ComposeLambda2,
+// README.md.
 package com.sybetra.app.core;
 
-public class Pages2 {
+/** The labels of the panel's buttons: install from a file, the panel's action, install from the app list. */
+public final class Pages2 {
+    public static final ViewSlot LEADING = ViewSlot.text(R.string.apps_install_from_file);
+    public static final ViewSlot MIDDLE = ViewSlot.icon("Filled.Add", R.string.term_action_more);
+    public static final ViewSlot TRAILING = ViewSlot.text(R.string.apps_install_applications);
+
+    private Pages2() {
+    }
 }

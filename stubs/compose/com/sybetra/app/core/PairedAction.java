@@ -1,5 +1,22 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the app manager search's close action (a lost app lambda, renamed); see ScreenContent, README.md.
 package com.sybetra.app.core;
 
-public class PairedAction {
+import kotlin.Unit;
+
+/** Ends the search: the searching state goes false and the view model's search is closed. */
+public final class PairedAction implements Action {
+    private final Object viewModel;
+    private final Object searching;
+
+    public PairedAction(Object viewModel, Object searching, byte kind) {
+        this.viewModel = viewModel;
+        this.searching = searching;
+    }
+
+    @Override
+    public Object invoke() {
+        ComposeViews.callMethod(viewModel, "closeSearch", "stopSearch", "clearSearch", "onSearchClosed");
+        ComposeViews.setValue(searching, Boolean.FALSE);
+        return Unit.INSTANCE;
+    }
 }

@@ -1,5 +1,20 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the paste conflict panel's "apply to others" check box handler (a lost app lambda, renamed); see
+// ConflictDialogContent, README.md.
 package com.sybetra.app.core;
 
-public class PanelToggle {
+import kotlin.Unit;
+
+/** Stores the check box's new value in the panel's state (the flag the box reads). */
+public final class PanelToggle implements UnaryFunction {
+    private final ModelMergePanel panel;
+
+    public PanelToggle(ModelMergePanel panel, byte kind) {
+        this.panel = panel;
+    }
+
+    @Override
+    public Object invoke(Object checked) {
+        panel.sheetVisible.setValue(Boolean.TRUE.equals(checked));
+        return Unit.INSTANCE;
+    }
 }

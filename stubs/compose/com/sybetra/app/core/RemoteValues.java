@@ -1,5 +1,12 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the app's remote configuration lookup (renamed); see README.md.
 package com.sybetra.app.core;
 
-public class RemoteValues {
+/** A remote configuration value by key; the stand-in has no remote configuration, so none. */
+public final class RemoteValues {
+    private RemoteValues() {
+    }
+
+    public static String get(String key) {
+        return null;
+    }
 }

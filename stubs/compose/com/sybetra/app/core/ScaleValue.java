@@ -1,5 +1,10 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a one-float scale value (renamed); see README.md.
 package com.sybetra.app.core;
 
 public class ScaleValue {
+    public float value;
+
+    public ScaleValue(float value) {
+        this.value = value;
+    }
 }

@@ -1,5 +1,9 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the file scanner's bottom bar (a lost app lambda, renamed; its body was lost): shows what it captured; see CapturedContent,
+// README.md.
 package com.sybetra.app.core;
 
-public class ScannerBottomBarContent {
+public final class ScannerBottomBarContent extends CapturedContent {
+    public ScannerBottomBarContent(Refreshable manager, CollectionState itemsState, byte kind) {
+        super(manager, itemsState);
+    }
 }

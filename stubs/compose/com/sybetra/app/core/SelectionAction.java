@@ -1,5 +1,30 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a duplicate group's select-all button action (a lost app lambda, renamed); see ScreenLambda2,
+// README.md.
 package com.sybetra.app.core;
 
-public class SelectionAction {
+import java.util.List;
+import kotlin.Unit;
+
+/** Selects every item of the group, or, when all are already selected, unselects them. */
+public final class SelectionAction implements ComposableContent {
+    private final Refreshable selection;
+    private final List items;
+
+    public SelectionAction(byte kind, Refreshable selection, List items) {
+        this.selection = selection;
+        this.items = items;
+    }
+
+    @Override
+    public Object invoke() {
+        boolean all = !items.isEmpty();
+        for (Object item : items) {
+            if (!selection.isSelected(item)) {
+                all = false;
+                break;
+            }
+        }
+        selection.setSelected(items, !all);
+        return Unit.INSTANCE;
+    }
 }

@@ -1,5 +1,21 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the app picker's back-while-selecting action (a lost app lambda, renamed); see
+// InstallComposables, README.md.
 package com.sybetra.app.core;
 
-public class SelectionBackAction {
+import kotlin.Unit;
+
+/** Ends the selection: clears it and leaves selection mode. */
+public final class SelectionBackAction implements q02 {
+    private final AppPickerViewModel vm;
+
+    public SelectionBackAction(AppPickerViewModel vm, byte kind) {
+        this.vm = vm;
+    }
+
+    @Override
+    public Object invoke() {
+        vm.selection.clear();
+        vm.selection.setSelectionMode(false);
+        return Unit.INSTANCE;
+    }
 }

@@ -1,5 +1,10 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.ui.semantics.Role (0 button, 1 checkbox, 2 switch, 3 radio button, 4 tab, 5 image, 6 dropdown list) (renamed); see README.md.
 package com.sybetra.app.core;
 
 public class SemanticRole {
+    public int value;
+
+    public SemanticRole(int value) {
+        this.value = value;
+    }
 }

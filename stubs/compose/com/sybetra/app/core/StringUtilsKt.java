@@ -1,5 +1,12 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for Kotlin's NoWhenBranchMatchedException thrower (renamed); see README.md.
 package com.sybetra.app.core;
 
-public class StringUtilsKt {
+/** invalid(): a when without a matching branch. */
+public final class StringUtilsKt {
+    private StringUtilsKt() {
+    }
+
+    public static void invalid() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

@@ -1,5 +1,16 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the crossfade's stale-item predicate (a lost app lambda, renamed); see FileSearchViews, README.md.
 package com.sybetra.app.core;
 
-public class TabSelectHandler {
+/** Whether a kept item is not the transition's target (so it can be dropped). */
+public final class TabSelectHandler implements Callback3 {
+    private final ThumbnailTarget transition;
+
+    public TabSelectHandler(ThumbnailTarget transition, byte kind) {
+        this.transition = transition;
+    }
+
+    @Override
+    public Object invoke(Object item) {
+        return !java.util.Objects.equals(item, transition.target.getValue());
+    }
 }

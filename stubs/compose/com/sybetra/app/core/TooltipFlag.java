@@ -1,5 +1,10 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a tooltip's interaction flag (renamed); see README.md.
 package com.sybetra.app.core;
 
 public class TooltipFlag {
+    public boolean value;
+
+    public TooltipFlag(boolean value) {
+        this.value = value;
+    }
 }

@@ -1,5 +1,14 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for an ad topic (taxonomy version, model version, topic id) (renamed); see README.md.
 package com.sybetra.app.core;
 
 public class TopicInfo {
+    public long taxonomyVersion;
+    public long modelVersion;
+    public int topicId;
+
+    public TopicInfo(long taxonomyVersion, long modelVersion, int topicId) {
+        this.taxonomyVersion = taxonomyVersion;
+        this.modelVersion = modelVersion;
+        this.topicId = topicId;
+    }
 }

@@ -1,5 +1,9 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a list row's trailing content (a lost app lambda, renamed; its body was lost): shows what it captured; see CapturedContent,
+// README.md.
 package com.sybetra.app.core;
 
-public class TrailingContent {
+public final class TrailingContent extends CapturedContent {
+    public TrailingContent(ActionState actionState, ThreeArgFunction content, byte kind) {
+        super(actionState, content);
+    }
 }

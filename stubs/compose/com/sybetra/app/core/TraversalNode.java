@@ -1,5 +1,9 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.ui.node.TraversableNode (renamed); see README.md.
 package com.sybetra.app.core;
 
-public class TraversalNode {
+/** A node found by traversal key. */
+public interface TraversalNode {
+    default Object getTraverseKey() {
+        return null;
+    }
 }

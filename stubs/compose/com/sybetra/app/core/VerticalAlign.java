@@ -1,5 +1,10 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.ui.Alignment.Vertical under another renamed name: a vertical alignment that is
+// also an Alignment; see ColumnAlignments, README.md.
 package com.sybetra.app.core;
 
-public class VerticalAlign {
+/** A vertical alignment by bias (-1 top, 0 center, 1 bottom). */
+public class VerticalAlign extends Alignment {
+    public VerticalAlign(float bias) {
+        super(bias);
+    }
 }

@@ -1,5 +1,13 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the compose host view as the autofill code receives it (renamed); see AutofillFocusListener,
+// README.md.
 package com.sybetra.app.core;
 
-public class ViewInfo {
+import android.content.Context;
+import android.view.View;
+
+/** The view hosting the composition. */
+public class ViewInfo extends View {
+    public ViewInfo(Context context) {
+        super(context);
+    }
 }

@@ -1,5 +1,9 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.foundation.lazy.grid.GridCells.Fixed under its short renamed name; see
+// IntSpacing.
 package com.sybetra.app.core;
 
-public class k52 {
+public class k52 extends IntSpacing {
+    public k52(int count) {
+        super(count);
+    }
 }

@@ -1,5 +1,7 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.ui.graphics.vector.ImageVector under an obfuscated name; the image vector type is
+// to implement it (see ImageVector); see README.md.
 package com.sybetra.app.core;
 
-public class mf2 {
+/** An image vector. */
+public interface mf2 {
 }

@@ -1,5 +1,10 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a shape choice under an obfuscated name (a kind byte) (renamed); see README.md.
 package com.sybetra.app.core;
 
 public class un0 {
+    public byte kind;
+
+    public un0(byte kind) {
+        this.kind = kind;
+    }
 }

@@ -1,5 +1,14 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.material3.ProgressIndicatorKt.CircularProgressIndicator under an obfuscated name;
+// see ComposeViews.progress, README.md.
 package com.sybetra.app.core;
 
-public class yc4 {
+/** a(modifier, color, strokeWidth, trackColor, strokeCap, gapSize, composer, changed, defaults): an indeterminate spinner. */
+public final class yc4 {
+    private yc4() {
+    }
+
+    public static void a(Object modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize,
+            Object composer, int changed, int defaults) {
+        ComposeViews.progress(composer, Float.NaN, false, (defaults & 1) != 0 ? null : modifier);
+    }
 }

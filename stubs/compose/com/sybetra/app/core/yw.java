@@ -1,5 +1,7 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a modifier node holding a running job (obfuscated name; t0 is the job); see README.md.
 package com.sybetra.app.core;
 
-public class yw {
+/** A node with its running job, or null. */
+public class yw extends BlockNode {
+    public cw5 t0;
 }

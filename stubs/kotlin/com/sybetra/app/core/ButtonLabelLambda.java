@@ -1,5 +1,27 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the archive extract button's label (a merged composable lambda, renamed): how many entries are selected
+// (the label's own wording was lost in decompilation); see README.md.
 package com.sybetra.app.core;
 
-public class ButtonLabelLambda {
+public class ButtonLabelLambda implements kotlin.jvm.functions.Function3, kotlin.jvm.functions.Function2 {
+    public final ArchiveController controller;
+    public final Object uiState;
+    public final byte kind;
+
+    public ButtonLabelLambda(ArchiveController controller, Object uiState, byte kind) {
+        this.controller = controller;
+        this.uiState = uiState;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        android.content.Context context = ComposeViews.context(composer);
+        ComposeViews.text(composer, context.getString(R.string.archive_selected_count, controller.selectedCount()), null);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        return invoke(composer, changed);
+    }
 }

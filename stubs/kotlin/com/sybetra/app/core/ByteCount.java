@@ -25,6 +25,11 @@ public class ByteCount {
         return StateResult.copy(packed, value, mask);
     }
 
+    /** copy with y replaced (mask 1 keeps x). */
+    public static long withY(long packed, float y, int mask) {
+        return StateResult.copy(packed, y, mask);
+    }
+
     @Override
     public boolean equals(Object o) {
         return o instanceof ByteCount && ((ByteCount) o).packedValue == packedValue;

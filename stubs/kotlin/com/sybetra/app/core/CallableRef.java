@@ -1,5 +1,5 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for kotlin.reflect.KCallable as the code casts function references to it (renamed); see README.md.
 package com.sybetra.app.core;
 
-public class CallableRef {
+public interface CallableRef {
 }

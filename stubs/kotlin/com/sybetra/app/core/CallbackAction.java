@@ -2,17 +2,19 @@
 package com.sybetra.app.core;
 
 public class CallbackAction implements Action {
-    public final kotlin.jvm.functions.Function0 onDone;
+    public final Object onDone;
     public final byte kind;
 
-    public CallbackAction(kotlin.jvm.functions.Function0 onDone, byte kind) {
+    /** onDone is a () -> Unit, or a completion callback ((Throwable?) -> Unit, called with null). */
+    public CallbackAction(Object onDone, byte kind) {
         this.onDone = onDone;
         this.kind = kind;
     }
 
     @Override
     public Object invoke() {
-        onDone.invoke();
+        if (onDone instanceof kotlin.jvm.functions.Function0) ((kotlin.jvm.functions.Function0) onDone).invoke();
+        else ((kotlin.jvm.functions.Function1) onDone).invoke(null);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for kotlin.text.Charsets (renamed; one implementation with TextCharsets); see README.md.
 package com.sybetra.app.core;
 
-public class CharsetsHelper {
+public class CharsetsHelper extends TextCharsets {
 }

@@ -6,4 +6,9 @@ public abstract class CompletionCallback implements Callback3 {
     public boolean isOnCancelling() {
         return false;
     }
+
+    /** Signals normal completion: the handler runs with no cause. */
+    public void complete() {
+        invoke(null);
+    }
 }

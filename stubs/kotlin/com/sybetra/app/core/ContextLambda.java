@@ -1,5 +1,23 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the scanner's camera set-up (a merged lambda over a context, renamed): the camera is a device and is not
+// here, so there is nothing to set up; see README.md.
 package com.sybetra.app.core;
 
-public class ContextLambda {
+public class ContextLambda implements Action, Callback3 {
+    public final android.content.Context context;
+    public final byte kind;
+
+    public ContextLambda(android.content.Context context, byte kind) {
+        this.context = context;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        return kotlin.Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke(Object arg) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -1,5 +1,22 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a menu item's action over a context and a text (a merged () -> Unit, renamed): shares the text; see README.md.
 package com.sybetra.app.core;
 
-public class ContextStringAction {
+import android.content.Context;
+import android.content.Intent;
+
+public class ContextStringAction implements ComposableContent {
+    public final Context context;
+    public final String text;
+
+    public ContextStringAction(Context context, String text) {
+        this.context = context;
+        this.text = text;
+    }
+
+    @Override
+    public Object invoke() {
+        Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text);
+        IntentUtils.canStart(context, Intent.createChooser(send, null));
+        return kotlin.Unit.INSTANCE;
+    }
 }

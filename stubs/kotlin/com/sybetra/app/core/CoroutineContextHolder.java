@@ -1,5 +1,9 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.ui.input.pointer.AwaitPointerEventScope (renamed): awaitEvent suspends until the next
+// pointer event of the given pass; see README.md.
 package com.sybetra.app.core;
 
-public class CoroutineContextHolder {
+import kotlin.coroutines.Continuation;
+
+public interface CoroutineContextHolder {
+    Object awaitEvent(Object pass, Continuation continuation);
 }

@@ -1,5 +1,5 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for kotlinx.coroutines.DisposableHandle (renamed; another name of it, which it extends); see README.md.
 package com.sybetra.app.core;
 
-public class DisposeHandle {
+public interface DisposeHandle extends kotlinx.coroutines.DisposableHandle {
 }

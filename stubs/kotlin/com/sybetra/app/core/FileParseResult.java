@@ -1,5 +1,5 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for what parsing an install source gives (renamed): an APK source or an archive's parse result; see README.md.
 package com.sybetra.app.core;
 
-public class FileParseResult {
+public interface FileParseResult {
 }

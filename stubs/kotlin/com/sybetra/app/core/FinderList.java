@@ -1,5 +1,5 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a list of found items (renamed): an ArrayList; see README.md.
 package com.sybetra.app.core;
 
-public class FinderList {
+public class FinderList extends java.util.ArrayList<Object> {
 }

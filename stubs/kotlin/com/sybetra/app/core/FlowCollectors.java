@@ -1,5 +1,6 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.runtime's collectAsState as the Java files call it under this name (renamed; one
+// implementation with StateCollector); the Kotlin files' FlowCollectors is com.sybetra.app.core.flow.FlowCollectors; see README.md.
 package com.sybetra.app.core;
 
-public class FlowCollectors {
+public class FlowCollectors extends StateCollector {
 }

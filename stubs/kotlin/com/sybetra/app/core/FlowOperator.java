@@ -1,5 +1,19 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for flow operators of the program (renamed; kotlinx Flows, one implementation with SuspendAction): kind 4
+// gives the source's non-null values; kind 10 (DuplicateQuery's source) hands the source's values on unchanged; see README.md.
 package com.sybetra.app.core;
 
-public class FlowOperator {
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public class FlowOperator extends SuspendAction {
+    public FlowOperator(Object source, byte kind) {
+        super(source, kind);
+    }
+
+    @Override
+    public Object collect(FlowCollector collector, Continuation continuation) {
+        if (kind == 10) return ((Flow) source).collect(collector, continuation);
+        return super.collect(collector, continuation);
+    }
 }

@@ -1,5 +1,5 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for kotlin.jvm.internal.FunctionReference as the code names it (renamed): a function reference; see README.md.
 package com.sybetra.app.core;
 
-public class FunctionRef {
+public interface FunctionRef extends CallableRef {
 }

@@ -1,5 +1,6 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for something with an id (renamed); see README.md.
 package com.sybetra.app.core;
 
-public class Identifiable {
+public interface Identifiable {
+    Object getId();
 }

@@ -1,5 +1,34 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a merged lambda over an install request (renamed) whose body was lost in decompilation (a card's click
+// and its content); it does nothing; see README.md.
 package com.sybetra.app.core;
 
-public class InstallRequestLambda {
+public class InstallRequestLambda implements Action, kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3 {
+    public final Object request;
+    public final Object registry;
+    public final byte kind;
+
+    public InstallRequestLambda(Object request, byte kind) {
+        this(request, null, kind);
+    }
+
+    public InstallRequestLambda(Object request, Object registry, byte kind) {
+        this.request = request;
+        this.registry = registry;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        return kotlin.Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return kotlin.Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -1,5 +1,11 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for kotlin.jvm.internal.Ref.IntRef (renamed): a captured mutable int; see README.md.
 package com.sybetra.app.core;
 
 public class IntRef {
+    public int element;
+
+    @Override
+    public String toString() {
+        return String.valueOf(element);
+    }
 }

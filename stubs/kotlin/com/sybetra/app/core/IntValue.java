@@ -1,5 +1,20 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a boxed inline value class over an int (renamed): value is the int; see README.md.
 package com.sybetra.app.core;
 
 public class IntValue {
+    public final int value;
+
+    public IntValue(int value) {
+        this.value = value;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof IntValue && ((IntValue) o).value == value;
+    }
+
+    @Override
+    public int hashCode() {
+        return value;
+    }
 }

@@ -1,5 +1,8 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a boxed inline value class over a long (renamed; one implementation with PackedValue); see README.md.
 package com.sybetra.app.core;
 
-public class LongWrapper {
+public class LongWrapper extends PackedValue {
+    public LongWrapper(long value) {
+        super(value);
+    }
 }

@@ -1,5 +1,6 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a navigation event consumer (renamed): accept takes each event; see README.md.
 package com.sybetra.app.core;
 
-public class NavCallback {
+public interface NavCallback {
+    void accept(NavEvent event);
 }

@@ -14,7 +14,11 @@ public class Outcome {
 
     public static Object success(Object value) { return value; }
 
-    public static Object failure(Throwable exception) { return new kotlin.Result.Failure(exception); }
+    /** A failed result, boxed. */
+    public static Outcome failure(Throwable exception) { return new Outcome(new kotlin.Result.Failure(exception)); }
+
+    /** A result holding value, boxed. */
+    public static Outcome of(Object value) { return new Outcome(value); }
 
     public static boolean isFailure(Object result) { return ResultFailure.exceptionOf(result) != null || result instanceof kotlin.Result.Failure; }
 

@@ -1,5 +1,11 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the dual-pane file panel's actions (renamed): its selection and a refresh of its listing; see README.md.
 package com.sybetra.app.core;
 
 public class PanelActions {
+    public final Refreshable selection = new Refreshable();
+
+    /** Reloads the panel's listing: the selection is told to refresh. */
+    public void refresh() {
+        selection.refresh();
+    }
 }

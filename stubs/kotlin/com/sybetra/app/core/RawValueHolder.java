@@ -1,5 +1,25 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a boxed inline value class over a string (renamed): value is the string; see README.md.
 package com.sybetra.app.core;
 
 public class RawValueHolder {
+    public final String value;
+
+    public RawValueHolder(String value) {
+        this.value = value;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof RawValueHolder && ((RawValueHolder) o).value.equals(value);
+    }
+
+    @Override
+    public int hashCode() {
+        return value.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return value;
+    }
 }

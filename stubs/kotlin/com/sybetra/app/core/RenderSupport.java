@@ -1,5 +1,9 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for kotlin.jvm.internal.Reflection's factory holder (renamed): read only to have it initialized; see README.md.
 package com.sybetra.app.core;
 
-public class RenderSupport {
+public final class RenderSupport {
+    public static final RenderSupport INSTANCE = new RenderSupport();
+
+    private RenderSupport() {
+    }
 }

@@ -1,5 +1,8 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for kotlin.sequences.FilteringSequence (renamed; one implementation with FilterFlow); see README.md.
 package com.sybetra.app.core;
 
-public class SequenceFilterBuilder {
+public class SequenceFilterBuilder extends FilterFlow {
+    public SequenceFilterBuilder(Object source, boolean sendWhen, kotlin.jvm.functions.Function1 predicate) {
+        super(source, sendWhen, predicate);
+    }
 }

@@ -16,6 +16,10 @@ public class SharedLambda implements Callback3, kotlin.jvm.functions.Function2 {
         throw new kotlin.NoWhenBranchMatchedException();
     }
 
+    public static void throwNoWhenBranch() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
     /** Kind 12: "App.XAPK" gives XAPK; a name without a known extension gives null. */
     @Override
     public Object invoke(Object name) {

@@ -1,5 +1,18 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a state setter (a merged (T) -> Unit, renamed): kind 21 keeps the chosen scan record in the state; see README.md.
 package com.sybetra.app.core;
 
-public class StateSetterLambda {
+public class StateSetterLambda implements ValueAction {
+    public final Object state;
+    public final byte kind;
+
+    public StateSetterLambda(Object state, byte kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        ((androidx.compose.runtime.MutableState) state).setValue(value);
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -1,5 +1,25 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the scanner's detections callback (a merged (T) -> Unit, renamed): the latest detections go into their
+// state; the pending items, stable count and picker hint it also captures follow from them in ScannerScreens; see README.md.
 package com.sybetra.app.core;
 
-public class StateUpdateLambda {
+public class StateUpdateLambda implements ValueAction {
+    public final Object pendingItems;
+    public final Object stableCount;
+    public final Object pickerHint;
+    public final Object detections;
+    public final byte kind;
+
+    public StateUpdateLambda(Object pendingItems, Object stableCount, Object pickerHint, Object detections, byte kind) {
+        this.pendingItems = pendingItems;
+        this.stableCount = stableCount;
+        this.pickerHint = pickerHint;
+        this.detections = detections;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        ((androidx.compose.runtime.MutableState) detections).setValue(value);
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -1,5 +1,8 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for kotlin.Pair of two strings (renamed; one thing with HashPair, which it extends); see README.md.
 package com.sybetra.app.core;
 
-public class StringPair {
+public class StringPair extends HashPair {
+    public StringPair(String first, String second) {
+        super(first, second);
+    }
 }

@@ -14,6 +14,7 @@ public class Unreachable extends Logger2 {
     public static void fail() { throw new IllegalStateException(); }
     public static void fail(Object context, String message) { throw new IllegalStateException(message); }
     public static void illegalState(String message) { throw new IllegalStateException(message); }
+    public static void illegalArgument(String message) { throw new IllegalArgumentException(message); }
     public static void indexOutOfBounds() { throw new IndexOutOfBoundsException(); }
     public static void unsupported() { throw new UnsupportedOperationException(); }
     public static void throwNothingValue() { throw new kotlin.KotlinNothingValueException(); }

@@ -1,5 +1,6 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for kotlin.jvm.internal.FunctionAdapter (renamed, obfuscated name): the function a SAM wrapper delegates to; see README.md.
 package com.sybetra.app.core;
 
 public interface p12 {
+    Object getFunctionDelegate();
 }

@@ -19,7 +19,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentSkipListMap;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AppListManager extends InstallRequest {
+public final class AppListManager extends SpaceInstallRequest {
     public final ObservableList items = new ObservableList();
     /**
      * Keys stay sorted, so refresh visits packages in package-name order.

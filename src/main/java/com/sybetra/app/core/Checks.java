@@ -37,6 +37,10 @@ public abstract class Checks {
         }
     }
 
+    public static final void ensureInitialized(Object value) {
+        checkInitialized(value);
+    }
+
     public static final boolean areEqual(Object first, Object second) {
         return first == null ? second == null : first.equals(second);
     }

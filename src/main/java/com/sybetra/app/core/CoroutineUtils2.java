@@ -18,7 +18,7 @@ public abstract class CoroutineUtils2 {
      * A DefaultJob takes its internal registration path. Any other job gets the block wrapped in a
      * MethodRef that targets its invoke method.
      */
-    public static DisposeHandle invokeOnJobCompletion(JobHandle job, boolean onCancelling, final CompletionCallback block) {
+    public static kotlinx.coroutines.DisposableHandle invokeOnJobCompletion(JobHandle job, boolean onCancelling, final CompletionCallback block) {
         if (job instanceof DefaultJob) {
             return ((DefaultJob) job).invokeOnCompletionInternal(onCancelling, block);
         } else {
@@ -164,7 +164,7 @@ public abstract class CoroutineUtils2 {
     }
 
     // Job.invokeOnCompletion(onCancelling, handler) with the handler a completion callback.
-    public static DisposeHandle invokeOnCompletion(JobHandle job, boolean onCancelling, CompletionCallback handler) {
+    public static kotlinx.coroutines.DisposableHandle invokeOnCompletion(JobHandle job, boolean onCancelling, CompletionCallback handler) {
         return invokeOnJobCompletion(job, onCancelling, handler);
     }
 }

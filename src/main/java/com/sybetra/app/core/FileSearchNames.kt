@@ -1,12 +1,11 @@
 /*
  * The index search FileIndexer.kt runs (SearchRequest, bound by SearchFilesQuery in the order of
- * its SQL), the content hash of an indexed file and the image format sniffed from its first bytes.
+ * its SQL) and the image format sniffed from an indexed file's first bytes.
  */
 package com.sybetra.app.core
 
 import java.io.File
 import java.io.InputStream
-import java.security.MessageDigest
 
 /** Sizes in bytes a search keeps; a null bound is open. */
 class SizeFilter(@JvmField val minBytes: Long?, @JvmField val maxBytes: Long?)
@@ -78,27 +77,6 @@ class SearchFilesQuery(
         } finally {
             st.close()
         }
-    }
-}
-
-/** The content hash of a file: SHA-256 of its bytes, in hex; null when it can't be read. */
-object FileHasher {
-    @JvmStatic
-    fun hash(file: File): String? = try {
-        val digest = MessageDigest.getInstance("SHA-256")
-        file.inputStream().use { input ->
-            val buffer = ByteArray(DEFAULT_BUFFER_SIZE)
-            while (true) {
-                val n = input.read(buffer)
-                if (n < 0) break
-                digest.update(buffer, 0, n)
-            }
-        }
-        digest.digest().joinToString("") { "%02x".format(it) }
-    } catch (e: java.io.IOException) {
-        null
-    } catch (e: SecurityException) {
-        null
     }
 }
 

@@ -1,4 +1,6 @@
 package com.sybetra.app.core;
 
-public class OptionBundle {
+// A camera use case's mutable options under the name its builders use (MutableOptions, CameraX's
+// MutableOptionsBundle).
+public class OptionBundle extends MutableOptions {
 }

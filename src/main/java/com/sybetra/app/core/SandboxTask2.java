@@ -1,4 +1,41 @@
 package com.sybetra.app.core;
 
-public class SandboxTask2 {
+/*
+ * The clone manager's bottom-bar actions over the selected clones: kind 0 clears their cache,
+ * kind 1 cleans them (stop and clear data). Each asks first (OK / Cancel texts given), then runs
+ * off the main thread and clears the selection.
+ */
+public class SandboxTask2 implements Action {
+    public final String positiveText;
+    public final String negativeText;
+    public final StateRegistry registry;
+    public final ScannerViewModel viewModel;
+    public final byte kind;
+
+    public SandboxTask2(String positiveText, String negativeText, StateRegistry registry, ScannerViewModel viewModel, byte kind) {
+        this.positiveText = positiveText;
+        this.negativeText = negativeText;
+        this.registry = registry;
+        this.viewModel = viewModel;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        int message = kind == 0 ? R.string.sandbox_app_manager_clear_cache : R.string.action_clean;
+        String title = AppUtils2.getApp().getString(message);
+        Action run = () -> {
+            ThreadPools.DEFAULT_POOL.execute(() -> {
+                if (kind == 0) {
+                    viewModel.clearCache();
+                } else {
+                    viewModel.clean();
+                }
+                viewModel.clearSelection();
+            });
+            return kotlin.Unit.INSTANCE;
+        };
+        new ConfirmRequest(message, run, title).show(registry);
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -1,4 +1,8 @@
 package com.sybetra.app.core;
 
-public class SpaceInstallRequest {
+// A space's app list under the name the home list keys it by ("space:" + its record's id).
+public class SpaceInstallRequest extends SpaceInfo {
+    public SpaceInstallRequest(ShortcutData profile) {
+        super(profile);
+    }
 }
