@@ -13,4 +13,11 @@ public final class ActionIcons {
 
     private ActionIcons() {
     }
+
+    /** ActionIcon(state, modifier, size): the action's icon, described by its label. */
+    public static void ActionIcon(Object state, Object modifier, float size, Object composer, int changed) {
+        Object icon = ComposeViews.fieldOf(state, "icon", "imageVector", "painter");
+        CharSequence label = ComposeViews.labelOf(state);
+        ComposeViews.icon(composer, icon, label, modifier);
+    }
 }

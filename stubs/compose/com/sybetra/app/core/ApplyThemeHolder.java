@@ -1,5 +1,6 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.material3.ButtonDefaults (renamed); see ThemeHolders, README.md.
 package com.sybetra.app.core;
 
+/** The button defaults object. */
 public class ApplyThemeHolder {
 }

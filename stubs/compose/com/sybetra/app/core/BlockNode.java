@@ -18,6 +18,8 @@ public class BlockNode implements DelegatableNode {
     public int aggregateChildKindFlags = -1;
     public int i0 = -1;
     public boolean attached;
+    /** The layout node this node's chain belongs to (set when attached to one). */
+    public TreeNode layoutNode;
     /** isAttached under its other name. */
     public boolean s0;
 

@@ -1,5 +1,6 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.ui.Alignment as a box's content alignment (another renamed name); see README.md.
 package com.sybetra.app.core;
 
-public class BoxAlignment {
+/** A box's content alignment. */
+public interface BoxAlignment {
 }

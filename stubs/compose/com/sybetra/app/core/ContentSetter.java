@@ -1,5 +1,13 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.activity.compose.ComponentActivityKt.setContent (renamed); see ComposeSetup.
 package com.sybetra.app.core;
 
-public class ContentSetter {
+import android.app.Activity;
+
+public final class ContentSetter {
+    private ContentSetter() {
+    }
+
+    public static Composer setContent(Activity activity, Object content) {
+        return ComposeSetup.setContent(activity, content);
+    }
 }

@@ -21,6 +21,11 @@ public class DelegatingNode extends BlockNode {
         return delegateNode;
     }
 
+    /** delegate(node) under the name some node classes call. */
+    public <T extends BlockNode> T addDelegate(T delegateNode) {
+        return delegate(delegateNode);
+    }
+
     @Override
     public void markAttached() {
         super.markAttached();

@@ -1,5 +1,26 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the PIN dialog's header (a lost app lambda, renamed); see PrivateSpacePinScreen, README.md.
 package com.sybetra.app.core;
 
-public class DialogHeaderContent {
+import android.widget.ImageView;
+import kotlin.jvm.functions.Function0;
+
+/** A close button calling the dialog's close action. */
+public final class DialogHeaderContent extends CapturedContent {
+    private final Function0 onClose;
+
+    public DialogHeaderContent(Function0 onClose, ResultHost host, byte kind) {
+        super();
+        this.onClose = onClose;
+    }
+
+    @Override
+    protected void show(Object scope, Object composer) {
+        ImageView close = ComposeViews.icon(composer, ComposeViews.vector("Filled.Close"),
+                ComposeViews.context(composer).getString(R.string.term_action_close), null);
+        close.setOnClickListener(v -> {
+            if (onClose != null) {
+                onClose.invoke();
+            }
+        });
+    }
 }

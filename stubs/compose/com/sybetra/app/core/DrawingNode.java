@@ -1,5 +1,7 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.ui.node.DrawModifierNode (renamed): a node that draws, around the content it
+// decorates.
 package com.sybetra.app.core;
 
 public interface DrawingNode {
+    void draw(ContentDrawScope scope);
 }

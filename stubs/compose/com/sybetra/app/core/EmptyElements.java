@@ -1,5 +1,12 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for kotlin.collections.EmptyList (renamed): the empty list (an element's annotations by default).
 package com.sybetra.app.core;
 
-public class EmptyElements {
+import java.util.Collections;
+import java.util.List;
+
+public final class EmptyElements {
+    public static final List INSTANCE = Collections.emptyList();
+
+    private EmptyElements() {
+    }
 }

@@ -1,5 +1,11 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for Compose's requirePrecondition failure (renamed): an illegal argument with the message.
 package com.sybetra.app.core;
 
-public class ErrorChecks {
+public final class ErrorChecks {
+    private ErrorChecks() {
+    }
+
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -1,5 +1,11 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a Kotlin function returning Nothing (renamed): it never returns normally.
 package com.sybetra.app.core;
 
-public class Faults {
+public final class Faults {
+    private Faults() {
+    }
+
+    public static void raise() {
+        throw new kotlin.KotlinNothingValueException();
+    }
 }

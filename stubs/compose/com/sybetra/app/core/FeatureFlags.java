@@ -1,5 +1,14 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.foundation.ComposeFoundationFlags.isNewContextMenuEnabled (renamed): the new
+// context menu is off, as in the released library.
 package com.sybetra.app.core;
 
-public class FeatureFlags {
+public final class FeatureFlags {
+    public static volatile boolean newContextMenuEnabled = false;
+
+    private FeatureFlags() {
+    }
+
+    public static boolean isEnabled() {
+        return newContextMenuEnabled;
+    }
 }

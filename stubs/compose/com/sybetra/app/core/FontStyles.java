@@ -1,5 +1,9 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.ui.text.font.FontStyle's companion (renamed): the normal style.
 package com.sybetra.app.core;
 
-public class FontStyles {
+public final class FontStyles {
+    public static final FontStyleValue DEFAULT = new FontStyleValue(0);
+
+    private FontStyles() {
+    }
 }

@@ -2,7 +2,7 @@
 package com.sybetra.app.core;
 
 public final class GridIconCache {
-    public static ImageVector viewModule;
+    public static VectorIcon viewModule;
 
     private GridIconCache() {
     }

@@ -1,5 +1,9 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.ui.unit.Constraints (renamed; the boxed constraints a layout block receives);
+// see Constraints.
 package com.sybetra.app.core;
 
-public class LayoutConstraints {
+public class LayoutConstraints extends Constraints {
+    public LayoutConstraints(long value) {
+        super(value);
+    }
 }

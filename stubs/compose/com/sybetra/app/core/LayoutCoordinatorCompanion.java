@@ -1,5 +1,9 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.ui.node.NodeCoordinator.Companion (renamed): where the hit-test sources live.
 package com.sybetra.app.core;
 
-public class LayoutCoordinatorCompanion {
+public final class LayoutCoordinatorCompanion {
+    public static final LayoutCoordinatorCompanion INSTANCE = new LayoutCoordinatorCompanion();
+
+    private LayoutCoordinatorCompanion() {
+    }
 }

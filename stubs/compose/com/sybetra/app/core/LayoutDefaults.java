@@ -1,5 +1,10 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a layout defaults holder of the app (renamed object; read only to initialise it): the standard
+// settings.
 package com.sybetra.app.core;
 
-public class LayoutDefaults {
+public final class LayoutDefaults {
+    public static final LayoutDefaults STANDARD = new LayoutDefaults();
+
+    private LayoutDefaults() {
+    }
 }

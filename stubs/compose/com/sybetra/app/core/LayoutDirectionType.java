@@ -1,5 +1,10 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.ui.unit.LayoutDirection under another renamed name; the LayoutDirection enum is to
+// implement it; see README.md.
 package com.sybetra.app.core;
 
-public class LayoutDirectionType {
+/** A layout direction (Ltr or Rtl). */
+public interface LayoutDirectionType {
+    String name();
+
+    int ordinal();
 }

@@ -9,4 +9,11 @@ public final class LayoutPieces {
     public static void spacer(float height, Object composer, int changed) {
         ComposeViews.space(composer, SizeModifiers.height(Modifier.INSTANCE, height));
     }
+
+    /**
+     * An app composable whose body was lost (called by name from its restart lambda, which the program never
+     * builds): nothing tells what it showed, so it shows nothing.
+     */
+    public static void renderBlock(int changed, Object composer) {
+    }
 }

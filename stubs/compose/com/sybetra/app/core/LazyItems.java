@@ -74,6 +74,22 @@ public final class LazyItems implements LazyListScope, ItemScope, RowContentScop
         throw new IndexOutOfBoundsException("index " + index);
     }
 
+    /** Composes the item at an index. */
+    public void composeItem(int index, Object composer) {
+        int start = 0;
+        for (Interval i : intervals) {
+            if (index < start + i.count) {
+                if (i.indexed) {
+                    ComposeViews.item(i.content, this, index - start, composer);
+                } else {
+                    ComposeViews.content(i.content, this, composer);
+                }
+                return;
+            }
+            start += i.count;
+        }
+    }
+
     /** Composes every item into the container (each item's content runs once, with its index). */
     public void composeItems(Object composer) {
         for (Interval i : intervals) {

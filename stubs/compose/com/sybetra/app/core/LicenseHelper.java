@@ -1,5 +1,12 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the licences screen's title rule (renamed): a licence's own title is shown while the screen
+// shows a licence (the state holds one).
 package com.sybetra.app.core;
 
-public class LicenseHelper {
+public final class LicenseHelper {
+    private LicenseHelper() {
+    }
+
+    public static boolean isVisible(LicenseState state, Object composer) {
+        return state != null && state.items != null && !state.items.isEmpty();
+    }
 }

@@ -2,7 +2,7 @@
 package com.sybetra.app.core;
 
 public final class ListIconCache {
-    public static ImageVector viewList;
+    public static VectorIcon viewList;
 
     private ListIconCache() {
     }

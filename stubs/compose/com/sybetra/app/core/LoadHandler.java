@@ -1,5 +1,18 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the leading button action of a top bar of the app (renamed lambda, kind 0; it captures nothing
+// and its body was lost, so nothing tells what it did): it does nothing.
 package com.sybetra.app.core;
 
-public class LoadHandler {
+import kotlin.Unit;
+
+public final class LoadHandler implements Action {
+    public final byte kind;
+
+    public LoadHandler(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        return Unit.INSTANCE;
+    }
 }

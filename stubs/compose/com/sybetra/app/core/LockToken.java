@@ -1,5 +1,11 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a lock object of the app (renamed; an instance of a merged marker class): only its monitor is
+// used.
 package com.sybetra.app.core;
 
-public class LockToken {
+public final class LockToken {
+    public final byte kind;
+
+    public LockToken(byte kind) {
+        this.kind = kind;
+    }
 }

@@ -1,5 +1,10 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the older copy's activity host (renamed; the running activity is ComposeActivity); see MainActivity,
+// README.md.
 package com.sybetra.app.core;
 
-public class MainHost {
+/** setContent(modifier, content): shows the content. */
+public abstract class MainHost {
+    public void setContent(Object modifier, Object content, Object composer, int changed, int defaults) {
+        ComposeViews.content(content, null, composer);
+    }
 }

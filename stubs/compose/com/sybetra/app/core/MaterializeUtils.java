@@ -1,5 +1,13 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.ui.ComposedModifierKt.materializeModifier (another renamed name); see ComposeUtils6,
+// README.md.
 package com.sybetra.app.core;
 
-public class MaterializeUtils {
+/** Materializes a modifier for a node. */
+public final class MaterializeUtils {
+    private MaterializeUtils() {
+    }
+
+    public static <T> T materialize(Object composer, Object modifier) {
+        return ComposeUtils6.materialize(composer, modifier);
+    }
 }

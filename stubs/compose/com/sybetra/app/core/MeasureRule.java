@@ -1,5 +1,6 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.ui.layout.MeasurePolicy (renamed; another name of it, which the box's measure
+// policy implements).
 package com.sybetra.app.core;
 
-public class MeasureRule {
+public interface MeasureRule extends MeasurePolicy {
 }

@@ -2,5 +2,5 @@
 // PlacedChild and Placeable.
 package com.sybetra.app.core;
 
-public abstract class MeasuredItem extends PlacedChild {
+public abstract class MeasuredItem extends u44 {
 }

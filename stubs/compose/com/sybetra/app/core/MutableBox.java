@@ -1,5 +1,9 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a painter holding one colour (renamed; an image placeholder); see ColorPainter, README.md.
 package com.sybetra.app.core;
 
-public class MutableBox {
+/** A placeholder painter of one colour. */
+public class MutableBox extends ColorPainter {
+    public MutableBox(long color) {
+        super(color);
+    }
 }

@@ -1,5 +1,12 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.ui.node.DelegatableNodeKt.requireLayoutNode (renamed); see README.md.
 package com.sybetra.app.core;
 
-public class NodeAccess {
+/** requireNode(node): the node the semantics are read from (the node itself in the stand-in). */
+public final class NodeAccess {
+    private NodeAccess() {
+    }
+
+    public static BlockNode requireNode(BlockNode node) {
+        return node;
+    }
 }

@@ -2,7 +2,7 @@
 // keep no Compose layout, so only coordinates the code makes exist; see README.md.
 package com.sybetra.app.core;
 
-public class NodeCoordinates {
+public class NodeCoordinates implements PositionedLayout {
     /** The node's offset in its window (packed Offset). */
     public long positionInWindow;
     public boolean attached = true;

@@ -1,5 +1,7 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a modifier node visitor (renamed); see README.md.
 package com.sybetra.app.core;
 
-public class NodeVisitor {
+/** Visits a node. */
+public interface NodeVisitor {
+    void visit(BlockNode node);
 }

@@ -1,5 +1,12 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for kotlin.jvm.internal.Intrinsics.areEqual (another renamed name); see README.md.
 package com.sybetra.app.core;
 
-public class NullSafe {
+/** Null-safe equality. */
+public final class NullSafe {
+    private NullSafe() {
+    }
+
+    public static boolean areEqual(Object a, Object b) {
+        return java.util.Objects.equals(a, b);
+    }
 }

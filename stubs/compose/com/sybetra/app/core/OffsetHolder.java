@@ -1,5 +1,6 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for kotlin.jvm.internal.Ref.FloatRef (renamed): a running position shared by a placement loop.
 package com.sybetra.app.core;
 
-public class OffsetHolder {
+public final class OffsetHolder {
+    public float position;
 }

@@ -1,5 +1,10 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for an outcome holder (renamed): none, the empty outcome; see README.md.
 package com.sybetra.app.core;
 
-public class Outcomes {
+/** none: no outcome. */
+public final class Outcomes {
+    public static final Object none = kotlin.Unit.INSTANCE;
+
+    private Outcomes() {
+    }
 }

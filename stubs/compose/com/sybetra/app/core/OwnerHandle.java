@@ -1,5 +1,7 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the image search service as the search result list receives it (another renamed name; the app's
+// ImageSearcher is to implement it); see README.md.
 package com.sybetra.app.core;
 
-public class OwnerHandle {
+/** The image searcher. */
+public interface OwnerHandle {
 }

@@ -1,5 +1,7 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for an archive panel's page (an app enum, renamed); see ComposeLambda2, README.md.
 package com.sybetra.app.core;
 
-public class Pages {
+/** The panel's pages. */
+public enum Pages {
+    FIRST, SECOND, THIRD
 }

@@ -1,5 +1,14 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for an archive panel's controller (an app class, renamed): expanded flag and revision counter; see
+// README.md.
 package com.sybetra.app.core;
 
+/** Whether the panel is expanded, and a revision bumped on each expansion. */
 public class PanelController {
+    public final ValueFlow expanded = new ValueFlow(Boolean.FALSE);
+    public final Counters counters = new Counters();
+
+    /** The panel's counters. */
+    public static final class Counters {
+        public final ValueFlow revision = new ValueFlow(null);
+    }
 }

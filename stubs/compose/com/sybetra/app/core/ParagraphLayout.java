@@ -70,6 +70,13 @@ public class ParagraphLayout implements MultiParagraphLayout, LineLayout {
         return visibleEnd ? layout.getLineVisibleEnd(line) : layout.getLineEnd(line);
     }
 
+    /** The character offset nearest a position (x and y as two float halves). */
+    public int offsetForPosition(long position) {
+        float x = Float.intBitsToFloat((int) (position >> 32));
+        float y = Float.intBitsToFloat((int) position);
+        return layout.getOffsetForHorizontal(layout.getLineForVertical((int) y), x);
+    }
+
     /** The bounds of the character at the offset (left, top, right, bottom). */
     public ContentPadding getBoundingBox(int offset) {
         int at = clamp(offset);

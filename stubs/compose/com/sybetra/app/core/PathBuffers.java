@@ -1,5 +1,9 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a shared scratch path of the draw code (renamed): one path buffer reused between draws.
 package com.sybetra.app.core;
 
-public class PathBuffers {
+public final class PathBuffers {
+    public static final PathData shared = new PathData();
+
+    private PathBuffers() {
+    }
 }

@@ -1,12 +1,15 @@
 // Stand-in for helpers the renaming put under one name: the file index's path functions (canonical files,
 // paths within a root, the parent-path key the index stores, SQL LIKE patterns), and the theme's colours
-// and type styles (MaterialTheme.colorScheme / .typography, see ThemeValues).
+// and type styles (MaterialTheme.colorScheme / .typography, see ThemeValues), and RectangleShape.
 package com.sybetra.app.core;
 
 import java.io.File;
 import java.io.IOException;
 
 public final class PathUtils {
+    /** RectangleShape (under the name the app's placeholders read). */
+    public static final RoundedShape RECTANGLE = Shapes.RECTANGLE;
+
     private PathUtils() {
     }
 

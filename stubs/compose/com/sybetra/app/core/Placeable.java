@@ -37,6 +37,8 @@ public abstract class Placeable extends MeasuredItem {
         long c = measurementConstraints;
         width = Math.max(Constraints.minWidth(c), Math.min(getMeasuredWidth(), Constraints.maxWidth(c)));
         height = Math.max(Constraints.minHeight(c), Math.min(getMeasuredHeight(), Constraints.maxHeight(c)));
+        X = width;
+        Y = height;
     }
 
     /** The position of an alignment line, or Integer.MIN_VALUE when this child has none. */

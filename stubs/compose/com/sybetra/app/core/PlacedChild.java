@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.ui.layout.Placeable (renamed): the base of the names a measured child goes
-// by (PlacedChild <- MeasuredItem <- Placeable): its size, and placing it.
+// by (PlacedChild <- u44 <- MeasuredItem <- Placeable): its size, and placing it.
 package com.sybetra.app.core;
 
 public abstract class PlacedChild {

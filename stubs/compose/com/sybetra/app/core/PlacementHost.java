@@ -21,4 +21,13 @@ public abstract class PlacementHost {
         }
         child.placeAt(pack(x, y), 0.0f, null);
     }
+
+    /** Places the child in a placement scope of any name: relative to the direction in a PlacementHost. */
+    public static void placeIn(Object scope, PlacedChild child, int x, int y) {
+        if (scope instanceof PlacementHost) {
+            placeRelative((PlacementHost) scope, child, x, y);
+        } else {
+            child.placeAt(pack(x, y), 0.0f, null);
+        }
+    }
 }

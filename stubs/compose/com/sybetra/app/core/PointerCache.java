@@ -1,5 +1,10 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a shared pointer-input cache (renamed): the pointer events last dispatched (none in the plain
+// views).
 package com.sybetra.app.core;
 
-public class PointerCache {
+import java.util.ArrayList;
+import java.util.List;
+
+public final class PointerCache {
+    public final List<Object> events = new ArrayList<>();
 }

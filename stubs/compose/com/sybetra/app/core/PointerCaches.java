@@ -1,5 +1,9 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the shared pointer-input cache object (renamed singleton): read only to make sure it exists.
 package com.sybetra.app.core;
 
-public class PointerCaches {
+public final class PointerCaches {
+    public static final PointerCache INSTANCE = new PointerCache();
+
+    private PointerCaches() {
+    }
 }

@@ -1,5 +1,12 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.pointerInput(key, handler)
+// (renamed); see PointerInputs.
 package com.sybetra.app.core;
 
-public class PointerInputIndication {
+public final class PointerInputIndication {
+    private PointerInputIndication() {
+    }
+
+    public static Modifier pointerInput(AnyModifier modifier, Object key, Object handler) {
+        return PointerInputs.pointerInput(modifier, key, handler);
+    }
 }

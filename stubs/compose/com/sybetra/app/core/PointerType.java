@@ -1,5 +1,7 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.ui.input.pointer.PointerType (renamed); see README.md.
 package com.sybetra.app.core;
 
-public class PointerType {
+/** The kind of pointer. */
+public enum PointerType {
+    Unknown, Touch, Mouse, Stylus, Eraser, Cursor
 }

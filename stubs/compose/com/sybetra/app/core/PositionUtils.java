@@ -1,5 +1,12 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a packed offset helper (renamed); see README.md.
 package com.sybetra.app.core;
 
-public class PositionUtils {
+/** toOffset(position): the packed position as an offset (the same bits). */
+public final class PositionUtils {
+    private PositionUtils() {
+    }
+
+    public static long toOffset(long position) {
+        return position;
+    }
 }

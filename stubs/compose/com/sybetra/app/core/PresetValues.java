@@ -1,5 +1,10 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a preset semantics value holder (renamed); see README.md.
 package com.sybetra.app.core;
 
-public class PresetValues {
+/** defaultValue: the preset value written into a semantics editor. */
+public final class PresetValues {
+    public static final Object defaultValue = kotlin.Unit.INSTANCE;
+
+    private PresetValues() {
+    }
 }

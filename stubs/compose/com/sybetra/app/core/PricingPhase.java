@@ -21,4 +21,9 @@ public class PricingPhase extends OfferPhase {
         this.mode = mode;
         this.rawPhase = rawPhase;
     }
+
+    /** Whether the offer is being worked on (a purchase in progress); the phase itself never is. */
+    public boolean isBusy() {
+        return false;
+    }
 }

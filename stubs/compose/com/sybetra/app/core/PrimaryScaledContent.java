@@ -1,5 +1,12 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for an app composable drawn at a scale (renamed; its body was lost and only its lambda calls it); see
+// ScaledDrawAction, README.md.
 package com.sybetra.app.core;
 
-public class PrimaryScaledContent {
+/** draw(scale, composer, changed): with its body lost, shows nothing. */
+public final class PrimaryScaledContent {
+    private PrimaryScaledContent() {
+    }
+
+    public static void draw(float scale, Object composer, int changed) {
+    }
 }

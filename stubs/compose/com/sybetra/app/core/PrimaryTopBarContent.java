@@ -1,5 +1,15 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a lost top bar slot lambda of a result screen (renamed; its body was lost): shows nothing; see
+// README.md.
 package com.sybetra.app.core;
 
-public class PrimaryTopBarContent {
+public final class PrimaryTopBarContent extends CapturedContent {
+    public static final PrimaryTopBarContent instance = new PrimaryTopBarContent();
+
+    private PrimaryTopBarContent() {
+        super();
+    }
+
+    @Override
+    protected void show(Object scope, Object composer) {
+    }
 }

@@ -1,5 +1,8 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the holder parameter nodes apply themselves to (renamed); see ParamNode, SwitchTask, README.md.
 package com.sybetra.app.core;
 
-public class PropertyHolder {
+/** Parameters being collected: whether attached, whether reset; a preferences editor over a map. */
+public class PropertyHolder extends PreferencesEditor {
+    public boolean attached;
+    public boolean reset;
 }

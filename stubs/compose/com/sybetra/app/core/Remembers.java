@@ -1,5 +1,12 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for mutableStateOf under another renamed name; see States, README.md.
 package com.sybetra.app.core;
 
-public class Remembers {
+/** A new mutable state holding the value. */
+public final class Remembers {
+    private Remembers() {
+    }
+
+    public static SnapshotMutableState stateOf(Object value) {
+        return States.mutableOf(value);
+    }
 }

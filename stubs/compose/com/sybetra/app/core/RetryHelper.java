@@ -1,5 +1,14 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a retrying content composable (renamed; its body was lost and only its lambda calls it); see
+// RetryPolicyInvoker, README.md.
 package com.sybetra.app.core;
 
-public class RetryHelper {
+/** retry(slot, modifier, content, ...): shows the first content. */
+public final class RetryHelper {
+    private RetryHelper() {
+    }
+
+    public static void retry(Object slot, Object modifier, Object content, Object loading, Object failure, Object strategy,
+            long initialDelay, long maxDelay, long minDelay, long backoff, long jitter, Object composer, int changed) {
+        ComposeViews.content(content, composer);
+    }
 }

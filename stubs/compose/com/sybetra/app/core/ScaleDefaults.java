@@ -1,5 +1,10 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a Compose stability marker holder (renamed); see README.md.
 package com.sybetra.app.core;
 
-public class ScaleDefaults {
+/** STABILITY: the compiler's stability flags (0: stable). */
+public final class ScaleDefaults {
+    public static final int STABILITY = 0;
+
+    private ScaleDefaults() {
+    }
 }

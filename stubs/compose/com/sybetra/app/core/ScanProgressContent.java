@@ -1,5 +1,16 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a scan's progress overlay lambda (a lost app lambda, renamed); see README.md.
 package com.sybetra.app.core;
 
-public class ScanProgressContent {
+/** An indeterminate progress indicator. */
+public final class ScanProgressContent extends CapturedContent {
+    public static final ScanProgressContent instance = new ScanProgressContent();
+
+    private ScanProgressContent() {
+        super();
+    }
+
+    @Override
+    protected void show(Object scope, Object composer) {
+        ComposeViews.progress(composer, Float.NaN, false, null);
+    }
 }

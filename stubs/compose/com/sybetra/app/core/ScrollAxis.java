@@ -1,5 +1,8 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.foundation.gestures.Orientation (another renamed name); see Orientation, README.md.
 package com.sybetra.app.core;
 
-public class ScrollAxis {
+/** A scroll axis. */
+public enum ScrollAxis {
+    Vertical,
+    Horizontal
 }

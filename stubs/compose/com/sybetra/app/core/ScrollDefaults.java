@@ -1,5 +1,13 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a default duration set (renamed); see README.md.
 package com.sybetra.app.core;
 
-public class ScrollDefaults {
+/** DEFAULT: the default durations. */
+public final class ScrollDefaults {
+    public static final ScrollDefaults DEFAULT = new ScrollDefaults(300);
+
+    public final int durationMillis;
+
+    public ScrollDefaults(int durationMillis) {
+        this.durationMillis = durationMillis;
+    }
 }

@@ -1,5 +1,11 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a scroll scope holding its scroll controller (renamed); see LogcatCollector, README.md.
 package com.sybetra.app.core;
 
+/** The scope a scroll runs in: its controller. */
 public class ScrollScope {
+    public final ScrollController controller;
+
+    public ScrollScope(ScrollController controller) {
+        this.controller = controller;
+    }
 }

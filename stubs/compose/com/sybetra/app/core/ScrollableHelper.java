@@ -1,5 +1,10 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.foundation.layout.Arrangement.spacedBy (another renamed name); see
+// SpacedArrangement, README.md.
 package com.sybetra.app.core;
 
-public class ScrollableHelper {
+/** A spaced arrangement. */
+public class ScrollableHelper extends SpacedArrangement {
+    public ScrollableHelper(float spacing, boolean rtlMirror, Object alignment) {
+        super(spacing, rtlMirror, alignment);
+    }
 }

@@ -1,5 +1,18 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a control option carrying a payload (renamed); see ControlOption, README.md.
 package com.sybetra.app.core;
 
-public class SecondaryOption {
+/** An option with its code and payload. */
+public class SecondaryOption implements ControlOption {
+    public final int code;
+    public final Object payload;
+
+    public SecondaryOption(int code, Object payload) {
+        this.code = code;
+        this.payload = payload;
+    }
+
+    @Override
+    public int code() {
+        return code;
+    }
 }

@@ -1,5 +1,10 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a list section marker object (renamed); see LazyListContent, README.md.
 package com.sybetra.app.core;
 
-public class SectionMarker {
+/** INSTANCE: the marker. */
+public final class SectionMarker {
+    public static final SectionMarker INSTANCE = new SectionMarker();
+
+    private SectionMarker() {
+    }
 }

@@ -1,5 +1,12 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the selection handle position adjustment (renamed); see README.md.
 package com.sybetra.app.core;
 
-public class SelectionHandleGeometry {
+/** The handle's position nudged onto the text line (unchanged in the stand-in). */
+public final class SelectionHandleGeometry {
+    private SelectionHandleGeometry() {
+    }
+
+    public static long adjustedCoordinates(long position) {
+        return position;
+    }
 }

@@ -74,4 +74,11 @@ public class SelectionState extends Transform {
     public boolean isReversed() {
         return getStartOffset() > getEndOffset();
     }
+
+    /**
+     * Runs the block on each selectable's layout offsets (a Boolean per selectable: whether its text is
+     * empty); the stand-in keeps no per-selectable layouts, so the block sees none.
+     */
+    public void mapLayoutOffsets(kotlin.jvm.functions.Function1 block) {
+    }
 }

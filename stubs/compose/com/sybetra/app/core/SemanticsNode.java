@@ -1,5 +1,7 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.ui.node.SemanticsModifierNode (renamed): a node that adds semantics (the
+// editor stands for the semantics receiver).
 package com.sybetra.app.core;
 
 public interface SemanticsNode {
+    void applySemantics(PreferencesEditor receiver);
 }

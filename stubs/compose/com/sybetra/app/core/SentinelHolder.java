@@ -1,5 +1,10 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the composer's empty-slot marker under another renamed name; see Sentinels, README.md.
 package com.sybetra.app.core;
 
-public class SentinelHolder {
+/** SENTINEL: what rememberedValue()/cachedValue() return for an empty slot. */
+public final class SentinelHolder {
+    public static final SymbolToken SENTINEL = Sentinels.SENTINEL;
+
+    private SentinelHolder() {
+    }
 }

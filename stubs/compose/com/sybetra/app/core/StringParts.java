@@ -1,5 +1,12 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a string building helper (renamed); see README.md.
 package com.sybetra.app.core;
 
-public class StringParts {
+/** join(a, b, c): a + b + c. */
+public final class StringParts {
+    private StringParts() {
+    }
+
+    public static String join(String a, String b, String c) {
+        return a + b + c;
+    }
 }

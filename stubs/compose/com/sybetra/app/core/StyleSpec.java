@@ -5,4 +5,15 @@ package com.sybetra.app.core;
 public class StyleSpec {
     /** The character-level part of the style (colour, size, weight, family). */
     public SpanStyle spanStyle;
+
+    /** As a restored line height style or similar value: its saved parts. */
+    public Object[] savedParts;
+
+    public StyleSpec() {
+    }
+
+    /** A style restored from its saved parts (two ints, a float and a shape). */
+    public StyleSpec(int first, float second, int third, Object shape) {
+        this.savedParts = new Object[] {first, second, third, shape};
+    }
 }

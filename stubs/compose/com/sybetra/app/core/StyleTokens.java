@@ -1,5 +1,10 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a text style token holder (renamed); see StyleToken, README.md.
 package com.sybetra.app.core;
 
-public class StyleTokens {
+/** baseToken: the base style token. */
+public final class StyleTokens {
+    public static final StyleToken baseToken = new StyleToken("base");
+
+    private StyleTokens() {
+    }
 }

@@ -1,5 +1,10 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a surface colour set holder (renamed); see README.md.
 package com.sybetra.app.core;
 
-public class SurfaceDefaults {
+/** colors: the default surface colours (container and content). */
+public final class SurfaceDefaults {
+    public static final ColorPair colors = new ColorPair(ColorPalette.fromArgb(0xFFFFFFFFL), ColorPalette.fromArgb(0xFF1C1B1FL));
+
+    private SurfaceDefaults() {
+    }
 }

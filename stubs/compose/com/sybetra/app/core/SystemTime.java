@@ -1,5 +1,15 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for CameraX's main-thread handler source (renamed); see README.md.
 package com.sybetra.app.core;
 
-public class SystemTime {
+import android.os.Handler;
+import android.os.Looper;
+
+/** current(): a handler on the main thread. */
+public final class SystemTime {
+    private SystemTime() {
+    }
+
+    public static Handler current() {
+        return new Handler(Looper.getMainLooper());
+    }
 }

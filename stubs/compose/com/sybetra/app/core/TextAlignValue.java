@@ -1,5 +1,9 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.ui.text.style.TextAlign as a boxed value (renamed); see README.md.
 package com.sybetra.app.core;
 
-public class TextAlignValue {
+/** A boxed text alignment. */
+public final class TextAlignValue extends WrappedValue {
+    public TextAlignValue(int value) {
+        super(value);
+    }
 }

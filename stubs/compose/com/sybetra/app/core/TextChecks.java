@@ -1,5 +1,12 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for kotlin.text.StringsKt.isBlank (renamed); see README.md.
 package com.sybetra.app.core;
 
-public class TextChecks {
+/** isBlank(s): empty or only whitespace. */
+public final class TextChecks {
+    private TextChecks() {
+    }
+
+    public static boolean isBlank(String s) {
+        return s.chars().allMatch(Character::isWhitespace);
+    }
 }

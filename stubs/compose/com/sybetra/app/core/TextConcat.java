@@ -1,5 +1,12 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for string concatenation (renamed); see README.md.
 package com.sybetra.app.core;
 
-public class TextConcat {
+/** join(a, b): a followed by b. */
+public final class TextConcat {
+    private TextConcat() {
+    }
+
+    public static String join(String a, String b) {
+        return String.valueOf(a) + b;
+    }
 }

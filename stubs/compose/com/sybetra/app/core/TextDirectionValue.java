@@ -1,5 +1,9 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.ui.text.style.TextDirection as a boxed value (renamed); see README.md.
 package com.sybetra.app.core;
 
-public class TextDirectionValue {
+/** A boxed text direction. */
+public final class TextDirectionValue extends WrappedValue {
+    public TextDirectionValue(int value) {
+        super(value);
+    }
 }

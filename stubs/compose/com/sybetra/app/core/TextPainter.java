@@ -1,5 +1,11 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.ui.text.TextPainter (renamed); see README.md.
 package com.sybetra.app.core;
 
-public class TextPainter {
+/** Paints a laid-out text on a canvas; the stand-in's text views draw their own text, so nothing. */
+public final class TextPainter {
+    private TextPainter() {
+    }
+
+    public static void paint(Object canvas, Object layout) {
+    }
 }

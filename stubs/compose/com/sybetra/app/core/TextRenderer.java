@@ -1,5 +1,6 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the SVG renderer as its text visitors see it (renamed); see RenderContext, README.md.
 package com.sybetra.app.core;
 
-public class TextRenderer {
+/** Holds the renderer's current state (a RenderState with its paint). */
+public class TextRenderer extends RenderContext {
 }

@@ -1,5 +1,18 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for small string helpers (renamed); see README.md.
 package com.sybetra.app.core;
 
-public class TextUtil {
+/** Builds strings. */
+public final class TextUtil {
+    private TextUtil() {
+    }
+
+    /** prefix + number + suffix, e.g. "UNKNOWN(" 42 ")". */
+    public static String wrapNumber(int number, String prefix, String suffix) {
+        return prefix + number + suffix;
+    }
+
+    /** A builder holding a + b + c. */
+    public static StringBuilder builderOf(String a, String b, String c) {
+        return new StringBuilder().append(a).append(b).append(c);
+    }
 }

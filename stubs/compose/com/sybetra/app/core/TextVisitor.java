@@ -1,5 +1,11 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the SVG renderer's text visitor (renamed); see TextWidthMeasurer, README.md.
 package com.sybetra.app.core;
 
-public class TextVisitor {
+/** Visits the pieces of a text element. */
+public interface TextVisitor {
+    void visitText(String text);
+
+    default boolean doTextContainer(Object element) {
+        return true;
+    }
 }

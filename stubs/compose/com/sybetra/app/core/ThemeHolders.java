@@ -1,5 +1,14 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.material3.ButtonDefaults (renamed): its textButtonColors; see README.md.
 package com.sybetra.app.core;
 
-public class ThemeHolders {
+/** Text button colours: the content colour given; the container transparent. */
+public final class ThemeHolders extends ApplyThemeHolder {
+    public static final ThemeHolders INSTANCE = new ThemeHolders();
+
+    private ThemeHolders() {
+    }
+
+    public static ColorPair buttonColors(long contentColor, Object composer) {
+        return new ColorPair(0L, contentColor);
+    }
 }

@@ -1,5 +1,7 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a themed content block (renamed): render draws it; see ThemedContentLambda, README.md.
 package com.sybetra.app.core;
 
-public class ThemedContent {
+/** A content block rendered with a changed mask. */
+public interface ThemedContent {
+    void render(int changed, Object composer);
 }

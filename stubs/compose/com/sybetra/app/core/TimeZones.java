@@ -1,5 +1,12 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a UTC time zone holder (renamed); see README.md.
 package com.sybetra.app.core;
 
-public class TimeZones {
+import java.util.TimeZone;
+
+/** utc: the UTC time zone. */
+public final class TimeZones {
+    public static final TimeZone utc = TimeZone.getTimeZone("UTC");
+
+    private TimeZones() {
+    }
 }

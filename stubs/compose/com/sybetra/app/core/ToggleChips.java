@@ -1,5 +1,19 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.material3.ChipKt.FilterChip (renamed); see ComposeViews, README.md.
 package com.sybetra.app.core;
 
-public class ToggleChips {
+import android.widget.LinearLayout;
+
+/** FilterChip(selected, onClick, label, modifier, enabled, ...): a clickable row showing the label, marked selected. */
+public final class ToggleChips {
+    private ToggleChips() {
+    }
+
+    public static void chip(boolean selected, Object onClick, Object label, Object modifier, boolean enabled, Object composer,
+            int changed, int defaults) {
+        LinearLayout chip = ComposeViews.button(composer, onClick, (defaults & 8) != 0 ? null : modifier,
+                (defaults & 16) != 0 || enabled, label);
+        chip.setSelected(selected);
+        chip.setActivated(selected);
+        chip.setAlpha(selected ? 1.0f : 0.7f);
+    }
 }

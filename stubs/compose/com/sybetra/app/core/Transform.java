@@ -64,6 +64,18 @@ public class Transform implements Function1 {
         value.setValue(new TextValue(v.text, selection, v.composition));
     }
 
+    /** The text field state as the Kotlin code reads it: this object. */
+    public final Transform state = this;
+
+    /** The current value. */
+    public TextValue snapshot() {
+        return currentValue();
+    }
+
+    public void setSelection(long selection) {
+        updateSelection(selection);
+    }
+
     /**
      * Handles the text field's pointer gestures (suspends until they end): the plain views take no pointer
      * input for a Compose text field, so there are none to handle.

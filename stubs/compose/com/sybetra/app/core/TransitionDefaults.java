@@ -1,5 +1,10 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the default transition spec holder (renamed); see y51, README.md.
 package com.sybetra.app.core;
 
-public class TransitionDefaults {
+/** DEFAULT: the default spec. */
+public final class TransitionDefaults {
+    public static final y51 DEFAULT = new y51(300);
+
+    private TransitionDefaults() {
+    }
 }

@@ -9,6 +9,13 @@ public class TreeNode {
     public final NodeConfig config = new NodeConfig();
     public boolean attached = true;
 
+    /** The density the node's owner lays out with. */
+    public Object density = 1.0f;
+
+    /** Asks for a new measure pass; the stand-in's views measure themselves. */
+    public void invalidateMeasure() {
+    }
+
     public boolean isAttached() {
         return attached;
     }

@@ -1,5 +1,23 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.material3.TypographyKt.getValue (renamed): a typography token's style; see
+// TypeScale, README.md.
 package com.sybetra.app.core;
 
-public class TypographyReader {
+/** read(token, composer): the current theme's text style for the token. */
+public final class TypographyReader {
+    private TypographyReader() {
+    }
+
+    public static TextStyle read(TypeScale token, Object composer) {
+        ThemeBase theme = ThemeValues.current(composer);
+        if (token == TypeScale.HeadlineSmall) {
+            return theme.headline;
+        }
+        if (token == TypeScale.LabelLarge) {
+            return theme.labelLarge;
+        }
+        if (token == TypeScale.TitleSmall) {
+            return theme.titleSmall;
+        }
+        return theme.bodyMedium;
+    }
 }

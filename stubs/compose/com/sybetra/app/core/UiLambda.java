@@ -1,5 +1,7 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.runtime.internal.ComposableLambda under another renamed name; the composable lambda
+// class is to implement it; see README.md.
 package com.sybetra.app.core;
 
-public class UiLambda {
+/** A composable lambda. */
+public interface UiLambda {
 }

@@ -1,5 +1,10 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.lifecycle.viewmodel.CreationExtras.Empty (renamed); see README.md.
 package com.sybetra.app.core;
 
-public class ViewModelDefaults {
+/** EMPTY: creation extras holding nothing. */
+public final class ViewModelDefaults {
+    public static final ExtrasSpec EMPTY = key -> null;
+
+    private ViewModelDefaults() {
+    }
 }

@@ -2,5 +2,5 @@
 // the fullest name, should extend this so an owner passes under every name.
 package com.sybetra.app.core;
 
-public interface ViewModelOwner {
+public interface ViewModelOwner extends w86 {
 }

@@ -1,5 +1,15 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a view-tree helper (renamed); see README.md.
 package com.sybetra.app.core;
 
-public class ViewParents {
+import android.view.View;
+import android.view.ViewParent;
+
+/** getParent(view): the view's parent, or null. */
+public final class ViewParents {
+    private ViewParents() {
+    }
+
+    public static ViewParent getParent(View view) {
+        return view.getParent();
+    }
 }

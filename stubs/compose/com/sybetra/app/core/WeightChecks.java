@@ -1,5 +1,12 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the require failure of a row or column weight (renamed); see Requirements, README.md.
 package com.sybetra.app.core;
 
-public class WeightChecks {
+/** Throws IllegalArgumentException with the message. */
+public final class WeightChecks {
+    private WeightChecks() {
+    }
+
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -1,5 +1,9 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.window.layout.WindowMetricsCalculatorCompat's log tag (renamed).
 package com.sybetra.app.core;
 
-public class WindowBoundsTags {
+public final class WindowBoundsTags {
+    public static final String TAG = "WindowMetricsCalculatorCompat";
+
+    private WindowBoundsTags() {
+    }
 }

@@ -1,5 +1,9 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.ui.geometry.Offset.Zero (renamed, boxed): the zero offset.
 package com.sybetra.app.core;
 
-public class ZeroOffset {
+public final class ZeroOffset {
+    public static final FloatPair ZERO = new FloatPair(0.0f, 0.0f);
+
+    private ZeroOffset() {
+    }
 }

@@ -1,5 +1,8 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.material3.tokens.ColorSchemeKeyTokens under an obfuscated name; see ColorRole,
+// README.md.
 package com.sybetra.app.core;
 
-public class fk0 {
+/** The colour roles of the scheme this name covers. */
+public enum fk0 {
+    Primary, OnPrimary, Surface, OnSurface, InverseSurface, InverseOnSurface, InversePrimary, SurfaceContainer;
 }

@@ -1,5 +1,6 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a modifier node type under an obfuscated name (the head of a node chain); see of, README.md.
 package com.sybetra.app.core;
 
-public class ql5 {
+/** A modifier node. */
+public class ql5 extends BlockNode {
 }

@@ -30,4 +30,16 @@ public class ri3 {
         a(Z, item);
         return true;
     }
+
+    /** Removes the first occurrence of the item; whether it was there. */
+    public boolean j(Object item) {
+        for (int i = 0; i < Z; i++) {
+            if (java.util.Objects.equals(X[i], item)) {
+                System.arraycopy(X, i + 1, X, i, Z - i - 1);
+                X[--Z] = null;
+                return true;
+            }
+        }
+        return false;
+    }
 }

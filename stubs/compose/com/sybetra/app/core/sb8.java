@@ -1,5 +1,23 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable under an obfuscated name; see
+// Saveables, README.md.
 package com.sybetra.app.core;
 
-public class sb8 {
+/** g(inputs, init, composer, changed): the value kept at this slot, made by init the first time or when an input changed. */
+public final class sb8 {
+    private sb8() {
+    }
+
+    public static Object g(Object[] inputs, q02 init, Object composer, int changed) {
+        ComposerImpl c = (ComposerImpl) composer;
+        boolean invalid = false;
+        for (Object input : inputs) {
+            invalid |= c.changed(input);
+        }
+        Object kept = c.rememberedValue();
+        if (invalid || kept == ComposerImpl.EMPTY) {
+            kept = init.invoke();
+            c.updateRememberedValue(kept);
+        }
+        return kept;
+    }
 }

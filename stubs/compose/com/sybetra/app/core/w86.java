@@ -1,5 +1,12 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.lifecycle.ViewModelStoreOwner under its short renamed name (every ViewModelOwner, and so
+// ViewModelStoreOwner, is one): f() is getViewModelStore.
 package com.sybetra.app.core;
 
-public class w86 {
+public interface w86 {
+    default ViewModelStore f() {
+        if (this instanceof ViewModelStoreOwner) {
+            return ((ViewModelStoreOwner) this).getViewModelStore();
+        }
+        throw new IllegalStateException(this + " is no ViewModelStoreOwner");
+    }
 }

@@ -1,5 +1,23 @@
-// Stand-in for a Google / third-party library class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for okio's internal buffer helpers (renamed): readUtf8Line; see README.md.
 package com.sybetra.app.core;
 
-public class BufferHelpers {
+import java.io.IOException;
+
+public final class BufferHelpers {
+    private BufferHelpers() {
+    }
+
+    /** Reads the line ending at the newline at index newline, dropping "\n" or "\r\n". */
+    public static String readUtf8Line(long newline, Buffer buffer) throws IOException {
+        String line;
+        if (newline > 0 && buffer.getByte(newline - 1) == '\r') {
+            line = buffer.inner.readUtf8(newline - 1);
+            buffer.inner.skip(2);
+        } else {
+            line = buffer.inner.readUtf8(newline);
+            buffer.inner.skip(1);
+        }
+        buffer.sync();
+        return line;
+    }
 }

@@ -1,5 +1,14 @@
-// Stand-in for a Google / third-party library class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for okio.Okio (renamed): sources over streams; see README.md.
 package com.sybetra.app.core;
 
-public class BufferUtils {
+import java.io.InputStream;
+
+public final class BufferUtils {
+    private BufferUtils() {
+    }
+
+    /** A source reading the stream. */
+    public static BufferedSource buffer(InputStream input) {
+        return new BufferedSource(okio.Okio.source(input));
+    }
 }

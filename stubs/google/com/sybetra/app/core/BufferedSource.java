@@ -1,5 +1,27 @@
-// Stand-in for a Google / third-party library class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for okio's InputStream source (renamed): hands on to okio.Okio.source; see README.md.
 package com.sybetra.app.core;
 
-public class BufferedSource {
+import java.io.IOException;
+
+public class BufferedSource implements okio.Source {
+    private final okio.Source source;
+
+    public BufferedSource(okio.Source source) {
+        this.source = source;
+    }
+
+    @Override
+    public long read(okio.Buffer sink, long byteCount) throws IOException {
+        return source.read(sink, byteCount);
+    }
+
+    @Override
+    public okio.Timeout timeout() {
+        return source.timeout();
+    }
+
+    @Override
+    public void close() throws IOException {
+        source.close();
+    }
 }

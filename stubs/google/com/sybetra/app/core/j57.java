@@ -1,5 +1,7 @@
-// Stand-in for a Google / third-party library class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the GMS client's service connection (renamed): told when the supervisor's shared binding connects; see README.md.
 package com.sybetra.app.core;
 
-public class j57 {
+import android.content.ServiceConnection;
+
+public interface j57 extends ServiceConnection {
 }

@@ -1,5 +1,13 @@
-// Stand-in for a Google / third-party library class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for Compose material3's touch-exploration listener (renamed): keeps the state in X; see README.md.
 package com.sybetra.app.core;
 
-public class n13 {
+import android.view.accessibility.AccessibilityManager;
+
+public final class n13 implements AccessibilityManager.TouchExplorationStateChangeListener {
+    public final SnapshotMutableState X = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+
+    @Override
+    public void onTouchExplorationStateChanged(boolean enabled) {
+        X.setValue(enabled);
+    }
 }

@@ -1,3 +1,8 @@
+/*
+ * Singleton ObjectEncoder whose static initializer builds a field descriptor named
+ * inferenceCommonLogEvent and passes it through EncoderRegistry.addField with the names options
+ * and imageInfo, then through EncoderRegistry.finish.
+ */
 package com.sybetra.app.core;
 
 import com.google.firebase.encoders.FieldDescriptor;

@@ -1,3 +1,6 @@
+/*
+ * Declares no members; any class may implement it as a type tag.
+ */
 package com.sybetra.app.core;
 
 public interface Marker {

@@ -6,5 +6,7 @@ package com.sybetra.app.core;
 public enum MatchMode {
     EXACT,
     NEARER,
-    FARTHER
+    FARTHER,
+    // The other enum of this name (EXACT, INEXACT: an image request's size precision) adds this one.
+    INEXACT,
 }

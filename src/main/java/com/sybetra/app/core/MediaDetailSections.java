@@ -6,21 +6,21 @@ public final class MediaDetailSections {
     private MediaDetailSections() {
     }
 
-    public static void itemHeader(DensityScope item, UiComposer composer, int changed) {
+    public static void itemHeader(Object item, UiComposer composer, int changed) {
         FileInfoKt.ItemHeader((FileItem) item, (Composer) composer, changed);
     }
 
-    public static String itemSummary(DensityScope item, UiComposer composer) {
+    public static String itemSummary(Object item, UiComposer composer) {
         return FileInfoKt.typeLabel((FileItem) item, (Composer) composer);
     }
 
-    public static void generalInfoSection(DensityScope item, MediaType type, String name, String summary, UnitItem nameItem,
+    public static void generalInfoSection(Object item, MediaType type, String name, String summary, UnitItem nameItem,
             UiComposer composer, int changed) {
         FileInfoKt.GeneralSection((FileItem) item, (FileKind) (Object) type, name, summary, (SectionItem) (Object) nameItem,
                 (Composer) composer, changed);
     }
 
-    public static void metadataSection(DensityScope item, Callback3 copyItem, UnitItem pathItem, UiComposer composer, int changed) {
+    public static void metadataSection(Object item, Callback3 copyItem, UnitItem pathItem, UiComposer composer, int changed) {
         FileInfoKt.MetadataSection((FileItem) item, copyItem, (SectionItem) (Object) pathItem, (Composer) composer, changed);
     }
 

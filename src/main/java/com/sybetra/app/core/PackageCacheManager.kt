@@ -10,21 +10,31 @@ import java.io.File
 import java.util.ArrayList
 import java.util.Collections
 import java.util.concurrent.ConcurrentHashMap
+import com.sybetra.app.core.kt.BuildersKt
+import com.sybetra.app.core.kt.EmptyContext
+import com.sybetra.app.core.kt.EmptyList
 
 object PackageCacheManager : LifecycleActivity() {
+    @JvmField
     val loading = StateFlowFactory.create(false)
     val refreshing = StateFlowFactory.create(false)
     val syncing = StateFlowFactory.create(false)
     val loadingState = ReadOnlyStateFlow(syncing)
     val packageList = StateFlowFactory.create<Any>(EmptyList)
     val selectedUser = StateFlowFactory.create(0)
+    @JvmField
     val cacheByUser = ConcurrentHashMap<Int, AppListManager>()
     val ioDispatcher = DefaultDispatchers.IO.limitedParallelism(1)
     val lock = ConnectionCallbackFactory.create()
     val settings = AppInfoCache.INSTANCE
     val packageService =
         AppUtils2.routeProvider.resolve(HomeRoutes::class) as HomeRoutes
+    @JvmField
     var autoUpdateEnabled = true
+
+    /** The app lists under the name the home screen reads them by. */
+    @JvmField
+    val apps = packageList
 
     init {
         BuildersKt.launch(
@@ -66,6 +76,9 @@ object PackageCacheManager : LifecycleActivity() {
         }
         return cache!!
     }
+
+    /** The name the screens call scheduleRefresh by. */
+    fun refresh() = scheduleRefresh()
 
     fun scheduleRefresh() {
         BuildersKt.launch(

@@ -11,4 +11,13 @@ public final class PaddingValues {
 
     public PaddingValues() {
     }
+
+    // The sides as the screens read them (dp; an unassigned side is 0).
+    public float calculateTopPadding() {
+        return top != null ? top : 0.0F;
+    }
+
+    public float calculateBottomPadding() {
+        return bottom != null ? bottom : 0.0F;
+    }
 }

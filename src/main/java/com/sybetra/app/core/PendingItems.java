@@ -1,4 +1,6 @@
 package com.sybetra.app.core;
 
-public class PendingItems {
+// The file operations waiting in the queue (an observable list, so the screen shows them); clear
+// drops those not yet started.
+public class PendingItems extends ObservableList {
 }

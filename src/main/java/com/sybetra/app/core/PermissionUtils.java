@@ -58,6 +58,11 @@ public abstract class PermissionUtils {
         return uriFromParts;
     }
 
+    // requestPermissions under the name the camera action calls.
+    public static void request(StateRegistry stateRegistry, List list, Callback3 callback3) {
+        requestPermissions(stateRegistry, list, callback3);
+    }
+
     public static void requestPermissions(StateRegistry stateRegistry, List list, Callback3 callback3) {
         stateRegistry.getClass();
         // permissions is the list copy used for both the request and the granted map.

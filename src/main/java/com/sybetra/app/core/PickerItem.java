@@ -1,4 +1,6 @@
 package com.sybetra.app.core;
 
-public class PickerItem {
+// A picked file as the rename step reads it: its path.
+public interface PickerItem {
+    String getPath();
 }

@@ -24,6 +24,11 @@ public final class Preconditions3 {
         throw new IllegalStateException(message);
     }
 
+    /** Fails with the four parts and the closing character joined (as Room's missing-column error). */
+    public static void fail(String a, String b, String c, String d, int closing) {
+        throw new IllegalArgumentException(a + b + c + d + (char) closing);
+    }
+
     public static void failArgument(Class type, String message) {
         throw new IllegalArgumentException(type.getName() + message);
     }

@@ -75,7 +75,7 @@ public final class ScreenContent implements SuspendFunction2 {
         byte b = this.variant;
         // cachedValue returns this marker for an empty slot. Each cached lambda below is built
         // when its inputs changed or when the slot still holds this marker.
-        Sentinels sentinels = SentinelHolder.SENTINEL;
+        Object sentinels = SentinelHolder.SENTINEL;
         // Returned from every branch as the callback result.
         l36 DEFAULT = l36.VALUE;
         switch (b) {

@@ -1,4 +1,6 @@
 package com.sybetra.app.core;
 
-public class ScreenMode {
+// Whether a page is being viewed or edited.
+public enum ScreenMode {
+    VIEW, EDIT
 }

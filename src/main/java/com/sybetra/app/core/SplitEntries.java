@@ -1,4 +1,13 @@
 package com.sybetra.app.core;
 
-public class SplitEntries {
+import java.util.List;
+
+// A package's split entries as the split groups a source offers for selection.
+public final class SplitEntries {
+    private SplitEntries() {
+    }
+
+    public static SelectionInfo toSelection(List splitEntries) {
+        return new SelectionInfo(splitEntries);
+    }
 }

@@ -1,4 +1,5 @@
 package com.sybetra.app.core;
 
-public class StateStream {
+// A view model's published state as a state flow (kotlinx StateFlow under the program's name).
+public interface StateStream<T> extends kotlinx.coroutines.flow.StateFlow<T> {
 }

@@ -899,7 +899,7 @@ public abstract class StorageAnalysisScreens {
             Modifier barModifier = ClipModifiers.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 12.0F),
                     Shapes.ROUNDED);
             long trackColor = ColorPalette.withAlpha(((Dimens) composer.consume(ContentLocals.LOCAL_COLORS)).primary, 0.08F);
-            Brush brush = PathUtils.RECTANGLE;
+            Shape brush = PathUtils.RECTANGLE;
             Modifier trackModifier = BackgroundModifiers.background(barModifier, trackColor, brush);
             RowMeasurePolicy rowPolicy = RowHelpers.rowMeasurePolicy(Arrangement.START, Alignment.TOP, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);

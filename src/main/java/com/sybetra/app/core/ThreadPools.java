@@ -13,6 +13,9 @@ import java.util.concurrent.TimeUnit;
 
 public abstract class ThreadPools {
 
+  // The IO dispatcher, the context blocking loads run in.
+  public static final IoDispatcher IO = DefaultDispatchers.IO;
+
   public static final ThreadPoolExecutor DEFAULT_POOL = new ThreadPoolExecutor(
           2, Integer.MAX_VALUE, 10, TimeUnit.SECONDS, new SynchronousQueue<>(),
           new NamedThreadFactory("ClientDefault"));

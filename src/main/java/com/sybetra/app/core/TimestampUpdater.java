@@ -7,10 +7,10 @@ package com.sybetra.app.core;
 
 public final class TimestampUpdater {
     public final TimestampStore store;
-    public final UserRepository source;
+    public final EntryTable source;
     public final Object lock;
 
-    public TimestampUpdater(TimestampStore timestampStore, UserRepository localUserSource) {
+    public TimestampUpdater(TimestampStore timestampStore, EntryTable localUserSource) {
         this.store = timestampStore;
         this.source = localUserSource;
         lock = new Object();

@@ -24,7 +24,7 @@ public class mc5 implements StateFlow<List<hf5>> {
     }
 
     @Override
-    public Object collect(FlowCollector<? super List<hf5>> collector, Continuation<? super kotlin.Unit> continuation) {
+    public Object collect(FlowCollector collector, Continuation continuation) {
         return volumes.collect(collector, continuation);
     }
 }

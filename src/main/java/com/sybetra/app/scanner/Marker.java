@@ -1,3 +1,6 @@
+/*
+ * Declares no members, so implementing it adds only the type itself.
+ */
 package com.sybetra.app.scanner;
 
 public interface Marker {

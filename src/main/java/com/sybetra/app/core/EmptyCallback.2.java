@@ -1,4 +1,0 @@
-package com.sybetra.app.core;
-
-public final class EmptyCallback implements Callback4 {
-}

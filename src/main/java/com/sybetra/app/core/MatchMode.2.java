@@ -1,6 +1,0 @@
-package com.sybetra.app.core;
-
-public enum MatchMode {
-    EXACT,
-    INEXACT,
-}
