@@ -53,6 +53,16 @@ public class BlockNode implements DelegatableNode {
         this.sibling = next;
     }
 
+    /** Whether the node is invalidated on every change of its element (shouldAutoInvalidate). */
+    public boolean shouldAutoInvalidate() {
+        return true;
+    }
+
+    /** shouldAutoInvalidate under the name some node classes override. */
+    public boolean canFocus() {
+        return shouldAutoInvalidate();
+    }
+
     public void onAttach() {
     }
 

@@ -18,4 +18,9 @@ public class ColorScheme extends AppColorScheme {
 
     protected ColorScheme() {
     }
+
+    /** MaterialTheme(colorScheme, shapes, content): the content (the theme already in effect stays). */
+    public static void theme(Object colors, Object shapes, Object content, Object composer, int changed) {
+        ComposeViews.content(content, composer);
+    }
 }

@@ -1,5 +1,10 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.foundation.lazy.grid.GridCells (renamed): how a grid's width is cut into
+// columns; see IntSpacing, README.md.
 package com.sybetra.app.core;
 
-public class GridSpec {
+import java.util.List;
+
+/** The column widths for the available size and the spacing between columns. */
+public abstract class GridSpec {
+    public abstract List<Integer> computeSizes(Density density, int availableSize, float spacingPx);
 }

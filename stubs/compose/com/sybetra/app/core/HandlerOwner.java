@@ -1,5 +1,6 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the owner of keyed handler entries (renamed): the entries by key, made on first use.
 package com.sybetra.app.core;
 
 public class HandlerOwner {
+    public KeyedMap entries;
 }

@@ -1,5 +1,7 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.ui.layout.MeasurePolicy under another renamed name; the measure policies implement
+// it; see README.md.
 package com.sybetra.app.core;
 
-public class LayoutPolicy {
+/** A layout's measure policy. */
+public interface LayoutPolicy {
 }

@@ -14,6 +14,12 @@ public final class ListBody extends Callback {
         this.captured = new Object[] {text, state != null ? state.getValue() : null};
     }
 
+    /** The second lambda of this name: a list of four texts (and a state key). */
+    public ListBody(String first, String second, String third, String fourth, CoroutineContextKey key) {
+        super(null, (byte) 0);
+        this.captured = new Object[] {first, second, third, fourth};
+    }
+
     @Override
     public Object invoke(Object scope) {
         if (scope instanceof ListScope) {

@@ -1,5 +1,7 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a list request's host (renamed): its resolver; see ActionTask, README.md.
 package com.sybetra.app.core;
 
+/** Resolves list requests. */
 public class ListRequestHost {
+    public final ListResolver resolver = new ListResolver();
 }

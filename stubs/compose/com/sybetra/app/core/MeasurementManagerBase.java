@@ -1,5 +1,14 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.privacysandbox.ads.adservices.measurement.MeasurementManagerImplCommon (renamed): the
+// platform's ad measurement manager; see README.md.
 package com.sybetra.app.core;
 
+import android.adservices.measurement.MeasurementManager;
+
+/** Holds the platform measurement manager (the stand-in registers and sends nothing). */
 public class MeasurementManagerBase {
+    public final MeasurementManager manager;
+
+    public MeasurementManagerBase(MeasurementManager manager) {
+        this.manager = manager;
+    }
 }

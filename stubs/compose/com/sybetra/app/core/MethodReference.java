@@ -1,5 +1,10 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a Kotlin bound function reference without arguments (renamed; e.g. viewModel::refresh); see
+// MethodReference0, README.md.
 package com.sybetra.app.core;
 
-public class MethodReference {
+/** Calls the named method without arguments on its receiver. */
+public class MethodReference extends MethodReference0 {
+    public MethodReference(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
+        super(arity, receiver, owner, name, signature, flags, kind);
+    }
 }

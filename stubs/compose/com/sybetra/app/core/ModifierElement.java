@@ -8,6 +8,11 @@ public abstract class ModifierElement implements Modifier {
         return new BlockNode();
     }
 
+    /** create() under the name some elements override. */
+    public BlockNode createNode() {
+        return create();
+    }
+
     /** Brings a node made by create() up to date with this element. */
     public void update(BlockNode node) {
     }

@@ -1,5 +1,7 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the text field's magnifier node where no magnifier is supported (renamed); see MagnifierNode,
+// README.md.
 package com.sybetra.app.core;
 
-public class NoOpMagnifierNode {
+/** A magnifier node that shows nothing. */
+public class NoOpMagnifierNode extends MagnifierNode {
 }

@@ -1,5 +1,16 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.ui.node.LayoutNodeKt.requireOwner (renamed); see README.md.
 package com.sybetra.app.core;
 
-public class Owners {
+/** ownerOf(node): the node's owner view (its owner field). */
+public final class Owners {
+    private Owners() {
+    }
+
+    public static Object ownerOf(Object node) {
+        Object owner = ComposeViews.fieldOf(node, "owner");
+        if (owner == null) {
+            throw new IllegalStateException("LayoutNode should be attached to an owner");
+        }
+        return owner;
+    }
 }

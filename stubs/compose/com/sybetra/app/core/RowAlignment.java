@@ -1,5 +1,7 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.ui.Alignment.Vertical as a row's alignment (another renamed name); the alignment
+// class is to implement it; see README.md.
 package com.sybetra.app.core;
 
-public class RowAlignment {
+/** A row's vertical alignment. */
+public interface RowAlignment {
 }

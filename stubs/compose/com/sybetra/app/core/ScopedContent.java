@@ -1,5 +1,7 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a composable lambda under another renamed name; the tracked lambda class is to implement it; see
+// README.md.
 package com.sybetra.app.core;
 
-public class ScopedContent {
+/** A composable content lambda. */
+public interface ScopedContent {
 }

@@ -1,5 +1,12 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.ui.focus.FocusEventModifierKt.onFocusEvent (renamed); see README.md.
 package com.sybetra.app.core;
 
-public class ScrollModifiers {
+/** onFocusEvent(modifier, onFocusEvent): the modifier (the stand-in's views handle focus themselves). */
+public final class ScrollModifiers {
+    private ScrollModifiers() {
+    }
+
+    public static Modifier onFocusEvent(Object modifier, Object onFocusEvent) {
+        return Modifier.of(modifier);
+    }
 }

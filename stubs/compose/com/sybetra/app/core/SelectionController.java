@@ -65,4 +65,18 @@ public class SelectionController {
                                  Object callback) {
         return TextRanges.pack(start, end);
     }
+
+    /** Moves the drag position (the container's packed offset) during a handle drag. */
+    public void updateDrag(Object context, long position) {
+        currentDragPosition.setValue(new PackedOffset(position));
+    }
+
+    /**
+     * Moves a handle to a new position; whether the selection changed. The stand-in keeps no Compose text
+     * layouts to find offsets at a position, so a drag leaves the selection as it is (the text views
+     * drag their own handles).
+     */
+    public boolean updateSelection(long newPosition, long previousPosition, boolean isStartHandle, SelectionAdjustment adjustment) {
+        return false;
+    }
 }

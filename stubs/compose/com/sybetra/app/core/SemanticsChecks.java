@@ -1,5 +1,12 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for SemanticsConfiguration's meaning test (renamed): a configuration means something when it merges
+// its descendants or holds any property.
 package com.sybetra.app.core;
 
-public class SemanticsChecks {
+public final class SemanticsChecks {
+    private SemanticsChecks() {
+    }
+
+    public static boolean isMeaningful(PreferencesEditor config) {
+        return config != null && (config.isMergingSemanticsOfDescendants || !config.props.isEmpty());
+    }
 }

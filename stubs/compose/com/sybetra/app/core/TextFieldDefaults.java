@@ -1,5 +1,48 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for coil's AsyncImage (renamed): an image loaded from a model; see README.md.
 package com.sybetra.app.core;
 
-public class TextFieldDefaults {
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.widget.ImageView;
+import java.io.File;
+
+/**
+ * image(model, contentDescription, modifier, placeholder, error, ..., contentScale, alpha): an
+ * ImageView showing the model (a drawable, bitmap, Uri, file or path), else the placeholder.
+ */
+public final class TextFieldDefaults {
+    private TextFieldDefaults() {
+    }
+
+    public static void image(Object model, String contentDescription, Object modifier, Object placeholder, Object error,
+            Object onState, Object contentScale, float alpha, Object composer, int changed, int defaults) {
+        ImageView view = ComposeViews.image(composer, contentDescription, modifier);
+        view.setScaleType(ImageView.ScaleType.CENTER_CROP);
+        view.setAlpha(alpha);
+        try {
+            if (model instanceof Drawable) {
+                view.setImageDrawable((Drawable) model);
+            } else if (model instanceof Bitmap) {
+                view.setImageBitmap((Bitmap) model);
+            } else if (model instanceof Uri) {
+                view.setImageURI((Uri) model);
+            } else if (model instanceof File) {
+                view.setImageURI(Uri.fromFile((File) model));
+            } else if (model instanceof String && !((String) model).isEmpty()) {
+                String s = (String) model;
+                view.setImageURI(s.contains("://") ? Uri.parse(s) : Uri.fromFile(new File(s)));
+            } else if (model instanceof Painter) {
+                view.setImageDrawable(((Painter) model).drawable(view.getContext()));
+            }
+        } catch (RuntimeException e) {
+            view.setImageDrawable(null);
+        }
+        if (view.getDrawable() == null) {
+            Object fallback = model == null ? placeholder : error;
+            if (fallback instanceof Painter) {
+                view.setImageDrawable(((Painter) fallback).drawable(view.getContext()));
+            }
+        }
+    }
 }

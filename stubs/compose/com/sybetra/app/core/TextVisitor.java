@@ -2,10 +2,10 @@
 package com.sybetra.app.core;
 
 /** Visits the pieces of a text element. */
-public interface TextVisitor {
-    void visitText(String text);
+public abstract class TextVisitor {
+    public abstract void visitText(String text);
 
-    default boolean doTextContainer(Object element) {
+    public boolean doTextContainer(Object element) {
         return true;
     }
 }

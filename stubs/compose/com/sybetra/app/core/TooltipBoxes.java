@@ -1,5 +1,13 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.material3.TooltipKt.TooltipBox (renamed); see README.md.
 package com.sybetra.app.core;
 
-public class TooltipBoxes {
+/** tooltipBox(content, onDismiss, state, tooltip, ...): the anchored content; the tooltip is not drawn. */
+public final class TooltipBoxes {
+    private TooltipBoxes() {
+    }
+
+    public static void tooltipBox(Object content, Object onDismiss, Object state, Object tooltip, Object composer, int changed,
+            int defaults) {
+        ComposeViews.content(content, composer);
+    }
 }

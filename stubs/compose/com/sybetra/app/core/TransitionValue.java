@@ -1,5 +1,15 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for an animated value as a transition gives it (renamed); see README.md.
 package com.sybetra.app.core;
 
+/** The animation's current value (the target at once: the stand-in does not animate). */
 public class TransitionValue {
+    private final Object value;
+
+    public TransitionValue(Object value) {
+        this.value = value;
+    }
+
+    public Object getValue() {
+        return value;
+    }
 }

@@ -1,5 +1,14 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for kotlin.NotImplementedError (renamed; the Kotlin class is final, so this is an Error of its own);
+// see README.md.
 package com.sybetra.app.core;
 
-public class UnimplementedError {
+/** An operation that is not implemented. */
+public class UnimplementedError extends Error {
+    public UnimplementedError(String message) {
+        super(message);
+    }
+
+    public UnimplementedError() {
+        super("An operation is not implemented.");
+    }
 }

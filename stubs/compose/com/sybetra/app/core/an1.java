@@ -1,5 +1,11 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the value of the app's registry composition local under a short renamed name: the state registry
+// (dialog/sheet host) of the activity.
 package com.sybetra.app.core;
 
-public class an1 {
+public final class an1 {
+    public final StateRegistry a;
+
+    public an1(StateRegistry registry) {
+        this.a = registry;
+    }
 }

@@ -1,5 +1,9 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the scanner sheet's content lambda under a short renamed name (its body was lost): shows what it
+// captured (the content lambda among it); see LostContent.
 package com.sybetra.app.core;
 
-public class ap1 {
+public final class ap1 extends LostContent {
+    public ap1(Object... captured) {
+        super(captured);
+    }
 }

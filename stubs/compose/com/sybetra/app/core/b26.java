@@ -1,5 +1,9 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a composition local under a short renamed name: the typography (material3 LocalTypography).
 package com.sybetra.app.core;
 
-public class b26 {
+public final class b26 {
+    public static final StaticLocal a = new StaticLocal(ComposerLocals.NO_DEFAULT);
+
+    private b26() {
+    }
 }

@@ -1,5 +1,6 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.ui.Modifier.Node under a short renamed name; see BlockNode (every such node is a
+// BlockNode, the fuller name).
 package com.sybetra.app.core;
 
-public class bf3 {
+public class bf3 extends BlockNode {
 }

@@ -1,5 +1,20 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.ui.graphics.Color boxed, under its short renamed name: a packed Compose colour.
 package com.sybetra.app.core;
 
-public class bk0 {
+public final class bk0 {
+    public final long a;
+
+    public bk0(long color) {
+        this.a = color;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof bk0 && ((bk0) o).a == a;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(a);
+    }
 }

@@ -1,5 +1,9 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the app's registry composition local under a short renamed name (its value an an1).
 package com.sybetra.app.core;
 
-public class bn1 {
+public final class bn1 {
+    public static final StaticLocal b = new StaticLocal(ComposerLocals.NO_DEFAULT);
+
+    private bn1() {
+    }
 }

@@ -1,5 +1,9 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.runtime.ParcelableSnapshotMutableState under its short renamed name: a snapshot
+// state; see MutableState.
 package com.sybetra.app.core;
 
-public class c14 {
+public class c14 extends MutableState {
+    public c14(Object initial) {
+        super(initial);
+    }
 }

@@ -1,5 +1,9 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for com.caverock.androidsvg.SVG.SvgElementBase under a short renamed name: an element of a parsed SVG,
+// which names itself (o, getNodeName).
 package com.sybetra.app.core;
 
-public class co4 {
+public abstract class co4 {
+    public String id;
+
+    public abstract String o();
 }

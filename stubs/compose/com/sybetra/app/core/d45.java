@@ -1,5 +1,9 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a composition local under a short renamed name: the shapes (material3 LocalShapes).
 package com.sybetra.app.core;
 
-public class d45 {
+public final class d45 {
+    public static final StaticLocal a = new StaticLocal(ComposerLocals.NO_DEFAULT);
+
+    private d45() {
+    }
 }

@@ -1,5 +1,9 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.runtime.DerivedSnapshotState under its short renamed name (calculation, mutation
+// policy); see DerivedState.
 package com.sybetra.app.core;
 
-public class d61 {
+public class d61 extends DerivedState {
+    public d61(Object calculation, Object policy) {
+        super(calculation);
+    }
 }

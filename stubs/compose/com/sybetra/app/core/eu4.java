@@ -1,5 +1,9 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the dismissible dialog's content lambda (renamed, short name; kind 22, the body was lost): shows
+// what it captured; see LostContent.
 package com.sybetra.app.core;
 
-public class eu4 {
+public final class eu4 extends LostContent {
+    public eu4(Object... captured) {
+        super(captured);
+    }
 }

@@ -1,5 +1,8 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.material3.SheetValue under a short renamed name.
 package com.sybetra.app.core;
 
-public class f55 {
+public enum f55 {
+    Hidden,
+    Expanded,
+    PartiallyExpanded
 }

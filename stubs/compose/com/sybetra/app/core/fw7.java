@@ -1,5 +1,13 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the measurement flags' phenotype content URI under a short renamed name; see FlagUris.
 package com.sybetra.app.core;
 
-public class fw7 {
+import android.net.Uri;
+
+public final class fw7 {
+    private fw7() {
+    }
+
+    public static Uri a() {
+        return FlagUris.contentUri();
+    }
 }

@@ -1,5 +1,11 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a back-callback half of the app's back gesture controller under a short renamed name: whether
+// it takes back events (f sets it).
 package com.sybetra.app.core;
 
 public class fx {
+    public volatile boolean enabled;
+
+    public void f(boolean enabled) {
+        this.enabled = enabled;
+    }
 }

@@ -1,5 +1,5 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.lifecycle.viewmodel.CreationExtras under another short renamed name; see kx0.
 package com.sybetra.app.core;
 
-public class gh3 {
+public class gh3 extends kx0 {
 }

@@ -1,5 +1,11 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.activity.compose.BackHandler under a short renamed name; see BackHandlers.
 package com.sybetra.app.core;
 
-public class gz0 {
+public final class gz0 {
+    private gz0() {
+    }
+
+    public static void c(boolean enabled, q02 onBack, n22 composer, int changed, int defaults) {
+        BackHandlers.handle(enabled, onBack, composer, changed, defaults);
+    }
 }

@@ -1,5 +1,5 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for kotlin.jvm.functions.Function3 under a short renamed name.
 package com.sybetra.app.core;
 
-public interface h12 {
+public interface h12 extends kotlin.jvm.functions.Function3 {
 }

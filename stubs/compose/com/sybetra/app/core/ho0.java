@@ -1,5 +1,6 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the modifier setter of a layout node under a short renamed name (ComposeUiNode.SetModifier, a
+// NodeKey, should implement it).
 package com.sybetra.app.core;
 
-public class ho0 {
+public interface ho0 {
 }

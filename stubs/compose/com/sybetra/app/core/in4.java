@@ -1,5 +1,5 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.ui.layout.MeasurePolicy under a short renamed name (the row policy is one).
 package com.sybetra.app.core;
 
-public class in4 {
+public interface in4 extends MeasurePolicy {
 }

@@ -1,5 +1,18 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for com.google.protobuf.ByteString under a short renamed name: e() the size, a(i) the byte at i.
 package com.sybetra.app.core;
 
-public class k27 {
+public final class k27 {
+    private final byte[] bytes;
+
+    public k27(byte[] bytes) {
+        this.bytes = bytes.clone();
+    }
+
+    public int e() {
+        return bytes.length;
+    }
+
+    public byte a(int index) {
+        return bytes[index];
+    }
 }

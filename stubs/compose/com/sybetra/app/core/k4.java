@@ -1,5 +1,8 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the installer card's text lambda (renamed, short name; kind 17): shows the text it captured.
 package com.sybetra.app.core;
 
-public class k4 {
+public final class k4 extends LostContent {
+    public k4(Object... captured) {
+        super(captured);
+    }
 }

@@ -1,5 +1,9 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a composition local under a short renamed name: the soft keyboard controller (LocalSoftwareKeyboardController).
 package com.sybetra.app.core;
 
-public class lq0 {
+public final class lq0 {
+    public static final StaticLocal q = new StaticLocal(ComposerLocals.NO_DEFAULT);
+
+    private lq0() {
+    }
 }

@@ -1,5 +1,6 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a background element's offset source type under an obfuscated name; see BackgroundElement, README.md.
 package com.sybetra.app.core;
 
-public class m35 {
+/** Where a background shape sits. */
+public interface m35 {
 }

@@ -1,5 +1,5 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.ui.graphics.Brush under a short renamed name; see Brush.
 package com.sybetra.app.core;
 
-public class n60 {
+public abstract class n60 extends Brush {
 }

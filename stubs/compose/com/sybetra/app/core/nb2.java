@@ -1,5 +1,12 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.material3.IconKt.Icon under an obfuscated name; see ComposeViews.icon, README.md.
 package com.sybetra.app.core;
 
-public class nb2 {
+/** a(imageVector, contentDescription, modifier, tint, composer, changed, defaults): the icon. */
+public final class nb2 {
+    private nb2() {
+    }
+
+    public static void a(Object icon, String contentDescription, Object modifier, long tint, Object composer, int changed, int defaults) {
+        ComposeViews.icon(composer, icon, contentDescription, (defaults & 4) != 0 ? null : modifier);
+    }
 }

@@ -1,5 +1,5 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a brush under another short renamed name (the one a background element is given); see n60.
 package com.sybetra.app.core;
 
-public class nz2 {
+public abstract class nz2 extends n60 {
 }

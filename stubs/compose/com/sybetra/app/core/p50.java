@@ -1,5 +1,15 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a modifier factory holder under an obfuscated name (a.b(): the plain modifier to build on); see
+// README.md.
 package com.sybetra.app.core;
 
-public class p50 {
+/** a: the factory; b(): the empty modifier. */
+public final class p50 {
+    public static final p50 a = new p50();
+
+    private p50() {
+    }
+
+    public cf3 b() {
+        return Modifier.INSTANCE;
+    }
 }

@@ -1,5 +1,7 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.material3.tokens.ShapeKeyTokens under an obfuscated name; see README.md.
 package com.sybetra.app.core;
 
-public class r35 {
+/** The shape tokens of the theme. */
+public enum r35 {
+    CornerNone, CornerExtraSmall, CornerSmall, CornerMedium, CornerLarge, CornerExtraLarge, CornerFull
 }

@@ -1,5 +1,7 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for an activity as a view model owner under a short renamed name (ComponentActivity as
+// HasDefaultViewModelProviderFactory): a ViewModelStoreOwner whose d() gives the default creation extras.
 package com.sybetra.app.core;
 
-public class um0 {
+public interface um0 extends w86 {
+    gh3 d();
 }

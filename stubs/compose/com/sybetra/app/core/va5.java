@@ -1,5 +1,8 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.ui.graphics.SolidColor under its short renamed name; see SolidBrush.
 package com.sybetra.app.core;
 
-public class va5 {
+public class va5 extends SolidBrush {
+    public va5(long color) {
+        super(color);
+    }
 }

@@ -1,5 +1,7 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.foundation.shape.RoundedCornerShape under an obfuscated name; RoundedShape
+// implements it; see an4, README.md.
 package com.sybetra.app.core;
 
-public class zm4 {
+/** A rounded-corner shape. */
+public interface zm4 {
 }

@@ -1,48 +1,128 @@
-// Stand-in for okio.AsyncTimeout (renamed): a watchdog that calls cancel() when the deadline passes before exit();
-// see README.md.
+// Stand-in for okio.AsyncTimeout (renamed): a timeout whose deadline a watchdog thread watches; its queue, lock and
+// head node are shared with the program's ScanHelpers.scheduleTimeout/takeNextTimeout, and cancel() is the hook that
+// runs when the time is up (AsyncTimeout.timedOut); see README.md.
 package com.sybetra.app.core;
 
-import java.util.concurrent.Executors;
-import java.util.concurrent.ScheduledExecutorService;
-import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.locks.Condition;
+import java.util.concurrent.locks.ReentrantLock;
 
-public abstract class BaseWatchdog {
-    private static final ScheduledExecutorService WATCHDOG = Executors.newSingleThreadScheduledExecutor(r -> {
-        Thread t = new Thread(r, "Okio Watchdog");
-        t.setDaemon(true);
-        return t;
-    });
+public class BaseWatchdog {
+    public static final int STATE_IDLE = 0, STATE_IN_QUEUE = 1, STATE_TIMED_OUT = 2, STATE_CANCELED = 3;
+    public static final long IDLE_TIMEOUT_MILLIS = 60_000L;
+    public static final long IDLE_TIMEOUT_NANOS = TimeUnit.MILLISECONDS.toNanos(IDLE_TIMEOUT_MILLIS);
+    public static final ReentrantLock lock = new ReentrantLock();
+    public static final Condition cond = lock.newCondition();
+    /** The watchdog's marker node; non-null while its thread runs. */
+    public static BaseWatchdog head;
+    public static final Queue queue = new Queue();
 
-    private ScheduledFuture<?> pending;
-    private boolean timedOut;
     public long timeoutNanos;
+    public boolean hasDeadline;
+    private long deadlineAt;
+    /** When the watchdog fires (System.nanoTime based). */
+    public long timeoutAt;
+    /** The position in the queue's heap, -1 when not queued. */
+    public int index = -1;
+    public int status = STATE_IDLE;
 
-    /** Called on the watchdog thread when the deadline passed. */
-    public abstract void cancel();
-
-    /** Starts watching (no-op without a timeout). */
-    public final synchronized void enter() {
-        timedOut = false;
-        if (timeoutNanos <= 0) return;
-        pending = WATCHDOG.schedule(() -> {
-            synchronized (BaseWatchdog.this) {
-                if (pending == null) return;
-                pending = null;
-                timedOut = true;
-            }
-            cancel();
-        }, timeoutNanos, TimeUnit.NANOSECONDS);
+    public BaseWatchdog timeout(long timeout, TimeUnit unit) {
+        timeoutNanos = unit.toNanos(timeout);
+        return this;
     }
 
-    /** Stops watching; true if the deadline had passed. */
-    public final synchronized boolean exit() {
-        if (pending != null) {
-            pending.cancel(false);
-            pending = null;
+    public BaseWatchdog deadlineNanoTime(long deadline) {
+        hasDeadline = true;
+        deadlineAt = deadline;
+        return this;
+    }
+
+    public long deadlineNanoTime() {
+        if (!hasDeadline) throw new IllegalStateException("No deadline");
+        return deadlineAt;
+    }
+
+    /** Called on the watchdog thread when the time is up (AsyncTimeout.timedOut). */
+    public void cancel() {
+    }
+
+    public final void enter() {
+        lock.lock();
+        try {
+            if (timeoutNanos == 0L && !hasDeadline) return;
+            if (status != STATE_IDLE) throw new IllegalStateException("Unbalanced enter/exit");
+            status = STATE_IN_QUEUE;
+            ScanHelpers.scheduleTimeout(this);
+        } finally {
+            lock.unlock();
         }
-        boolean result = timedOut;
-        timedOut = false;
-        return result;
+    }
+
+    /** True if the timeout fired before this call. */
+    public final boolean exit() {
+        lock.lock();
+        try {
+            int old = status;
+            status = STATE_IDLE;
+            if (old == STATE_IN_QUEUE) {
+                queue.remove(this);
+                return false;
+            }
+            return old == STATE_TIMED_OUT;
+        } finally {
+            lock.unlock();
+        }
+    }
+
+    /** A binary min-heap of nodes by timeoutAt, rooted at index 1 (okio's PriorityQueue). */
+    public static final class Queue {
+        public int size;
+        public BaseWatchdog[] array = new BaseWatchdog[8];
+
+        private static boolean earlier(BaseWatchdog a, BaseWatchdog b) {
+            return a.timeoutAt - b.timeoutAt < 0L;
+        }
+
+        private void set(int i, BaseWatchdog node) {
+            array[i] = node;
+            node.index = i;
+        }
+
+        /** Places node at slot i or above, moving later nodes down. */
+        public void siftUp(int i, BaseWatchdog node) {
+            while (i > 1) {
+                int parent = i >> 1;
+                BaseWatchdog p = array[parent];
+                if (!earlier(node, p)) break;
+                set(i, p);
+                i = parent;
+            }
+            set(i, node);
+        }
+
+        private void siftDown(int i, BaseWatchdog node) {
+            while (true) {
+                int child = i << 1;
+                if (child > size) break;
+                if (child + 1 <= size && earlier(array[child + 1], array[child])) child++;
+                if (!earlier(array[child], node)) break;
+                set(i, array[child]);
+                i = child;
+            }
+            set(i, node);
+        }
+
+        public void remove(BaseWatchdog node) {
+            int i = node.index;
+            if (i < 1 || i > size || array[i] != node) return;
+            BaseWatchdog last = array[size];
+            array[size] = null;
+            size--;
+            node.index = -1;
+            if (last != node) {
+                siftDown(i, last);
+                if (last.index == i) siftUp(i, last);
+            }
+        }
     }
 }

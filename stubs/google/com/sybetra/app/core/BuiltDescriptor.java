@@ -4,7 +4,7 @@ package com.sybetra.app.core;
 import java.util.Collections;
 import java.util.List;
 
-public class BuiltDescriptor implements SchemaDescriptor {
+public class BuiltDescriptor implements u15 {
     private final String serialName;
     private final DescriptorKind kind;
     private final TypeDescriptor[] elements;

@@ -1,5 +1,8 @@
-// Stand-in for a Google / third-party library class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for kotlinx.serialization.json.internal.JsonException (renamed); see README.md.
 package com.sybetra.app.core;
 
-public class JsonCodecException {
+public class JsonCodecException extends SerializationError {
+    public JsonCodecException(String message) {
+        super(message);
+    }
 }

@@ -1,5 +1,8 @@
-// Stand-in for a Google / third-party library class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for kotlinx.serialization.json.JsonElementSerializer (renamed); mp2 is the implementation under the
+// obfuscated name; see README.md.
 package com.sybetra.app.core;
 
-public class JsonElementCodec {
+public interface JsonElementCodec extends uq2 {
+    JsonElementCodec INSTANCE = mp2.a;
+    u15 descriptor = mp2.b;
 }

@@ -1,5 +1,11 @@
-// Stand-in for a Google / third-party library class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the same renamed org.json lambda as JsonValueSelector, under another name: kind 0 a string, kind 1 a
+// Long; see README.md.
 package com.sybetra.app.core;
 
-public class JsonKeyMapper {
+import org.json.JSONObject;
+
+public class JsonKeyMapper extends JsonValueSelector {
+    public JsonKeyMapper(JSONObject json, byte kind) {
+        super(json, kind == 1);
+    }
 }

@@ -1,5 +1,12 @@
-// Stand-in for a Google / third-party library class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for kotlinx.serialization.json.JsonNull (renamed); see README.md.
 package com.sybetra.app.core;
 
-public class JsonNullNode {
+public final class JsonNullNode extends JsonPrimitiveNode {
+    public static final JsonNullNode INSTANCE = new JsonNullNode();
+
+    private JsonNullNode() {
+    }
+
+    @Override public boolean isString() { return false; }
+    @Override public String getContent() { return "null"; }
 }

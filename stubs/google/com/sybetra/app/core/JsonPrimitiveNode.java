@@ -1,5 +1,14 @@
-// Stand-in for a Google / third-party library class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for kotlinx.serialization.json.JsonPrimitive (renamed): a literal's text and whether it is a string;
+// see README.md.
 package com.sybetra.app.core;
 
-public class JsonPrimitiveNode {
+public abstract class JsonPrimitiveNode extends JsonNode {
+    public abstract boolean isString();
+
+    public abstract String getContent();
+
+    @Override
+    public String toString() {
+        return getContent();
+    }
 }

@@ -4,7 +4,7 @@ package com.sybetra.app.core;
 import java.util.Collections;
 import java.util.List;
 
-public class ListElementDescriptor implements SchemaDescriptor {
+public class ListElementDescriptor implements u15 {
     public final TypeDescriptor elementDescriptor;
 
     public ListElementDescriptor(TypeDescriptor elementDescriptor) {

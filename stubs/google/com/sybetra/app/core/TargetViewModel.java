@@ -1,5 +1,144 @@
-// Stand-in for a Google / third-party library class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the paywall's view model (renamed; SubscriptionViewModel is the same model under another name and the
+// class that is made): the billing connection's state, the offers, the purchases and the chosen offer, read from the
+// app's SubscriptionRepository. Billing answers unpaid here, so the state ends as unavailable or not active; see README.md.
 package com.sybetra.app.core;
 
-public class TargetViewModel {
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.CompletableFuture;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.future.FutureKt;
+
+public abstract class TargetViewModel extends Host {
+    /** The connection and membership state (ConnectionState). */
+    public final MutableState uiState = new MutableState(ConnectionState.IDLE);
+    /** The latest purchases (a BillingResult of PurchaseRecord). */
+    public final MutableState purchaseState = new MutableState(new BillingResult(ResponseCode.SERVICE_UNAVAILABLE, "", Collections.emptyList(), null));
+    /** The offers of the queried products (SubscriptionOffer). */
+    public final MutableState offersState = new MutableState(Collections.emptyList());
+    public final MutableState selectedOfferState = new MutableState(null);
+    public final MutableState loadingState = new MutableState(Boolean.FALSE);
+    public String entryPoint = "direct";
+    public String screenName = "paywall";
+    protected final SubscriptionRepository repository;
+
+    protected TargetViewModel() {
+        Object found = AppUtils2.weakCache.getOrNull(KClassFactory.of(SubscriptionRepository.class));
+        this.repository = found instanceof SubscriptionRepository ? (SubscriptionRepository) found : null;
+        if (repository == null) {
+            uiState.setValue(ConnectionState.FEATURE_NOT_SUPPORTED);
+            return;
+        }
+        CoroutineScope scope = ShareHelper.getViewModelScope(this);
+        FlowKt.launchIn(FlowKt.onEach(repository.getConnectionFlow(), (value, continuation) -> {
+            onConnection((ConnectionState) value);
+            return Unit.INSTANCE;
+        }), scope);
+        FlowKt.launchIn(FlowKt.onEach(repository.getSubscriptionsFlow(), (value, continuation) -> {
+            onPurchases((BillingResult) value);
+            return Unit.INSTANCE;
+        }), scope);
+        FlowKt.launchIn(FlowKt.onEach(repository.getProductDetailsFlow(), (value, continuation) -> {
+            onProducts((BillingResult) value);
+            return Unit.INSTANCE;
+        }), scope);
+    }
+
+    private <T> CompletableFuture<T> async(kotlin.jvm.functions.Function2<CoroutineScope, kotlin.coroutines.Continuation<? super T>, Object> block) {
+        return FutureKt.future(ShareHelper.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
+    }
+
+    private void onConnection(ConnectionState connection) {
+        switch (connection) {
+            case CONNECTED:
+                refresh();
+                break;
+            case IDLE:
+            case CONNECTING:
+                uiState.setValue(ConnectionState.QUERYING);
+                break;
+            case FEATURE_NOT_SUPPORTED:
+            case DISCONNECTED:
+                uiState.setValue(ConnectionState.FEATURE_NOT_SUPPORTED);
+                break;
+            default:
+                uiState.setValue(ConnectionState.ERROR);
+        }
+    }
+
+    private void onProducts(BillingResult result) {
+        List offers = new ArrayList();
+        for (Object product : (List) result.data) offers.add(((ProductDetailsResult) product).getOffers());
+        List flat = new ArrayList();
+        for (Object list : offers) flat.addAll((List) list);
+        offersState.setValue(flat);
+        if (selectedOfferState.getValue() == null && !flat.isEmpty()) selectedOfferState.setValue(flat.get(0));
+    }
+
+    private void onPurchases(BillingResult result) {
+        purchaseState.setValue(result);
+        if (uiState.getValue() != ConnectionState.IDLE && uiState.getValue() != ConnectionState.QUERYING) {
+            uiState.setValue(statusOf(result));
+        }
+    }
+
+    /** The membership the purchases show: pending, unconfirmed, suspended, active (renewing or not), or not active. */
+    public static ConnectionState statusOf(BillingResult purchases) {
+        if (purchases.responseCode != ResponseCode.OK) {
+            return purchases.responseCode == ResponseCode.FEATURE_NOT_SUPPORTED || purchases.responseCode == ResponseCode.BILLING_UNAVAILABLE
+                    || purchases.responseCode == ResponseCode.SERVICE_UNAVAILABLE ? ConnectionState.FEATURE_NOT_SUPPORTED : ConnectionState.ERROR;
+        }
+        ConnectionState status = ConnectionState.ERROR;
+        for (Object item : (List) purchases.data) {
+            PurchaseRecord purchase = (PurchaseRecord) item;
+            if (purchase.state == PurchaseState.PENDING) return ConnectionState.PROCESSING;
+            if (purchase.state != PurchaseState.PURCHASED) continue;
+            if (!purchase.isAcknowledged) return ConnectionState.UNCONFIRMED;
+            if (purchase.isSuspended) status = ConnectionState.SUSPENDED;
+            else return purchase.isAutoRenewing ? ConnectionState.ACTIVE : ConnectionState.ACTIVE_CANCELED;
+        }
+        return status;
+    }
+
+    /** Queries the products and the purchases again. */
+    public void refresh() {
+        if (repository == null) return;
+        uiState.setValue(ConnectionState.QUERYING);
+        CompletableFuture<BillingResult> products = async((scope, continuation) -> repository.queryProductDetails(continuation));
+        products.thenCompose(details -> {
+            onProducts(details);
+            CompletableFuture<BillingResult> purchases = async((scope, continuation) -> repository.queryPurchases(continuation));
+            return purchases.thenApply(result -> {
+                purchaseState.setValue(result);
+                uiState.setValue(details.responseCode != ResponseCode.OK ? statusOf(details) : statusOf(result));
+                return result;
+            });
+        }).exceptionally(error -> {
+            uiState.setValue(ConnectionState.ERROR);
+            return null;
+        });
+    }
+
+    /** Acknowledges the purchases that are not yet, then queries again. */
+    public void confirmConnection() {
+        if (repository == null) return;
+        CompletableFuture<Object> all = CompletableFuture.completedFuture(null);
+        for (Object item : (List) ((BillingResult) purchaseState.getValue()).data) {
+            PurchaseRecord purchase = (PurchaseRecord) item;
+            if (purchase.state == PurchaseState.PURCHASED && !purchase.isAcknowledged) {
+                all = all.thenCompose(ignored -> async((scope, continuation) -> repository.acknowledgePurchase(purchase.token, continuation)));
+            }
+        }
+        all.whenComplete((ignored, error) -> refresh());
+    }
+
+    public SubscriptionOffer selectedOffer() {
+        return (SubscriptionOffer) selectedOfferState.getValue();
+    }
 }

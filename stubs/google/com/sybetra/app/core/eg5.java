@@ -1,5 +1,9 @@
-// Stand-in for a Google / third-party library class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for kotlinx.serialization.descriptors.StructureKind.CLASS (renamed); see README.md.
 package com.sybetra.app.core;
 
-public class eg5 {
+public final class eg5 {
+    public static final DescriptorKind b = SchemaKind.CLASS;
+
+    private eg5() {
+    }
 }

@@ -1,5 +1,8 @@
-// Stand-in for a Google / third-party library class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for kotlinx.serialization's ArrayListClassDesc under its obfuscated renamed name; see README.md.
 package com.sybetra.app.core;
 
-public class fs {
+public class fs extends ListElementDescriptor {
+    public fs(TypeDescriptor elementDescriptor) {
+        super(elementDescriptor);
+    }
 }

@@ -1,5 +1,15 @@
-// Stand-in for a Google / third-party library class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for kotlinx.serialization.json's verify(decoder)/verify(encoder) (renamed); see README.md.
 package com.sybetra.app.core;
 
-public class hn8 {
+public final class hn8 {
+    private hn8() {
+    }
+
+    public static StreamingJsonDecoder a(x11 decoder) {
+        return JsonCodecs.asJsonDecoder(decoder);
+    }
+
+    public static StreamingJsonEncoder b(zg1 encoder) {
+        return JsonCodecs.asJsonEncoder(encoder);
+    }
 }

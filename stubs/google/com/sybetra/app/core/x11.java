@@ -1,5 +1,6 @@
-// Stand-in for a Google / third-party library class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for kotlinx.serialization.encoding.Decoder under its obfuscated renamed name: every other decoder name in one;
+// see README.md.
 package com.sybetra.app.core;
 
-public class x11 {
+public interface x11 extends Decoder, DecoderInput {
 }

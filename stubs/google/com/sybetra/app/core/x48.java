@@ -1,5 +1,7 @@
-// Stand-in for a Google / third-party library class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for com.google.protobuf.Internal.LongList (renamed): a protobuf list of longs; see README.md.
 package com.sybetra.app.core;
 
-public class x48 {
+import java.util.List;
+
+public interface x48 extends List<Long> {
 }

@@ -1,5 +1,6 @@
-// Stand-in for a Google / third-party library class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for kotlinx.serialization.encoding.CompositeEncoder (renamed): a = endStructure; see README.md.
 package com.sybetra.app.core;
 
-public class xp0 {
+public interface xp0 {
+    void a(TypeDescriptor descriptor);
 }

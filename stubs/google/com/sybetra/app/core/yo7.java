@@ -1,5 +1,9 @@
-// Stand-in for a Google / third-party library class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the builder of the program's LongListMessage (a GeneratedMessageLite.Builder, renamed); the work is
+// LoaderBase's; see README.md.
 package com.sybetra.app.core;
 
-public class yo7 {
+public class yo7 extends LoaderBase {
+    public yo7(MessageBase defaultInstance) {
+        super(defaultInstance);
+    }
 }

@@ -1,5 +1,7 @@
-// Stand-in for a Google / third-party library class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for kotlinx.serialization.encoding.Encoder under its obfuscated renamed name: every other encoder name in one;
+// see README.md.
 package com.sybetra.app.core;
 
-public class zg1 {
+public interface zg1 extends Encoder, EncoderOutput {
+    void encodeNull();
 }

@@ -26,7 +26,7 @@ public final class JsonCodec {
     public final Object decodeFromString(Serializer deserializer, String str) {
         deserializer.getClass();
         JsonLexer lexer = new JsonLexer(str);
-        Object result = new kotlinx.serialization.json.internal.StreamingJsonDecoder(this, JsonMode.OBJ, lexer, deserializer.getDescriptor()).decodeSerializableValue(deserializer);
+        Object result = new StreamingJsonDecoder(this, JsonMode.OBJ, lexer, deserializer.getDescriptor()).decodeSerializableValue(deserializer);
         // 10 is the end-of-input token.
         if (lexer.consumeNextToken() == 10) {
             return result;
@@ -64,9 +64,9 @@ public final class JsonCodec {
         try {
             JsonMode mode = JsonMode.OBJ;
             // The reuse array has one slot for each JSON mode.
-            kotlinx.serialization.json.internal.StreamingJsonEncoder[] modeReuse = new kotlinx.serialization.json.internal.StreamingJsonEncoder[JsonMode.entries.size()];
+            StreamingJsonEncoder[] modeReuse = new StreamingJsonEncoder[JsonMode.entries.size()];
             JsonWriter w = new JsonWriter(output);
-            kotlinx.serialization.json.internal.StreamingJsonEncoder encoder = new kotlinx.serialization.json.internal.StreamingJsonEncoder(w, this, mode, modeReuse);
+            StreamingJsonEncoder encoder = new StreamingJsonEncoder(w, this, mode, modeReuse);
 
             encoder.encodeSerializableValue(serializer, value);
             return output.toString();

@@ -10,7 +10,7 @@ public final class JsonPrimitiveSerializer implements Serializer {
     }
 
     @Override
-    public final Object deserialize(DecoderInput decoderInput) {
+    public final Object deserialize(ValueDecoder decoderInput) {
         JsonNode element = JsonCodecs.asJsonDecoder(decoderInput).decodeElement();
         if (!(element instanceof JsonPrimitiveNode)) {
             String message = "Unexpected JSON element, expected JsonPrimitive, had " + ClassRefs.of(element.getClass());
@@ -20,7 +20,7 @@ public final class JsonPrimitiveSerializer implements Serializer {
     }
 
     @Override
-    public final void serialize(EncoderOutput encoderOutput, Object obj) {
+    public final void serialize(ValueEncoder encoderOutput, Object obj) {
         JsonPrimitiveNode value = (JsonPrimitiveNode) obj;
         value.getClass();
         JsonCodecs.asJsonEncoder(encoderOutput);

@@ -265,6 +265,12 @@ public abstract class MediaAppsUi {
         }
     }
 
+    // MediaAppsContent as its restart block calls it (the shared view model read as a PanelState).
+    public static final void renderPanel(ItemPanelState viewModel, Object sharedViewModel, Object modifier,
+            Object composer, int flags) {
+        MediaAppsContent(viewModel, (SharedAppsViewModel) sharedViewModel, (Modifier) modifier, (Composer) composer, flags);
+    }
+
     public static final void AppTabRow(
             int tabIndex, int selectedTabIndex,
             Action onTabClick, Composer composer, int flags) {

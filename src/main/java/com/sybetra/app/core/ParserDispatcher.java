@@ -414,16 +414,16 @@ public final class ParserDispatcher implements Callback3 {
                 // Kinds 13, 14 and 15 all set visible to true and return unit; a null argument
                 // throws NullPointerException in each.
                 case 13:
-                    ((SelectionState2) obj).visible = true;
+                    ((SelectionState2) obj).isVisible = true;
                     return unit;
                 case 14:
-                    ((SelectionState2) obj).visible = true;
+                    ((SelectionState2) obj).isVisible = true;
                     return unit;
                 case 15:
                     {
                         SelectionState2 selectionState = (SelectionState2) obj;
                         selectionState.getClass();
-                        selectionState.visible = true;
+                        selectionState.isVisible = true;
                         return unit;
                     }
                 case 16:

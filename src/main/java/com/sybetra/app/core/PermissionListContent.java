@@ -176,7 +176,7 @@ public final class PermissionListContent implements ThreeArgFunction {
                         } else if (permissionType.equals(NotificationAccess.INSTANCE)) {
                             // Notification access follows the notification manager's app-level
                             // enabled switch.
-                            isGroup = new NotificationHelper(this.context).notificationManager.areNotificationsEnabled();
+                            isGroup = new NotificationHelper(this.context).manager.areNotificationsEnabled();
                         } else if (permissionType.equals(OverlayAccess.INSTANCE)) {
                             // Overlay access is read directly from Settings.canDrawOverlays for
                             // this context.

@@ -132,8 +132,44 @@ public class Refreshable {
         select(ids);
     }
 
+    // Drops the selection and leaves selection mode.
     public void clear() {
+        mode.setValue(Boolean.FALSE);
         set(new LinkedHashSet());
+    }
+
+    // The names the file picker's controller uses: whether selection mode is on, switching it,
+    // (de)selecting keys, whether anything is selected, and single keys.
+    public boolean isActive() {
+        return isSelectionMode();
+    }
+
+    public void setActive(boolean on) {
+        setSelectionMode(on);
+    }
+
+    public void update(Collection items, boolean select) {
+        setSelected(items, select);
+    }
+
+    public boolean isFull() {
+        return hasSelection();
+    }
+
+    public boolean contains(Object key) {
+        return current().contains(key);
+    }
+
+    public void add(Object key) {
+        Set next = new LinkedHashSet(current());
+        next.add(key);
+        set(next);
+    }
+
+    public void remove(Object key) {
+        Set next = new LinkedHashSet(current());
+        next.remove(key);
+        set(next);
     }
 
     // Leaves selection mode with nothing selected.

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Both fields are fixed at construction and are the only state, so one instance can be reused for
  * any number of measure passes.
  */
-public final class RowMeasurePolicy implements ColorSpec, MeasurePolicy, RowPolicy, RowLayoutPolicy {
+public final class RowMeasurePolicy implements ColorSpec, MeasurePolicy, RowPolicy, RowLayoutPolicy, in4 {
     public final Arrangement horizontalArrangement;
     public final Alignment verticalAlignment;
 

@@ -69,6 +69,11 @@ public abstract class ScanResultUi {
     endRestartGroup.d = new ScanResultContentUpdate(navController, items, changed, (byte) 1);
   }
 
+  // getDescriptionIcon under the name the create-file button uses.
+  public static final mf2 get() {
+    return getDescriptionIcon();
+  }
+
   public static final mf2 getDescriptionIcon() {
     mf2 descriptionIcon2 = descriptionIcon;
     if (descriptionIcon2 != null) {

@@ -8,6 +8,13 @@ package com.sybetra.app.core;
 import android.media.ImageReader;
 
 public abstract class ScreenHelper {
+    // The plain rectangle the item cards paint their background in.
+    public static final RoundedShape shape = Shapes.RECTANGLE;
+
+    // A spacer: the layout node renderScreen emits, sized by the modifier.
+    public static final void spacer(Composer composer, Modifier modifier) {
+        renderScreen(composer, modifier);
+    }
 
     public static final void renderScreen(
             Composer composer, Modifier modifier) {

@@ -106,7 +106,7 @@ class ScrollController(
             reverseOffset(packMainAxis(axisValue.consume(mainAfterPre)))
 
         if (view.isAttached) {
-            val viewTreeObserver = (view.host() as ViewHelper).viewTreeObserver
+            val viewTreeObserver = (view.host() as android.view.View).viewTreeObserver
             // Reflectively notifies the scroll-changed listeners of the view tree.
             try {
                 // The reflective lookup is done once and cached in ViewHelper.dispatchMethod; any

@@ -140,6 +140,17 @@ public abstract class ShortcutHelper {
         }
     }
 
+    // BillingPeriodText as its restart block calls it (modifier and composer under their other names).
+    public static final void render(SubscriptionOffer offer, Object modifier, TextStyleSpec textSpec, int maxLines,
+            Object composer, int changed) {
+        BillingPeriodText(offer, (Modifier) modifier, textSpec, maxLines, (Composer) composer, changed);
+    }
+
+    // Modifier.background(color, shape).
+    public static final UiModifier background(UiModifier modifier, long color, Object shape) {
+        return Backgrounds.background(modifier, color, shape);
+    }
+
     public static final void RecurringPriceText(SubscriptionOffer offer, Composer composer, int changed) {
         composer.startRestartGroup(1868513663);
         int dirty = changed | (composer.changed(offer) ? 4 : 2);

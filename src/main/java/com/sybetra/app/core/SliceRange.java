@@ -16,6 +16,8 @@ public final class SliceRange {
         this.startIndex = startIndex;
         this.size = size;
         this.source = source;
+        this.start = startIndex;
+        this.content = source;
 
         // A start of 0 is accepted; only negative values are reported.
         if(startIndex < 0){
@@ -31,5 +33,8 @@ public final class SliceRange {
     public final int startIndex;
     public final int size;
     public final SliceSource source;
+    // The same values under the names the lazy list's item lookup reads.
+    public final int start;
+    public final SliceSource content;
 
 }

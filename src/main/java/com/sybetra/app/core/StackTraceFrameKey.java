@@ -4,9 +4,15 @@ public final class StackTraceFrameKey {
     public final int groupKey;
     public final Integer groupOffset;
 
+    // The same values under the names the trace reader uses: the frame's index and its parent's id.
+    public final int index;
+    public final Integer parentId;
+
     public StackTraceFrameKey(int groupKey, SourceInfoRef sourceInfo, Integer groupOffset) {
         this.groupKey = groupKey;
         this.groupOffset = groupOffset;
+        this.index = groupKey;
+        this.parentId = groupOffset;
     }
 
     public final boolean equals(Object obj) {

@@ -17,6 +17,19 @@ public final class StateBinding implements BinaryFunction {
     public final ViewState state;
     public final int flags;
 
+    // As a remembered binding (AppCacheItems.rememberBinding): its owner and key, and the latest
+    // value and enabled flag written to it.
+    public Object owner;
+    public Object key;
+    public final MutableState valueState = StateFactory.mutableStateOf(null);
+    public final MutableState enabledState = StateFactory.mutableStateOf(Boolean.TRUE);
+
+    public StateBinding(Object owner, Object key) {
+        this(null, null, null, null, 0, (byte) -1);
+        this.owner = owner;
+        this.key = key;
+    }
+
     public StateBinding(ViewState viewState, ComposableContent composableContent, ComposableContent composableContent2, ComposableContent composableContent3, int i, byte b) {
         this.kind = b;
         this.state = viewState;

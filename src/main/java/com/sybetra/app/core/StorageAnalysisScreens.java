@@ -1198,6 +1198,17 @@ public abstract class StorageAnalysisScreens {
      * Returns the cached vector when one exists. Otherwise it builds a 24 by 24 icon from one
      * filled path with a solid black brush, stores it in the static field and returns it.
      */
+    // storageAnalysisContent as its restart block calls it (the view model read as a StorageStatus).
+    public static final void render(Object modifier, Object viewModel, Object content, Object composer, int changed) {
+        storageAnalysisContent((Modifier) modifier, (StorageAnalysisViewModel) viewModel, (ComposableBlock) content,
+                (Composer) composer, changed);
+    }
+
+    // The icon of "jump to position" (Material's MyLocation).
+    public static final ImageVector jumpIcon() {
+        return ComposeViews.vector("Filled.MyLocation");
+    }
+
     public static final ImageVector folderOpenIcon() {
         ImageVector imageVector = StorageAnalysisScreens.folderOpenIcon;
         if (imageVector != null) {

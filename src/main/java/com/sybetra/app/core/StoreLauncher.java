@@ -15,6 +15,8 @@ import java.util.Set;
 
 public abstract class StoreLauncher {
     public static final LinkedHashSet excludedPackages;
+    // The store pages opened so far (read before another is opened).
+    public static final HashSet OPENED = new HashSet();
     public static final HashSet installerPackages = new HashSet<>(3);
     public static final String outOfDateUpdateAction;
     public static final String virtualLauncherAction;

@@ -2,6 +2,9 @@ package com.sybetra.app.core;
 
 public abstract class StyleableAttrIds {
     public static final int[] emptyAttrs1 = {};
+    // A view's background, background tint list and tint mode (android:background,
+    // android:backgroundTint, android:backgroundTintMode).
+    public static final int[] backgroundTintAttrs = {16842964, 16843883, 16843884};
     public static final int[] layoutGravityAttrs = {16842931};
     public static final int[] minWidthAttrs = {16843071};
     public static final int[] sixCustomAttrs = {2130968661, 2130968668, 2130968827, 2130969191, 2130969769, 2130969940};

@@ -23,5 +23,19 @@ public interface TaskJob extends ContextElement {
 
     boolean start();
 
+    // cancel(cause) and invokeOnCompletion(handler) under the names the recomposer uses.
+    default void cancel(CancellationException cause) {
+        cancelWith(cause);
+    }
+
+    default Handle onCompletion(Callback3 handler) {
+        return subscribeOnCompletion(false, true, new CompletionCallback() {
+            @Override
+            public Object invoke(Object cause) {
+                return handler.invoke(cause);
+            }
+        });
+    }
+
     Handle subscribeOnCompletion(boolean onCancel, boolean immediately, CompletionCallback handler);
 }

@@ -39,6 +39,11 @@ public final class TextRange {
         return (obj instanceof TextRange) && j == ((TextRange) obj).packedValue;
     }
 
+    // equalsImpl0 under its short name.
+    public static final boolean c(long j, long j2) {
+        return equalsImpl0(j, j2);
+    }
+
     public static final boolean equalsImpl0(long j, long j2) {
         return j == j2;
     }

@@ -16,6 +16,13 @@ public abstract class TextStyles extends ThemeBase {
                 DefaultStyleHolder.extra);
     }
 
+    // The default painter settings (read as an object initialisation), and sp font sizes.
+    public static final PainterSettings DEFAULTS = new PainterSettings();
+
+    public static long sp(int value) {
+        return TextUnits.sp(value);
+    }
+
     public static final StyleLambda captionStyle = new StyleLambda(
             -1514016380,
             false,

@@ -136,6 +136,21 @@ public abstract class TextViewerUi {
      * and an empty query. Once loaded it shows an outlined, monospace text field bound to text and
      * onTextChange instead of the file's own text.
      */
+    // showFileContent and showTextContent under the names the editor, viewer and restart lambdas use
+    // (the load state read there under other names).
+    public static final void content(Object modifier, Object state, String text, Object onTextChange, Object composer, int changed) {
+        showFileContent((Modifier) modifier, (TextLoadState) state, text, (Function1) onTextChange, (Composer) composer, changed);
+    }
+
+    public static final void contentView(Object modifier, Object state, String text, Object onTextChange, Object composer, int changed) {
+        showFileContent((Modifier) modifier, (TextLoadState) state, text, (Function1) onTextChange, (Composer) composer, changed);
+    }
+
+    public static final void contentViewWithOption(Object modifier, Object state, boolean searching, String query,
+            Object onQueryChange, Object composer, int changed) {
+        showTextContent((Modifier) modifier, (TextLoadState) state, searching, query, (Function1) onQueryChange, (Composer) composer, changed);
+    }
+
     public static final void showFileContent(Modifier modifier, TextLoadState state, String text, Function1 onTextChange, Composer composer, int changed) {
         composer.startRestartGroup(-239132261);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(state) ? 32 : 16)

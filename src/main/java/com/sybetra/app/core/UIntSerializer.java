@@ -10,13 +10,13 @@ public final class UIntSerializer implements Serializer {
     }
 
     @Override
-    public final Object deserialize(Decoder decoder) {
+    public final Object deserialize(ValueDecoder decoder) {
         int v = decoder.decodeInline(descriptor).decodeInt();
         return new ParsedInt(v);
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
+    public final void serialize(ValueEncoder encoder, Object obj) {
         int v = ((ParsedInt) obj).value;
         encoder.encodeInline(descriptor).encodeInt(v);
     }

@@ -12,6 +12,8 @@ import java.util.WeakHashMap;
 // layout inspector.
 public final class ViewHelper {
     public static final WeakHashMap viewMap = new WeakHashMap();
+    // ViewTreeObserver.dispatchOnScrollChanged, looked up once by reflection.
+    public static java.lang.reflect.Method dispatchMethod;
 
     private ViewHelper() {
     }

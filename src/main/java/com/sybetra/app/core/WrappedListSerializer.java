@@ -29,12 +29,12 @@ public final class WrappedListSerializer implements uq2 {
       fs listDescriptor = new fs(Objects.requireNonNull(mp2.b));
       List items = wrapped.X;
       int size = items.size();
-      xp0 composite = ((kotlinx.serialization.json.internal.b) encoder).c(listDescriptor);
+      xp0 composite = ((StreamingJsonEncoder) encoder).c(listDescriptor);
       Iterator iterator = items.iterator();
       int index = 0;
 
       while(index < size) {
-         ((kotlinx.serialization.json.internal.b) composite).v(listDescriptor, index, elementSerializer, iterator.next());
+         ((StreamingJsonEncoder) composite).v(listDescriptor, index, elementSerializer, iterator.next());
          ++index;
       }
 
