@@ -1,5 +1,10 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.foundation.text.selection.SelectionAdjustment.Companion.None (renamed): the
+// adjustment that leaves a raw selection as it is.
 package com.sybetra.app.core;
 
-public class Adjustments {
+public final class Adjustments {
+    public static final SelectionAdjustment NONE = SelectionAdjustments.NONE;
+
+    private Adjustments() {
+    }
 }

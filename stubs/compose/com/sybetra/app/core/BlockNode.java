@@ -69,6 +69,29 @@ public class BlockNode implements DelegatableNode {
     public void onDetach() {
     }
 
+    /** The Android view the node is attached under (Compose's LocalView); set by markAttached(View). */
+    public android.view.View hostView;
+
+    /** The node that starts this node's delegate chain (Compose's Modifier.Node.node). */
+    public BlockNode getBaseNode() {
+        return node;
+    }
+
+    /** requireView: the view the node is attached under; an unattached node fails as in Compose. */
+    public android.view.View host() {
+        android.view.View view = node.hostView;
+        if (view == null) {
+            throw new IllegalStateException("Cannot get View because the Modifier node is not currently attached.");
+        }
+        return view;
+    }
+
+    /** Attaches the node under the given view. */
+    public void markAttached(android.view.View view) {
+        hostView = view;
+        markAttached();
+    }
+
     public void markAttached() {
         attached = true;
         s0 = true;

@@ -1,5 +1,11 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.core.view.ContentInfoCompat (renamed): the payload a content receiver gets, over
+// its compat implementation (AtomicCounter names the API 31 one that wraps an android.view.ContentInfo).
 package com.sybetra.app.core;
 
-public class ContentPayload {
+public final class ContentPayload {
+    public final AtomicCounter compat;
+
+    public ContentPayload(AtomicCounter compat) {
+        this.compat = compat;
+    }
 }

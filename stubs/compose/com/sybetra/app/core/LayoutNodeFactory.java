@@ -2,7 +2,7 @@
 // an inlined Box, Row or Column; see NodeFactory, README.md.
 package com.sybetra.app.core;
 
-public final class LayoutNodeFactory implements NodeConstructor {
+public final class LayoutNodeFactory extends se2 implements NodeConstructor {
     public static final LayoutNodeFactory INSTANCE = new LayoutNodeFactory();
 
     private LayoutNodeFactory() {

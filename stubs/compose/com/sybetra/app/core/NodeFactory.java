@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import kotlin.jvm.functions.Function0;
 
-public interface NodeFactory extends Function0<Object> {
+public interface NodeFactory extends Function0 {
     /**
      * The view that stands for a node made by this factory: a layout node is a container (a vertical
      * LinearLayout; its measure policy later sets the orientation of a row).

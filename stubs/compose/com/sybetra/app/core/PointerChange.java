@@ -33,4 +33,9 @@ public class PointerChange {
     public void consume() {
         consumed = true;
     }
+
+    /** consume under the name the Kotlin gesture code uses. */
+    public void markConsumed() {
+        consume();
+    }
 }

@@ -1,5 +1,7 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.runtime.CompositionLocal under an obfuscated name; the composition local classes
+// are to implement it; see README.md.
 package com.sybetra.app.core;
 
-public class be1 {
+/** A composition local. */
+public interface be1 {
 }

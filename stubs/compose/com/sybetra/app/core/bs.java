@@ -1,5 +1,10 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.foundation.layout.Arrangement.spacedBy under an obfuscated name; see
+// SpacedArrangement, README.md.
 package com.sybetra.app.core;
 
-public class bs {
+/** A spaced arrangement. */
+public class bs extends SpacedArrangement {
+    public bs(float spacing, boolean rtlMirror, Object alignment) {
+        super(spacing, rtlMirror, alignment);
+    }
 }

@@ -1,5 +1,23 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.foundation.interaction.MutableInteractionSourceImpl (renamed): the
+// interactions go out through a shared flow; a emits with suspension, b tries without.
 package com.sybetra.app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+
 public class lh3 {
+    /** The interactions flow (Compose's `interactions`). */
+    public final MutableSharedFlow<Object> a = SharedFlowKt.MutableSharedFlow(0, 16, BufferOverflow.DROP_OLDEST);
+
+    /** emit: suspends until every collector has the interaction. */
+    public Object a(Object interaction, Continuation continuation) {
+        return a.emit(interaction, continuation);
+    }
+
+    /** tryEmit: hands the interaction on without suspending. */
+    public boolean b(Object interaction) {
+        return a.tryEmit(interaction);
+    }
 }

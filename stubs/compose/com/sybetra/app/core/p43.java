@@ -1,5 +1,10 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.ui.layout.LookaheadScope under an obfuscated name; see README.md.
+// g: the placement scope's coordinates as lookahead coordinates; i: localLookaheadPositionOf (a packed
+// offset of coordinates within the parent coordinates).
 package com.sybetra.app.core;
 
-public class p43 {
+public interface p43 {
+    gs2 g(t44 placementScope);
+
+    long i(gs2 coordinates, gs2 parentCoordinates);
 }

@@ -1,5 +1,9 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.lifecycle.LifecycleOwner under an obfuscated name; see README.md.
+// k() is getLifecycle (HasSettings.getSettings under the program's other name).
 package com.sybetra.app.core;
 
-public class qy2 {
+public interface qy2 extends HasSettings {
+    default Lifecycle k() {
+        return getSettings();
+    }
 }

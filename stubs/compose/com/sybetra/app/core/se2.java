@@ -1,13 +1,18 @@
-// Stand-in for the app picker's saveable state initializers (lost app lambdas, obfuscated name); see
-// InstallComposables, README.md.
+// Stand-in for an obfuscated name covering the app picker's saveable state initializers (lost app lambdas) and the
+// layout node factory type (LayoutNodeFactory extends it); see InstallComposables, README.md.
 package com.sybetra.app.core;
 
 /** Kind 3: the search-active state (false); kind 4: the search query state (""); other kinds: a null state. */
-public final class se2 implements q02 {
+public class se2 implements q02 {
     private final byte kind;
 
     public se2(byte kind) {
         this.kind = kind;
+    }
+
+    /** For the node factory, which has its own invoke. */
+    protected se2() {
+        this.kind = -1;
     }
 
     @Override

@@ -1,5 +1,15 @@
-// Stand-in for a Google / third-party library class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the Mobile Ads SDK's remote ad listener (IAdListener proxy, renamed): the ad events, empty by default as
+// in AdListener; zze is onAdFailedToLoad with an error code; see README.md.
 package com.sybetra.app.core;
 
 public class AdListenerProxy {
+    /** onAdFailedToLoad. */
+    public void zze(int errorCode) {
+    }
+
+    public void onAdLoaded() {
+    }
+
+    public void onAdClosed() {
+    }
 }

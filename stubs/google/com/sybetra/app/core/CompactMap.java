@@ -1,5 +1,11 @@
-// Stand-in for a Google / third-party library class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.collection.ArrayMap (renamed): the served ArrayMap, a compact map for few entries; see README.md.
 package com.sybetra.app.core;
 
-public class CompactMap {
+public class CompactMap extends androidx.collection.ArrayMap<Object, Object> {
+    public CompactMap() {
+    }
+
+    public CompactMap(int capacity) {
+        super(capacity);
+    }
 }

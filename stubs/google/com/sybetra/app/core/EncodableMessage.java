@@ -1,5 +1,9 @@
-// Stand-in for a Google / third-party library class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for com.google.protobuf.AbstractMessageLite's serialized-size hook (renamed): the size the schema gives;
+// MessageBase implements it and memoizes the size; see README.md.
 package com.sybetra.app.core;
 
-public class EncodableMessage {
+public interface EncodableMessage extends SizedMessage {
+    default int sizeWith(MessageSchema2 schema) {
+        return schema.sizeOf(this);
+    }
 }

@@ -1,5 +1,14 @@
-// Stand-in for a Google / third-party library class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the IOException a protobuf message write throws (renamed); see README.md.
 package com.sybetra.app.core;
 
-public class EncodeException {
+import java.io.IOException;
+
+public class EncodeException extends IOException {
+    public EncodeException(String message) {
+        super(message);
+    }
+
+    public EncodeException(Throwable cause) {
+        super(cause);
+    }
 }

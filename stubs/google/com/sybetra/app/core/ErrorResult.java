@@ -1,5 +1,8 @@
-// Stand-in for a Google / third-party library class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for kotlin.Result.Failure under another renamed name: a caught failure kept as a value; see README.md.
 package com.sybetra.app.core;
 
-public class ErrorResult {
+public class ErrorResult extends ResultFailure {
+    public ErrorResult(Throwable exception) {
+        super(exception);
+    }
 }

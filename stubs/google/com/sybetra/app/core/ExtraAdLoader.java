@@ -1,5 +1,8 @@
-// Stand-in for a Google / third-party library class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the app's kind-4 ad loader (renamed, native ads): its loads end as "no fill"; see README.md.
 package com.sybetra.app.core;
 
-public class ExtraAdLoader {
+public class ExtraAdLoader extends TypedAdLoader {
+    public ExtraAdLoader(AdContext context) {
+        super(context, (byte) 4);
+    }
 }

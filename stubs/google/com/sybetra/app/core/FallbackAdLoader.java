@@ -1,5 +1,8 @@
-// Stand-in for a Google / third-party library class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the app's fallback ad loader (renamed): like the others, its loads end as "no fill"; see README.md.
 package com.sybetra.app.core;
 
-public class FallbackAdLoader {
+public class FallbackAdLoader extends TypedAdLoader {
+    public FallbackAdLoader(AdContext context) {
+        super(context, (byte) -1);
+    }
 }

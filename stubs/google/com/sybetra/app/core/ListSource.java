@@ -1,5 +1,18 @@
-// Stand-in for a Google / third-party library class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for kotlin's Iterable.asSequence (renamed): the list's elements as a sequence; see README.md.
 package com.sybetra.app.core;
 
-public class ListSource {
+import java.util.Iterator;
+import java.util.List;
+
+public final class ListSource implements ItemSequence {
+    private final List items;
+
+    public ListSource(List items, byte kind) {
+        this.items = items;
+    }
+
+    @Override
+    public Iterator iterator() {
+        return items.iterator();
+    }
 }

@@ -8,7 +8,7 @@ import java.lang.reflect.Modifier;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-public abstract class MessageBase {
+public abstract class MessageBase implements EncodableMessage {
     // The dispatch codes (MethodToInvoke ordinal + 1).
     public static final int GET_MEMOIZED_IS_INITIALIZED = 1, SET_MEMOIZED_IS_INITIALIZED = 2, BUILD_MESSAGE_INFO = 3,
         NEW_MUTABLE_INSTANCE = 4, NEW_BUILDER = 5, GET_DEFAULT_INSTANCE = 6, GET_PARSER = 7;
@@ -106,6 +106,17 @@ public abstract class MessageBase {
             }
         }
         unknownFields = other.unknownFields;
+    }
+
+    /** The serialized size the schema gives, memoized. */
+    @Override
+    public int sizeWith(MessageSchema2 schema) {
+        int size = memoizedSerializedSize;
+        if (size == -1) {
+            size = schema.sizeOf(this);
+            memoizedSerializedSize = size;
+        }
+        return size;
     }
 
     public boolean isMutable() {

@@ -1,5 +1,12 @@
-// Stand-in for a Google / third-party library class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the IOException a protobuf schema's writeTo throws (renamed); see README.md.
 package com.sybetra.app.core;
 
-public class MessageWriteException {
+public class MessageWriteException extends EncodeException {
+    public MessageWriteException(String message) {
+        super(message);
+    }
+
+    public MessageWriteException(Throwable cause) {
+        super(cause);
+    }
 }

@@ -1,5 +1,6 @@
-// Stand-in for a Google / third-party library class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the renamed source an ObservableBase follows (its current value); see README.md.
 package com.sybetra.app.core;
 
 public class ObservableSource {
+    public volatile Object value;
 }

@@ -1,5 +1,18 @@
-// Stand-in for a Google / third-party library class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the scanner overlay's list of normalized corner points (a renamed ArrayList); getSize is the count of
+// coordinates (two per point) it was made for, which the caller steps through two at a time; see README.md.
 package com.sybetra.app.core;
 
-public class PointList {
+import java.util.ArrayList;
+
+public final class PointList extends ArrayList<Point2> {
+    private final int points;
+
+    public PointList(int points) {
+        super(points);
+        this.points = points;
+    }
+
+    public int getSize() {
+        return points * 2;
+    }
 }

@@ -1,5 +1,26 @@
-// Stand-in for a Google / third-party library class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a renamed Compose value class over an int (a semantics Role code, stored as a semantics property); see
+// README.md.
 package com.sybetra.app.core;
 
-public class PreferenceValue {
+public final class PreferenceValue {
+    public final int value;
+
+    public PreferenceValue(int value) {
+        this.value = value;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof PreferenceValue && ((PreferenceValue) o).value == value;
+    }
+
+    @Override
+    public int hashCode() {
+        return value;
+    }
+
+    @Override
+    public String toString() {
+        return "PreferenceValue(" + value + ")";
+    }
 }

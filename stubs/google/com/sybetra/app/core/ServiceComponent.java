@@ -1,5 +1,11 @@
-// Stand-in for a Google / third-party library class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a Firebase measurement-service component (renamed): made by its host, usable once initialized; see
+// README.md.
 package com.sybetra.app.core;
 
-public class ServiceComponent {
+public abstract class ServiceComponent {
+    public boolean initialized;
+
+    public void initialize() {
+        initialized = true;
+    }
 }

@@ -1,5 +1,5 @@
-// Stand-in for a Google / third-party library class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for com.google.protobuf.MessageLite as a protobuf schema sizes it (renamed); see README.md.
 package com.sybetra.app.core;
 
-public class SizedMessage {
+public interface SizedMessage {
 }

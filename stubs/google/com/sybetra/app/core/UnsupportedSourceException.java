@@ -1,5 +1,8 @@
-// Stand-in for a Google / third-party library class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the installer's error for a package source it cannot read (renamed); see README.md.
 package com.sybetra.app.core;
 
-public class UnsupportedSourceException {
+public class UnsupportedSourceException extends IllegalArgumentException {
+    public UnsupportedSourceException() {
+        super("Unsupported package source");
+    }
 }

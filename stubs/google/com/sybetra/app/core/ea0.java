@@ -1,5 +1,14 @@
-// Stand-in for a Google / third-party library class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for CameraX's RequestMonitor.RequestCompleteListener (renamed): a capture callback whose future (b) is the
+// request's start. No camera frames come here (the camera is a device), so no capture starts and the future stays
+// open; the future's completion is q90's (see README.md).
 package com.sybetra.app.core;
 
-public class ea0 {
+import android.hardware.camera2.CameraCaptureSession;
+
+public final class ea0 extends CameraCaptureSession.CaptureCallback {
+    /** The start-request future. */
+    public final Object b = new q90();
+
+    public ea0(byte kind) {
+    }
 }

@@ -87,10 +87,10 @@ public final class ActionDispatcher extends s12 implements ComposableContent {
                 ((BuildInfoCollector) this.receiver).collect();
                 return l36.a;
             case 7: {
-                oc5 archiveState = ((ArchiveViewModel) this.receiver).archiveState;
+                kotlinx.coroutines.flow.MutableStateFlow archiveState = ((ArchiveViewModel) this.receiver).archiveState;
                 Object value;
                 // retry until the compare-and-set succeeds
-                while (!archiveState.j(value = archiveState.getValue(),
+                while (!archiveState.compareAndSet(value = archiveState.getValue(),
                         ArchiveActivityViewModel.copyWith((ArchiveActivityViewModel) value, null, null, false, false, null, 79))) {
                 }
                 return l36.a;
@@ -116,7 +116,7 @@ public final class ActionDispatcher extends s12 implements ComposableContent {
                 ((HashCalculator) this.receiver).cancel();
                 return l36.a;
             case 15:
-                ((FilePickerController) this.receiver).closeSearch();
+                ((FilePickerController) this.receiver).handleBack();
                 return l36.a;
             case 16:
                 ((FilePickerController) this.receiver).updateSelection();
@@ -141,7 +141,7 @@ public final class ActionDispatcher extends s12 implements ComposableContent {
                 return l36.a;
             }
             case 19:
-                ((FilePickerController) this.receiver).closeSearch();
+                ((FilePickerController) this.receiver).handleBack();
                 return l36.a;
             case 20:
                 ((FilePickerController) this.receiver).updateSelection();
@@ -156,7 +156,7 @@ public final class ActionDispatcher extends s12 implements ComposableContent {
             case 22: {
                 FilePickerController filePickerController = (FilePickerController) this.receiver;
                 if (!filePickerController.state.isMultiSelectEnabled()) {
-                    dr6.d(filePickerController.scope, null, new ControllerJob(filePickerController, null, (byte) 9), 3);
+                    dr6.d(filePickerController.ioScope, null, new ControllerJob(filePickerController, null, (byte) 9), 3);
                 }
                 return l36.a;
             }
@@ -164,8 +164,8 @@ public final class ActionDispatcher extends s12 implements ComposableContent {
                 FilePickerController filePickerController = (FilePickerController) this.receiver;
                 FilePickerViewModel model = filePickerController.state;
                 if (!model.isMultiSelectEnabled()) {
-                    um0 activity = filePickerController.activity;
-                    String path = model.listState.currentPath();
+                    BaseActivity activity = filePickerController.activity;
+                    String path = model.pathBar.currentPath();
                     Bundle result = new Bundle();
                     result.putString("result_action", "pick_folder");
                     result.putString("target_path", path);
@@ -185,7 +185,7 @@ public final class ActionDispatcher extends s12 implements ComposableContent {
                     if (targetUri != null) {
                         result.putString("target_uri", targetUri);
                     }
-                    filePickerController.finishWithResult(result);
+                    filePickerController.returnValues(result);
                 }
                 return l36.a;
             }
@@ -206,7 +206,7 @@ public final class ActionDispatcher extends s12 implements ComposableContent {
                     Object element = files.get(index);
                     index++;
                     FileItem item = (FileItem) element;
-                    if (filePickerController.getSelection().isSelected(item.getId())) {
+                    if (filePickerController.selectionModel().isSelected(item.getId())) {
                         picked.add(element);
                     }
                 }

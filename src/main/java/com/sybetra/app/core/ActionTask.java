@@ -245,13 +245,13 @@ public final class ActionTask implements ComposableContent {
                 SelectionController selectionController = (SelectionController) this.arg3;
                 // Handles back in priority order. It closes an open panel first, otherwise leaves
                 // selection mode and clears the selection, and otherwise goes back in the picker.
-                if (pickerController.panel().isOpen()) {
-                    pickerController.panel().close();
+                if (pickerController.panelActions.isOpen()) {
+                    pickerController.panelActions.close();
                 } else if (selectionMode.isOn()) {
                     selectionMode.setOn(false);
                     selectionController.clear();
                 } else {
-                    pickerController.goBack();
+                    pickerController.handleBack();
                 }
                 return Unit.INSTANCE;
             case 9:

@@ -926,7 +926,7 @@ public final class ComposeLambdaWrapper2 implements SuspendFunction2 {
             // Forwards the list manager, holder and callback to the installer row.
             case 20: {
                 final AppListManager preferences = (AppListManager) this.slotB;
-                final ViewModelHolder registry = (ViewModelHolder) this.slotA;
+                final InstallerViewModel registry = (InstallerViewModel) this.slotA;
                 final Callback3 cache = (Callback3) this.slotC;
 
                 final Composer handler = (Composer) a;

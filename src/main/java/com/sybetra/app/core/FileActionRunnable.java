@@ -52,7 +52,7 @@ public final class FileActionRunnable implements Action {
                 return unit;
             case 6:
                 boolean isDirectory = fileItem.isDirectory();
-                StateRegistry stateRegistry = filePickerController.uiScope;
+                StateRegistry stateRegistry = filePickerController.stateRegistry;
                 // The id is the path's hash, so items with equal paths share it.
                 long hashCode = fileItem.getPath().hashCode();
                 String path = fileItem.getPath();
@@ -143,7 +143,7 @@ public final class FileActionRunnable implements Action {
                     parentName = null;
                 }
                 FileInfo create = FileInfoFactory.create(hashCode, "external", fromFile, str, fileItem.getName(), mimeType, fileItem.getSize(), j2, j2, str != null ? new File(str).getParent() : null, parentName != null ? Long.valueOf(parentName.hashCode()) : null, parentName, i, isDirectory, EmptyPermissions.INSTANCE);
-                ListState currentState = filePickerController.currentState();
+                FileListRequest currentState = filePickerController.currentState();
                 StateRegistry.register(stateRegistry, new FileInfoUpdate(create, currentState));
                 return unit;
             default:

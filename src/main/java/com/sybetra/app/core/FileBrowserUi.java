@@ -40,7 +40,7 @@ public abstract class FileBrowserUi {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             // Without a pick request nothing is drawn, but the group is still closed and a
             // restarter tagged 0 is attached so the function can run again later.
-            PickRequest request = (PickRequest) StateCollector.collectAsState(filePickerViewModel.requestFlow, composer).getValue();
+            FileListRequest request = (FileListRequest) StateCollector.collectAsState(filePickerViewModel.requestFlow, composer).getValue();
             if (request == null) {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
@@ -51,15 +51,15 @@ public abstract class FileBrowserUi {
                 return;
             }
             String title = request.title;
-            PickMode mode = request.mode;
+            FilePickerMode mode = request.mode;
             // These states are collected before the location check, so the same collection calls
             // happen on every pass up to that point.
             ObservedState headerState = StateCollector.collectAsState(uiState.headerFlow, composer);
             ObservedState actionState = StateCollector.collectAsState(uiState.actionFlow, composer);
             InputController inputController = (InputController) composer.consume(InputLocals.LOCAL);
-            boolean selecting = filePickerController.selection().isActive();
+            boolean selecting = filePickerController.selectionModel().isActive();
             ObservedState listingState = StateCollector.collectAsState(filePickerViewModel.listingFlow, composer);
-            LocationInfo location = (LocationInfo) StateCollector.collectAsState(filePickerViewModel.locationFlow, composer).getValue();
+            FileListQuery location = (FileListQuery) StateCollector.collectAsState(filePickerViewModel.browseFlow, composer).getValue();
             // A missing location also ends early, with restarter tag 1.
             if (location == null) {
                 scope = composer.endRestartGroup();
@@ -71,15 +71,15 @@ public abstract class FileBrowserUi {
                 return;
             }
             // The view mode is read once from the flow's value rather than collected as state.
-            ViewMode viewMode = (ViewMode) filePickerViewModel.viewModeFlow.getValue();
-            ValueFlow breadcrumbFlow = (ValueFlow) filePickerViewModel.breadcrumbs.flow;
+            ViewMode viewMode = (ViewMode) filePickerViewModel.viewMode.getValue();
+            ValueFlow breadcrumbFlow = (ValueFlow) filePickerViewModel.pathBar.flow;
             // Breadcrumbs are collected with the flow's current value as the initial state.
             CollectedState breadcrumbState = StateCollector.collectAsStateWithInitial(breadcrumbFlow, breadcrumbFlow.getValue(), composer, 0, 0);
-            BreadcrumbState crumbs = (BreadcrumbState) breadcrumbState.getValue();
+            SectionItems crumbs = (SectionItems) breadcrumbState.getValue();
             List items = crumbs.items;
             // An out-of-range selected index gives no breadcrumb, and the path then falls back to
             // the empty string.
-            Breadcrumb selected = (Breadcrumb) ListUtils.getOrNull(crumbs.selectedIndex, items);
+            BreadcrumbItem selected = (BreadcrumbItem) ListUtils.getOrNull(crumbs.selectedIndex, items);
             String path;
             if (selected != null) {
                 path = selected.path;
@@ -105,10 +105,10 @@ public abstract class FileBrowserUi {
             if (selecting) {
                 // While selecting, the title is the formatted selection count.
                 composer.startReplaceGroup(-1764634050);
-                title = StringResources.format(R.string.term_fmt_count_selected, new Object[]{filePickerController.selection().count()}, composer);
+                title = StringResources.format(R.string.term_fmt_count_selected, new Object[]{filePickerController.selectionModel().count()}, composer);
                 composer.endReplaceGroup(false);
             } else {
-                Breadcrumb first = (Breadcrumb) ListUtils.firstOrNull(((BreadcrumbState) breadcrumbState.getValue()).items);
+                BreadcrumbItem first = (BreadcrumbItem) ListUtils.firstOrNull(((SectionItems) breadcrumbState.getValue()).items);
                 // Below the root breadcrumb, the title is the text after the last slash, so path
                 // /a/b gives b. At the root a non-blank request title is kept; otherwise the
                 // generic files string is used.
@@ -151,7 +151,7 @@ public abstract class FileBrowserUi {
                         while (iterator.hasNext()) {
                             // The increment is checked so that an int overflow throws instead of
                             // producing a negative count.
-                            if (((FileEntry) iterator.next()).isDirectory() && ++folderCount < 0) {
+                            if (((FileItem) iterator.next()).isDirectory() && ++folderCount < 0) {
                                 throw new ArithmeticException("Count overflow has happened.");
                             }
                         }
@@ -191,8 +191,8 @@ public abstract class FileBrowserUi {
             pickAction: {
                 notAllSelected: {
                     if (selecting) {
-                        SelectionState selection = filePickerController.selection();
-                        List visible = filePickerController.visibleEntries();
+                        Refreshable selection = filePickerController.selectionModel();
+                        List visible = filePickerController.getFileItems();
                         selection.getClass();
                         if (!visible.isEmpty()) {
                             allSelected: {
@@ -202,7 +202,7 @@ public abstract class FileBrowserUi {
                                         if (!iterator.hasNext()) {
                                             break allSelected;
                                         }
-                                    } while (selection.isSelected(((FileEntry) iterator.next()).getId()));
+                                    } while (selection.isSelected(((FileItem) iterator.next()).getId()));
                                     break notAllSelected;
                                 }
                             }
@@ -211,7 +211,7 @@ public abstract class FileBrowserUi {
                         }
                     }
                 }
-                if (!selecting && !request.allowsMultiple()) {
+                if (!selecting && !request.allowsMultiPick()) {
                     selectAction = null;
                 } else {
                     selectAction = R.string.term_action_select_all;
@@ -325,9 +325,9 @@ public abstract class FileBrowserUi {
             VisibilityAnimations.animatedVisibility(null, !selecting,
                     ComposableLambdas.remember(-1013479550, new TopBarContent(screenHost, uiState, navScope, title, subtitleText = subtitle, headerState, filePickerController, selectAction, modeLabel, filePickerViewModel, icon, inputController, location, request),
                             composer), null, composer, 3072, 51);
-            PickMode browse = PickMode.BROWSE;
+            FilePickerMode browse = FilePickerMode.BROWSE;
             // The selection bar appears only in browse mode with an active selection.
-            VisibilityAnimations.animatedVisibility(null, mode == browse && filePickerController.selection().isActive(),
+            VisibilityAnimations.animatedVisibility(null, mode == browse && filePickerController.selectionModel().isActive(),
                     ComposableLambdas.remember(1949870059, new SelectionBarContent(navScope, title, subtitleText, filePickerController, selectAction, (byte) 0), composer),
                     ComposableLambdas.remember(1522600330, new SelectionBarContent(screenHost, filePickerController, filePickerViewModel, actionState, listingState), composer), composer, 27648, 35);
             // The clipboard action needs browse mode and a non-empty clipboard.
@@ -336,13 +336,13 @@ public abstract class FileBrowserUi {
             String pathText;
             // Folder picking and file saving each show their action only for writable pickers;
             // pathText carries the resolved path into both.
-            VisibilityAnimations.animatedVisibility(null, mode == PickMode.PICK_FOLDER && !filePickerViewModel.isReadOnly(), null,
+            VisibilityAnimations.animatedVisibility(null, mode == FilePickerMode.PICK_FOLDER && !filePickerViewModel.isReadOnly(), null,
                     ComposableLambdas.remember(1274632136, new ComposeLambdaWrapper2(pathText = path, request, filePickerController, (byte) 16), composer), composer, 24576, 43);
-            VisibilityAnimations.animatedVisibility(null, mode == PickMode.SAVE_FILE && !filePickerViewModel.isReadOnly(), null,
+            VisibilityAnimations.animatedVisibility(null, mode == FilePickerMode.SAVE_FILE && !filePickerViewModel.isReadOnly(), null,
                     ComposableLambdas.remember(-996835609, new ComposeLambdaWrapper2(pathText, inputController, filePickerController), composer), composer, 24576, 43);
             // Multi-file picking gets its own action only when the request allows multiple
             // selections.
-            VisibilityAnimations.animatedVisibility(null, mode == PickMode.PICK_FILE && request.allowsMultiple(), null,
+            VisibilityAnimations.animatedVisibility(null, mode == FilePickerMode.PICK_FILE && request.allowsMultiPick(), null,
                     ComposableLambdas.remember(1026663942, new ActionButtonContent(filePickerController, (byte) 3), composer), composer, 24576, 43);
         } else {
             // Nothing changed, so the composer keeps the previous output for this group.

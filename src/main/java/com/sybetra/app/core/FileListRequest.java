@@ -32,7 +32,7 @@ public final class FileListRequest {
     // The request's session (its flags value), as the share and open actions name it.
     public final long id;
 
-    public FileListRequest(FilePickerMode filePickerMode, long j, FolderAction folderAction, String str, String str2, String str3, String str4, String str5, String str6, boolean z, List list, List list2) {
+    public FileListRequest(FilePickerMode filePickerMode, long j, FolderAction folderAction, String str, String str2, String str3, String str4, String str5, String str6, boolean z, List<String> list, List<String> list2) {
         // getClass on each required argument throws NullPointerException for a null mode or string
         // before any field is set; folderAction and the two lists are not checked here.
         filePickerMode.getClass();
@@ -126,6 +126,11 @@ public final class FileListRequest {
 
     public final Set getMimeTypeFilter() {
         return filterMimeSet;
+    }
+
+    // A request with every argument at its default: browse, no root or start folder.
+    public FileListRequest() {
+        this(null, 0L, null, null, null, null, null, null, 511);
     }
 
     /**

@@ -20,13 +20,19 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class FilePickerController(
+    @JvmField
     val activity: BaseActivity,
+    @JvmField
     val state: FilePickerViewModel,
+    @JvmField
     val panelActions: PanelActions,
     val layoutMode: LayoutMode,
+    @JvmField
     val fileOps: FileOps,
+    @JvmField
     val stateRegistry: StateRegistry,
     val callback: Callback,
+    @JvmField
     val ioScope: CoroutineScope,
 ) {
     /**
@@ -192,7 +198,7 @@ class FilePickerController(
                 }
                 // Non-media files at this position are passed to ShareHelper.expandWordRange by
                 // path; folders already returned above.
-                ShareHelper.expandWordRange(activity, item.getPath())
+                ShareHelper.openFile(activity, item.getPath())
             }
 
             1 -> toggleSelection(item, true)
@@ -200,7 +206,7 @@ class FilePickerController(
             3 -> fileOps.clipboard.put(listOf(item.getPath()), false)
             4 ->
                 if (!item.isDirectory()) {
-                    ShareHelper.startShareIntent(
+                    ShareHelper.shareFileSet(
                         activity,
                         setOf(item.getPath()),
                     )

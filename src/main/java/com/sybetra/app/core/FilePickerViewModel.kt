@@ -25,20 +25,29 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.launch
+import java.io.File
 
 class FilePickerViewModel : ViewModel() {
     val storage: FileStorage = FileStorage(AppUtils2.getApp(), FILE_EXTRA)
 
     val requestState: MutableStateFlow<FileListRequest?> = MutableStateFlow(null)
+    @JvmField
     val requestFlow: StateFlow<FileListRequest?> = requestState.asStateFlow()
 
+    @JvmField
     val viewMode: MutableState<ViewMode> = mutableStateOf(ViewMode.LIST)
+    @JvmField
     val browseState: MutableStateFlow<FileListQuery?> = MutableStateFlow(null)
+    @JvmField
     val browseFlow: StateFlow<FileListQuery?> = browseState.asStateFlow()
+    @JvmField
     val navigator: Refreshable = Refreshable()
+    @JvmField
     val pathBar: PathBarState = PathBarState()
 
     @OptIn(ExperimentalCoroutinesApi::class)
+    @JvmField
     val listingFlow: StateFlow<ListingState> = browseFlow.filterNotNull()
         .transformLatest { query -> emit(loadListing(query)) }
         .stateInScope(viewModelScope, ListingState(emptyList()))
@@ -130,6 +139,23 @@ class FilePickerViewModel : ViewModel() {
         // Multi-select depends only on the lowest flag bit: flags 3 gives 3 and 1 = 1, which is
         // true; flags 2 gives false; no request also gives false.
         return requestState.value?.flags?.and(SCAN_ALL.toLong())?.let { it != 0L } == true
+    }
+
+    /** Read-only while the folder shown can't be written (a read-only volume or a protected folder). */
+    fun isReadOnly(): Boolean {
+        val path = pathBar.currentPath().ifEmpty { browseState.value?.path ?: return false }
+        return !File(path).canWrite()
+    }
+
+    init {
+        // The browse query follows the path bar, so opening a folder lists it.
+        viewModelScope.launch {
+            pathBar.itemsFlow.collect { items ->
+                val path = items.items.getOrNull(items.selectedIndex)?.path ?: return@collect
+                val current = browseState.value ?: return@collect
+                if (current.path != path) browseState.value = current.copy(path = path)
+            }
+        }
     }
 
     fun refresh() {

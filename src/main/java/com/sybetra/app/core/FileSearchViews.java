@@ -359,7 +359,7 @@ public abstract class FileSearchViews {
             boolean z7;
             // Grid view mode switches the layout below to two columns with padding and 10-unit
             // gaps. Any other mode gives one column with no gaps.
-            if ((ViewMode) controller.settings.viewMode.getValue() == ViewMode.GRID) {
+            if ((ViewMode) controller.state.viewMode.getValue() == ViewMode.GRID) {
                 z7 = true;
             } else {
                 z7 = false;

@@ -840,7 +840,7 @@ public final class InstallerCoroutine extends SuspendLambda implements SuspendFu
                     }
                 case 7:
                     FileUtils.throwIfFailure(result);
-                    StateRegistry.register(((FilePickerController) this.argB).uiScope, (ModelMergePanel) this.argA);
+                    StateRegistry.register(((FilePickerController) this.argB).stateRegistry, (ModelMergePanel) this.argA);
                     return unit;
                 case 8:
                     {

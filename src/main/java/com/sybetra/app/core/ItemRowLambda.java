@@ -1,4 +1,71 @@
 package com.sybetra.app.core;
 
-public class ItemRowLambda {
+import android.content.Context;
+
+import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+// A space's card on the home screen: its title ("Space N") with the count of its clones and a
+// menu (its clones' uninstall, behind a confirmation), then its clones, each a tile whose click
+// goes to onOpen.
+public final class ItemRowLambda implements Function2 {
+    public final AppListManager space;
+    public final Object expanded;
+    public final Object onOpen;
+    public final StateRegistry registry;
+    public final Context context;
+    public final InstallerViewModel viewModel;
+
+    public ItemRowLambda(AppListManager space, Object expanded, Object onOpen, StateRegistry registry, Context context,
+            InstallerViewModel viewModel) {
+        this.space = space;
+        this.expanded = expanded;
+        this.onOpen = onOpen;
+        this.registry = registry;
+        this.context = context;
+        this.viewModel = viewModel;
+    }
+
+    private boolean isExpanded() {
+        return Boolean.TRUE.equals(ComposeViews.callMethod(expanded, "getValue"));
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        ArrayList apps = new ArrayList(space.entries);
+        ComposeViews.start(composer, true, null);
+        ComposeViews.text(composer, context.getString(R.string.home_compose_space_title, space.space.index + 1), null);
+        InstallerScreens.showCountText(apps.size(), 0, (UiComposer) composer, null);
+        ComposeViews.icon(composer, ComposeViews.vector("Filled.MoreVert"), context.getString(R.string.action_more), null)
+                .setOnClickListener(v -> ComposeViews.setValue(expanded, !isExpanded()));
+        ComposeViews.end(composer);
+        if (isExpanded()) {
+            Action close = () -> {
+                ComposeViews.setValue(expanded, Boolean.FALSE);
+                return Unit.INSTANCE;
+            };
+            Function2 menu = (c, f) -> {
+                ComposeViews.textButton(c, context.getString(R.string.action_uninstall_space_apps),
+                        new ActionInvoker2(space, registry, expanded, null, (byte) 4), null, !apps.isEmpty());
+                return Unit.INSTANCE;
+            };
+            ComposeViews.dialog(composer, close, menu);
+        }
+        ComposeViews.start(composer, true, null);
+        for (Object o : apps) {
+            InstallRequest app = (InstallRequest) o;
+            Action open = () -> {
+                ComposeViews.call(onOpen, app);
+                return Unit.INSTANCE;
+            };
+            ComposeViews.onClick(ComposeViews.start(composer, false, null), open, true);
+            ComposeViews.image(composer, app.getName(), null).setTag(app.icon.getValue());
+            ComposeViews.text(composer, app.getName(), null);
+            ComposeViews.end(composer);
+        }
+        ComposeViews.end(composer);
+        return Unit.INSTANCE;
+    }
 }

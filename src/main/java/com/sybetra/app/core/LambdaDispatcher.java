@@ -473,10 +473,10 @@ public final class LambdaDispatcher implements ThreeArgFunction {
                         UiWidgets.applyKeyHash(composer);
                         UiWidgets.update(NodeSetters.SET_MODIFIER, composer, materialized);
                         Texts.show(StringResources.format(R.string.term_noun_files_selected,
-                                new Object[]{filePickerController.selection().count()}, composer), null, 0L, 0L, null,
+                                new Object[]{filePickerController.selectionModel().count()}, composer), null, 0L, 0L, null,
                                 null, 0L, null, 0L, 0, false, 0, 0,
                                 ((TypographySet) composer.consume(TypographyLocals.LOCAL)).body, composer, 0, 0, 131070);
-                        boolean hasFiles = filePickerController.selection().hasFiles();
+                        boolean hasFiles = filePickerController.selectionModel().hasFiles();
                         boolean changed = composer.changed(filePickerController);
                         Object confirm = composer.rememberedValue();
                         if (changed || confirm == empty) {

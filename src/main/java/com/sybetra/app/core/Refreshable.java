@@ -73,6 +73,15 @@ public class Refreshable {
         return !current().isEmpty();
     }
 
+    // The file picker's names: the number selected, and whether there is anything to confirm.
+    public int count() {
+        return getSelectedCount();
+    }
+
+    public boolean hasFiles() {
+        return hasSelection();
+    }
+
     // Selection mode is on while turned on or while anything is selected.
     public boolean isSelectionMode() {
         return (Boolean) mode.getValue() || hasSelection();

@@ -211,9 +211,9 @@ public final class SandboxTask extends SuspendLambda implements SuspendFunction2
                     // and the path differs. For example, a state path "/a" with selection "/b"
                     // yields a copy carrying "/b", while selection "" leaves the state untouched.
                     if (fileListBrowserState != null && selectedPath.length() != 0 && !selectedPath.equals(fileListBrowserState.path)) {
-                        artifact.setValue(null, FileListQuery.copy(fileListBrowserState, selectedPath, null, false, 0L, 126));
+                        artifact.setValue(FileListQuery.copy(fileListBrowserState, selectedPath, null, false, 0L, 126));
                     }
-                    Navigator navigator = browser.navigator;
+                    Refreshable navigator = browser.navigator;
                     // The navigator is reset on every run, even when the browse state was left
                     // unchanged.
                     navigator.reset();
@@ -224,7 +224,7 @@ public final class SandboxTask extends SuspendLambda implements SuspendFunction2
                         // asynchronously.
                         if (cmd.isEmptyBrowse()) {
                             Set preferenceKeys = AppPreferences.PRIMARY_KEYS;
-                            String rootPath = browser.listState.getPath();
+                            String rootPath = browser.pathBar.getPath();
                             SharedPreferences sharedPreferences = AppPreferences.getPreferences();
                             SharedPreferences.Editor editor = sharedPreferences.edit();
                             editor.putString("last_root_path", rootPath);

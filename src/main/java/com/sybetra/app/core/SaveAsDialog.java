@@ -21,10 +21,10 @@ public final class SaveAsDialog extends DialogContent {
 
     public SaveAsDialog(FilePickerController source) {
         this.source = source;
-        String str = source.currentState().displayName;
+        String str = source.currentState().title;
         if (StringUtils.isBlank(str)) {
             // Fall back to the last path segment without its query, or "file".
-            String path = source.currentState().location;
+            String path = source.currentState().locatePath;
             // For a location such as "/docs/notes.txt?x=1" this yields "notes.txt"; a location
             // ending in "/" leaves a blank name, so "file" is used.
             String lastSegment = StringUtils.substringAfterLastOr(path, '/', path);
