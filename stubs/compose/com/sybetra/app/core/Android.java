@@ -1,5 +1,12 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.material3.SurfaceKt (renamed): Surface(modifier, shape, color, contentColor,
+// tonalElevation, shadowElevation, border, content): a container holding the content; see ComposeViews, README.md.
 package com.sybetra.app.core;
 
-public class Android {
+public final class Android {
+    private Android() {
+    }
+
+    public static void surface(Object first, Object... rest) {
+        ComposeViews.surfaceOf(IconButton.prepend(first, rest));
+    }
 }

@@ -51,7 +51,7 @@ public class ArrangementSpec implements Arrangement, VerticalArrangement, Horizo
 
     @Override
     public void arrange(Object density, int totalSize, int[] sizes, Object layoutDirection, int[] outPositions) {
-        boolean rtl = layoutDirection == ColorMode.Rtl;
+        boolean rtl = layoutDirection == LayoutDirection.Rtl || layoutDirection == ColorMode.Rtl;
         if (rtl) {
             // Right to left: lay out the reversed row, then mirror.
             int n = sizes.length;
@@ -67,6 +67,16 @@ public class ArrangementSpec implements Arrangement, VerticalArrangement, Horizo
         } else {
             arrange(density, totalSize, sizes, outPositions);
         }
+    }
+
+    @Override
+    public void arrange(MeasureScope scope, int totalSize, int[] sizes, Direction layoutDirection, int[] outPositions) {
+        arrange((Object) scope, totalSize, sizes, (Object) layoutDirection, outPositions);
+    }
+
+    @Override
+    public void arrangeHorizontal(MeasureScope scope, int totalSize, int[] sizes, int[] outPositions) {
+        arrange((Object) scope, totalSize, sizes, outPositions);
     }
 
     @Override

@@ -1,5 +1,6 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.ui.Alignment (the two-axis alignment of a box) under another renamed name:
+// AlignmentRule extends it, so BiasAlignment is one; see README.md.
 package com.sybetra.app.core;
 
-public class BoxAlign {
+public interface BoxAlign {
 }

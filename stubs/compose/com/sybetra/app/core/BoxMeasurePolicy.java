@@ -5,7 +5,7 @@ package com.sybetra.app.core;
 
 import java.util.List;
 
-public final class BoxMeasurePolicy implements MeasurePolicy, BoxPolicy, ColorSpec, LayoutPolicy {
+public final class BoxMeasurePolicy implements MeasurePolicy, BoxPolicy, ColorSpec, LayoutPolicy, MeasureRule, StorageStatusGroup {
     public final Object alignment;
     public final boolean propagateMinConstraints;
 

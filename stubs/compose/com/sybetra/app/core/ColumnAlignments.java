@@ -4,7 +4,7 @@ package com.sybetra.app.core;
 public final class ColumnAlignments {
     public static final Alignment start = Alignment.START;
     public static final Alignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
-    public static final VerticalAlign centerVertically = new VerticalAlign(0.0f);
+    public static final Alignment centerVertically = Alignment.CENTER_VERTICALLY;
     public static final BiasAlignment center = new BiasAlignment(0f, 0f);
 
     private ColumnAlignments() {

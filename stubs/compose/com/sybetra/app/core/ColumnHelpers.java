@@ -35,4 +35,9 @@ public final class ColumnHelpers {
                               Object composer, int changed, int changed1, int defaults) {
         ComposeViews.clickableBox(composer, onClick, modifier, true, content);
     }
+
+    public static void button(Object onClick, Object modifier, Object shape, Object tint, Object background, Object a, Object content,
+                              Object composer, int changed, int defaults) {
+        ComposeViews.clickableBox(composer, onClick, modifier, true, content);
+    }
 }

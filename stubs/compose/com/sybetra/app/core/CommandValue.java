@@ -7,7 +7,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-public final class CommandValue implements ScriptValue {
+public final class CommandValue implements Value {
     public final String name;
     public final List<Value> args;
 

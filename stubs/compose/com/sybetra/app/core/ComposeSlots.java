@@ -7,6 +7,10 @@ public final class ComposeSlots {
     private ComposeSlots() {
     }
 
+    public static void ContentSlot(Object holder, Object content, Object composer, int changed) {
+        ComposeViews.content(content, composer);
+    }
+
     public static void ContentSlotWithState(Object state, Object content, Object composer, int changed) {
         ComposeViews.content(content, composer);
     }

@@ -381,8 +381,10 @@ public class ComposerImpl {
         pop();
     }
 
-    public void endGroup() {
+    /** Closes a group; as a restart group's end it hands back no scope (see endRestartGroup): null. */
+    public <T> T endGroup() {
         pop();
+        return null;
     }
 
     public void endReplaceGroup(boolean isNode) {

@@ -112,4 +112,14 @@ public final class CompositionHelper {
     public static PathBuilder2 arc(PathBuilder2 path, float x1, float y1, float x2, float y2) {
         return path.close().moveTo(x1, y1).lineTo(x2, y2);
     }
+
+    /** The sum of four encoded sizes (protobuf's size arithmetic). */
+    public static int addSizes(int a, int b, int c, int d) {
+        return a + b + c + d;
+    }
+
+    /** A builder holding the five parts in order (a data class's toString). */
+    public static StringBuilder startBuilder(String a, String b, String c, String d, String e) {
+        return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
+    }
 }

@@ -1,24 +1,23 @@
-// Stand-in for the kind of a scanned code's content (renamed): the order matters, the result actions switch on the
-// ordinal; each kind has a display label and a Material icon name; see README.md.
+// Stand-in for the kind of a scanned code's content (the program's scan category, renamed): the order matters,
+// the result actions switch on the ordinal. No resource names a label for a kind, so its label is its raw
+// value (the constant's name, also what the history stores as "category"); the kind itself is the key its icon
+// is chosen by; see README.md.
 package com.sybetra.app.core;
 
 public enum ContentType {
-    LINK("Link", "Filled.Link"),
-    WIFI("Wi-Fi", "Filled.Wifi"),
-    CONTACT("Contact", "Filled.Person"),
-    PHONE("Phone", "Filled.Phone"),
-    SMS("SMS", "Filled.Sms"),
-    EMAIL("Email", "Filled.Email"),
-    LOCATION("Location", "Filled.LocationOn"),
-    CALENDAR("Calendar", "Filled.Event"),
-    PRODUCT("Product", "Filled.ShoppingCart"),
-    TEXT("Text", "Filled.TextFields");
+    LINK,
+    WIFI,
+    CONTACT,
+    PHONE,
+    SMS,
+    EMAIL,
+    LOCATION,
+    CALENDAR,
+    PRODUCT,
+    TEXT;
 
-    public final String label;
-    public final String icon;
-
-    ContentType(String label, String icon) {
-        this.label = label;
-        this.icon = icon;
-    }
+    /** The label the result screen shows: the raw value. */
+    public final String label = name();
+    /** The key of the kind's icon (ScannerScreens.categoryIcon). */
+    public final ContentType icon = this;
 }

@@ -1,5 +1,6 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.ui.unit.Density under another renamed name (a draw's density); the
+// other density names (ScreenDensity) should extend it; see README.md.
 package com.sybetra.app.core;
 
-public class DensityProvider {
+public interface DensityProvider {
 }

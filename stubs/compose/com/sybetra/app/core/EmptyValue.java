@@ -3,5 +3,5 @@
 package com.sybetra.app.core;
 
 public interface EmptyValue {
-    EmptyValue INSTANCE = (EmptyValue) (Object) Sentinels.SENTINEL;
+    EmptyValue INSTANCE = Sentinels.SENTINEL;
 }

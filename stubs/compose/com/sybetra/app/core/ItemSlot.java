@@ -4,7 +4,7 @@ package com.sybetra.app.core;
 
 import kotlin.jvm.functions.Function2;
 
-public final class ItemSlot implements Function2 {
+public final class ItemSlot implements Function2, ScopeContent {
     public final Object item;
     public final byte kind;
 

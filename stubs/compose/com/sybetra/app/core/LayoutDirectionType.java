@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.ui.unit.LayoutDirection under another renamed name; the LayoutDirection enum is to
-// implement it; see README.md.
+// Stand-in for androidx.compose.ui.unit.LayoutDirection under another renamed name; the LayoutDirection enum
+// implements it; see README.md.
 package com.sybetra.app.core;
 
 /** A layout direction (Ltr or Rtl). */

@@ -10,4 +10,9 @@ public final class LazyItemHost {
                                     int changed1, int changed2) {
         ComposeViews.content(content, composer);
     }
+
+    /** pinnableItem(key, index, pinnedItemList, content, composer, changed). */
+    public static void pinnableItem(Object key, int index, Object pinnedItems, Object content, Object composer, int changed) {
+        ComposeViews.content(content, composer);
+    }
 }

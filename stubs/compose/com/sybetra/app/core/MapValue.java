@@ -7,10 +7,10 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /** A script object: string keys to values, in insertion order. */
-public class MapValue implements ScriptValue {
-    public final Map<String, Value> values = new LinkedHashMap<>();
+public class MapValue implements Value {
+    public final Map<String, ScriptValue> values = new LinkedHashMap<>();
 
-    public void put(String key, Value value) {
+    public void put(String key, ScriptValue value) {
         if (value == null) {
             values.remove(key);
         } else {
@@ -18,8 +18,8 @@ public class MapValue implements ScriptValue {
         }
     }
 
-    public Value get(String key) {
-        Value v = values.get(key);
+    public ScriptValue get(String key) {
+        ScriptValue v = values.get(key);
         return v != null ? v : Value.UNDEFINED;
     }
 

@@ -1,5 +1,10 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the owner of a renamed suspend function merge(...) whose body the renaming lost (MergeContinuation
+// is its continuation); nothing in the program makes one; see README.md.
 package com.sybetra.app.core;
 
-public class MergeOwner {
+import kotlin.coroutines.Continuation;
+
+public abstract class MergeOwner {
+    /** The suspend function: its result, or the coroutine suspended marker. */
+    public abstract Object merge(Object first, Object second, Object third, Object fourth, Continuation continuation);
 }

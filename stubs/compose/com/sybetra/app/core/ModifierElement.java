@@ -16,4 +16,9 @@ public abstract class ModifierElement implements Modifier {
     /** Brings a node made by create() up to date with this element. */
     public void update(BlockNode node) {
     }
+
+    /** update(node) under the name some elements override. */
+    public void updateNode(BlockNode node) {
+        update(node);
+    }
 }

@@ -1,5 +1,7 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a renamed resolver of names (a name in, its resolved form out, or null when it knows none);
+// TimeHelpers is one; see README.md.
 package com.sybetra.app.core;
 
 public interface NameResolver {
+    String resolveName(String name);
 }

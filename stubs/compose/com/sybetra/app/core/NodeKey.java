@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import kotlin.Unit;
 
 public final class NodeKey implements NodeSetter, NodeUpdater, ModifierSetter, ModifierUpdater, UpdateBlock,
-        ComposeKeysKey, FooterKey, ModifierUpdateBlock {
+        ComposeKeysKey, FooterKey, ModifierUpdateBlock, kp0, ho0 {
     public static final int MEASURE_POLICY = 0;
     public static final int LOCALS = 1;
     public static final int KEY_HASH = 2;

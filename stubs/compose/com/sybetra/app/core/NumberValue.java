@@ -6,7 +6,7 @@ import java.util.Collections;
 import java.util.Iterator;
 
 /** A script number (a double; null when the entity had no number). */
-public final class NumberValue implements ScriptValue {
+public final class NumberValue implements Value {
     public final Double value;
 
     public NumberValue(Double value) {

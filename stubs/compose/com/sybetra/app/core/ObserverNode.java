@@ -1,5 +1,8 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.ui.node.ObserverModifierNode (renamed): a node told when the state it read
+// under NodeObservers.observeReads changed; see README.md.
 package com.sybetra.app.core;
 
 public interface ObserverNode {
+    /** onObservedReadsChanged under its renamed name. */
+    void onResume();
 }

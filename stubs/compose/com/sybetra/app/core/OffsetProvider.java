@@ -1,5 +1,6 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.ui.graphics.Shape under another renamed name (the shape a background
+// is drawn in); one of m35's names; see README.md.
 package com.sybetra.app.core;
 
-public class OffsetProvider {
+public interface OffsetProvider extends m35 {
 }

@@ -31,6 +31,9 @@ public final class ParamSetter {
     public static void applyPending(Object composer) {
     }
 
+    public static void apply(Object composer) {
+    }
+
     public static void commit(Object composer) {
     }
 

@@ -9,6 +9,8 @@ import java.io.IOException;
 public final class PathUtils {
     /** RectangleShape (under the name the app's placeholders read). */
     public static final RoundedShape RECTANGLE = Shapes.RECTANGLE;
+    /** RectangleShape as the shape a background is drawn in. */
+    public static final RoundedShape SHAPE = Shapes.RECTANGLE;
 
     private PathUtils() {
     }

@@ -1,5 +1,8 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.ui.node.GlobalPositionAwareModifierNode (renamed): a node told where its layout
+// was placed; see README.md.
 package com.sybetra.app.core;
 
 public interface PositionAwareNode {
+    /** onGloballyPositioned under its renamed name. */
+    void onPositioned(Coordinates coordinates);
 }

@@ -81,4 +81,11 @@ public final class PreferenceKeys {
     public static void setPaneTitle(SemanticsScope scope, String title) {
         scope.set("PaneTitle", title);
     }
+
+    /** A semantics value the code sets without naming its key (a preset default): kept under its own key. */
+    public static void set(PreferencesEditor editor, Object value) {
+        editor.set(PRESET, value);
+    }
+
+    private static final PreferenceField PRESET = new PreferenceField("Preset");
 }

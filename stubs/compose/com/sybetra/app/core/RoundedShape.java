@@ -2,7 +2,7 @@
 // smaller side; the other shape names are interfaces it implements. Rectangle: all corners 0; see README.md.
 package com.sybetra.app.core;
 
-public class RoundedShape implements CornerShape, RectShape, FullCornerShape, RoundShape, ShapeSpec, Spacing, zm4 {
+public class RoundedShape implements CornerShape, RectShape, FullCornerShape, RoundShape, ShapeSpec, Spacing, zm4, OffsetProvider {
     public final float topStart;
     public final float topEnd;
     public final float bottomEnd;

@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.ui.Alignment.Vertical as a row's alignment (another renamed name); the alignment
-// class is to implement it; see README.md.
+// class (HorizontalAlignment, so every Alignment) implements it; see README.md.
 package com.sybetra.app.core;
 
 /** A row's vertical alignment. */

@@ -1,4 +1,4 @@
-// Stand-in for a composable lambda under another renamed name; the tracked lambda class is to implement it; see
+// Stand-in for a composable lambda under another renamed name; ComposableLambda (so TrackedLambda) implements it; see
 // README.md.
 package com.sybetra.app.core;
 

@@ -1,73 +1,25 @@
-// Stand-in for the measurement script runtime's value type (renamed; the same type as Value); see README.md.
+// Stand-in for the measurement script runtime's value type under another renamed name: the base of Value (the
+// program's Value extends it), so every value passes as a ScriptValue; see README.md.
 package com.sybetra.app.core;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
-/**
- * A script value, as converted from Java values and script entities. It is a Value; the constants
- * are Value's own null, undefined and empty-string values seen as ScriptValues.
- */
-public interface ScriptValue extends Value {
-    ScriptValue NULL = Wrapped.of(Value.NULL);
-    ScriptValue UNDEFINED = Wrapped.of(Value.UNDEFINED);
-    ScriptValue EMPTY_STRING = Wrapped.of(Value.EMPTY_STRING);
+/** A script value, as converted from Java values and script entities; the constants are Value's own. */
+public interface ScriptValue {
+    Value callMethod(String name, CallContext context, ArrayList args);
 
-    /** A Value seen as a ScriptValue, delegating every call. */
-    final class Wrapped implements ScriptValue {
-        public final Value value;
+    Boolean booleanValue();
 
-        private Wrapped(Value value) {
-            this.value = value;
-        }
+    Double numberValue();
 
-        public static ScriptValue of(Value value) {
-            return value instanceof ScriptValue ? (ScriptValue) value : new Wrapped(value);
-        }
+    Iterator propertyIterator();
 
-        @Override
-        public Value callMethod(String name, CallContext context, ArrayList args) {
-            return value.callMethod(name, context, args);
-        }
+    String stringValue();
 
-        @Override
-        public Boolean booleanValue() {
-            return value.booleanValue();
-        }
+    Value toPrimitive();
 
-        @Override
-        public Double numberValue() {
-            return value.numberValue();
-        }
-
-        @Override
-        public Iterator propertyIterator() {
-            return value.propertyIterator();
-        }
-
-        @Override
-        public String stringValue() {
-            return value.stringValue();
-        }
-
-        @Override
-        public Value toPrimitive() {
-            return value.toPrimitive();
-        }
-
-        @Override
-        public boolean equals(Object o) {
-            return o instanceof Wrapped ? value.equals(((Wrapped) o).value) : value.equals(o);
-        }
-
-        @Override
-        public int hashCode() {
-            return value.hashCode();
-        }
-
-        @Override
-        public String toString() {
-            return String.valueOf(value);
-        }
-    }
+    ScriptValue NULL = Value.NULL;
+    ScriptValue UNDEFINED = Value.UNDEFINED;
+    ScriptValue EMPTY_STRING = Value.EMPTY_STRING;
 }

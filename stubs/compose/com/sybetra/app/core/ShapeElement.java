@@ -1,5 +1,8 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for AndroidSVG's shape element base (renamed; the renaming put it with the Compose names): a shape
+// that reports its SVG node name; see README.md.
 package com.sybetra.app.core;
 
-public class ShapeElement {
+public abstract class ShapeElement {
+    /** The shape's SVG node name ("polygon", ...). */
+    public abstract String getShapeName();
 }

@@ -14,4 +14,9 @@ public final class Snapshots {
     public static void advanceGlobalSnapshot() {
         Snapshot.Companion.sendApplyNotifications();
     }
+
+    /** Makes a new snapshot with the factory (given the ids the snapshot must not see: none here). */
+    public static Object takeNewSnapshot(kotlin.jvm.functions.Function1 factory) {
+        return factory.invoke(null);
+    }
 }

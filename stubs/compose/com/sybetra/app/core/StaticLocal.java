@@ -2,7 +2,7 @@
 // see README.md.
 package com.sybetra.app.core;
 
-public class StaticLocal extends ProvidableLocal {
+public class StaticLocal extends ProvidableLocal implements be1 {
     public StaticLocal(ComposableContent defaultFactory) {
         super(defaultFactory);
     }

@@ -1,5 +1,6 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a box's measure policy under another renamed name (the policy a Box lays its children
+// out with); BoxMeasurePolicy should implement it; see README.md.
 package com.sybetra.app.core;
 
-public class StorageStatusGroup {
+public interface StorageStatusGroup {
 }

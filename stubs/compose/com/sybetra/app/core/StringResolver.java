@@ -1,5 +1,6 @@
 // Stand-in for androidx.compose.ui.res.StringResourcesKt (stringResource, renamed): a string of the app's
-// resources, read through the composer's context; see README.md.
+// resources, read through the composer's context. The renaming also put kotlinx.serialization's
+// InlinePrimitiveDescriptor here (createInline); see README.md.
 package com.sybetra.app.core;
 
 public final class StringResolver {
@@ -56,5 +57,10 @@ public final class StringResolver {
 
     public static String stringResourceFormatted(int id, Object[] args, Object composer) {
         return ComposeViews.context(composer).getString(id, args);
+    }
+
+    /** kotlinx.serialization's InlinePrimitiveDescriptor(name, serializer), which the renaming also put here. */
+    public static InlineDescriptor createInline(Serializer primitiveSerializer, String serialName) {
+        return new InlineDescriptor(serialName, primitiveSerializer);
     }
 }

@@ -1,5 +1,8 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for AndroidSVG's SvgElementBase node name (renamed; the renaming put it with the Compose names):
+// an element that reports its SVG node name; see README.md.
 package com.sybetra.app.core;
 
 public interface Styled {
+    /** The element's SVG node name ("pattern", ...). */
+    String typeName();
 }

@@ -3,7 +3,8 @@
 // marker; see README.md.
 package com.sybetra.app.core;
 
-public final class SymbolToken implements Sentinel, SentinelValue, MarkerObject, SlotSentinel, ro8, EmptyMarker {
+public final class SymbolToken implements Sentinel, SentinelValue, MarkerObject, SlotSentinel, ro8, EmptyMarker, EmptyValue,
+        EmptySentinel, EventTracker {
     public final byte kind;
 
     public SymbolToken(byte kind) {

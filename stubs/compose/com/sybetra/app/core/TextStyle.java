@@ -1,9 +1,10 @@
 // Stand-in for androidx.compose.ui.text.TextStyle (renamed): the style a Text is drawn with. Every other name
-// of it (TextStyleSpec, TextAppearance, TypeStyle, TextLook) is an interface it implements. Colours are packed
-// Compose colours (16: unspecified), sizes packed TextUnits (0: unspecified); see README.md.
+// of it is a class it extends (StyleSpec, TextStyleSpec) or an interface it implements (TextAppearance,
+// TypeStyle, TextLook, CompositionLocalValue). Colours are packed Compose colours (16: unspecified), sizes
+// packed TextUnits (0: unspecified); see README.md.
 package com.sybetra.app.core;
 
-public class TextStyle extends StyleSpec implements TextStyleSpec, TextAppearance, TypeStyle, TextLook, lu5 {
+public class TextStyle extends StyleSpec implements TextAppearance, TypeStyle, TextLook, lu5, CompositionLocalValue {
     public static final TextStyle DEFAULT = new TextStyle(ColorPalette.UNSET, TextUnits.UNSPECIFIED, null, null, 0L, 0L, null);
 
     public final long color;
@@ -23,6 +24,8 @@ public class TextStyle extends StyleSpec implements TextStyleSpec, TextAppearanc
         this.letterSpacing = letterSpacing;
         this.lineHeight = lineHeight;
         this.textAlign = textAlign;
+        this.spanStyle = new SpanStyle(color, fontSize, fontWeight instanceof ColorConstants ? (ColorConstants) fontWeight : null,
+                null, null, null, null, letterSpacing, null, null, null, 16L, null, null);
     }
 
     /** A style of the given size (sp) and weight, for the typography scale. */
@@ -30,6 +33,7 @@ public class TextStyle extends StyleSpec implements TextStyleSpec, TextAppearanc
         return new TextStyle(ColorPalette.UNSET, TextUnits.sp(fontSizeSp), fontWeight, null, 0L, TextUnits.sp(lineHeightSp), null);
     }
 
+    @Override
     public long getColor() {
         return color;
     }

@@ -3,9 +3,15 @@
 package com.sybetra.app.core;
 
 public interface TextStyle2 extends Density {
-    float getLineHeight();
+    // Each pair is one value under two names: an implementation gives one of the two (DensityImpl the Density
+    // names, FontScaleProvider these), and the other reads it.
+    default float getLineHeight() {
+        return getDensity();
+    }
 
-    float getFontSize();
+    default float getFontSize() {
+        return getFontScale();
+    }
 
     default float getDensity() {
         return getLineHeight();

@@ -41,6 +41,7 @@ public class ThemeBase {
     public long placeholder;
     public long placeholderBackground;
     public long placeholderColor;
+    public long previewBackground;
     public long playTint;
     public long primaryColor;
     public long primaryText;
@@ -94,6 +95,7 @@ public class ThemeBase {
     public TextStyle legalStyle;
     public TextStyle messageStyle;
     public TextStyle metaStyle;
+    public TextStyle nameStyle;
     public TextStyle priceStyle;
     public TextStyle primaryStyle;
     public TextStyle secondaryStyle;
@@ -157,6 +159,7 @@ public class ThemeBase {
         placeholder = ColorPalette.fromArgb(dark ? 0xFFCAC4D0L : 0xFF49454FL);
         placeholderBackground = ColorPalette.fromArgb(dark ? 0xFFCAC4D0L : 0xFF49454FL);
         placeholderColor = ColorPalette.fromArgb(dark ? 0xFFCAC4D0L : 0xFF49454FL);
+        previewBackground = ColorPalette.fromArgb(dark ? 0xFF211F26L : 0xFFF3EDF7L);
         playTint = ColorPalette.fromArgb(dark ? 0xFFD0BCFFL : 0xFF6750A4L);
         primaryColor = ColorPalette.fromArgb(dark ? 0xFFD0BCFFL : 0xFF6750A4L);
         primaryText = ColorPalette.fromArgb(dark ? 0xFFD0BCFFL : 0xFF6750A4L);
@@ -209,6 +212,7 @@ public class ThemeBase {
         legalStyle = TextStyle.of(12, 16, ColorConstants.NORMAL);
         messageStyle = TextStyle.of(14, 20, ColorConstants.NORMAL);
         metaStyle = TextStyle.of(12, 16, ColorConstants.NORMAL);
+        nameStyle = TextStyle.of(14, 20, ColorConstants.MEDIUM);
         priceStyle = TextStyle.of(22, 28, ColorConstants.BOLD);
         primaryStyle = TextStyle.of(14, 20, ColorConstants.NORMAL);
         secondaryStyle = TextStyle.of(12, 16, ColorConstants.NORMAL);

@@ -8,6 +8,9 @@ import android.content.Context;
 import kotlin.Unit;
 
 public class ThemeHolder extends TypeScale implements ComposableContent {
+    /** The typography's default text style (LocalTextStyle's value); above this class textStyle is a colour. */
+    public TextStyle textStyle = TextStyle.of(14, 20, ColorConstants.NORMAL);
+
     private final byte actionKind;
     private final Object first;
     private final Object second;

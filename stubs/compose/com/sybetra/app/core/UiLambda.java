@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.runtime.internal.ComposableLambda under another renamed name; the composable lambda
-// class is to implement it; see README.md.
+// class (ComposableLambda) implements it; see README.md.
 package com.sybetra.app.core;
 
 /** A composable lambda. */

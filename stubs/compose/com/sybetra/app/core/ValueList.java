@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 /** A script array: count() elements read by elementAt; set past the end grows it. */
-public class ValueList implements ScriptValue {
+public class ValueList implements Value {
     private final ArrayList<Value> elements = new ArrayList<>();
 
     public int count() {

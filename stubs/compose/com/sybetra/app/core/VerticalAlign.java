@@ -1,10 +1,7 @@
-// Stand-in for androidx.compose.ui.Alignment.Vertical under another renamed name: a vertical alignment that is
-// also an Alignment; see ColumnAlignments, README.md.
+// Stand-in for androidx.compose.ui.Alignment.Vertical under another renamed name: the one-axis alignment
+// (HorizontalAlignment and its subclasses, every Alignment) implements it; see README.md.
 package com.sybetra.app.core;
 
 /** A vertical alignment by bias (-1 top, 0 center, 1 bottom). */
-public class VerticalAlign extends Alignment {
-    public VerticalAlign(float bias) {
-        super(bias);
-    }
+public interface VerticalAlign {
 }

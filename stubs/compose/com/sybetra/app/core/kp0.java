@@ -1,5 +1,6 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a node updater key under an obfuscated renamed name (one of NodeKey's names); see
+// NodeKey, README.md.
 package com.sybetra.app.core;
 
-public class kp0 {
+public interface kp0 {
 }

@@ -12,7 +12,7 @@ public interface lv0 extends nv0 {
 
     @Override
     default nv0 q(mv0 key) {
-        return getKey().equals(key) ? new nv0() { } : this;
+        return getKey().equals(key) ? nv0.of(kotlin.coroutines.EmptyCoroutineContext.INSTANCE) : this;
     }
 
     @Override

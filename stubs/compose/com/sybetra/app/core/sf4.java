@@ -1,5 +1,7 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a state flow type under an obfuscated renamed name (what a screen collects as its UI
+// state); the view models' selection state should implement it; see README.md.
 package com.sybetra.app.core;
 
-public class sf4 {
+public interface sf4 {
+    Object getValue();
 }

@@ -1,5 +1,6 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.ui.Alignment.Horizontal under an obfuscated name: the one-axis alignment
+// (HorizontalAlignment and its subclasses, every Alignment) implements it; see README.md.
 package com.sybetra.app.core;
 
-public class z10 {
+public interface z10 {
 }

@@ -1,5 +1,6 @@
-// Stand-in for a Google / third-party library class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the base of coil's in-memory source metadata (renamed; ByteBufferSource is its byte-buffer kind);
+// see README.md.
 package com.sybetra.app.core;
 
-public class ByteSourceBase {
+public abstract class ByteSourceBase extends SourceMetadata {
 }

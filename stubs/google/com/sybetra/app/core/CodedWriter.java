@@ -7,4 +7,9 @@ public class CodedWriter extends OutputEncoder {
     public CodedWriter(OutputStream out) {
         super(out);
     }
+
+    /** writeUInt32NoTag: a length prefix. */
+    public void writeLength(int length) {
+        writeRawVarint(length);
+    }
 }

@@ -1,5 +1,10 @@
-// Stand-in for a Google / third-party library class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.lifecycle.viewmodel.CreationExtras.Empty under another renamed name (the same object as
+// EmptyViewModelExtras.INSTANCE); see README.md.
 package com.sybetra.app.core;
 
-public class EmptyModelExtras {
+public final class EmptyModelExtras {
+    public static final ModelExtras INSTANCE = EmptyViewModelExtras.INSTANCE;
+
+    private EmptyModelExtras() {
+    }
 }

@@ -2,6 +2,13 @@
 package com.sybetra.app.core;
 
 public class ImageFormats {
+    /**
+     * A renamed composable singleton under the same name: the outlined button's content at the end of the points
+     * screen. Its label's text was lost with the lambda (no string resource is left for it), so a history icon
+     * stands in.
+     */
+    public static final ViewSlot BUTTON_CONTENT = ViewSlot.icon("History", 0);
+
     /** 0, 90, 180, 270 degrees become 0, 1, 2, 3. */
     public static int rotationFor(int degrees) {
         switch (degrees) {

@@ -1,5 +1,5 @@
-// Stand-in for a Google / third-party library class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.lifecycle.viewmodel.CreationExtras under another renamed name; see ViewModelExtras, README.md.
 package com.sybetra.app.core;
 
-public class ModelExtras {
+public interface ModelExtras extends ExtrasSpec {
 }

@@ -1,5 +1,11 @@
-// Stand-in for a Google / third-party library class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for Compose's LazyLayoutIntervalContent.Interval (renamed): an interval of lazy items' key and content-type
+// functions (by index within the interval; key may be absent); see README.md.
 package com.sybetra.app.core;
 
-public class SliceSource {
+import kotlin.jvm.functions.Function1;
+
+public interface SliceSource {
+    Function1 getKey();
+
+    Function1 getType();
 }

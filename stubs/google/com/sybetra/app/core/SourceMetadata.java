@@ -1,5 +1,6 @@
-// Stand-in for a Google / third-party library class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for coil's ImageSource.Metadata (renamed): where an image source's bytes came from (an asset, a content
+// descriptor, a resource, a byte buffer), so a decoder can read it directly; see README.md.
 package com.sybetra.app.core;
 
-public class SourceMetadata {
+public abstract class SourceMetadata {
 }

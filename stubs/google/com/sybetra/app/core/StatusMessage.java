@@ -1,5 +1,12 @@
-// Stand-in for a Google / third-party library class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the app's message composable under another renamed name; the work is MessageViews'; see README.md.
 package com.sybetra.app.core;
 
-public class StatusMessage {
+public final class StatusMessage {
+    private StatusMessage() {
+    }
+
+    public static void display(Object modifier, String message, Object icon, boolean isError, Object onRetry, Object composer,
+            int changed, int defaults) {
+        MessageViews.message(modifier, message, icon, isError, onRetry, composer, changed, defaults);
+    }
 }

@@ -1,5 +1,6 @@
-// Stand-in for a Google / third-party library class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.lifecycle.viewmodel.CreationExtras under another renamed name (an interface here, so the
+// program's extras pass under it; the served CreationExtras subclasses implement it); see README.md.
 package com.sybetra.app.core;
 
-public class ViewModelExtras {
+public interface ViewModelExtras extends ExtrasSpec {
 }

@@ -1,5 +1,12 @@
-// Stand-in for a Google / third-party library class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.lifecycle.viewmodel.compose's viewModel(...) under another renamed name; the work is
+// ViewModels'; see README.md.
 package com.sybetra.app.core;
 
-public class ViewModelLookup {
+public final class ViewModelLookup {
+    private ViewModelLookup() {
+    }
+
+    public static Object get(KClassRef modelClass, Object owner, Object key, Object extras, Object composer) {
+        return ViewModels.obtain(modelClass, owner, key, extras);
+    }
 }

@@ -1,5 +1,8 @@
-// Stand-in for a Google / third-party library class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.sqlite.SQLiteConnection (renamed, short name): a QueryConnection whose S prepares a statement;
+// see README.md.
 package com.sybetra.app.core;
 
-public class pn4 {
+public interface pn4 extends QueryConnection {
+    /** prepare(sql). */
+    vn4 S(String sql);
 }

@@ -1,5 +1,6 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a collector bound by a method reference (renamed): collect() gathers what it reports; see README.md.
 package com.sybetra.app.core;
 
-public class BuildInfoCollector {
+public interface BuildInfoCollector {
+    void collect();
 }

@@ -1,5 +1,11 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a string template's tail (renamed): the parts appended to the builder, as its string; see README.md.
 package com.sybetra.app.core;
 
 public class BuilderUtil {
+    public static String append(StringBuilder builder, String... parts) {
+        for (String part : parts) {
+            builder.append(part);
+        }
+        return builder.toString();
+    }
 }

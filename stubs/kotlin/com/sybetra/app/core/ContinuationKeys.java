@@ -1,5 +1,9 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the keys of kotlin.coroutines' context elements (renamed): INTERCEPTOR is ContinuationInterceptor.Key;
+// see README.md.
 package com.sybetra.app.core;
 
+import kotlin.coroutines.CoroutineContext;
+
 public class ContinuationKeys {
+    public static final CoroutineContext.Key INTERCEPTOR = kotlin.coroutines.ContinuationInterceptor.Key;
 }

@@ -1,5 +1,14 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a renamed "nothing yet" value (a list screen's state before its first load); see README.md.
 package com.sybetra.app.core;
 
-public class Empty {
+public final class Empty {
+    public static final Empty INSTANCE = new Empty();
+
+    private Empty() {
+    }
+
+    @Override
+    public String toString() {
+        return "Empty";
+    }
 }

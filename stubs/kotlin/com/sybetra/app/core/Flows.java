@@ -1,4 +1,5 @@
-// Stand-in for kotlinx.coroutines.flow.FlowKt.stateIn (renamed): a flow shared as a state in a scope; see README.md.
+// Stand-in for kotlinx.coroutines.flow helpers (renamed): stateIn (a flow shared as a state in a scope) and of
+// (MutableStateFlow(initial), as MutableFlow); see README.md.
 package com.sybetra.app.core;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -11,5 +12,10 @@ public class Flows {
     public static StateFlow stateIn(Flow flow, CoroutineScope scope, Object started, Object initial) {
         SharingStarted policy = started instanceof SharingStarted ? (SharingStarted) started : SharingStarted.Companion.getEagerly();
         return kotlinx.coroutines.flow.FlowKt.stateIn(flow, scope, policy, initial);
+    }
+
+    /** MutableStateFlow(initial). */
+    public static MutableFlow of(Object initial) {
+        return new MutableFlow(initial);
     }
 }

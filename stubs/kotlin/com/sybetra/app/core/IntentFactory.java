@@ -1,5 +1,17 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the app's intent factory of its own screens (renamed): an intent for the app's activity opening the
+// installed-apps screen (files/apps), which hands the picked package back as its result; see README.md.
 package com.sybetra.app.core;
 
+import android.content.Context;
+import android.content.Intent;
+
 public class IntentFactory {
+    public static final String APPS_ROUTE = "files/apps";
+
+    /** create(context, mode, defaults): the apps screen, for a result. */
+    public static Intent create(Context context, int mode, int defaults) {
+        Intent intent = AppUtils2.lock.createIntent(context);
+        intent.putExtra("android.intent.extra.INTENT", APPS_ROUTE);
+        return intent;
+    }
 }

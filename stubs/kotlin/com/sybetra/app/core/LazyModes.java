@@ -1,5 +1,7 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for kotlin.LazyThreadSafetyMode's default (renamed): the ordinal of SYNCHRONIZED, which by-lazy uses; see
+// README.md.
 package com.sybetra.app.core;
 
 public class LazyModes {
+    public static final int defaultMode = kotlin.LazyThreadSafetyMode.SYNCHRONIZED.ordinal();
 }

@@ -5,4 +5,5 @@ public class ListBuilders extends ListUtils {
     public static ListAccumulator create() { return new ListAccumulator(); }
 
     public static java.util.List build(ListAccumulator parts) { return java.util.Collections.unmodifiableList(new java.util.ArrayList((java.util.Collection) parts)); }
+    public static java.util.List listOfSingle(Object element) { return java.util.Collections.singletonList(element); }
 }

@@ -1,5 +1,14 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.camera.core.ImageProxy (renamed): an analysed frame, closed when done, with its info
+// (timestamp). The camera is a device: no frames come here; see README.md.
 package com.sybetra.app.core;
 
-public class Resource {
+public interface Resource extends AutoCloseable {
+    @Override
+    void close();
+
+    Info getInfo();
+
+    interface Info {
+        long getTimestamp();
+    }
 }

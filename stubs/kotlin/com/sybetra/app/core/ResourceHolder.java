@@ -1,5 +1,12 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a holder of a camera resource (renamed): release gives the resource back; see README.md.
 package com.sybetra.app.core;
 
-public class ResourceHolder {
+public interface ResourceHolder {
+    void release();
+
+    static void release(ResourceHolder holder) {
+        if (holder != null) {
+            holder.release();
+        }
+    }
 }

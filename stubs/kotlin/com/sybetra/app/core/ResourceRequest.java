@@ -1,5 +1,7 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.camera.core.impl.ImageReaderProxy (renamed): acquireLatest is acquireLatestImage (null when
+// there is no frame); see README.md.
 package com.sybetra.app.core;
 
-public class ResourceRequest {
+public interface ResourceRequest {
+    Resource acquireLatest();
 }

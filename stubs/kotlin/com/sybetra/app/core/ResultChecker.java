@@ -1,5 +1,9 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for kotlin.coroutines.jvm.internal.Boxing.boxInt (renamed): the int boxed (a runCatching result); see
+// README.md.
 package com.sybetra.app.core;
 
 public class ResultChecker {
+    public static Integer check(int value) {
+        return value;
+    }
 }

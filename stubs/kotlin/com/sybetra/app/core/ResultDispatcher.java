@@ -1,5 +1,6 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the receiver of a bound dispatch reference (renamed): dispatch(action, options, target); see README.md.
 package com.sybetra.app.core;
 
-public class ResultDispatcher {
+public interface ResultDispatcher {
+    void dispatch(Action action, DispatchOptions options, DispatchTarget target);
 }

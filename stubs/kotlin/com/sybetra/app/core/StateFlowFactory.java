@@ -1,4 +1,6 @@
-// Stand-in for kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow (renamed): a new state holder with the initial value; see README.md.
+// Stand-in for kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow (renamed): a new state holder with the initial
+// value. The name also stands for two composables of the file lists: the placeholder icon shown while a file's icon
+// loads, and a selectable item (a clickable box around its content); see README.md.
 package com.sybetra.app.core;
 
 public class StateFlowFactory {
@@ -12,5 +14,17 @@ public class StateFlowFactory {
 
     public static <T> MutableState create(T initial) {
         return new MutableState(initial);
+    }
+
+    /** The icon shown while a file's own icon loads. */
+    public static ImageVector defaultPainter() {
+        return ComposeViews.vector("Filled.InsertDriveFile");
+    }
+
+    /** selectableItem(selection, id, onClick, modifier, ..., content): the content in a box whose click runs onClick. */
+    public static void selectableItem(Refreshable selection, String id, Object onClick, Object modifier, Object a,
+            float b, Object c, Object d, Object content, Object composer, int changed, int defaults) {
+        android.widget.FrameLayout box = ComposeViews.clickableBox(composer, onClick, modifier, true, content);
+        box.setActivated(selection != null && selection.isSelected(id));
     }
 }

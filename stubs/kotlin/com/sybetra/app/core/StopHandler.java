@@ -1,5 +1,6 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the receiver of a bound method reference (renamed): what stops its work; see README.md.
 package com.sybetra.app.core;
 
-public class StopHandler {
+public interface StopHandler {
+    void stop();
 }

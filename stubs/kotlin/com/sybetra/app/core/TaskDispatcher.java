@@ -4,7 +4,7 @@ package com.sybetra.app.core;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 
-public class TaskDispatcher extends DispatcherBase {
+public class TaskDispatcher extends DispatcherBase implements EventContext, CoroutineElement {
     public final CoroutineDispatcher delegate;
     private final String name;
 

@@ -1,5 +1,9 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a file-info section's action item under another renamed name: a SectionItem (icon, label, click);
+// see README.md.
 package com.sybetra.app.core;
 
-public class UnitItem {
+public class UnitItem extends SectionItem {
+    public UnitItem(Object icon, String label, Action onClick) {
+        super(icon, label, onClick);
+    }
 }

@@ -1,6 +1,7 @@
 // Stand-in for merged suspend lambdas of the program (renamed, obfuscated name): kind 12 hands the back gesture's
-// events (the channel as a flow) to the predictive back handler; kind 6 (a focus event for a target) lost its body in
-// decompilation and ends at once; see README.md.
+// events (the channel as a flow) to the predictive back handler; kind 6 is a focusable's reaction to a focus event
+// (over the event and its target), Compose focus plumbing the stand-in's views don't have, so it ends at once; see
+// README.md.
 package com.sybetra.app.core;
 
 import kotlin.coroutines.Continuation;

@@ -1,5 +1,6 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for com.google.common.util.concurrent.ListenableFuture under an obfuscated renamed name (CameraX's
+// request futures); see ListenableFuture, README.md.
 package com.sybetra.app.core;
 
-public class h13 {
+public interface h13 extends ListenableFuture {
 }

@@ -1,5 +1,10 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for kotlin.ranges.IntProgression (renamed, obfuscated name): the ints it runs through; om2 (IntRange) is the
+// working one; see README.md.
 package com.sybetra.app.core;
 
-public class mm2 {
+import java.util.Iterator;
+
+public abstract class mm2 implements Iterable<Integer> {
+    @Override
+    public abstract Iterator<Integer> iterator();
 }

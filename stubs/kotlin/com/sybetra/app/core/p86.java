@@ -1,5 +1,6 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.lifecycle.ViewModel under its short renamed name: what a view model provider hands back; the
+// program's view models (Host, the served androidx ViewModel) are one; see README.md.
 package com.sybetra.app.core;
 
-public class p86 {
+public interface p86 {
 }

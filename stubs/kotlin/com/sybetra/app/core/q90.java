@@ -1,5 +1,6 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.concurrent.futures' completer-backed ListenableFuture under an obfuscated renamed name
+// (CameraX's request-start future): a FutureRef its owner sets; see README.md.
 package com.sybetra.app.core;
 
-public class q90 {
+public class q90 extends FutureRef {
 }

@@ -417,7 +417,7 @@ public final class ActionTask implements ComposableContent {
                 ListContent content = (ListContent) stateHolder.getValue();
                 // Returns a new ItemProvider whose KeyIndexMap is built from the controller's
                 // current metrics and the same content instance read above.
-                return new ItemProvider(listController, content, itemScope, new KeyIndexMap((LayoutMetrics) listController.state.metrics.getValue(), content));
+                return new ListItemProvider(listController, content, itemScope, new KeyIndexMap((LayoutMetrics) listController.state.metrics.getValue(), content));
             case 22:
                 Context context5 = (Context) this.arg1;
                 MediaItem mediaItem = (MediaEntry) this.arg2;
@@ -464,7 +464,7 @@ public final class ActionTask implements ComposableContent {
                 handler.invoke(entry, handlerKey);
                 return Unit.INSTANCE;
             case 24:
-                PanelAction panelAction = (PanelAction) this.arg1;
+                Pages panelAction = (Pages) this.arg1;
                 ItemPanelState panelState = (ItemPanelState) this.arg2;
                 PanelController panelController = (PanelController) this.arg3;
                 int ordinal = panelAction.ordinal();

@@ -16,4 +16,18 @@ public final class ArrayTexts {
         }
         return builder.toString();
     }
+
+    // The bytes joined with separator, each turned into text by transform (Kotlin
+    // ByteArray.joinToString with the prefix, postfix, limit and truncation left to their
+    // defaults, as mask says).
+    public static String joinBytes(byte[] bytes, String separator, kotlin.jvm.functions.Function1 transform, int mask) {
+        StringBuilder builder = new StringBuilder();
+        for (int i = 0; i < bytes.length; i++) {
+            if (i > 0) {
+                builder.append(separator);
+            }
+            builder.append(transform != null ? String.valueOf(transform.invoke(bytes[i])) : String.valueOf(bytes[i]));
+        }
+        return builder.toString();
+    }
 }

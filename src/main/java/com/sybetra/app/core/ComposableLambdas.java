@@ -504,8 +504,22 @@ public abstract class ComposableLambdas {
     }
 
     // The same for a composer under its other name (every composer is a Composer).
-    public static final TrackedLambda rememberScope(int i, ScopeContent scopeContent, n22 composer) {
+    public static final TrackedLambda rememberScope(int i, ScopeContent scopeContent, ComposerImpl composer) {
         return rememberScope(i, scopeContent, (UiComposer) composer);
+    }
+
+    // The same for a lambda class of the code that is no ScopeContent (the block of a composable lambda may be any
+    // function).
+    public static final TrackedLambda rememberScope(int i, Object content, ComposerImpl composer) {
+        UiComposer c = (UiComposer) composer;
+        Object rememberedValue = c.rememberedValue();
+        if (rememberedValue == Sentinels.SENTINEL) {
+            rememberedValue = new TrackedLambda(i, true, content);
+            c.updateRememberedValue(rememberedValue);
+        }
+        TrackedLambda lambda = (TrackedLambda) rememberedValue;
+        lambda.update(content);
+        return lambda;
     }
 
     /**

@@ -23,8 +23,8 @@ public abstract class ComposeHelpersKt {
      * type/subtype pattern never matches, or a parameter cannot be matched before the string ends,
      * the call fails with a message quoting the input.
      */
-    public static ContentType parseMediaType(String sourceString) {
-        RegexMatch result = ContentType.TYPE_SUBTYPE.find(0, sourceString);
+    public static HttpMediaType parseMediaType(String sourceString) {
+        RegexMatch result = HttpMediaType.TYPE_SUBTYPE.find(0, sourceString);
         if (result != null) {
             GroupValueList groupValues = result.groupValues;
             // Group values are built lazily and cached on the match, so the second lookup below
@@ -50,9 +50,9 @@ public abstract class ComposeHelpersKt {
             while (true) {
                 start = index + 1;
                 if (start >= sourceString.length()) {
-                    return new ContentType(sourceString, scalar, scalar2, (String[]) parameterList.toArray(new String[0]));
+                    return new HttpMediaType(sourceString, scalar, scalar2, (String[]) parameterList.toArray(new String[0]));
                 }
-                RegexMatch parameter = ContentType.PARAMETER.find(start, sourceString);
+                RegexMatch parameter = HttpMediaType.PARAMETER.find(start, sourceString);
                 if (parameter == null) {
                     break;
                 }

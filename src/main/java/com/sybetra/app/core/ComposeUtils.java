@@ -11,6 +11,11 @@ public abstract class ComposeUtils {
       return new ju0(context.w(cj0.B0) == null ? context.D(new ro2(null)) : context);
    }
 
+   // withDefaultJob for a served CoroutineContext (the callers that build one with the real plus).
+   public static final ju0 withDefaultJob(kotlin.coroutines.CoroutineContext context) {
+      return withDefaultJob(nv0.of(context));
+   }
+
    public static final void SwitchItem(boolean checked, q02 onClick, kn0 content, n22 composer, int changed) {
       composer.Y(-1331638811);
       int dirty = changed | (composer.g(checked) ? 4 : 2);

@@ -241,7 +241,7 @@ public final class ContentLambda6 implements SuspendFunction2 {
             }
             case 4: {
                 NavScope navScope2 = (NavScope) arg12;
-                ItemList itemList = (ItemList) arg22;
+                ShowKind itemList = (ShowKind) arg22;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 InstallComposables.showInstallContent(navScope2, itemList, composer, FlagUtils.changedFlags(49));

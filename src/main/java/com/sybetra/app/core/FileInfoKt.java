@@ -1474,13 +1474,59 @@ public abstract class FileInfoKt {
         return builder.toString();
     }
 
-    // A file's preview card and a details section under the names other screens call them by; the
-    // views show what the arguments hold (see ComposeViews.generic).
+    // A file's preview card: its name, the picture (an image file, scaled down), or a status row
+    // when there is none, and an "open" button that runs the action (open it with another app).
     public static final void preview(PreviewImage image, PreviewState state, FileListRequest request, Action action, Composer composer, int changed) {
-        ComposeViews.generic(new Object[] {image, state, action, composer, changed}, false);
+        Context context = (Context) composer.consume(CompositionLocalsKt.LocalContext);
+        ComposeViews.start(composer, false, null);
+        if (image != null && image.name != null) {
+            ComposeViews.text(composer, image.name, null);
+        }
+        android.graphics.Bitmap bitmap = state != null ? state.load(image) : null;
+        if (bitmap != null) {
+            ComposeViews.image(composer, image.name, null).setImageBitmap(bitmap);
+        } else {
+            StatusRow(state == null ? R.string.term_state_loading : R.string.term_state_unavailable, composer, 0);
+        }
+        if (action != null) {
+            ComposeViews.textButton(composer, context.getString(R.string.term_action_open), action, null, true);
+        }
+        ComposeViews.end(composer);
     }
 
+    // The media section of the details sheet: the picture's or video's size, when and where it
+    // was taken, its length and bit rate, each row with a copy action; unavailable when nothing
+    // could be read.
     public static final void detailsSection(ItemDetailsInfo info, Callback3 copyItem, SectionStyle style, Composer composer, int changed) {
-        ComposeViews.generic(new Object[] {info, composer, changed}, false);
+        Context context = (Context) composer.consume(CompositionLocalsKt.LocalContext);
+        boolean video = info != null && info.kind == FileKind.VIDEO;
+        SectionTitle(context.getString(video ? R.string.term_noun_video_info : R.string.term_noun_image_info), null, composer, 0, 2);
+        if (info == null) {
+            StatusRow(R.string.term_state_unavailable, composer, 0);
+            return;
+        }
+        if (info.width > 0 && info.height > 0) {
+            detailRow(context.getString(R.string.dimensions), info.width + " \u00d7 " + info.height, copyItem, composer);
+        }
+        if (info.takenAt >= 0) {
+            detailRow(context.getString(R.string.taken_at),
+                    java.text.DateFormat.getDateTimeInstance().format(new java.util.Date(info.takenAt)), copyItem, composer);
+        }
+        if (info.location != null) {
+            detailRow(context.getString(R.string.location),
+                    String.format(java.util.Locale.US, "%.6f, %.6f", info.location[0], info.location[1]), copyItem, composer);
+        }
+        if (info.duration > 0) {
+            detailRow(context.getString(R.string.term_noun_duration), android.text.format.DateUtils.formatElapsedTime(info.duration / 1000),
+                    copyItem, composer);
+        }
+        if (info.bitrate > 0) {
+            detailRow(context.getString(R.string.bitrate), (info.bitrate / 1000) + " kbps", copyItem, composer);
+        }
+    }
+
+    private static void detailRow(String label, String value, Callback3 copyItem, Composer composer) {
+        List actions = copyItem != null ? ListUtils.listOf(copyItem.invoke(value)) : ListUtils.listOf();
+        DetailRow(label, value, DisplayMode.INLINE, actions, composer, 384, 0);
     }
 }

@@ -1,4 +1,112 @@
 package com.sybetra.app.core;
 
-public class FileInfoUpdate {
+import java.io.File;
+
+import kotlin.Unit;
+
+// The details sheet of one file of the picker (its "details" action): FileInfoKt.ItemDetails over
+// the file's record, of the kind its folder flag and category give; closing the sheet takes the
+// entry off the registry.
+public final class FileInfoUpdate extends RegistryEntry {
+    public final FileInfo info;
+    public final FileListRequest request;
+    public final FileItem item;
+    public final FileKind kind;
+
+    public FileInfoUpdate(FileInfo info, FileListRequest request) {
+        this.info = info;
+        this.request = request;
+        this.item = new InfoItem(info);
+        this.kind = kindOf(info);
+    }
+
+    static FileKind kindOf(FileInfo info) {
+        if (info.isDirectory) {
+            return FileKind.FOLDER;
+        }
+        switch (info.category) {
+            case 1:
+                return FileKind.IMAGE;
+            case 2:
+                return FileKind.AUDIO;
+            case 3:
+                return FileKind.VIDEO;
+            default:
+                String mime = info.mimeType;
+                if (mime != null && (mime.startsWith("text/") || mime.startsWith("application/pdf") || mime.contains("document")
+                        || mime.contains("msword") || mime.contains("sheet") || mime.contains("presentation"))) {
+                    return FileKind.DOCUMENT;
+                }
+                return FileKind.OTHER;
+        }
+    }
+
+    @Override
+    public void render(int changed, Composer composer) {
+        Action close = () -> {
+            dismiss();
+            return Unit.INSTANCE;
+        };
+        FileInfoKt.ItemDetails(item, kind, request, close, composer, 0);
+    }
+
+    // A file record as a browser entry.
+    static final class InfoItem implements FileItem {
+        final FileInfo info;
+
+        InfoItem(FileInfo info) {
+            this.info = info;
+        }
+
+        @Override
+        public String getKey() {
+            return info.path != null ? info.path : String.valueOf(info.id);
+        }
+
+        @Override
+        public Object getId() {
+            return info.id;
+        }
+
+        @Override
+        public String getPath() {
+            return info.path != null ? info.path : "";
+        }
+
+        @Override
+        public String getName() {
+            return info.name;
+        }
+
+        @Override
+        public boolean isDirectory() {
+            return info.isDirectory;
+        }
+
+        @Override
+        public long getSize() {
+            return info.size;
+        }
+
+        @Override
+        public int getChildCount() {
+            String[] names = info.isDirectory && info.path != null ? new File(info.path).list() : null;
+            return names != null ? names.length : 0;
+        }
+
+        @Override
+        public Timestamp getTimestamp() {
+            return Timestamp.fromEpochMillis(info.createdAt * 1000);
+        }
+
+        @Override
+        public Timestamp getModifiedAt() {
+            return Timestamp.fromEpochMillis(info.dateModified * 1000);
+        }
+
+        @Override
+        public FileInfo getSource() {
+            return info;
+        }
+    }
 }

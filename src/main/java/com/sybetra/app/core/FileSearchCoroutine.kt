@@ -32,7 +32,7 @@ internal suspend fun scanDirectory(owner: DirectoryViewModel, collector: FlowCol
 }
 
 internal suspend fun onError(
-    host: Host,
+    host: SearchViewState,
     error: Throwable,
     collector: FlowCollector<List<Any?>>,
 ) {
@@ -48,7 +48,7 @@ internal suspend fun onError(
 }
 
 internal suspend fun runSearch(
-    host: Host,
+    host: SearchViewState,
     input: Pair<String, File?>,
     collector: FlowCollector<List<Any?>>,
 ) {

@@ -1,4 +1,5 @@
 package com.sybetra.app.core;
 
-public class FileSelectio {
+// FileSelectionKt under the shortened name InvokeBlock calls it by (the same functions).
+public abstract class FileSelectio extends FileSelectionKt {
 }

@@ -480,7 +480,7 @@ public abstract class FileSelectionKt {
             int filesChangedForKeys = filesBits != 4 && ((dirty & 8) == 0 || !$composer.h(files)) ? 0 : 1;
             Object provider = $composer.K();
             if (filesChangedForKeys != 0 || provider == empty) {
-               provider = new ItemProvider(files, (byte) 2);
+               provider = new FileKeyProvider(files, (byte) 2);
                $composer.g0(provider);
             }
 

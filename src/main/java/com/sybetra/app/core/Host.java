@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 // androidx.lifecycle.ViewModel, so one view-model type passes between the Java and Kotlin files.
 // It keeps closeables by key (its coroutine scope among them) and closes them when cleared.
 // Host.instance is the app's class-keyed registry, the same one AppUtils2 keeps.
-public abstract class Host extends ViewModel {
+public abstract class Host extends ViewModel implements p86 {
     public static final InstanceRegistry instance = AppUtils2.weakCache;
 
     private volatile boolean cleared;

@@ -9,13 +9,13 @@ import kotlin.Unit;
 
 public final class InvokeBlock implements TwoArgFunction {
     public final FileEntity $item;
-    public final ClickCallback $onClick;
-    public final FileBrowserState $state;
+    public final Action $onClick;
+    public final cf3 $state;
     public final Refreshable $viewModel;
     public final String $viewMode;
     public final byte $$changed;
 
-    public InvokeBlock(FileEntity fileEntity, Refreshable refreshable, ClickCallback clickCallback, FileBrowserState fileBrowserState, String viewMode, int changed) {
+    public InvokeBlock(FileEntity fileEntity, Refreshable refreshable, Action clickCallback, cf3 fileBrowserState, String viewMode, int changed) {
         this.$item = fileEntity;
         this.$viewModel = refreshable;
         this.$onClick = clickCallback;

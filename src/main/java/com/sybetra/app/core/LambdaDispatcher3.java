@@ -12,6 +12,7 @@
 package com.sybetra.app.core;
 
 import android.content.Context;
+import kotlin.Pair;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.Resources;

@@ -1,4 +1,6 @@
 package com.sybetra.app.core;
 
-public class ListFilter {
+// Which items of a list are shown.
+public interface ListFilter {
+    boolean accept(Object item);
 }

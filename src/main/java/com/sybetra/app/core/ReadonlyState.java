@@ -2,9 +2,9 @@ package com.sybetra.app.core;
 
 // A read-only view of a mutable state (asStateFlow): reads go to the source.
 public final class ReadonlyState implements androidx.compose.runtime.State {
-    public final ObservableState source;
+    public final androidx.compose.runtime.State source;
 
-    public ReadonlyState(ObservableState source) {
+    public ReadonlyState(androidx.compose.runtime.State source) {
         this.source = source;
     }
 

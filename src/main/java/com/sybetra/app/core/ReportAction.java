@@ -52,7 +52,7 @@ public final class ReportAction implements Function2 {
         // Sets the low bit of the saved changed mask before converting it for the replayed call.
         int flags = FlagUtils.updateChangedFlags(this.changed | 1);
         FileSearchViews.FileSearchChip(
-            out, (ComposableContent) action, modifier, isSelected, state, trailing, tint, enabled, content, composer, flags, defaultFlags
+            out, (ComposableContent) action, modifier, isSelected, (BoxAlignment) state, (ChipContent) trailing, tint, enabled, content, composer, flags, defaultFlags
         );
         return Unit.INSTANCE;
     }

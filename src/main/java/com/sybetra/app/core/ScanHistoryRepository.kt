@@ -19,7 +19,7 @@ import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import java.util.UUID
 
-class ScanHistoryRepository : ViewModel() {
+class ScanHistoryRepository : ViewModel(), p86 {
     /**
      * Text and time of the last accepted save, which together suppress a second save of the same
      * text within 2000 ms.

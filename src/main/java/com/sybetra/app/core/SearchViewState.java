@@ -8,4 +8,8 @@ import kotlinx.coroutines.flow.StateFlowKt;
 public class SearchViewState extends Host {
     public final MutableStateFlow query = StateFlowKt.MutableStateFlow(null);
     public final MutableStateFlow results = StateFlowKt.MutableStateFlow(null);
+    // Whether a search is running (from its start to its first rows) and whether it failed, as
+    // FileSearchCoroutine.kt sets them.
+    public final MutableStateFlow<Boolean> clearHighlightState = StateFlowKt.MutableStateFlow(false);
+    public final MutableStateFlow<Boolean> prefsState = StateFlowKt.MutableStateFlow(false);
 }

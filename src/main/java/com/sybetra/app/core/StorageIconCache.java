@@ -1,8 +1,9 @@
 package com.sybetra.app.core;
 
-// The storage icon (Filled.Storage), and whether an autofill node takes part in autofill.
+// The storage icon (Outlined.Storage, built once by its first user and kept here), and whether an
+// autofill node takes part in autofill.
 public final class StorageIconCache {
-    public static final ImageVector storage = ComposeViews.vector("Filled.Storage");
+    public static ImageVector storage;
 
     private StorageIconCache() {
     }

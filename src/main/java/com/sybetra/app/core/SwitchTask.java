@@ -132,7 +132,7 @@ public final class SwitchTask implements Action {
                     edit.apply();
                     // The copy replaces the old query in the state, so the flag is both stored and
                     // visible to readers of browseState.
-                    mutableStateFlow.update(null, FileListQuery.copy$default(fileListQuery, null, null, z, 0L, 123));
+                    mutableStateFlow.setValue(FileListQuery.copy$default(fileListQuery, null, null, z, 0L, 123));
                 }
                 return Unit.INSTANCE;
             case 4:

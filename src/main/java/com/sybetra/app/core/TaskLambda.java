@@ -111,7 +111,7 @@ public final class TaskLambda implements ComposableContent {
                 if (registry != null) {
                     AppUtils2 instance = AppUtils2.INSTANCE;
                     Intent intentCreateChromeTab = IntentFactory.create(AppUtils2.appContext(), 0, 2);
-                    ActivityResultHandler handler = new ActivityResultHandler(selectionStorage, viewModel);
+                    ActivityResultHandler handler = new HostIconResultHandler(selectionStorage, viewModel);
                     StateRegistry.post(registry, new ActivityLaunchTask(intentCreateChromeTab, handler));
                 }
                 return unit;

@@ -3,7 +3,7 @@ package com.sybetra.app.core;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-public interface Value {
+public interface Value extends ScriptValue {
     Value callMethod(String str, CallContext callContext, ArrayList arrayList);
 
     Boolean booleanValue();

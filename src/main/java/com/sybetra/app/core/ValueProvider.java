@@ -6,4 +6,7 @@ package com.sybetra.app.core;
 public interface ValueProvider {
 
     Object apply(LayoutInfoSource layoutInfoSource, SuspendingBlock block);
+
+    // The provider's current value (what SuspendTask stores into a holder).
+    Object provide();
 }

@@ -1,4 +1,6 @@
 package com.sybetra.app.core;
 
-public class ai0 {
+// A Kotlin class reference (kotlin.reflect.KClass) under an obfuscated name: the key of a Room type converter;
+// KClassRef is one.
+public interface ai0 {
 }

@@ -1,0 +1,38 @@
+// The program's flow views of a state (merged lambdas; kotlinx Flows): kind 4 gives the state's non-null values (an
+// ad or consent result once there is one), kind 6 the moments the state reads false (loading done). The one-argument
+// form is the home top bar's membership flag, worked out on the given dispatcher: whether the membership (crown)
+// button shows, as the rewards screen reads it (EmptyMediaSet.isAvailable).
+package com.sybetra.app.core;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowKt;
+
+public class SuspendAction implements Flow2 {
+    public final Object source;
+    public final byte kind;
+
+    public SuspendAction(Object source, byte kind) {
+        this.source = source;
+        this.kind = kind;
+    }
+
+    public SuspendAction(Object dispatcher) {
+        this(dispatcher, (byte) -1);
+    }
+
+    @Override
+    public Object collect(FlowCollector collector, Continuation continuation) {
+        switch (kind) {
+            case 4:
+                return FlowKt.filterNotNull((Flow) source).collect(collector, continuation);
+            case 6:
+                return FlowKt.filter((Flow) source, (value, c) -> Boolean.FALSE.equals(value)).collect(collector, continuation);
+            default:
+                kotlin.jvm.functions.Function2 emitFlag = (out, c) -> ((FlowCollector) out).emit(EmptyMediaSet.isAvailable(), (Continuation) c);
+                Flow membership = FlowKt.flow(emitFlag);
+                return FlowKt.flowOn(membership, (kotlin.coroutines.CoroutineContext) source).collect(collector, continuation);
+        }
+    }
+}

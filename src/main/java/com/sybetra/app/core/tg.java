@@ -1,0 +1,36 @@
+package com.sybetra.app.core;
+
+// Merged lambdas of the program (short name). 15 takes the save-as picker's result into the text viewer's
+// save-result state and, when a file was saved, goes back to viewing. 13 is the delete-count sheet's confirm (over
+// the sheet, the screen's registry, the result registration and the context): the sheet closes and the deletion of
+// its files runs in the registry's scope (SuspendWorker 29), as it does once the system has consented.
+public class tg implements s02 {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final byte kind;
+
+    public tg(Object first, Object second, Object third, Object fourth, byte kind) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object result) {
+        if (kind == 15) {
+            ((MutableState) fourth).setValue(result);
+            if (result != null) ((MutableState) third).setValue(ViewerMode.VIEW);
+        } else if (kind == 13) {
+            ItemCountSheet sheet = (ItemCountSheet) first;
+            sheet.dismiss();
+            kotlinx.coroutines.CoroutineScope scope = second instanceof StateRegistry
+                    ? ShareHelper.getViewModelScope((StateRegistry) second) : AppUtils2.scope;
+            CoroutineLauncher.launch(scope, null, new SuspendWorker(sheet, null, (byte) 29), 3);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}
