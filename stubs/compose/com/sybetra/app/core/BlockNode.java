@@ -102,5 +102,23 @@ public class BlockNode implements DelegatableNode {
         onDetach();
         attached = false;
         s0 = false;
+        if (scope != null) {
+            kotlinx.coroutines.CoroutineScopeKt.cancel(scope, null);
+            scope = null;
+        }
+    }
+
+    private kotlinx.coroutines.CoroutineScope scope;
+
+    /** Modifier.Node.coroutineScope: a scope on the main looper that lives until the node is detached. */
+    public kotlinx.coroutines.CoroutineScope getCoroutineScope() {
+        if (node != this) {
+            return node.getCoroutineScope();
+        }
+        if (scope == null) {
+            scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(
+                    kotlinx.coroutines.JobKt.Job(null).plus(MainLooperDispatcher.INSTANCE));
+        }
+        return scope;
     }
 }

@@ -24,7 +24,7 @@ public final class InfoRows {
     public static void statusList(ConnectionState state, java.util.List purchases, Modifier modifier, Object composer, int changed) {
         ComposeViews.start(composer, false, modifier);
         if (state != null) {
-            ComposeViews.text(composer, statusName(state), null);
+            ComposeViews.text(composer, statusName(state, composer), null);
         }
         if (purchases != null) {
             for (Object p : purchases) {
@@ -35,25 +35,34 @@ public final class InfoRows {
         ComposeViews.end(composer);
     }
 
-    private static String statusName(ConnectionState state) {
+    /** The status title: the resource the status screen shows for the state's ordinal (see ComposeLambdaWrapper2). */
+    private static String statusName(ConnectionState state, Object composer) {
+        int res;
         switch (state.ordinal()) {
             case 0:
             case 1:
             case 7:
-                return "Pending";
+                res = R.string.billing_status_title_pending;
+                break;
             case 2:
-                return "Unavailable";
+                res = R.string.billing_subscription_unavailable;
+                break;
             case 3:
-                return "Not active";
+                res = R.string.billing_status_title_not_active;
+                break;
             case 4:
             case 5:
-                return "Active";
+                res = R.string.billing_status_title_active;
+                break;
             case 6:
-                return "Suspended";
+                res = R.string.billing_status_title_suspended;
+                break;
             case 8:
-                return "Processing";
+                res = R.string.billing_status_title_unconfirmed;
+                break;
             default:
                 return state.name();
         }
+        return ComposeViews.context(composer).getString(res);
     }
 }

@@ -1,5 +1,14 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.foundation.lazy.LazyListState (renamed): the index of the first item shown and
+// its offset; the plain views show every item, so a scroll only moves these; see README.md.
 package com.sybetra.app.core;
 
 public class ListScrollState {
+    public int firstVisibleItemIndex;
+    public int firstVisibleItemScrollOffset;
+
+    /** scrollToItem(index): the item at index becomes the first one shown. */
+    public static void scrollToIndex(ListScrollState state, int index) {
+        state.firstVisibleItemIndex = Math.max(0, index);
+        state.firstVisibleItemScrollOffset = 0;
+    }
 }

@@ -11,4 +11,9 @@ public class MagnifierNode extends BlockNode {
 
     public void onPositioned(Coordinates coordinates) {
     }
+
+    /** update(textFieldState, selectionState, textLayoutState, visible): what the magnifier follows. */
+    public void update(Transform textFieldState, TextFieldSelectionState selectionState, TextLayoutState textLayoutState,
+                       boolean visible) {
+    }
 }

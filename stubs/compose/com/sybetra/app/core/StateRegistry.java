@@ -43,7 +43,7 @@ public class StateRegistry extends Host {
     public final Object host = entries;
     /** Tasks in progress (markers a progress indicator shows). */
     public final ObservableList activeTasks = new ObservableList();
-    /** Requests handed to the registry that are no registry entry, so it has nothing to show for them. */
+    /** Requests handed to the registry that are no registry entry, so it has nothing to compose for them (a RegistryTask stays here until dismissed). */
     public final ArrayList<Object> unshown = new ArrayList<>();
 
     /** The activity whose results and permissions come back here (null: requests end cancelled). */
@@ -102,6 +102,19 @@ public class StateRegistry extends Host {
     /** Shows the entry: a RegistryEntry joins the entries (and starts its work); other values are kept unshown. */
     public void add(Object entry) {
         if (entry == null) {
+            return;
+        }
+        if (entry instanceof RegistryTask) {
+            // A sheet or task of the registry's other entry base: it gets the registry, and is kept
+            // until it is dismissed (it has no content of its own to compose here).
+            RegistryTask task = (RegistryTask) entry;
+            task.registry = this;
+            Action previous = task.onDismiss;
+            task.onDismiss = () -> {
+                unshown.remove(task);
+                return previous != null ? previous.invoke() : kotlin.Unit.INSTANCE;
+            };
+            unshown.add(task);
             return;
         }
         if (!(entry instanceof RegistryEntry)) {

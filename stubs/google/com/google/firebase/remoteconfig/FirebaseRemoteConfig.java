@@ -3,6 +3,8 @@ package com.google.firebase.remoteconfig;
 
 import com.sybetra.app.core.TaskImpl;
 
+import java.util.Collections;
+import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
@@ -39,5 +41,10 @@ public class FirebaseRemoteConfig {
     /** Nothing is fetched and the code sets no defaults, so a key answers the static default "". */
     public String getString(String key) {
         return "";
+    }
+
+    /** Every value by key: nothing is fetched and the code sets no defaults, so there are none. */
+    public Map<String, FirebaseRemoteConfigValue> getAll() {
+        return Collections.emptyMap();
     }
 }

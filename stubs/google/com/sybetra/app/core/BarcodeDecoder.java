@@ -14,11 +14,13 @@ import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.Result;
 import com.google.zxing.ResultPoint;
 import com.google.zxing.client.result.AddressBookParsedResult;
+import com.google.zxing.client.result.CalendarParsedResult;
 import com.google.zxing.client.result.EmailAddressParsedResult;
 import com.google.zxing.client.result.GeoParsedResult;
 import com.google.zxing.client.result.ParsedResult;
 import com.google.zxing.client.result.ResultParser;
 import com.google.zxing.client.result.SMSParsedResult;
+import com.google.zxing.client.result.TelParsedResult;
 import com.google.zxing.client.result.URIParsedResult;
 import com.google.zxing.client.result.WifiParsedResult;
 import com.google.zxing.common.HybridBinarizer;
@@ -140,9 +142,14 @@ public final class BarcodeDecoder {
                 ArrayList<dz> addresses = new ArrayList<>();
                 for (String ad : orEmpty(a.getAddresses())) addresses.add(new dz(ad.split("\n"), 0));
                 ArrayList<String> urls = new ArrayList<>(Arrays.asList(orEmpty(a.getURLs())));
-                // Phone numbers are held by the program's own Phone class (hz), which this stand-in can't fill.
+                ArrayList<hz> phones = new ArrayList<>();
+                String[] numbers = orEmpty(a.getPhoneNumbers());
+                String[] phoneTypes = a.getPhoneTypes();
+                for (int i = 0; i < numbers.length; i++) {
+                    phones.add(new hz(numbers[i], phoneType(phoneTypes != null && i < phoneTypes.length ? phoneTypes[i] : null)));
+                }
                 source.contactInfo = new aq6(names != null && names.length > 0 ? new bx1(names[0], a.getPronunciation()) : null,
-                    a.getOrg(), a.getTitle(), new ArrayList<>(), emails, urls, addresses);
+                    a.getOrg(), a.getTitle(), phones, emails, urls, addresses);
                 break;
             }
             case EMAIL_ADDRESS: {
@@ -174,12 +181,47 @@ public final class BarcodeDecoder {
                 source.geoPoint = new gz(g.getLatitude(), g.getLongitude());
                 break;
             }
+            case TEL: {
+                TelParsedResult t = (TelParsedResult) parsed;
+                source.phone = new hz(t.getNumber(), PHONE_UNKNOWN);
+                break;
+            }
+            case CALENDAR: {
+                CalendarParsedResult c = (CalendarParsedResult) parsed;
+                ez start = c.getStartTimestamp() >= 0 ? dateTime(c.getStartTimestamp()) : null;
+                ez end = c.getEndTimestamp() >= 0 ? dateTime(c.getEndTimestamp()) : null;
+                source.calendarEvent = new hy2(c.getSummary(), c.getDescription(), c.getLocation(), start, end);
+                break;
+            }
             default:
-                // Phone (hz) and calendar event (hy2) are the program's own classes; their payloads stay null,
-                // and the callers fall back to the raw value.
                 break;
         }
         return source;
+    }
+
+    /** ML Kit's Phone types. */
+    public static final int PHONE_UNKNOWN = 0, PHONE_WORK = 1, PHONE_HOME = 2, PHONE_FAX = 3, PHONE_MOBILE = 4;
+
+    /** A vCard/MECARD phone type ("WORK", "HOME", "FAX", "CELL", ...) as ML Kit's Phone type. */
+    static int phoneType(String type) {
+        if (type == null) return PHONE_UNKNOWN;
+        String t = type.toUpperCase(java.util.Locale.ROOT);
+        if (t.contains("FAX")) return PHONE_FAX;
+        if (t.contains("CELL") || t.contains("MOBILE")) return PHONE_MOBILE;
+        if (t.contains("WORK")) return PHONE_WORK;
+        if (t.contains("HOME")) return PHONE_HOME;
+        return PHONE_UNKNOWN;
+    }
+
+    /** A calendar time (ZXing's millis, in the local zone) as ML Kit's CalendarDateTime. */
+    static ez dateTime(long millis) {
+        java.util.Calendar cal = java.util.Calendar.getInstance();
+        cal.setTimeInMillis(millis);
+        String raw = String.format(java.util.Locale.ROOT, "%04d%02d%02dT%02d%02d%02d", cal.get(java.util.Calendar.YEAR),
+            cal.get(java.util.Calendar.MONTH) + 1, cal.get(java.util.Calendar.DAY_OF_MONTH), cal.get(java.util.Calendar.HOUR_OF_DAY),
+            cal.get(java.util.Calendar.MINUTE), cal.get(java.util.Calendar.SECOND));
+        return new ez(cal.get(java.util.Calendar.YEAR), cal.get(java.util.Calendar.MONTH) + 1, cal.get(java.util.Calendar.DAY_OF_MONTH),
+            cal.get(java.util.Calendar.HOUR_OF_DAY), cal.get(java.util.Calendar.MINUTE), cal.get(java.util.Calendar.SECOND), false, raw);
     }
 
     private static String[] orEmpty(String[] a) {

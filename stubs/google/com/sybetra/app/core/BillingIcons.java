@@ -1,5 +1,12 @@
-// Stand-in for a Google / third-party library class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.material.icons (ContentCopy) under a renamed name: Material icons by name, without
+// path data; see ComposeViews.vector, README.md.
 package com.sybetra.app.core;
 
-public class BillingIcons {
+public final class BillingIcons {
+    private BillingIcons() {
+    }
+
+    public static ImageVector getCopy() {
+        return ComposeViews.vector("Filled.ContentCopy");
+    }
 }

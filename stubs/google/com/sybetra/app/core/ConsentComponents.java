@@ -8,11 +8,16 @@ import java.util.concurrent.Executors;
 public class ConsentComponents {
     private static ConsentComponents instance;
 
-    // Providers (LazyProvider) of the privacy form manager and of the consent information; the
-    // program's LazyProvider has no way to be built here yet, so they stay unset.
-    public Object formManagerProvider;
-    public Object consentInfoProvider;
     public final ExecutorService backgroundExecutor = Executors.newSingleThreadExecutor();
+    // Providers (LazyProvider, made once) of the privacy form manager, which works on the background executor, and of
+    // the app's one consent information (ConsentManager's), which belongs to this graph.
+    public final Object formManagerProvider = new LazyProvider(
+            (kotlin.jvm.functions.Function0<Object>) () -> new PrivacyFormManager(backgroundExecutor), (byte) 0);
+    public final Object consentInfoProvider = new LazyProvider((kotlin.jvm.functions.Function0<Object>) () -> {
+        ConsentInfo info = ConsentManager.consentInfo;
+        if (info.components == null) info.components = this;
+        return info;
+    }, (byte) 0);
 
     public static synchronized ConsentComponents of(Activity activity) {
         if (instance == null) instance = new ConsentComponents();

@@ -1,5 +1,8 @@
-// Stand-in for a Google / third-party library class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for Room's optional second connection holder (renamed; the SupportSQLiteOpenHelper a connection manager
+// may keep): closed with the database; see README.md.
 package com.sybetra.app.core;
 
-public class DbConnection {
+import java.io.Closeable;
+
+public interface DbConnection extends Closeable {
 }

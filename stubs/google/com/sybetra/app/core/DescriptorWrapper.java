@@ -1,5 +1,18 @@
-// Stand-in for a Google / third-party library class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for ML Kit's logged image descriptor (renamed): the frame's pixel format and byte size, fixed when built;
+// nothing is logged or sent here; see README.md.
 package com.sybetra.app.core;
 
-public class DescriptorWrapper {
+public final class DescriptorWrapper {
+    public final PixelFormat format;
+    public final int size;
+
+    public DescriptorWrapper(ImageDescriptor descriptor) {
+        this.format = descriptor.format;
+        this.size = descriptor.size;
+    }
+
+    @Override
+    public String toString() {
+        return "ImageDescriptor{format=" + format + ", size=" + size + "}";
+    }
 }

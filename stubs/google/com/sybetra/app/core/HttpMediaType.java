@@ -3,6 +3,13 @@
 package com.sybetra.app.core;
 
 public final class HttpMediaType {
+    private static final String TOKEN = "([a-zA-Z0-9-!#$%&'*+.^_`{|}~]+)";
+    private static final String QUOTED = "\"([^\"]*)\"";
+    /** type "/" subtype (okhttp3.MediaType's TYPE_SUBTYPE). */
+    public static final MediaTypeRegex TYPE_SUBTYPE = new MediaTypeRegex(TOKEN + "/" + TOKEN);
+    /** ";" name "=" (token | quoted string) (okhttp3.MediaType's PARAMETER). */
+    public static final MediaTypeRegex PARAMETER = new MediaTypeRegex(";\\s*(?:" + TOKEN + "=(?:" + TOKEN + "|" + QUOTED + "))?");
+
     public final String mediaType;
     public final String type;
     public final String subtype;

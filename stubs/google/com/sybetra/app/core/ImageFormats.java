@@ -7,7 +7,7 @@ public class ImageFormats {
      * screen. Its label's text was lost with the lambda (no string resource is left for it), so a history icon
      * stands in.
      */
-    public static final ViewSlot BUTTON_CONTENT = ViewSlot.icon("History", 0);
+    public static final ViewSlot BUTTON_CONTENT = ViewSlot.icon("Filled.History", 0);
 
     /** 0, 90, 180, 270 degrees become 0, 1, 2, 3. */
     public static int rotationFor(int degrees) {

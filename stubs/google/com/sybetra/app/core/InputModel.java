@@ -1,5 +1,6 @@
-// Stand-in for a Google / third-party library class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a renamed input model: the text typed so far, as state; see README.md.
 package com.sybetra.app.core;
 
 public class InputModel {
+    public final MutableState input = new MutableState("");
 }

@@ -1,5 +1,6 @@
-// Stand-in for a Google / third-party library class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for Compose's LazyListState under another renamed name (the search results pass their list's scroll state,
+// ListScrollState, under it); see README.md.
 package com.sybetra.app.core;
 
-public class ItemListener {
+public interface ItemListener {
 }

@@ -1,5 +1,6 @@
-// Stand-in for a Google / third-party library class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for another bundled copy of com.google.protobuf.GeneratedMessageLite (renamed; a builder's default
+// instance); the work is MessageBase's; see README.md.
 package com.sybetra.app.core;
 
-public class MessageDefaults {
+public abstract class MessageDefaults extends MessageBase {
 }

@@ -3,4 +3,9 @@ package com.sybetra.app.core;
 
 public interface ProgressSource {
     float invoke();
+
+    /** The same value under the name the Kotlin code reads. */
+    default float progress() {
+        return invoke();
+    }
 }

@@ -1,5 +1,6 @@
-// Stand-in for two renamed classes under one name: a measurement component (its owner and checks) and a text
-// selection manager (its container, registrar and current selection); see README.md.
+// Stand-in for three renamed classes under one name: a measurement component (its owner and checks), a text
+// selection manager (its container, registrar and current selection), and OkHttp's route planner as its fast-fallback
+// finder reads it (the call, the plans deferred for later); see README.md.
 package com.sybetra.app.core;
 
 public class Session {
@@ -10,6 +11,9 @@ public class Session {
     public Query selection;
     public ViewAnchor container;
     public Object current;
+    // Route planner.
+    public final Call call = new Call();
+    public final java.util.ArrayDeque<Object> deferredPlans = new java.util.ArrayDeque<>();
 
     public Session(Object owner) {
         this.owner = owner;
@@ -35,5 +39,19 @@ public class Session {
 
     public Object currentSelection() {
         return current;
+    }
+
+    /** Whether another plan can be tried: a deferred one (no routes are resolved here: nothing is connected). */
+    public boolean hasNext(Object failedConnection) {
+        return !call.canceled && !deferredPlans.isEmpty();
+    }
+
+    /** The call the planner works for. */
+    public static final class Call {
+        public volatile boolean canceled;
+
+        public void cancel() {
+            canceled = true;
+        }
     }
 }

@@ -161,10 +161,82 @@ public class SessionHandler implements Action {
 
     // ---- drawer tab action ----
 
+    public static final byte TAB_UNINSTALL = 0, TAB_FORCE_STOP = 1, TAB_CLEAR_STORAGE = 2, TAB_CLEAN = 3, TAB_RESET_DEVICE = 4;
+
+    /** Asks the engine to uninstall the clone from its space (0 when done; -1 with no engine). */
+    public int uninstall(int userId, String packageName) {
+        Bundle b = args();
+        b.putInt(StringLookup.lookup("", ""), userId);
+        b.putString(StringLookup.lookup("", ""), packageName);
+        Bundle result = call(b);
+        return result == null ? -1 : result.getInt(StringLookup.lookup("", ""), -1);
+    }
+
+    /** Asks the engine to give the clone a new virtual device identity (0 when done; -1 with no engine). */
+    public int resetDevice(int userId, String packageName) {
+        Bundle b = args();
+        b.putInt(StringLookup.lookup("", ""), userId);
+        b.putString(StringLookup.lookup("", ""), packageName);
+        Bundle result = call(b);
+        return result == null ? -1 : result.getInt(StringLookup.lookup("", ""), -1);
+    }
+
+    /**
+     * The clone menu's tabs of this name: each closes the menu through its action, then force stop (1) stops the
+     * clone; clear storage (2), clean (3), reset device (4) and uninstall (0) ask first, then run off the main
+     * thread: clear storage clears the clone's data and cache, clean stops it and clears its data (as the clone
+     * manager's clean does), reset device and uninstall go to the engine.
+     */
     @Override
     public Object invoke() {
-        // Closes the drawer through its action; what each tab opens is not known to this stand-in.
         if (first instanceof kotlin.jvm.functions.Function0) ((kotlin.jvm.functions.Function0<?>) first).invoke();
+        if (!(second instanceof InstallRequest) || !(third instanceof StateRegistry)) return kotlin.Unit.INSTANCE;
+        InstallRequest request = (InstallRequest) second;
+        StateRegistry registry = (StateRegistry) third;
+        int userId = request.metadata != null ? request.metadata.userId : 0;
+        String packageName = request.key;
+        PackageService service = PackageService.INSTANCE;
+        Runnable work;
+        int titleRes;
+        switch (kind) {
+            case TAB_FORCE_STOP:
+                ThreadPools.DEFAULT_POOL.execute(() -> service.stopPackage(userId, packageName));
+                return kotlin.Unit.INSTANCE;
+            case TAB_CLEAR_STORAGE:
+                titleRes = R.string.action_clear_storage;
+                work = () -> {
+                    service.clearData(userId, packageName);
+                    service.clearCache(userId, packageName);
+                };
+                break;
+            case TAB_CLEAN:
+                titleRes = R.string.action_clean;
+                work = () -> {
+                    service.stopPackage(userId, packageName);
+                    service.clearData(userId, packageName);
+                };
+                break;
+            case TAB_RESET_DEVICE:
+                titleRes = R.string.action_reset_device;
+                work = () -> engine().resetDevice(userId, packageName);
+                break;
+            case TAB_UNINSTALL:
+                titleRes = R.string.action_uninstall;
+                work = () -> engine().uninstall(userId, packageName);
+                break;
+            default:
+                return kotlin.Unit.INSTANCE;
+        }
+        Action run = () -> {
+            ThreadPools.DEFAULT_POOL.execute(work);
+            return kotlin.Unit.INSTANCE;
+        };
+        new ConfirmRequest(titleRes, run, AppUtils2.getApp().getString(titleRes)).show(registry);
         return kotlin.Unit.INSTANCE;
+    }
+
+    private static SessionHandler engine() {
+        SessionHandler engine = instance;
+        return engine != null ? engine : new SessionHandler("engine");
     }
 }

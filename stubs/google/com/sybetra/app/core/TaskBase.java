@@ -5,6 +5,9 @@ package com.sybetra.app.core;
 public abstract class TaskBase implements Runnable {
     public final FileEntry entry;
     public final boolean reportsResult;
+    /** When the task was made: wall-clock millis, and the elapsed-realtime millis passed on with its event. */
+    public final long wallTime = System.currentTimeMillis();
+    public final long payload = android.os.SystemClock.elapsedRealtime();
 
     public TaskBase(FileEntry entry, boolean reportsResult) {
         this.entry = entry;

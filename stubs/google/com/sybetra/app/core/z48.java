@@ -1,5 +1,11 @@
-// Stand-in for a Google / third-party library class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for com.google.protobuf.Internal.ProtobufList (renamed): a list of a message's repeated field that can be
+// frozen; see README.md.
 package com.sybetra.app.core;
 
-public class z48 {
+import java.util.List;
+
+public interface z48 extends List {
+    boolean isModifiable();
+
+    void makeImmutable();
 }

@@ -1,5 +1,14 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the root scope of a composition (renamed): the effects registered on it, by kind, in order; see
+// README.md.
 package com.sybetra.app.core;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public class ScopeNode {
+    public final List<Object> effects = new ArrayList<>();
+
+    public void addEffect(Object kind) {
+        effects.add(kind);
+    }
 }

@@ -108,7 +108,7 @@ public final class ActionCoroutine extends SuspendLambda implements SuspendFunct
                         (byte) 2);
             case 3:
                 return new ActionCoroutine(
-                        (PickerScreenModel) this.receiver,
+                        (AppPickerViewModel) this.receiver,
                         (InstallResult) localDependency,
                         (CoroutineContextKey) localExtra,
                         completion,
@@ -471,7 +471,7 @@ public final class ActionCoroutine extends SuspendLambda implements SuspendFunct
         // the picker selection. Otherwise, when the InstallResult is present and successful, it
         // restores the selection to the ids of that result's apps.
         if (caseId == 3) {
-            PickerScreenModel viewModel = (PickerScreenModel) receiverRef;
+            AppPickerViewModel viewModel = (AppPickerViewModel) receiverRef;
             Refreshable refreshable = viewModel.selection;
 
             FileUtils.throwIfFailure(suspendSuccess);

@@ -34,4 +34,17 @@ public final class ApkSource extends InstallSource implements ApkParseResult {
         this.entries = entries;
         this.manifest = entries;
     }
+
+    // The split groups read from an archive's preview (the same groups under their other name).
+    public ApkSource(File root, File apkFile, SourceType sourceType, AppMetadata metadata, ContentGroup groups) {
+        this(root, apkFile, sourceType, metadata, new EntryList(groups.items));
+    }
+
+    // A temporary copy is deleted when the installer drops the source.
+    @Override
+    public void cancel() {
+        if (deleteSource) {
+            apkFile.delete();
+        }
+    }
 }

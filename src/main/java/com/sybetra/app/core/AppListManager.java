@@ -79,6 +79,11 @@ public final class AppListManager extends SpaceInstallRequest {
         }
     }
 
+    // find under the name the Kotlin launch resolution calls.
+    public final InstallRequest get(String packageName) {
+        return find(packageName);
+    }
+
     /**
      * Null or blank text never matches. Otherwise the text matches on collator equality or through
      * StringUtils.contains. With primary strength, "Café" equals the query "cafe".

@@ -45,7 +45,7 @@ public final class AsyncCloseableHolder extends AnalyzerBase {
                     }
                     return;
                 }
-                CloseOnceWrapper wrapper = new CloseOnceWrapper(resource, this);
+                CloseOnceWrapper wrapper = new CloseOnceWrapper((ImageHandle) resource, this);
                 this.pending = wrapper;
                 PendingResult result = analyze(wrapper);
                 result.addListener(new CallbackAdapter(result, new CacheCleanupCallback(wrapper, (byte) 0), (byte) 0), InlineExecutor.get());

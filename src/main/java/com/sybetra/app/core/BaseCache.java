@@ -28,6 +28,11 @@ public abstract class BaseCache {
     }
 
     protected void onEntryRemoved(boolean evicted, Object key, Object oldValue, Object newValue) {
+        onEntryRemoved(key, oldValue, newValue);
+    }
+
+    // The same without the evicted flag (the form subclasses override); does nothing here.
+    protected void onEntryRemoved(Object key, Object oldValue, Object newValue) {
     }
 
     public final Object get(Object key) {

@@ -15,9 +15,25 @@ public final class ComposeLambda3 implements SuspendFunction2 {
     public final byte variant;
     public final ContentSlot content;
 
+    // Variant 21: restarts ComposeUtils3.installItem with its first arguments.
+    public final InstallRequest installRequest;
+    public final Modifier modifier;
+    public final int changedFlags;
+
     public ComposeLambda3(ContentSlot content) {
         variant = 3;
         this.content = content;
+        this.installRequest = null;
+        this.modifier = null;
+        this.changedFlags = 0;
+    }
+
+    public ComposeLambda3(InstallRequest installRequest, Modifier modifier, int changed, byte variant) {
+        this.variant = variant;
+        this.content = null;
+        this.installRequest = installRequest;
+        this.modifier = modifier;
+        this.changedFlags = changed;
     }
 
     /**
@@ -26,6 +42,9 @@ public final class ComposeLambda3 implements SuspendFunction2 {
     public ComposeLambda3(ContentSlot content, int flags, byte variant) {
         this.variant = variant;
         this.content = content;
+        this.installRequest = null;
+        this.modifier = null;
+        this.changedFlags = 0;
     }
 
     @Override
@@ -36,6 +55,9 @@ public final class ComposeLambda3 implements SuspendFunction2 {
         Composer composer = (Composer) composerArg;
         Integer changed = (Integer) changedArg;
         switch (b) {
+            case 21:
+                ComposeUtils3.installItem(installRequest, modifier, composer, FlagUtils.updateChangedFlags(changedFlags | 1));
+                return unit;
             case 0:
                 {
                     // getClass on the boxed Integer only forces a null check, since these variants

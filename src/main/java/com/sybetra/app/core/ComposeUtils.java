@@ -71,6 +71,28 @@ public abstract class ComposeUtils {
       return active;
    }
 
+   // Whether a clone launch in this space at now is within the first day's ad-free launches: for 24 h
+   // after the first launch, space 0 always, another space three times. Called under the Launcher lock.
+   public static final boolean isScopeActive(int space, long now) {
+      android.content.SharedPreferences prefs = Launcher.get();
+      long installAt = prefs.getLong("welfare_install_at", now);
+      if (!prefs.contains("welfare_install_at")) {
+         prefs.edit().putLong("welfare_install_at", now).apply();
+      }
+      if (now - installAt > 24L * 60 * 60 * 1000) {
+         return false;
+      }
+      if (space == 0) {
+         return true;
+      }
+      int used = prefs.getInt("welfare_first_day_launch_no_ad_used", 0);
+      if (used >= 3) {
+         return false;
+      }
+      prefs.edit().putInt("welfare_first_day_launch_no_ad_used", used + 1).apply();
+      return true;
+   }
+
    // Quotes and backslashes are escaped; other bytes outside printable ASCII become three octal digits.
    public static String escapeBytes(k27 bytes) {
       StringBuilder builder = new StringBuilder(bytes.e());

@@ -1,4 +1,16 @@
 package com.sybetra.app.core;
 
-public class EmptyListEntry {
+// The marker entry of an entry chain (no key, no value of its own): walks over the chain skip it.
+public class EmptyListEntry extends ListEntry {
+    private static final Object NOTHING = new Object();
+    public static final EmptyListEntry INSTANCE = new EmptyListEntry();
+
+    public EmptyListEntry() {
+        super(NOTHING, NOTHING);
+    }
+
+    @Override
+    public String toString() {
+        return "EmptyListEntry";
+    }
 }

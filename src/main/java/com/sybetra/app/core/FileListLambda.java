@@ -13,9 +13,9 @@ public final class FileListLambda implements ThreeArgFunction {
     public final byte variant;
     public final StateSource itemsState;
     public final Refreshable owner;
-    public final ItemHandler handler;
+    public final ListState handler;
 
-    public FileListLambda(Refreshable owner, ItemHandler handler, StateSource itemsState, byte variant) {
+    public FileListLambda(Refreshable owner, ListState handler, StateSource itemsState, byte variant) {
         this.variant = variant;
         this.owner = owner;
         this.handler = handler;

@@ -19,7 +19,7 @@ data class TransferTask(
     val replace: Boolean,
     val transferredBytes: Long,
     val totalBytes: Long,
-)
+) : TransferState
 
 /** A transfer whose destination already exists: the source and the file in the way. */
 class TransferConflict(@JvmField val source: FileReference, @JvmField val target: FileReference)

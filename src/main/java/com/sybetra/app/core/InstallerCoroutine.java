@@ -129,7 +129,7 @@ public final class InstallerCoroutine extends SuspendLambda implements SuspendFu
 
     private final Object startSession(Object result) {
         FileUtils.throwIfFailure(result);
-        ConnectionState state = (ConnectionState) this.argB;
+        Host state = (Host) this.argB;
         Context context = (Context) this.argA;
         state.getClass();
         context.getClass();

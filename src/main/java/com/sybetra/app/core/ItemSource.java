@@ -1,4 +1,8 @@
 package com.sybetra.app.core;
 
-public class ItemSource {
+import java.util.List;
+
+// What a list request resolves its key against: the items it has now.
+public interface ItemSource {
+    List items();
 }

@@ -582,7 +582,7 @@ public final class LambdaDispatcher3 implements Callback3 {
             // the session can copy, and select-all only when not all is selected.
             Session session = (Session) this.first;
             Context item = (Context) this.second;
-            Provider2 target = (Provider2) p;
+            TextContextMenuBuilder target = (TextContextMenuBuilder) p;
             target.addDivider();
             MenuBuilder wrapper = target.menu;
             Category coordinator = Category.Autofill;

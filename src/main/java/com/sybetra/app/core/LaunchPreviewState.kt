@@ -13,6 +13,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
+import com.sybetra.app.core.DialogEntry as ComposableContent
 import java.io.File
 import java.util.Objects
 import kotlin.time.Duration.Companion.milliseconds

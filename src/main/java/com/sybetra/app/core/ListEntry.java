@@ -6,7 +6,7 @@ package com.sybetra.app.core;
 
 import java.util.Map;
 
-public final class ListEntry implements Map.Entry {
+public class ListEntry implements Map.Entry {
     public ListEntry next;
     public ListEntry prev;
     public final Object key;

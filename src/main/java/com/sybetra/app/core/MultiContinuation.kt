@@ -9,6 +9,7 @@ package com.sybetra.app.core
 import kotlin.coroutines.Continuation
 import kotlin.math.abs
 import kotlinx.coroutines.CoroutineScope
+import com.sybetra.app.core.kt.ComposeUtils
 
 /**
  * runIndexedAction as a suspend lambda, the form the callers launch: [variant] picks the action,

@@ -3,30 +3,25 @@ package com.sybetra.app.core;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.net.Uri;
-
-import java.io.InputStream;
-import java.util.ArrayList;
-import java.util.List;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-// The scanner's "scan from gallery" effect: when asked (openGallery true) it resets the request
-// and lets the user pick an image; the codes ZXing finds in it are imported into the history.
-public final class OpenGalleryEffect implements Function2 {
+// The scanner's "scan from gallery" effect: when asked (openGallery true) it resets the request and
+// lets the user pick an image; the picked image goes to the gallery scan (ScanResultContinuation),
+// whose picker can ask for another image (rescan).
+public final class OpenGalleryEffect implements Function2, ScanCallbacks {
     public final StateRegistry registry;
     public final StateSource openGallery;
     public final CoroutineScopeHolder scope;
-    public final ScanUiState scanState;
+    public final ScanHistoryRepository scanState;
     public final Context context;
     public final boolean returnResult;
     public final Activity activity;
     public final NavScope host;
 
-    public OpenGalleryEffect(StateRegistry registry, StateSource openGallery, CoroutineScopeHolder scope, ScanUiState scanState,
+    public OpenGalleryEffect(StateRegistry registry, StateSource openGallery, CoroutineScopeHolder scope, ScanHistoryRepository scanState,
             Context context, boolean returnResult, Activity activity, NavScope host, Continuation completion) {
         this.registry = registry;
         this.openGallery = openGallery;
@@ -43,7 +38,7 @@ public final class OpenGalleryEffect implements Function2 {
         if (!Boolean.TRUE.equals(openGallery.getValue())) {
             return kotlin.Unit.INSTANCE;
         }
-        ((androidx.compose.runtime.MutableState) (Object) openGallery).setValue(Boolean.FALSE);
+        ComposeViews.setValue(openGallery, Boolean.FALSE);
         if (!(activity instanceof BaseActivity)) {
             registry.showMessage(R.string.scanner_snackbar_gallery_failed);
             return kotlin.Unit.INSTANCE;
@@ -53,33 +48,26 @@ public final class OpenGalleryEffect implements Function2 {
                     onPicked((ActivityResult) result);
                     return kotlin.Unit.INSTANCE;
                 });
-        scanState.setLoadingGallery(true);
-        launcher.launch(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*").addCategory(Intent.CATEGORY_OPENABLE));
+        try {
+            launcher.launch(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*").addCategory(Intent.CATEGORY_OPENABLE));
+        } catch (RuntimeException e) {
+            // No app picks images here.
+            registry.showMessage(R.string.scanner_snackbar_gallery_failed);
+        }
         return kotlin.Unit.INSTANCE;
     }
 
     private void onPicked(ActivityResult result) {
         Uri uri = result.data == null ? null : result.data.getData();
         if (result.resultCode != Activity.RESULT_OK || uri == null) {
-            scanState.setLoadingGallery(false);
             return;
         }
-        List<ScanResult> codes = new ArrayList<>();
-        try (InputStream in = context.getContentResolver().openInputStream(uri)) {
-            Bitmap bitmap = in == null ? null : BitmapFactory.decodeStream(in);
-            if (bitmap != null) {
-                for (Barcode barcode : BarcodeDecoder.decode(bitmap)) {
-                    ScanResult code = com.sybetra.app.gp.BarcodeHelper.parseBarcode(barcode);
-                    if (code != null) {
-                        codes.add(code);
-                    }
-                }
-            }
-        } catch (Exception e) {
-            scanState.setLoadingGallery(false);
-            registry.showMessage(R.string.scanner_snackbar_gallery_failed);
-            return;
-        }
-        ScannerGalleryKt.importGalleryCodes(scanState, codes, returnResult, activity, host, registry);
+        ScannerGalleryKt.scanGalleryImage(scanState, context, scope, this, uri, registry, returnResult, activity, host);
+    }
+
+    // The picker's rescan: ask for the gallery again (the effect is keyed on this request).
+    @Override
+    public void rescan() {
+        ComposeViews.setValue(openGallery, Boolean.TRUE);
     }
 }

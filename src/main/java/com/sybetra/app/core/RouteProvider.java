@@ -5,7 +5,13 @@ import android.content.Context;
 // A feature that registers its routes in the activity's navigation graph. The providers name the
 // registration in three ways (registerRoutes on either builder, addCrashLogScreens); the defaults
 // lead each to the one the provider implements.
-public interface RouteProvider extends ContentRouter, ContainerEntry, Component {
+public interface RouteProvider extends ContentRouter, ContainerEntry, Component, c73 {
+    // The nav-graph builder's call (its short name): this provider's routes into the builder.
+    @Override
+    default void d(vk3 builder, zk3 host) {
+        registerRoutes((NavGraphBuilder) builder, (NavScope) host);
+    }
+
     default void registerRoutes(NavGraphBuilder builder, NavScope scope) {
         Object b = builder;
         if (b instanceof RouteGraphBuilder) {

@@ -26,6 +26,7 @@ class ScanHistoryRepository : ViewModel(), p86 {
      */
     var lastKey: String? = null
     var lastInsertTime = 0L
+    @JvmField
     val state = MutableStateFlow(JsonState(emptyList(), emptyList(), false, false, false))
     val uiState = state.asStateFlow()
     /**

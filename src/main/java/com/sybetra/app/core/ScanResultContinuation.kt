@@ -12,8 +12,9 @@ import android.net.Uri
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import java.util.concurrent.CancellationException
+import com.sybetra.app.core.ScanResultReturn as ActivityLauncher
 
-context(viewModel: ScannerViewModel, context: Context, scope: CoroutineScope, callbacks: ScanCallbacks)
+context(viewModel: ScanHistoryRepository, context: Context, scope: CoroutineScope, callbacks: ScanCallbacks)
 suspend fun ScanResultContinuation(
     uri: Uri,
     snackbar: StateRegistry,

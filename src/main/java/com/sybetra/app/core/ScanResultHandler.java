@@ -7,7 +7,7 @@ package com.sybetra.app.core;
 
 import kotlin.Unit;
 
-public final class ScanResultHandler implements SuspendFunction2 {
+public final class ScanResultHandler implements SuspendFunction2, ValueAction {
     public final byte actionIndex;
     public final NavScope scanSession;
     public final FilePickerViewModel pageProcessor;
@@ -25,13 +25,13 @@ public final class ScanResultHandler implements SuspendFunction2 {
     }
 
     // As the camera scanner's result handler: where a decoded code is saved and shown.
-    public ScanUiState scanState;
+    public ScanHistoryRepository scanState;
     public boolean returnResult;
     public android.app.Activity activity;
     public NavScope host;
     public StateRegistry registry;
 
-    public ScanResultHandler(CoroutineScopeHolder scope, ScanUiState scanState, boolean returnResult, android.app.Activity activity,
+    public ScanResultHandler(CoroutineScopeHolder scope, ScanHistoryRepository scanState, boolean returnResult, android.app.Activity activity,
             NavScope host, StateRegistry registry, byte b) {
         this(host, null, null, null, null, 0, b);
         this.scanState = scanState;
@@ -42,6 +42,7 @@ public final class ScanResultHandler implements SuspendFunction2 {
     }
 
     // A code the camera decoded: saved to history, then returned or shown.
+    @Override
     public final Object invoke(Object scan) {
         ScannerGalleryKt.saveCameraScan(scanState, (ScanResult) scan, returnResult, activity, host, registry);
         return Unit.INSTANCE;

@@ -8,8 +8,12 @@ object ScanResultReturn {
     const val EXTRA_RESULT = "SCAN_RESULT"
 
     fun deliver(activity: Activity, result: Any?) {
-        val data = Intent().putExtra(EXTRA_RESULT, result?.toString())
+        val text = if (result is ScanResult) result.text else result?.toString()
+        val data = Intent().putExtra(EXTRA_RESULT, text)
         activity.setResult(Activity.RESULT_OK, data)
         activity.finish()
     }
+
+    /** The gallery scan's name for deliver. */
+    fun launch(activity: Activity, result: Any?) = deliver(activity, result)
 }

@@ -2,11 +2,11 @@ package com.sybetra.app.core;
 
 // The scanner's torch button: switches the torch on or off.
 public final class ScanStateAction implements Action {
-    public final ScanUiState scanState;
+    public final ScanHistoryRepository scanState;
     public final StateSource viewState;
     public final byte kind;
 
-    public ScanStateAction(ScanUiState scanState, StateSource viewState, byte kind) {
+    public ScanStateAction(ScanHistoryRepository scanState, StateSource viewState, byte kind) {
         this.scanState = scanState;
         this.viewState = viewState;
         this.kind = kind;
@@ -14,7 +14,7 @@ public final class ScanStateAction implements Action {
 
     @Override
     public Object invoke() {
-        scanState.toggleTorch();
+        ScannerGalleryKt.toggleTorch(scanState);
         return kotlin.Unit.INSTANCE;
     }
 }

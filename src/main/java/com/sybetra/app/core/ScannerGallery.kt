@@ -1,34 +1,66 @@
+/*
+ * Where the Java screens start the scanner's coroutines: a camera scan is saved and shown
+ * (ScanResultCoroutine), a picked gallery image is decoded and imported (ScanResultContinuation),
+ * a saved scan is deleted; and the torch and gallery-loading switches of the scanner state.
+ */
 package com.sybetra.app.core
 
 import android.app.Activity
+import android.content.Context
+import android.net.Uri
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /** Saves a code the camera decoded, then returns it to the caller or opens its result screen. */
-fun saveCameraScan(state: ScanUiState, scan: ScanResult, returnResult: Boolean, activity: Activity?, host: NavScope, registry: StateRegistry) {
-    state.repository.viewModelScope.launch {
-        ScanResultCoroutine(state.repository, scan, returnResult, activity, host, registry, 1.toByte()).run()
+fun saveCameraScan(repository: ScanHistoryRepository, scan: ScanResult, returnResult: Boolean, activity: Activity?, host: NavScope, registry: StateRegistry) {
+    repository.viewModelScope.launch {
+        ScanResultCoroutine(repository, scan, returnResult, activity, host, registry, 1.toByte()).run()
     }
 }
 
 /**
- * Imports the codes decoded from a gallery image: none gives a message, several wait in the
- * pending list for the user to pick one, a single one is saved and returned or shown.
+ * Decodes the picked image and imports its codes (ScanResultContinuation): none gives a message,
+ * several open the picker, one is saved and returned or shown. The loading hint ends with it.
  */
-fun importGalleryCodes(state: ScanUiState, codes: List<ScanResult>, returnResult: Boolean, activity: Activity?, host: NavScope, registry: StateRegistry) {
-    state.repository.viewModelScope.launch {
+fun scanGalleryImage(repository: ScanHistoryRepository, context: Context, scope: CoroutineScope, callbacks: ScanCallbacks,
+                     uri: Uri, registry: StateRegistry, returnResult: Boolean, activity: Activity?, host: NavScope) {
+    scope.launch {
         try {
-            when (val result = state.repository.addItems(codes)) {
-                GalleryImportNone -> registry.showMessage(R.string.scanner_snackbar_no_code_found)
-                is GalleryImportSaved -> if (returnResult) {
-                    activity?.let { ScanResultReturn.deliver(it, result.input) }
-                } else {
-                    host.navigateTo("scanner/result/${result.id}")
+            with(repository) {
+                with(context) {
+                    with(scope) {
+                        with(callbacks) {
+                            ScanResultContinuation(uri, registry, returnResult, activity, host)
+                        }
+                    }
                 }
-                else -> Unit
             }
         } finally {
-            state.setLoadingGallery(false)
+            repository.setLoadingGallery(false)
         }
     }
+}
+
+/** Deletes a saved scan from the history. */
+fun deleteScan(repository: ScanHistoryRepository, id: Long) {
+    repository.viewModelScope.launch {
+        repository.removeById(id)
+    }
+}
+
+/** Clears the whole history. */
+fun clearHistory(repository: ScanHistoryRepository) {
+    repository.viewModelScope.launch {
+        repository.clearAll()
+    }
+}
+
+fun ScanHistoryRepository.toggleTorch() {
+    state.update { it.copy(torchEnabled = !it.torchEnabled) }
+}
+
+fun ScanHistoryRepository.setLoadingGallery(loading: Boolean) {
+    state.update { it.copy(loadingGallery = loading) }
 }

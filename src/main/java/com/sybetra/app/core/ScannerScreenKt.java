@@ -11,6 +11,6 @@ public final class ScannerScreenKt {
     }
 
     public static void ScannerContent(NavScope host, ScanHistoryRepository repository, Composer composer, int changed) {
-        ScannerScreens.scannerScreen(host, (ScanUiState) (Object) repository, composer, changed);
+        ScannerScreens.scannerScreen(host, repository, composer, changed);
     }
 }

@@ -5,11 +5,11 @@ import kotlin.jvm.functions.Function2;
 // The scanner screen's restart block: composes it again with the same arguments.
 public final class ScannerScreenRestart implements Function2 {
     public final NavScope host;
-    public final ScanUiState scanState;
+    public final ScanHistoryRepository scanState;
     public final int changedFlags;
     public final byte kind;
 
-    public ScannerScreenRestart(NavScope host, ScanUiState scanState, int changedFlags, byte kind) {
+    public ScannerScreenRestart(NavScope host, ScanHistoryRepository scanState, int changedFlags, byte kind) {
         this.host = host;
         this.scanState = scanState;
         this.changedFlags = changedFlags;

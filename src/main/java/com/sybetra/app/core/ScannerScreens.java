@@ -322,7 +322,7 @@ public abstract class ScannerScreens {
      * through several remembered snapshot states into effects that report results through
      * ScanResultHandler.
      */
-    public static final void scannerScreen(NavScope host, ScanUiState scanState, Composer composer, int changedFlags) {
+    public static final void scannerScreen(NavScope host, ScanHistoryRepository scanState, Composer composer, int changedFlags) {
         host.getClass();
 
         composer.startRestartGroup(-823673725);
@@ -866,6 +866,178 @@ public abstract class ScannerScreens {
         ComposerScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new ScannerScreenRestart(host, scanState, changedFlags, (byte) 3);
+        }
+    }
+
+    // The icon of a kind of content (a Material icon).
+    public static final ImageVector categoryIcon(ContentType kind) {
+        switch (kind) {
+            case LINK:
+                return ComposeViews.vector("Filled.Link");
+            case WIFI:
+                return ComposeViews.vector("Filled.Wifi");
+            case CONTACT:
+                return ComposeViews.vector("Filled.Person");
+            case PHONE:
+                return ComposeViews.vector("Filled.Phone");
+            case SMS:
+                return ComposeViews.vector("Filled.Sms");
+            case EMAIL:
+                return ComposeViews.vector("Filled.Email");
+            case LOCATION:
+                return ComposeViews.vector("Filled.LocationOn");
+            case CALENDAR:
+                return ComposeViews.vector("Filled.Event");
+            case PRODUCT:
+                return ComposeViews.vector("Filled.ShoppingCart");
+            default:
+                return ComposeViews.vector("Filled.TextFields");
+        }
+    }
+
+    /**
+     * Shown in place of an empty history: one action (scanner_history_empty_action) that goes to
+     * the camera, on a surface filling the modifier.
+     */
+    public static final void contentSurface(ModifierChain modifier, Action onAction, Composer composer, int changedFlags) {
+        composer.startRestartGroup(-1310584390);
+        int flags = changedFlags | (composer.changed(modifier) ? 4 : 2) | (composer.changedInstance(onAction) ? 32 : 16);
+        if (composer.shouldExecute(flags & 1, (flags & 0x13) != 0x12)) {
+            ComposeViews.start(composer, false, modifier);
+            ComposeViews.icon(composer, ComposeViews.vector("Filled.QrCodeScanner"), null, null);
+            ComposeViews.textButton(composer, StringResolver.resolve(R.string.scanner_history_empty_action, composer), onAction, null, true);
+            ComposeViews.end(composer);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ComposerScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ContentLambda6(modifier, onAction, changedFlags, (byte) 20);
+        }
+    }
+
+    /**
+     * One code of a gallery image that waits for the user's pick: its kind's icon, its title (or
+     * the kind) and its text; a click picks it.
+     */
+    public static final void scannerSurface(ScanIconData item, Action onSelect, Composer composer, int changedFlags) {
+        composer.startRestartGroup(1458390211);
+        int flags = changedFlags | (composer.changed(item) ? 4 : 2) | (composer.changedInstance(onSelect) ? 32 : 16);
+        if (composer.shouldExecute(flags & 1, (flags & 0x13) != 0x12)) {
+            ScanResult code = item.result;
+            ScanContent content = code != null ? code.details : null;
+            ContentType type = content != null ? content.type : ContentType.TEXT;
+            String title = content != null && content.title != null && !content.title.trim().isEmpty() ? content.title : type.label;
+            ComposeViews.onClick(ComposeViews.start(composer, true, null), onSelect, true);
+            ComposeViews.icon(composer, categoryIcon(type.icon), type.label, null);
+            ComposeViews.start(composer, false, null);
+            ComposeViews.text(composer, title, null);
+            ComposeViews.text(composer, code != null && code.text != null ? code.text : "", null);
+            ComposeViews.end(composer);
+            ComposeViews.end(composer);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ComposerScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ContentLambda6(item, onSelect, changedFlags, (byte) 23);
+        }
+    }
+
+    /**
+     * The details of one saved scan: its kind, title and subtitle, the whole decoded text, its
+     * fields, where and when it was scanned; and what can be done with it: open (the action its
+     * kind calls for), copy, share, and delete from the history (after a confirmation).
+     */
+    public static final void resultDetails(ShareTextPayload record, ScanHistoryRepository repository, Composer composer, int changedFlags) {
+        composer.startRestartGroup(-2089430121);
+        int flags = changedFlags | (composer.changed(record) ? 4 : 2) | (composer.changedInstance(repository) ? 32 : 16);
+        if (composer.shouldExecute(flags & 1, (flags & 0x13) != 0x12)) {
+            Context context = ComposeViews.context(composer);
+            StateRegistry registry = (StateRegistry) composer.consume(LocalStateRegistry.current);
+            Object rememberedFall = Sentinels.SENTINEL;
+            // Whether the delete confirmation is open; made once for this slot.
+            Object confirmValue = composer.rememberedValue();
+            if (confirmValue == rememberedFall) {
+                confirmValue = SnapshotStates.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(confirmValue);
+            }
+            SnapshotMutableState confirmDelete = (SnapshotMutableState) confirmValue;
+
+            ScanContent content = record.targetPage;
+            ContentType type = content != null ? content.type : ContentType.TEXT;
+            ComposeViews.start(composer, false, null);
+            ComposeViews.start(composer, true, null);
+            ComposeViews.icon(composer, categoryIcon(type.icon), type.label, null);
+            ComposeViews.text(composer, type.label, null);
+            ComposeViews.end(composer);
+            if (content != null && content.title != null && !content.title.trim().isEmpty() && !content.title.equals(record.prompt)) {
+                ComposeViews.text(composer, content.title, null);
+            }
+            if (content != null && content.subtitle != null && !content.subtitle.trim().isEmpty()) {
+                ComposeViews.text(composer, content.subtitle, null);
+            }
+            ComposeViews.text(composer, record.prompt, null);
+            if (content != null) {
+                for (Object entry : content.entries) {
+                    ContentField field = (ContentField) entry;
+                    ComposeViews.text(composer, field.type.key + ": " + field.value, null);
+                }
+            }
+            String when = android.text.format.DateUtils.formatDateTime(context, record.timestamp,
+                    android.text.format.DateUtils.FORMAT_SHOW_DATE | android.text.format.DateUtils.FORMAT_SHOW_TIME
+                            | android.text.format.DateUtils.FORMAT_SHOW_YEAR);
+            ComposeViews.text(composer, record.source + " · " + when, null);
+
+            ComposeViews.start(composer, true, null);
+            ComposeViews.textButton(composer, StringResolver.resolve(R.string.term_action_open, composer),
+                    new ScanResultAction(context, record, registry, (byte) 0), null, true);
+            ComposeViews.button(composer, new ScanResultAction(context, record, registry, (byte) 1), null, true,
+                    new ActionButtonContent((byte) 17));
+            ComposeViews.button(composer, new ShareOrScanTask(context, record, (byte) 0), null, true,
+                    new ActionButtonContent((byte) 18));
+            Action askDelete = () -> {
+                confirmDelete.setValue(Boolean.TRUE);
+                return kotlin.Unit.INSTANCE;
+            };
+            ComposeViews.button(composer, askDelete, null, true, new ActionButtonContent((byte) 11));
+            ComposeViews.end(composer);
+            ComposeViews.end(composer);
+
+            if ((Boolean) confirmDelete.getValue()) {
+                composer.startReplaceableGroup(-1853209775);
+                final ShareTextPayload shown = record;
+                Action close = () -> {
+                    confirmDelete.setValue(Boolean.FALSE);
+                    return kotlin.Unit.INSTANCE;
+                };
+                Action delete = () -> {
+                    confirmDelete.setValue(Boolean.FALSE);
+                    ScannerGalleryKt.deleteScan(repository, shown.id);
+                    return kotlin.Unit.INSTANCE;
+                };
+                ComposeViews.dialog(composer, close, (kotlin.jvm.functions.Function2) (c, changed) -> {
+                    ComposeViews.start(c, false, null);
+                    ComposeViews.content(new ActionContent((byte) 26), c);
+                    ComposeViews.content(new ActionContent((byte) 27), c);
+                    ComposeViews.start(c, true, null);
+                    ComposeViews.button(c, close, null, true, new ActionButtonContent((byte) 12));
+                    ComposeViews.button(c, delete, null, true, new ActionButtonContent((byte) 14));
+                    ComposeViews.end(c);
+                    ComposeViews.end(c);
+                    return kotlin.Unit.INSTANCE;
+                });
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceableGroup(-1852702290);
+                composer.endGroup(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ComposerScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ContentLambda6(record, repository, changedFlags, (byte) 22);
         }
     }
 }

@@ -113,6 +113,12 @@ public final class SourceProbe extends SuspendLambda implements SuspendFunction2
         }
     }
 
+    // Runs the job on the calling thread and gives its result (the form the Kotlin callers use;
+    // no branch suspends).
+    public final Object run() {
+        return invokeSuspend(Unit.INSTANCE);
+    }
+
     /**
      * Each branch first passes the resumed value obj to FileUtils.throwIfFailure. It then does all
      * its work synchronously on the current thread and returns that branch's result.

@@ -8,8 +8,9 @@ package com.sybetra.app.core;
 import java.util.Arrays;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-public class StatefulViewModel extends BaseViewModel {
-    public JobHandle job;
+public class StatefulViewModel extends BaseViewModel implements InstallerService {
+    // The source read last (what the install step installs from; released when the job is cancelled).
+    public InstallSource job;
     public String errorMessage;
     public final MutableStateFlow _uiState = StateFlowFactory.create(new ViewState(0, 1023, false));
     public final StateFlowView uiState = new StateFlowView(_uiState);
@@ -24,7 +25,7 @@ public class StatefulViewModel extends BaseViewModel {
 
     @Override
     public final void cancelJob() {
-        JobHandle current = this.job;
+        InstallSource current = this.job;
         if (current != null) {
             // Any throwable from cancel is swallowed, so the reference is always cleared
             // afterwards.
@@ -34,6 +35,22 @@ public class StatefulViewModel extends BaseViewModel {
             }
         }
         this.job = null;
+    }
+
+    // The state and the source under the names the Kotlin source resolution reads them by.
+    @Override
+    public MutableStateFlow<ViewState> getUiState() {
+        return (MutableStateFlow<ViewState>) _uiState;
+    }
+
+    @Override
+    public InstallSource getJob() {
+        return job;
+    }
+
+    @Override
+    public void setJob(InstallSource source) {
+        job = source;
     }
 
     public final void setError(int code, String message) {

@@ -55,30 +55,30 @@ public final class TextFieldCoreModifier extends ModifierElement {
         // overwritten. The restart and redraw decisions further down compare against them.
         boolean zHasSelectionHandles = textFieldNode.hasSelectionHandles();
         boolean z2 = textFieldNode.isFocused;
-        Transform transform = textFieldNode.textFieldState;
-        TextLayoutState textLayoutState = textFieldNode.textLayoutState;
-        TextFieldSelectionState textFieldSelectionState = textFieldNode.textFieldSelectionState;
+        Transform transform = textFieldNode.transform;
+        TextLayoutState textLayoutState = textFieldNode.layoutState;
+        TextFieldSelectionState textFieldSelectionState = (TextFieldSelectionState) textFieldNode.textFieldState;
         RowScope rowScope = textFieldNode.scrollState;
         textFieldNode.isFocused = this.isFocused;
         TextFieldSelectionState textFieldSelectionState2 = this.textFieldSelectionState;
         // The selection state gets the new focus flag as well as the node.
         textFieldSelectionState2.isFocused = this.isFocused;
-        textFieldNode.isDragHovered = this.isDragHovered;
+        textFieldNode.isHovered = this.isDragHovered;
         TextLayoutState textLayoutState2 = this.textLayoutState;
-        textFieldNode.textLayoutState = textLayoutState2;
+        textFieldNode.layoutState = textLayoutState2;
         Transform transform2 = this.textFieldState;
-        textFieldNode.textFieldState = (SelectionState) transform2;
-        textFieldNode.textFieldSelectionState = textFieldSelectionState2;
+        textFieldNode.transform = transform2;
+        textFieldNode.textFieldState = textFieldSelectionState2;
         textFieldNode.cursorBrush = this.cursorBrush;
-        textFieldNode.writeable = this.writeable;
+        textFieldNode.handlesEnabled = this.writeable;
         RowScope rowScope2 = this.scrollState;
         textFieldNode.scrollState = rowScope2;
         textFieldNode.orientation = this.orientation;
         ToolbarRequester toolbarRequester = this.toolbarRequester;
-        textFieldNode.toolbarRequester = toolbarRequester;
-        textFieldNode.platformSelectionBehaviors = this.platformSelectionBehaviors;
+        textFieldNode.textMeasurer = toolbarRequester;
+        textFieldNode.marker = this.platformSelectionBehaviors;
         // Runs after the node's fields are set, with the new state objects.
-        textFieldNode.layoutManager.update(transform2, textFieldSelectionState2, textLayoutState2, z);
+        textFieldNode.delegate.update(transform2, textFieldSelectionState2, textLayoutState2, z);
         TextFieldRenderer textFieldRenderer = textFieldNode.renderer;
         // The old requester's owner is cleared before the new one is bound. If the same requester
         // is passed again, it ends up owned by the renderer.

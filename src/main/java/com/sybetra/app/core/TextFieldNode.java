@@ -23,6 +23,8 @@ public final class TextFieldNode extends DelegatingNode implements IntrinsicMeas
 	public ContentPadding lastRect;
 	public int lastStart;
 	public int lastEnd;
+	// The toolbar owner the modifier binds its toolbar requester to.
+	public final TextFieldRenderer renderer = new TextFieldRenderer();
 
 	public TextFieldNode(
 		boolean focused,

@@ -65,7 +65,7 @@ public final class ThemeRouteContent implements Function4 {
                 break;
             case 3:
                 // scanner/scan
-                ScannerScreens.scannerScreen(scope, (ScanUiState) viewModel(ScanUiState.class, composer), (Composer) composer, 0);
+                ScannerScreens.scannerScreen(scope, (ScanHistoryRepository) viewModel(ScanHistoryRepository.class, composer), (Composer) composer, 0);
                 break;
             case 4:
                 // scanner/result and scanner/result/{recordId}

@@ -11,11 +11,9 @@ data class ViewState(
     @JvmField val error: String? = null,
     @JvmField val message: String? = null,
     @JvmField val metadata: AppMetadata? = null,
-    @JvmField val availableSignatures: Any? = null,
+    @JvmField val availableSignatures: EntryList? = null,
     @JvmField val recommendedSignature: String? = null,
     @JvmField val selectedSlot: Int = 0,
-    @JvmField val entries: EntryList? = null,
-    @JvmField val sourceLabel: String? = null,
     @JvmField val sourcePackageName: String? = null,
     @JvmField val pending: Any? = null,
     @JvmField val installed: Boolean = false,
@@ -23,6 +21,10 @@ data class ViewState(
     /** The state of a new installer screen: nothing read yet, space [slot]. */
     constructor(slot: Int, mask: Int, loading: Boolean) : this(isLoading = loading, selectedSlot = slot)
 
+    /** The split entries the source offers (null when it offers none), as the screen and the install read them. */
+    @JvmField val entries: EntryList? = availableSignatures
+    /** The kind of source read (APK, XAPK, ...), as the screen shows it. */
+    @JvmField val sourceLabel: String? = recommendedSignature
     @JvmField val userId: Int = selectedSlot
     @JvmField val spaceId: Int = selectedSlot
     @JvmField val apkInfo: AppMetadata? = metadata

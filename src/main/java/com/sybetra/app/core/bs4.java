@@ -1,4 +1,10 @@
 package com.sybetra.app.core;
 
-public class bs4 {
+// The composition local of the saveable state registry (LocalSaveableStateRegistry): read for
+// the registry a saveable state holder saves into; none unless a provider gives one.
+public final class bs4 {
+    public static final be1 a = new StaticLocal(ComposerLocals.NO_DEFAULT);
+
+    private bs4() {
+    }
 }

@@ -1,4 +1,11 @@
 package com.sybetra.app.core;
 
-public class dj2 {
+// Kotlin's error(message): always throws an IllegalStateException with the message.
+public final class dj2 {
+    private dj2() {
+    }
+
+    public static void c(String message) {
+        throw new IllegalStateException(message);
+    }
 }

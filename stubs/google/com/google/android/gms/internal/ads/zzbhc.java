@@ -1,5 +1,9 @@
-// Stand-in for a Google / third-party library class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the Mobile Ads SDK's flag reader (zzbhc, obfuscated): no flag service is reachable, so every flag reads
+// its default; see README.md.
 package com.google.android.gms.internal.ads;
 
 public class zzbhc {
+    public Object zzd(zzbgv flag) {
+        return flag.defaultValue;
+    }
 }

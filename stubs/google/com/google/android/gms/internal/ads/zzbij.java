@@ -1,5 +1,15 @@
-// Stand-in for a Google / third-party library class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the Mobile Ads SDK's flag values (zzbij, obfuscated): read through zzbhc, each flag its default; see
+// README.md.
 package com.google.android.gms.internal.ads;
 
 public class zzbij {
+    public final zzbhc reader;
+
+    public zzbij(zzbhc reader) {
+        this.reader = reader;
+    }
+
+    public Object get(zzbgv flag) {
+        return reader.zzd(flag);
+    }
 }

@@ -1,5 +1,10 @@
-// Stand-in for a Google / third-party library class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the Mobile Ads SDK's flag-values provider (zzbik, obfuscated); see README.md.
 package com.google.android.gms.internal.ads;
 
-public class zzbik {
+public class zzbik implements zzikp {
+    private final zzbij flags = new zzbij(new zzbhc());
+
+    public zzbij zzb() {
+        return flags;
+    }
 }
