@@ -1,5 +1,15 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a material3 colour helper (renamed): the surface colour of the theme's extra values (the
+// DIMENS local, one value of the theme chain, see ThemeBase) that a themed surface is drawn with; see
+// README.md.
 package com.sybetra.app.core;
 
-public class ComposableHelpers {
+public final class ComposableHelpers {
+    private ComposableHelpers() {
+    }
+
+    /** The surface colour the tokens give (packed; the plain views ignore colours). */
+    public static long withStyle(DimensionTokens tokens, Object composer) {
+        Object theme = tokens;
+        return theme instanceof ThemeBase ? ((ThemeBase) theme).surfaceColor : ColorPalette.UNSET;
+    }
 }

@@ -1,8 +1,9 @@
 // Stand-in for androidx.compose.foundation.lazy.LazyListState (renamed): the index of the first item shown and
-// its offset; the plain views show every item, so a scroll only moves these; see README.md.
+// its offset; the plain views show every item, so a scroll only moves these. ItemListener is another name of it;
+// see README.md.
 package com.sybetra.app.core;
 
-public class ListScrollState {
+public class ListScrollState implements ItemListener {
     public int firstVisibleItemIndex;
     public int firstVisibleItemScrollOffset;
 

@@ -1,5 +1,6 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.ui.text.TextStyle under another renamed name (a style of the theme's
+// typography as some files read it); TextStyle implements it; see README.md.
 package com.sybetra.app.core;
 
-public class LocalTheme {
+public interface LocalTheme {
 }

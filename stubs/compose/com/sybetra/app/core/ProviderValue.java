@@ -11,6 +11,8 @@ public class ProviderValue {
     public final boolean isDynamic;
     /** False for providesDefault: then a value already provided above wins. */
     public boolean explicit = true;
+    /** The value as a colour, for a colour local (LocalContent): the packed colour, else unspecified. */
+    public final long color;
 
     public ProviderValue(StateFactory key, Object value, boolean explicitNull, MutationPolicy mutationPolicy,
             UnaryFunction compute, boolean isDynamic) {
@@ -20,6 +22,7 @@ public class ProviderValue {
         this.mutationPolicy = mutationPolicy;
         this.compute = compute;
         this.isDynamic = isDynamic;
+        this.color = value instanceof Long ? (Long) value : ColorPalette.UNSET;
     }
 
     public Object getEffectiveValue() {

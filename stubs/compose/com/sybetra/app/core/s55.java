@@ -1,5 +1,12 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.foundation.BackgroundKt under an obfuscated name: f is Modifier.background(color,
+// shape); see Backgrounds, README.md.
 package com.sybetra.app.core;
 
-public class s55 {
+public final class s55 {
+    private s55() {
+    }
+
+    public static Modifier f(AnyModifier modifier, long color, Object shape) {
+        return Backgrounds.background(modifier, color, shape);
+    }
 }

@@ -1,5 +1,14 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.concurrent.futures.CallbackToFutureAdapter.FutureGarbageCollectedException (renamed): the
+// failure of a future whose completer was dropped; see README.md.
 package com.sybetra.app.core;
 
-public class DetachedException {
+public final class DetachedException extends Throwable {
+    public DetachedException(String message, byte kind) {
+        super(message);
+    }
+
+    @Override
+    public synchronized Throwable fillInStackTrace() {
+        return this;
+    }
 }

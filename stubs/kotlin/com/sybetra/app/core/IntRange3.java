@@ -9,6 +9,7 @@ public class IntRange3 {
     public static float coerceIn(float value, float min, float max) { return RangesKt.coerceIn(value, min, max); }
     public static float clamp(float value, float min, float max) { return RangesKt.coerceIn(value, min, max); }
     public static long coerceIn(long value, long min, long max) { return RangesKt.coerceIn(value, min, max); }
+    public static int coerceIn(int value, IntRange2 range) { return RangesKt.coerceIn(value, (kotlin.ranges.ClosedRange<Integer>) range); }
 
     /** start until end: the range start..end-1 (an IndexRange, which callers also read as IntRange2). */
     public static <T> T until(int start, int end) { return (T) new IndexRange(start, end - 1); }

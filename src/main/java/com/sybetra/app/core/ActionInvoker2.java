@@ -294,7 +294,7 @@ public final class ActionInvoker2 implements Action {
                 }
                 return unit;
             default:
-                TextViewerUi.exitEditMode((CoroutineContextKey) obj3, (CoroutineContextKey) obj2, (CoroutineContextKey) obj, (CoroutineContextKey) obj4);
+                TextViewerUi.exitEditMode((MutableState) obj3, (MutableState) obj2, (MutableState) obj, (MutableState) obj4);
                 return unit;
         }
     }

@@ -141,6 +141,8 @@ public final class App extends Application implements RequestFactory {
             lock.route = id;
             FilesNavGraph loginId = new FilesNavGraph();
             AppUtils2.cacheStrong(KClassFactory.of(FilesNavGraph.class), loginId);
+            // The files viewers' opener, which the file screens look up in the container.
+            AppUtils2.cacheStrong(KClassFactory.of(FileOpener.class), new FileOpener());
             StateProvider lstRef = new StateProvider((byte) 18);
             ProviderRegistry.factory = new ex0((byte) 26);
             AppUtils2.cacheStrong(KClassFactory.of(ProviderRegistry.class), ProviderRegistry.INSTANCE);
@@ -340,6 +342,11 @@ public final class App extends Application implements RequestFactory {
         rangeOffsets.add(new ResourceInfo(extra, lastDropped, (byte) 18));
         factory.resources = new ResourceLists(ListUtils.immutable(req), ListUtils.immutable(diskDecoder), ListUtils.immutable(rotator), ListUtils.immutable(rangeOffsets), ListUtils.immutable(spacing));
         return factory.build();
+    }
+
+    /** Shows a short message (a string resource) over the app. */
+    public static void showToast(int resId) {
+        AppUtils2.showMessage(resId);
     }
 
     /** The running application (set by attachBaseContext; see AppUtils2.getApp). */

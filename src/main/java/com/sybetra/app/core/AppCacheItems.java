@@ -138,7 +138,7 @@ public abstract class AppCacheItems {
             boolean clickChanged = composer.changedInstance(context) | composer.changed(packageName);
             Object rememberedClick = composer.rememberedValue();
             if (clickChanged || rememberedClick == empty) {
-                rememberedClick = new ComposableContent((byte) 22);
+                rememberedClick = new AppDetailsAction(context, packageName);
                 composer.updateRememberedValue(rememberedClick);
             }
             // The row fills the width and is clickable, with padding of 16 and 10 around its

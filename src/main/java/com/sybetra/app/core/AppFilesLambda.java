@@ -13,7 +13,7 @@ import android.app.Activity;
 
 import java.io.File;
 
-public final class AppFilesLambda implements Callback3 {
+public final class AppFilesLambda implements ThreeArgFunction {
     /**
      * The value is 0 for the storage list and 1 for the installer item. Any value other than 0
      * takes the installer branch.

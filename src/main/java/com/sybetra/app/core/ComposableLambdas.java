@@ -303,9 +303,9 @@ public abstract class ComposableLambdas {
             }
             // The remembered load action is passed together with itemsHolder as its key.
             ComposeMemoHelpers.rememberLambdaSingle((SuspendBlock) rememberedValue, composer, itemsHolder);
-            if (((ListState) state.getValue()).items.isEmpty()) {
+            if (((ItemListState) state.getValue()).items.isEmpty()) {
                 composer.startReplaceGroup(147905231);
-                EmptyPlaceholder.render(((ListState) state.getValue()).placeholder, composer, 0);
+                EmptyPlaceholder.render(((ItemListState) state.getValue()).emptyContent, composer, 0);
                 composer.end(false);
                 // This early return skips the shared endRestartGroup at the bottom, so it must
                 // close the restart group and set its own updater, marked with byte 0 instead of

@@ -8,7 +8,7 @@ import java.util.LinkedHashMap;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public class ComposeActivity extends BaseActivity {
+public class ComposeActivity extends MainActivity {
 
     public static final int DEFAULT_VALUE;
     // The stability marker the content lambdas read (the class declares it as DEFAULT_VALUE).

@@ -1,5 +1,5 @@
 package com.sybetra.app.core;
 
 // A file item that is a document.
-public interface DocumentItem {
+public interface DocumentItem extends FileItem {
 }

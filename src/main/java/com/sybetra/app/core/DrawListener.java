@@ -11,11 +11,11 @@ public interface DrawListener {
         return true;
     }
 
-    boolean matches(Event pointerEvent, Alignment pointerType);
+    boolean matches(HitTestResult pointerEvent, Alignment pointerType);
 
     int getPriority();
 
-    void onEvent(Alignment pointerType, long offset, Event pointerEvent, int kind, boolean include);
+    void onEvent(Alignment pointerType, long offset, HitTestResult pointerEvent, int kind, boolean include);
 
     boolean consume(Alignment pointerType);
 }

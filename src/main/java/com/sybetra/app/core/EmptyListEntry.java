@@ -8,9 +8,4 @@ public class EmptyListEntry extends ListEntry {
     public EmptyListEntry() {
         super(NOTHING, NOTHING);
     }
-
-    @Override
-    public String toString() {
-        return "EmptyListEntry";
-    }
 }

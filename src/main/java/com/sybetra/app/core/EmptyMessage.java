@@ -1,6 +1,6 @@
 package com.sybetra.app.core;
 
-public final class EmptyMessage extends ProtoMessage {
+public final class EmptyMessage extends BaseProtoMessage {
     private static final EmptyMessage DEFAULT_INSTANCE;
 
     static {

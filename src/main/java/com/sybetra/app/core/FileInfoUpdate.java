@@ -16,8 +16,8 @@ public final class FileInfoUpdate extends RegistryEntry {
     public FileInfoUpdate(FileInfo info, FileListRequest request) {
         this.info = info;
         this.request = request;
-        this.item = new InfoItem(info);
         this.kind = kindOf(info);
+        this.item = itemFor(info, kind);
     }
 
     static FileKind kindOf(FileInfo info) {
@@ -41,6 +41,23 @@ public final class FileInfoUpdate extends RegistryEntry {
         }
     }
 
+    // The record as the entry of its kind (a folder, an image with its size, an audio file, a
+    // document), so the sheet labels it by its kind.
+    static FileItem itemFor(FileInfo info, FileKind kind) {
+        switch (kind) {
+            case FOLDER:
+                return new FolderEntry(info);
+            case IMAGE:
+                return new ImageEntry(info);
+            case AUDIO:
+                return new AudioEntry(info);
+            case DOCUMENT:
+                return new DocumentEntry(info);
+            default:
+                return new InfoItem(info);
+        }
+    }
+
     @Override
     public void render(int changed, Composer composer) {
         Action close = () -> {
@@ -50,8 +67,57 @@ public final class FileInfoUpdate extends RegistryEntry {
         FileInfoKt.ItemDetails(item, kind, request, close, composer, 0);
     }
 
+    static final class FolderEntry extends InfoItem implements FolderItem {
+        FolderEntry(FileInfo info) {
+            super(info);
+        }
+    }
+
+    static final class AudioEntry extends InfoItem implements AudioItem {
+        AudioEntry(FileInfo info) {
+            super(info);
+        }
+    }
+
+    static final class DocumentEntry extends InfoItem implements DocumentItem {
+        DocumentEntry(FileInfo info) {
+            super(info);
+        }
+    }
+
+    // An image: its size in pixels read from the file's bounds (null when unreadable).
+    static final class ImageEntry extends InfoItem implements ImageItem {
+        private int[] size;
+
+        ImageEntry(FileInfo info) {
+            super(info);
+        }
+
+        private int[] size() {
+            if (size == null) {
+                android.graphics.BitmapFactory.Options o = new android.graphics.BitmapFactory.Options();
+                o.inJustDecodeBounds = true;
+                if (info.path != null) {
+                    android.graphics.BitmapFactory.decodeFile(info.path, o);
+                }
+                size = new int[] {o.outWidth, o.outHeight};
+            }
+            return size;
+        }
+
+        @Override
+        public Integer getWidth() {
+            return size()[0] > 0 ? size()[0] : null;
+        }
+
+        @Override
+        public Integer getHeight() {
+            return size()[1] > 0 ? size()[1] : null;
+        }
+    }
+
     // A file record as a browser entry.
-    static final class InfoItem implements FileItem {
+    static class InfoItem implements FileItem {
         final FileInfo info;
 
         InfoItem(FileInfo info) {

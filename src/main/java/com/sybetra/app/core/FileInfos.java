@@ -11,6 +11,11 @@ public final class FileInfos {
         return ComposeHelpers.getFileInfo(new File(path));
     }
 
+    // A file's record as the paste queue reads it (lstat of the file).
+    public static FileReference of(File file) {
+        return ComposeHelpers.getFileInfo(file);
+    }
+
     public static FileInfo toFileInfo(FileEntity entity) {
         return FileSelectionKt.toFileInfo(entity);
     }

@@ -23,6 +23,10 @@ import java.util.concurrent.TimeUnit
 import kotlin.coroutines.coroutineContext
 import kotlin.math.max
 import kotlinx.coroutines.ensureActive
+import com.sybetra.app.core.TransferRequest as PendingRequest
+import com.sybetra.app.core.measurement.Settings
+import com.sybetra.app.core.net.Session
+import com.sybetra.app.core.net.TaskRunner
 
 /**
  * Silences the unchecked-cast warnings raised by casting the Any? slots to generic collection

@@ -13,6 +13,10 @@ public abstract class Host extends ViewModel implements p86 {
 
     private volatile boolean cleared;
 
+    // The closeables the code adds itself under the name it reads them by (a lifecycle registry,
+    // among others); closed with the view model.
+    public final ObserverRegistry observers = new ObserverRegistry();
+
     protected Host() {
     }
 
@@ -43,11 +47,13 @@ public abstract class Host extends ViewModel implements p86 {
     // Called once, when the owner of this view model goes away for good.
     @Override
     protected void onCleared() {
+        observers.clear();
     }
 
     // ViewModelStore.clear: closes the closeables, then onCleared.
     public final void clear() {
         cleared = true;
+        observers.clear();
         clear(this);
     }
 

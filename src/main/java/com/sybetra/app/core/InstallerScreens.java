@@ -219,8 +219,8 @@ public abstract class InstallerScreens {
             PackageCacheManager packageCacheManager = (PackageCacheManager) cacheValue;
             // The app list and the loading flag are collected as state, so readers of items and
             // loading are invalidated when the cache emits.
-            StateHolder items = FlowCollectors.collectAsState(packageCacheManager.apps, composer);
-            StateHolder loading = FlowCollectors.collectAsState(packageCacheManager.loading, composer);
+            CoroutineContextKey items = FlowCollectors.collectAsState(packageCacheManager.apps, composer);
+            CoroutineContextKey loading = FlowCollectors.collectAsState(packageCacheManager.loading, composer);
             Object[] searchActiveInputs = new Object[0];
             Object searchActiveFactory = composer.rememberedValue();
             if (searchActiveFactory == sentinel) {
@@ -229,14 +229,14 @@ public abstract class InstallerScreens {
             }
             // Search active flag and query are array-remembered states with no inputs; each
             // factory is itself remembered once.
-            StateHolder searchActive = (StateHolder) ComposeMemoUtils.rememberArrayState(searchActiveInputs, (Action) searchActiveFactory, composer, 48);
+            CoroutineContextKey searchActive = (CoroutineContextKey) ComposeMemoUtils.rememberArrayState(searchActiveInputs, (Action) searchActiveFactory, composer, 48);
             Object[] searchQueryInputs = new Object[0];
             Object searchQueryFactory = composer.rememberedValue();
             if (searchQueryFactory == sentinel) {
                 searchQueryFactory = new ex0((byte) 25);
                 composer.updateRememberedValue(searchQueryFactory);
             }
-            StateHolder searchQuery = (StateHolder) ComposeMemoUtils.rememberArrayState(searchQueryInputs, (Action) searchQueryFactory, composer, 48);
+            CoroutineContextKey searchQuery = (CoroutineContextKey) ComposeMemoUtils.rememberArrayState(searchQueryInputs, (Action) searchQueryFactory, composer, 48);
             Object[] selectionInputs = new Object[0];
             boolean cacheChanged = composer.changed(packageCacheManager);
             Object selectionFactory = composer.rememberedValue();
@@ -246,7 +246,7 @@ public abstract class InstallerScreens {
                 selectionFactory = new ProviderAction(packageCacheManager, (byte) 0);
                 composer.updateRememberedValue(selectionFactory);
             }
-            StateHolder selectionState = (StateHolder) ComposeMemoUtils.rememberArrayState(selectionInputs, (Action) selectionFactory, composer, 0);
+            CoroutineContextKey selectionState = (CoroutineContextKey) ComposeMemoUtils.rememberArrayState(selectionInputs, (Action) selectionFactory, composer, 0);
             List list = (List) items.getValue();
             String query = (String) searchQuery.getValue();
             // The query effect is rebuilt when either state holder changes and is handed to
@@ -373,7 +373,7 @@ public abstract class InstallerScreens {
                 rememberedValue2 = MutableStates.create(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            StateHolder menuOpen = (StateHolder) rememberedValue2;
+            CoroutineContextKey menuOpen = (CoroutineContextKey) rememberedValue2;
             Object rememberedValue3 = composer.rememberedValue();
             if (rememberedValue3 == sentinel) {
                 MediaSet emptySet = EmptyMediaSet.instance;
@@ -386,7 +386,7 @@ public abstract class InstallerScreens {
             }
             // The source is collected against the STARTED lifecycle state with the empty value as
             // its initial value, so readers see that value until the first emission.
-            StateHolder collected = StateFlows.collectWithLifecycle((StateSource) rememberedValue3, EmptyMediaSet.emptyValue(), ((LifecycleHolder) composer.consume(LifecycleLocals.owner)).lifecycle(), ActiveState.STARTED, InitialValues.NONE, composer, 0);
+            CoroutineContextKey collected = StateFlows.collectWithLifecycle((StateSource) rememberedValue3, EmptyMediaSet.emptyValue(), ((LifecycleHolder) composer.consume(LifecycleLocals.owner)).lifecycle(), ActiveState.STARTED, InitialValues.NONE, composer, 0);
             // A true z switches to search mode, where a search field is drawn in place of the top
             // bar.
             if (z) {
@@ -441,7 +441,7 @@ public abstract class InstallerScreens {
         endRestartGroup.updateBlock = update;
     }
 
-    public static final void setBooleanState(StateHolder stateHolder, boolean z) {
+    public static final void setBooleanState(CoroutineContextKey stateHolder, boolean z) {
         // Boxes the flag and writes it into the holder; setBooleanStateAlt does exactly the same.
         stateHolder.setValue(Boolean.valueOf(z));
     }
@@ -560,7 +560,7 @@ public abstract class InstallerScreens {
         }
     }
 
-    public static final void showItemRow(final AppListManager appListManager, final InstallerViewModel viewModel, final ValueListener function1, UiComposer composer, final int i) {
+    public static final void showItemRow(final AppListManager appListManager, final InstallerViewModel viewModel, final Callback3 function1, UiComposer composer, final int i) {
         composer.startRestartGroup(1190120588);
         // Slots 0–2 are appListManager, viewModel and function1; the mask 147 = 1 + 2 + 16 + 128
         // skips only when all three are unchanged and nothing forces a run.
@@ -575,7 +575,7 @@ public abstract class InstallerScreens {
                 rememberedValue = MutableStates.create(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedValue);
             }
-            StateHolder expanded = (StateHolder) rememberedValue;
+            CoroutineContextKey expanded = (CoroutineContextKey) rememberedValue;
             ContentSurface.show(LambdaFactory.create(1543711559, new ItemRowLambda(appListManager, expanded, function1, stateRegistry, context, viewModel), composer), composer, 6);
         } else {
             composer.skipToGroupEnd();
@@ -586,7 +586,7 @@ public abstract class InstallerScreens {
         }
     }
 
-    public static final void setBooleanStateAlt(StateHolder stateHolder, boolean z) {
+    public static final void setBooleanStateAlt(CoroutineContextKey stateHolder, boolean z) {
         stateHolder.setValue(Boolean.valueOf(z));
     }
 

@@ -141,7 +141,7 @@ public final class LambdaDispatcher3 implements Callback3 {
             }
 
             boolean isMultiple = captures.size() > 1;
-            DelegateState stateUpdater = new DelegateState(
+            Object stateUpdater = new PermissionRetry(
                     hasAwaitingStage,
                     onSuccess,
                     cancellations,

@@ -124,7 +124,7 @@ public final class LambdaWrapper implements SuspendFunction2 {
                         // changed or nothing is stored yet (the Sentinels marker); otherwise the
                         // remembered instance is reused and run as an effect.
                         if (zChanged || objRememberedValue == Sentinels.INSTANCE) {
-                            objRememberedValue = new CallbackInvoker((ListState) this.second, (Action) this.first, (byte) 0);
+                            objRememberedValue = new CallbackInvoker((Disposable) this.second, (Action) this.first, (byte) 0);
                             composer.updateRememberedValue(objRememberedValue);
                         }
                         EffectRunnerKt.runEffect((Action) objRememberedValue, composer, 0);

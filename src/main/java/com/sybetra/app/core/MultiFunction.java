@@ -148,7 +148,7 @@ public final class MultiFunction implements s02 {
                     return l36.a;
                 case 26:
                     InstallRequest p25 = (InstallRequest) p;
-                    String lowerName = ((String) p25.name.getValue()).toLowerCase(Locale.ROOT);
+                    String lowerName = ((String) p25.label.getValue()).toLowerCase(Locale.ROOT);
                     lowerName.getClass();
                     return lowerName;
                 case 27:

@@ -3,7 +3,7 @@
  */
 package com.sybetra.app.core;
 
-public final class PaddingValues {
+public final class PaddingValues extends ItemKey {
     public Integer bottom;
     public Integer left;
     public Integer right;

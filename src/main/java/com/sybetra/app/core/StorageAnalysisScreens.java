@@ -537,7 +537,7 @@ public abstract class StorageAnalysisScreens {
      * to `storageAnalysisContent`. Bit 1 of `defaults` means the modifier was omitted.
      */
     // The same for a composer under its other name (every composer is a Composer).
-    public static final void storageAnalysisScreen(Modifier modifier, ComposableBlock content, UiComposer composer,
+    public static final void storageAnalysisScreen(Modifier modifier, ComposableBlock content, CompositionHandle composer,
             int changed, int defaults) {
         storageAnalysisScreen(modifier, content, (Composer) composer, changed, defaults);
     }

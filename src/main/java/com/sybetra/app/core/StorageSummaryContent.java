@@ -65,9 +65,9 @@ public final class StorageSummaryContent implements ThreeArgFunction {
                 summaryText = StringResolver.format(R.string.storage_analysis_summary, tempArr2, $composer);
                 $composer.end(false);
             }
-            Dimens dimens = ContentLocals.colors;
+            ExecutorWrapper dimens = ContentLocals.colors;
             long textColor = ((AppColors) $composer.consume(dimens)).secondaryText;
-            Dimens textTheme = TypographyLocals.styles;
+            StaticLocal textTheme = TypographyLocals.styles;
             TextViews.text(summaryText, null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     ((Theme) $composer.consume(textTheme)).bodyStyle, $composer, 0, 0, 131066);
             // Second line: when the last scan happened, if there was one

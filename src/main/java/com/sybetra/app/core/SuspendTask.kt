@@ -30,6 +30,7 @@ import kotlinx.coroutines.completeWith
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import com.sybetra.app.core.AppListManager as PackageDetails
 import java.io.File
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume

@@ -6,7 +6,7 @@ package com.sybetra.app.core;
 
 import java.util.concurrent.CancellationException;
 
-public interface TaskJob extends ContextEntry {
+public interface TaskJob extends kotlinx.coroutines.Job {
     ChildLink attachHandle(ChildTask child);
 
     Object awaitResult(Resumable continuation);

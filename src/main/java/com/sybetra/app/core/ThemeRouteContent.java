@@ -46,6 +46,80 @@ public final class ThemeRouteContent implements Function4 {
         return provider.get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(modelClass));
     }
 
+    // The navigation controller as the screens' result host: back pops the route, up navigates up,
+    // and leaving the flow finishes the activity.
+    static ResultHost hostOf(NavScope scope) {
+        Object s = scope;
+        if (s instanceof ResultHost) {
+            return (ResultHost) s;
+        }
+        return new ResultHost() {
+            @Override
+            public boolean handleBack() {
+                return scope.popBack();
+            }
+
+            @Override
+            public boolean handleUp() {
+                return scope.navigateUp();
+            }
+
+            @Override
+            public void finish() {
+                Activity activity = scope.context instanceof Activity ? (Activity) scope.context : null;
+                if (activity != null) {
+                    activity.finish();
+                }
+            }
+        };
+    }
+
+    // The private space (sandbox/apps/private): behind the PIN (set up the first time, verified
+    // afterwards); once it is right, the spaces and their apps.
+    static void showPrivateSpace(NavScope scope, Object composerArg) {
+        Composer composer = (Composer) composerArg;
+        Object kept = composer.rememberedValue();
+        if (kept == Sentinels.SENTINEL) {
+            kept = MutableStates.mutableStateOf(Boolean.FALSE);
+            composer.updateRememberedValue(kept);
+        }
+        SnapshotMutableState unlocked = (SnapshotMutableState) kept;
+        if (Boolean.TRUE.equals(unlocked.getValue())) {
+            InstallerScreens.showMainScreen(scope, null, (UiComposer) composer, 0);
+            return;
+        }
+        boolean hasPin = PrivateSpaceSettings.loadSettings().hasPin;
+        kotlin.jvm.functions.Function0 onSuccess = () -> {
+            unlocked.setValue(Boolean.TRUE);
+            return kotlin.Unit.INSTANCE;
+        };
+        PrivateSpacePinScreen.PinSetupDialog(hostOf(scope), hasPin, onSuccess, false, null, composer, 0, 24);
+    }
+
+    // The file browser (files/browser): its view model (the activity's), a controller over it, and
+    // the request of the activity's intent loaded once into the view model.
+    static void showBrowser(NavScope scope, Object composerArg) {
+        Composer composer = (Composer) composerArg;
+        Object kept = composer.rememberedValue();
+        if (kept == Sentinels.SENTINEL) {
+            FilePickerViewModel viewModel = (FilePickerViewModel) viewModel(FilePickerViewModel.class, composer);
+            Activity activity = ComposerLocals.activityOf(composer.getContext());
+            StateRegistry registry = (StateRegistry) composer.consume(LocalKeys.registry);
+            kotlinx.coroutines.CoroutineScope io = (kotlinx.coroutines.CoroutineScope) AppUtils2.scope;
+            FilePickerController controller = new FilePickerController((BaseActivity) activity, viewModel, new PanelActions(),
+                    LayoutMode.SINGLE_PANE, new FileOps(), registry, new Callback(), io);
+            Intent intent = activity != null ? activity.getIntent() : null;
+            kotlinx.coroutines.BuildersKt.launch(io, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                    (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>)
+                            (s, c) -> viewModel.loadRequest(intent, (kotlin.coroutines.Continuation) c));
+            kept = new Object[] {viewModel, controller, new ScreenHost(), new BrowserUiState(null, null)};
+            composer.updateRememberedValue(kept);
+        }
+        Object[] parts = (Object[]) kept;
+        FileBrowserUi.FileBrowser(scope, (FilePickerViewModel) parts[0], (FilePickerController) parts[1], (ScreenHost) parts[2],
+                (BrowserUiState) parts[3], (UiComposer) composer, 0);
+    }
+
     @Override
     public Object invoke(Object scopeArg, Object entryArg, Object composer, Object changedArg) {
         NavScope scope = scopeArg instanceof NavScope ? (NavScope) scopeArg : navScope;
@@ -57,7 +131,11 @@ public final class ThemeRouteContent implements Function4 {
                 break;
             case 1:
                 // sandbox/files: the files of a clone (package and user from the intent)
-                FileScreenUtils.FileScreen((ResultHost) (Object) scope, (Composer) composer, 0);
+                FileScreenUtils.FileScreen(hostOf(scope), (Composer) composer, 0);
+                break;
+            case 5:
+                // sandbox/apps/private
+                showPrivateSpace(scope, composer);
                 break;
             case 2:
                 // installer/package?source=&space=
@@ -70,6 +148,22 @@ public final class ThemeRouteContent implements Function4 {
             case 4:
                 // scanner/result and scanner/result/{recordId}
                 ScannerScreens.scanResultScreen(scope, false, (ScannerViewModel) viewModel(ScannerViewModel.class, composer), (Composer) composer, 0);
+                break;
+            case 21:
+                // files/browser: the request the activity was opened with
+                showBrowser(scope, composer);
+                break;
+            case 25:
+                // files/incoming: a file shared or opened from another app
+                IncomingFileRoute.show(false, composer);
+                break;
+            case 26:
+                // files/incoming-list: several of them
+                IncomingFileRoute.show(true, composer);
+                break;
+            case 32:
+                // files/storage-analysis
+                StorageAnalysisScreens.storageStatusScreen(0, (Composer) composer);
                 break;
             case 17:
                 // settings/theme
@@ -111,9 +205,8 @@ public final class ThemeRouteContent implements Function4 {
                 ComposeUtilsKt2.showFileImage(scope, extra(scope, "path"), (ComposeContext) composer, 0);
                 break;
             default:
-                // The screens of the remaining routes (file browser assembly, settings list, about,
-                // crash logs, incoming files, storage analysis, private space, crop, points) are
-                // not in this build.
+                // The screens of the remaining routes (settings list, about, crash logs, storage
+                // category, xapk export, crop, points) are not in this build.
                 break;
         }
         return kotlin.Unit.INSTANCE;

@@ -2,11 +2,11 @@ package com.sybetra.app.core;
 
 // Back while searching: leaves search mode and clears the query (kind 3).
 public final class ToggleAction implements Action {
-    public final StateHolder active;
-    public final StateHolder query;
+    public final CoroutineContextKey active;
+    public final CoroutineContextKey query;
     public final byte kind;
 
-    public ToggleAction(StateHolder active, StateHolder query, byte kind) {
+    public ToggleAction(CoroutineContextKey active, CoroutineContextKey query, byte kind) {
         this.active = active;
         this.query = query;
         this.kind = kind;
