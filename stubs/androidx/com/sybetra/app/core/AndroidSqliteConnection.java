@@ -3,7 +3,7 @@ package com.sybetra.app.core;
 
 import android.database.sqlite.SQLiteDatabase;
 
-public final class AndroidSqliteConnection implements QueryConnection {
+public final class AndroidSqliteConnection implements QueryConnection, pn4 {
     public final SQLiteDatabase db;
     /** Told of each table a statement writes, for the database's observers; may be null. */
     public final TableTracker tracker;
@@ -23,6 +23,7 @@ public final class AndroidSqliteConnection implements QueryConnection {
     }
 
     /** The renamed build's short name for prepare. */
+    @Override
     public vn4 S(String sql) {
         return new AndroidSqliteStatement(db, sql, tracker);
     }

@@ -12,7 +12,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 public class BaseActivity extends HostActivity implements HasSettings, ViewModelStoreOwner, SavedStateRegistryOwner,
-        androidx.lifecycle.HasDefaultViewModelProviderFactory, OwnerHolder, LifecycleHolder {
+        androidx.lifecycle.HasDefaultViewModelProviderFactory, OwnerHolder, LifecycleHolder, HasDefaultExtras,
+        HasCreationExtras, HasDefaultFactory, ExtrasProvider {
     private static final String SAVED_STATE_KEY = "androidx.lifecycle.BundlableSavedStateRegistry.key";
 
     public final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
@@ -22,6 +23,8 @@ public class BaseActivity extends HostActivity implements HasSettings, ViewModel
     final SparseArray<ActivityLauncher> launchers = new SparseArray<>();
     private int nextRequestCode = 0x10000;
     private final AppState appState = new AppState(new BackHandler(this));
+    /** OnBackPressedDispatcher under its program name: callbacks added to its eventDispatcher get back presses too. */
+    public final LifecycleDispatcher backDispatcher = new LifecycleDispatcher(this::finish);
 
     /** The back dispatcher and the other per-activity state the program reads through appState(). */
     public static final class AppState {
@@ -60,11 +63,14 @@ public class BaseActivity extends HostActivity implements HasSettings, ViewModel
         }
 
         public boolean hasEnabledCallbacks() {
-            return callbacks.hasEnabledCallbacks();
+            return activity.backDispatcher.eventDispatcher.hasEnabledCallbacks() || callbacks.hasEnabledCallbacks();
         }
 
-        /** onBackPressed */
+        /** onBackPressed: the navigation-event handlers first, then the back callbacks, else finish. */
         public void handleBack() {
+            if (activity.backDispatcher.eventDispatcher.dispatchOnBackCompleted()) {
+                return;
+            }
             if (!callbacks.dispatchBack()) {
                 activity.finish();
             }
@@ -114,8 +120,19 @@ public class BaseActivity extends HostActivity implements HasSettings, ViewModel
         return new CreationExtras();
     }
 
+    /** getDefaultViewModelCreationExtras under the program's other names. */
     @Override
-    public ExtrasSpec defaultExtras() {
+    public CreationExtras defaultExtras() {
+        return getDefaultViewModelCreationExtras();
+    }
+
+    @Override
+    public CreationExtras getDefaultExtras() {
+        return getDefaultViewModelCreationExtras();
+    }
+
+    @Override
+    public CreationExtras getExtras() {
         return getDefaultViewModelCreationExtras();
     }
 

@@ -1,10 +1,11 @@
 // Stand-in for androidx.lifecycle.viewmodel.MutableCreationExtras (renamed): the served CreationExtras, values
-// set by key; ExtrasSpec is another name of it.
+// set by key; ExtrasSpec, ViewModelExtras, ModelExtras, kx0 and gh3 are other names of it.
 package com.sybetra.app.core;
 
 import java.util.Map;
 
-public class CreationExtras extends androidx.lifecycle.viewmodel.CreationExtras implements ExtrasSpec {
+public class CreationExtras extends androidx.lifecycle.viewmodel.CreationExtras
+        implements ExtrasSpec, ViewModelExtras, ModelExtras, gh3 {
     public CreationExtras() {
     }
 

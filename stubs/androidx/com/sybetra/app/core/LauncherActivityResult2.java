@@ -28,7 +28,7 @@ public final class LauncherActivityResult2 implements Callback3 {
         }
         BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                 (Function2<CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (s, continuation) ->
-                        dialog.source.createFile(name, continuation));
+                        dialog.source.createFile(name, (kotlin.coroutines.Continuation) continuation));
         registry.remove(dialog);
         return kotlin.Unit.INSTANCE;
     }

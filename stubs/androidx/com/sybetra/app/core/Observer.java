@@ -1,5 +1,6 @@
-// Stand-in for an observer interface of the program (renamed) that view models and handlers implement.
+// Stand-in for androidx.lifecycle.Observer (renamed): told of each new value of what it observes.
 package com.sybetra.app.core;
 
 public interface Observer {
+    void onChanged(Value value);
 }

@@ -5,7 +5,8 @@ package com.sybetra.app.core;
 
 import java.util.List;
 
-public final class BoxMeasurePolicy implements MeasurePolicy, BoxPolicy, ColorSpec, LayoutPolicy, MeasureRule, StorageStatusGroup {
+public final class BoxMeasurePolicy implements MeasurePolicy, BoxPolicy, ColorSpec, LayoutPolicy, MeasureRule, StorageStatusGroup,
+        g83 {
     public final Object alignment;
     public final boolean propagateMinConstraints;
 

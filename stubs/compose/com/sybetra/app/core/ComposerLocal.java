@@ -5,7 +5,7 @@ package com.sybetra.app.core;
 
 import kotlin.jvm.functions.Function1;
 
-public class ComposerLocal extends StaticLocal {
+public class ComposerLocal extends LocalKey {
     private final Transformer3 fromComposer;
 
     public ComposerLocal(Function1<ComposerImpl, Object> read) {

@@ -1,18 +1,40 @@
 // Stand-in for the app's paste-conflict dialog slots (renamed composable lambdas whose bodies were
-// lost): the close button's icon, and the buttons' labels. The code names no string for the labels,
-// so they show no text (the buttons still call their actions); see README.md.
+// lost): the close button's icon, and the buttons' labels. Skip and cancel show their string
+// resources; the answers no resource names (replace, keep both) show the name of the ConflictAction
+// the button gives; the "all" buttons add apply_to_other_conflicts; see README.md.
 package com.sybetra.app.core;
 
+import java.util.Locale;
+
+import kotlin.jvm.functions.Function2;
+
 public final class ConflictDialogSlots {
-    public static final ViewSlot closeIcon = ViewSlot.icon("Filled.Close", 0);
-    public static final ComposableLambda skipLabel = ComposableLambdas2.empty(-1);
-    public static final ComposableLambda skipAllLabel = ComposableLambdas2.empty(-2);
-    public static final ComposableLambda replaceLabel = ComposableLambdas2.empty(-3);
-    public static final ComposableLambda replaceAllLabel = ComposableLambdas2.empty(-4);
-    public static final ComposableLambda cancelLabel = ComposableLambdas2.empty(-5);
-    public static final ComposableLambda overwriteLabel = ComposableLambdas2.empty(-6);
-    public static final ComposableLambda keepBothLabel = ComposableLambdas2.empty(-7);
+    public static final ViewSlot closeIcon = ViewSlot.icon("Filled.Close", R.string.term_action_close);
+    public static final ComposableLambda skipLabel = ComposableLambdas2.label(-1, R.string.term_action_skip);
+    public static final ComposableLambda skipAllLabel = toAll(-2, R.string.term_action_skip, null);
+    public static final ComposableLambda replaceLabel = ComposableLambdas2.text(-3, labelOf(ConflictAction.REPLACE));
+    public static final ComposableLambda replaceAllLabel = toAll(-4, 0, ConflictAction.REPLACE);
+    public static final ComposableLambda cancelLabel = ComposableLambdas2.label(-5, R.string.term_action_cancel);
+    public static final ComposableLambda overwriteLabel = ComposableLambdas2.text(-6, labelOf(ConflictAction.REPLACE));
+    public static final ComposableLambda keepBothLabel = ComposableLambdas2.text(-7, labelOf(ConflictAction.KEEP_BOTH));
 
     private ConflictDialogSlots() {
+    }
+
+    /** An answer's name as a label: KEEP_BOTH gives "Keep both". */
+    static String labelOf(ConflictAction action) {
+        String s = action.name().toLowerCase(Locale.ROOT).replace('_', ' ');
+        return Character.toUpperCase(s.charAt(0)) + s.substring(1);
+    }
+
+    /** A label (a resource, else an answer's name) followed by apply_to_other_conflicts. */
+    private static ComposableLambda toAll(int key, int textRes, ConflictAction action) {
+        Function2<Object, Object, Object> block = (composer, changed) -> {
+            android.content.Context context = ComposeViews.context(composer);
+            ComposeViews.text(composer, textRes != 0 ? context.getString(textRes) : labelOf(action), null);
+            ComposeViews.text(composer, context.getString(R.string.apply_to_other_conflicts), null);
+            return kotlin.Unit.INSTANCE;
+        };
+        return new ComposableLambda(key, false, block);
     }
 }

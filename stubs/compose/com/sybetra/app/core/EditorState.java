@@ -1,8 +1,9 @@
 // Stand-in for two things the renaming called EditorState. (1) A merged result lambda: after an
 // activity launched through the registry returns, kind 13 refreshes the app picker and kind 28 has
-// the installed-apps panel scan again; kind 9 fills the files/incoming route's intent, for which the
-// code shows no body (it adds nothing). (2) A text field's selection state: its toolbar, handles and
-// whether a selection is active; see README.md.
+// the installed-apps panel scan again; kind 9 fills the intent that opens files/incoming for an entry
+// of the incoming list, as EntryCallback does for a media entry: the entry's uri ("source") and name
+// ("title"). (2) A text field's selection state: its toolbar, handles and whether a selection is
+// active; see README.md.
 package com.sybetra.app.core;
 
 public class EditorState implements Callback3 {
@@ -28,6 +29,11 @@ public class EditorState implements Callback3 {
             ((AppPickerViewModel) target).reloadTrigger.fire(true);
         } else if (kind == 28 && target instanceof ItemPanelState) {
             ((ItemPanelState) target).onResume();
+        } else if (kind == 9 && result instanceof android.content.Intent && target instanceof IncomingFileEntry) {
+            IncomingFileEntry entry = (IncomingFileEntry) target;
+            android.content.Intent intent = (android.content.Intent) result;
+            intent.putExtra("source", String.valueOf(entry.uri));
+            intent.putExtra("title", entry.displayName == null ? "" : entry.displayName);
         }
         return kotlin.Unit.INSTANCE;
     }

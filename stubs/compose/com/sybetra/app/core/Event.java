@@ -1,5 +1,9 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the measurement service's dispatch request under another renamed name (what a Dispatcher is handed to
+// send); it is a DispatchRequest; see README.md.
 package com.sybetra.app.core;
 
-public class Event {
+public class Event extends DispatchRequest {
+    public Event(String id) {
+        super(id);
+    }
 }

@@ -1,15 +1,16 @@
-// Stand-in for the density a composition is measured with (renamed): the current Density (TextStyle2), the size
-// and the layout direction; see README.md.
+// Stand-in for androidx.compose.ui.draw.BuildDrawCacheParams under another renamed name (the draw's density, size
+// and layout direction, as a draw cache scope reads them); DrawCacheParams extends it; see README.md.
 package com.sybetra.app.core;
 
 public interface FontTheme {
+    /** The density of the draw. */
     TextStyle2 current();
 
-    default long getSize() {
-        return 0L;
-    }
+    /** The packed size of the draw. */
+    long getSize();
 
-    default ColorMode getLayoutDirection() {
-        return ColorMode.Ltr;
+    /** The layout direction of the draw (a LayoutDirection). */
+    default Object getLayoutDirection() {
+        return this instanceof DrawCacheParams ? ((DrawCacheParams) this).getLayoutDirection() : LayoutDirection.Ltr;
     }
 }

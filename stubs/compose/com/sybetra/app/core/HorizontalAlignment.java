@@ -4,7 +4,7 @@
 // every value is an Alignment, so it passes under any of them.
 package com.sybetra.app.core;
 
-public class HorizontalAlignment implements HorizontalAlign, RowAlignment, VerticalAlign, z10 {
+public class HorizontalAlignment implements HorizontalAlign, RowAlignment, VerticalAlign, z10, y10 {
     public final float bias;
 
     public HorizontalAlignment(float bias) {

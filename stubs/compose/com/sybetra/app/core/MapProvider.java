@@ -1,6 +1,7 @@
 // Stand-in for a merged lambda (renamed): kind 2 is the callback of a draggable card's modifier,
 // sharing an IntHolder with the card's pointer handlers; the plain views give it no events, and
-// nothing in the code shows what it records, so it does nothing; see README.md.
+// what it records is the bar's measured layout (onGloballyPositioned), which the plain views don't
+// measure, so it stays plain; see README.md.
 package com.sybetra.app.core;
 
 public class MapProvider extends Callback implements Callback3 {

@@ -3,7 +3,7 @@
 // defaultSize is the zero value the app's offset lambdas give (a packed 0).
 package com.sybetra.app.core;
 
-public class MeasureInput {
+public class MeasureInput implements BoxScope {
     public static final long defaultSize = 0L;
 
     public final long constraints;

@@ -1,8 +1,9 @@
-// Stand-in for the app's subscription price phase over a Play Billing PricingPhase (renamed; not a Compose class); see README.md.
+// Stand-in for the app's subscription price phase over a Play Billing PricingPhase (renamed; not a Compose class);
+// the paywall reads it as the TermsInfo of its links too; see README.md.
 package com.sybetra.app.core;
 
 /** One price phase of an offer; SubscriptionNames.kt gives the names SubscriptionRepository.kt builds it with. */
-public class PricingPhase extends OfferPhase {
+public class PricingPhase extends OfferPhase implements TermsInfo {
     public final String formattedPrice;
     public final String currencyCode;
     public final String billingPeriod;
@@ -20,6 +21,20 @@ public class PricingPhase extends OfferPhase {
         this.cycleCount = cycleCount;
         this.mode = mode;
         this.rawPhase = rawPhase;
+    }
+
+    /** The paywall entry and screen the phase is offered on (the analytics origin of a tap on its links). */
+    public String entry;
+    public String screen;
+
+    @Override
+    public String getEntry() {
+        return entry;
+    }
+
+    @Override
+    public String getScreen() {
+        return screen;
     }
 
     /** Whether the offer is being worked on (a purchase in progress); the phase itself never is. */

@@ -1,6 +1,6 @@
 // Stand-in for a coroutine lambda (renamed) started by a gesture handler with the two pointer
-// positions, two values, the change and the hit list; the code shows no body for it, so it ends at
-// once; see README.md.
+// positions, two values, the change and the hit list: Compose gesture handling (ScopedLauncher's
+// pointer input) that the plain views never feed, so it stays plain and ends at once; see README.md.
 package com.sybetra.app.core;
 
 import kotlin.jvm.functions.Function2;

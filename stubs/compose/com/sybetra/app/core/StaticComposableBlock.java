@@ -1,6 +1,6 @@
 // Stand-in for a merged composable lambda without captures (renamed): kinds 16 and 17 are the
-// label/title/value slots FileInfoKt keeps and nothing composes; the code shows no body for them,
-// so they show nothing; see README.md.
+// label/title/value slots FileInfoKt keeps (ComposableSingletons without captures) and no screen
+// composes or passes on; their bodies were lost with them, so they show nothing; see README.md.
 package com.sybetra.app.core;
 
 import kotlin.jvm.functions.Function2;

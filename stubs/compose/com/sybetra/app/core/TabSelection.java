@@ -1,16 +1,19 @@
-// Stand-in for androidx.compose.foundation.text.selection.Selection (renamed); see README.md.
+// Stand-in for androidx.compose.foundation.text.selection.Selection (renamed): its two anchors and whether they are
+// reversed (selected, handlesCrossed: one value); TextSelection is the same class under another name (it extends
+// this); see README.md.
 package com.sybetra.app.core;
 
-/** A text selection across selectables: its start and end anchors and whether the handles crossed. */
-public final class TabSelection {
+public class TabSelection {
     public final SelectionAnchor start;
     public final SelectionAnchor end;
     public final boolean selected;
+    public final boolean handlesCrossed;
 
     public TabSelection(SelectionAnchor start, SelectionAnchor end, boolean selected) {
         this.start = start;
         this.end = end;
         this.selected = selected;
+        this.handlesCrossed = selected;
     }
 
     @Override

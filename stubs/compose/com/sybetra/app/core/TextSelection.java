@@ -1,15 +1,9 @@
 // Stand-in for androidx.compose.foundation.text.selection.Selection (renamed): its two anchors and whether they are
-// reversed; see README.md.
+// reversed; the same class as TabSelection, which it extends; see README.md.
 package com.sybetra.app.core;
 
-public class TextSelection {
-    public final SelectionAnchor start;
-    public final SelectionAnchor end;
-    public final boolean handlesCrossed;
-
+public class TextSelection extends TabSelection {
     public TextSelection(SelectionAnchor start, SelectionAnchor end, boolean handlesCrossed) {
-        this.start = start;
-        this.end = end;
-        this.handlesCrossed = handlesCrossed;
+        super(start, end, handlesCrossed);
     }
 }

@@ -1,10 +1,10 @@
 // Stand-in for androidx.compose.ui.text.TextStyle (renamed): the style a Text is drawn with. Every other name
-// of it is a class it extends (StyleSpec, TextStyleSpec) or an interface it implements (TextAppearance,
+// of it is a class it extends (StyleSpec, TextStyleSpec) or an interface it implements (TextAppearance, LocalTheme,
 // TypeStyle, TextLook, CompositionLocalValue). Colours are packed Compose colours (16: unspecified), sizes
 // packed TextUnits (0: unspecified); see README.md.
 package com.sybetra.app.core;
 
-public class TextStyle extends StyleSpec implements TextAppearance, TypeStyle, TextLook, lu5, CompositionLocalValue {
+public class TextStyle extends StyleSpec implements TextAppearance, TypeStyle, TextLook, lu5, CompositionLocalValue, LocalTheme {
     public static final TextStyle DEFAULT = new TextStyle(ColorPalette.UNSET, TextUnits.UNSPECIFIED, null, null, 0L, 0L, null);
 
     public final long color;

@@ -1,5 +1,5 @@
-// Stand-in for two lost top bar lambdas sharing this renamed name: the storage analysis screen's and the app
-// picker's; see README.md.
+// Stand-in for three lost top bar lambdas sharing this renamed name: the storage analysis screen's, the app
+// picker's and the file browser's; see README.md.
 package com.sybetra.app.core;
 
 import android.app.Activity;
@@ -18,6 +18,16 @@ public final class TopBarContent extends CapturedContent {
     private final mi3 searchActive;
     private final ShowKind kind;
     private final Activity activity;
+    /** The file browser's: its controller and view model, the title and subtitle, the select-all label and view mode. */
+    private final FilePickerController controller;
+    private final FilePickerViewModel browserVm;
+    private final String title;
+    private final String subtitle;
+    private final ObservedState header;
+    private final Integer selectAction;
+    private final int modeLabel;
+    private final VectorIcon modeIcon;
+    private final StateRegistry registry;
 
     /** The storage analysis screen's top bar. */
     public TopBarContent(NavScope navScope, Context context, StorageViewModel storageViewModel, StateRegistry registry,
@@ -29,6 +39,15 @@ public final class TopBarContent extends CapturedContent {
         this.searchActive = null;
         this.kind = null;
         this.activity = null;
+        this.controller = null;
+        this.browserVm = null;
+        this.title = null;
+        this.subtitle = null;
+        this.header = null;
+        this.selectAction = null;
+        this.modeLabel = 0;
+        this.modeIcon = null;
+        this.registry = registry;
     }
 
     /** The app picker's top bar. */
@@ -41,10 +60,80 @@ public final class TopBarContent extends CapturedContent {
         this.searchActive = searchActive;
         this.kind = kind;
         this.activity = activity;
+        this.controller = null;
+        this.browserVm = null;
+        this.title = null;
+        this.subtitle = null;
+        this.header = null;
+        this.selectAction = null;
+        this.modeLabel = 0;
+        this.modeIcon = null;
+        this.registry = null;
+    }
+
+    /**
+     * The file browser's top bar: back, the title and subtitle, the header the screen gives, select all (when
+     * selectAction names its label) and the switch to the other view mode (its icon and label).
+     */
+    public TopBarContent(ScreenHost host, BrowserUiState uiState, NavScope navScope, String title, String subtitle,
+            ObservedState header, FilePickerController controller, Integer selectAction, int modeLabel,
+            FilePickerViewModel viewModel, VectorIcon modeIcon, StateRegistry registry, FileListQuery location,
+            FileListRequest request) {
+        super();
+        this.navScope = navScope;
+        this.vm = null;
+        this.searchQuery = null;
+        this.searchActive = null;
+        this.kind = null;
+        this.activity = null;
+        this.controller = controller;
+        this.browserVm = viewModel;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.header = header;
+        this.selectAction = selectAction;
+        this.modeLabel = modeLabel;
+        this.modeIcon = modeIcon;
+        this.registry = registry;
+    }
+
+    private void showBrowser(Object composer) {
+        Context context = ComposeViews.context(composer);
+        LinearLayout row = ComposeViews.start(composer, true, null);
+        row.setGravity(android.view.Gravity.CENTER_VERTICAL);
+        ImageView back = ComposeViews.icon(composer, ComposeViews.vector("AutoMirrored.Filled.ArrowBack"),
+                context.getString(R.string.term_action_back), null);
+        back.setOnClickListener(v -> controller.handleBack());
+        ComposeViews.start(composer, false, null);
+        ComposeViews.text(composer, title, null);
+        if (subtitle != null) {
+            ComposeViews.text(composer, subtitle, null);
+        }
+        ComposeViews.end(composer);
+        Object headerContent = header != null ? header.getValue() : null;
+        if (headerContent != null && ComposeViews.isContent(headerContent)) {
+            ComposeViews.content(headerContent, row, composer);
+        }
+        if (selectAction != null) {
+            ComposeViews.textButton(composer, context.getString(selectAction), (kotlin.jvm.functions.Function0) () -> {
+                controller.updateSelection();
+                return kotlin.Unit.INSTANCE;
+            }, null, true);
+        }
+        ImageView mode = ComposeViews.icon(composer, modeIcon, context.getString(modeLabel), null);
+        mode.setOnClickListener(v -> {
+            androidx.compose.runtime.MutableState<ViewMode> viewMode = browserVm.viewMode;
+            viewMode.setValue(viewMode.getValue() == ViewMode.LIST ? ViewMode.GRID : ViewMode.LIST);
+        });
+        ComposeViews.end(composer);
     }
 
     @Override
     protected void show(Object scope, Object composer) {
+        if (controller != null) {
+            showBrowser(composer);
+            return;
+        }
         Context context = ComposeViews.context(composer);
         LinearLayout row = ComposeViews.start(composer, true, null);
         row.setGravity(android.view.Gravity.CENTER_VERTICAL);

@@ -5,20 +5,27 @@ public final class VisibilityAnimations {
     private VisibilityAnimations() {
     }
 
-    /** AnimatedVisibility: the content is composed while visible (the first Boolean argument); no animation. */
+    /**
+     * AnimatedVisibility: while visible (the first Boolean argument) the content is composed; no animation. The
+     * file browser's animated bars pass their content in one or two slots (a bar and its actions): each is composed.
+     */
     public static void animatedVisibility(Object... args) {
         Object composer = ComposeViews.findComposer(args);
+        int end = ComposeViews.composerIndex(args);
         boolean visible = true;
-        Object content = null;
-        for (int i = 0; i < ComposeViews.composerIndex(args); i++) {
-            if (args[i] instanceof Boolean && content == null) {
+        for (int i = 0; i < end; i++) {
+            if (args[i] instanceof Boolean) {
                 visible = (Boolean) args[i];
-            } else if (args[i] != null && content == null && ComposeViews.isContent(args[i])) {
-                content = args[i];
+                break;
             }
         }
-        if (visible) {
-            ComposeViews.content(content, composer);
+        if (!visible) {
+            return;
+        }
+        for (int i = 0; i < end; i++) {
+            if (args[i] != null && !(args[i] instanceof Boolean) && ComposeViews.isContent(args[i])) {
+                ComposeViews.content(args[i], composer);
+            }
         }
     }
 }

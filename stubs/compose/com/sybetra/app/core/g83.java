@@ -1,5 +1,6 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.ui.layout.MeasurePolicy under an obfuscated name (a box's policy, as k50.c gives
+// it); BoxMeasurePolicy implements it; see README.md.
 package com.sybetra.app.core;
 
-public class g83 {
+public interface g83 {
 }

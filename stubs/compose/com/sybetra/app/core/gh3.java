@@ -1,5 +1,5 @@
 // Stand-in for androidx.lifecycle.viewmodel.CreationExtras under another short renamed name; see kx0.
 package com.sybetra.app.core;
 
-public class gh3 extends kx0 {
+public interface gh3 extends kx0 {
 }

@@ -1,5 +1,12 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.foundation.layout.BoxKt (renamed, obfuscated name): c is maybeCachedBoxMeasurePolicy.
 package com.sybetra.app.core;
 
-public class k50 {
+public final class k50 {
+    private k50() {
+    }
+
+    /** The measure policy of a box that aligns its children by alignment. */
+    public static BoxMeasurePolicy c(Object alignment, boolean propagateMinConstraints) {
+        return LayoutPolicies.box(alignment, propagateMinConstraints);
+    }
 }

@@ -1,5 +1,6 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.ui.Alignment.Horizontal under another obfuscated name (as a column's horizontal
+// alignment); every one-axis alignment (HorizontalAlignment and its subclasses) implements it; see z10, README.md.
 package com.sybetra.app.core;
 
-public class y10 {
+public interface y10 {
 }

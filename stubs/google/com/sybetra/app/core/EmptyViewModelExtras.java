@@ -2,7 +2,7 @@
 // values, usable under the program's extras names; see README.md.
 package com.sybetra.app.core;
 
-public final class EmptyViewModelExtras extends CreationExtras implements ViewModelExtras, ModelExtras {
+public final class EmptyViewModelExtras extends CreationExtras implements ViewModelExtras, ModelExtras, ix0 {
     public static final EmptyViewModelExtras INSTANCE = new EmptyViewModelExtras();
 
     private EmptyViewModelExtras() {

@@ -2,5 +2,5 @@
 // program's extras pass under it; the served CreationExtras subclasses implement it); see README.md.
 package com.sybetra.app.core;
 
-public interface ViewModelExtras extends ExtrasSpec {
+public interface ViewModelExtras extends ExtrasSpec, kx0 {
 }

@@ -1,5 +1,9 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for Guava's ImmutableList (renamed, as bundled): a list that refuses changes; see README.md.
 package com.sybetra.app.core;
 
-public class AbstractImmutableList {
+import java.util.AbstractList;
+
+public abstract class AbstractImmutableList extends AbstractList<Object> {
+    protected AbstractImmutableList(byte kind) {
+    }
 }

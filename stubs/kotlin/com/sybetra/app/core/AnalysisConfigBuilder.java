@@ -1,5 +1,10 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.camera.core.ImageAnalysis.Builder (renamed): the analysis use case's options being set; see
+// README.md.
 package com.sybetra.app.core;
 
 public class AnalysisConfigBuilder {
+    public final OptionBundle options = new OptionBundle();
+
+    public AnalysisConfigBuilder(byte kind) {
+    }
 }

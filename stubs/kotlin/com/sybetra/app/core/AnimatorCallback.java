@@ -1,5 +1,11 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.core.view.ViewPropertyAnimatorListener (renamed): onShow is onAnimationStart, onHide
+// onAnimationEnd, onPrepare onAnimationCancel; see README.md.
 package com.sybetra.app.core;
 
 public interface AnimatorCallback {
+    void onShow();
+
+    void onHide();
+
+    void onPrepare();
 }

@@ -1,5 +1,18 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a renamed registry task run on a space's app list after its dialog closes (ActionTask kind 13): it
+// rebuilds the space's shown list in the registry's scope; nothing in the program starts that branch now; see
+// README.md.
 package com.sybetra.app.core;
 
-public class AppListAction {
+import kotlin.jvm.functions.Function2;
+
+public final class AppListAction extends SaveMarker {
+    public final AppListManager manager;
+
+    public AppListAction(AppListManager manager) {
+        super(1, (Function2) (scope, continuation) -> {
+            manager.refresh();
+            return kotlin.Unit.INSTANCE;
+        });
+        this.manager = manager;
+    }
 }

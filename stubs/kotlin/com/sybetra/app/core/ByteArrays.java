@@ -1,5 +1,12 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the program's string decoder under another renamed name (check(data, key)): the values were hidden
+// (its callers pass empty arrays), so it decodes nothing and hands on to StringDecoder; see README.md.
 package com.sybetra.app.core;
 
-public class ByteArrays {
+public final class ByteArrays {
+    private ByteArrays() {
+    }
+
+    public static String check(byte[] data, byte[] key) {
+        return StringDecoder.decode(data, key);
+    }
 }

@@ -16,6 +16,10 @@ public class ByteCount {
         return StateResult.plus(a, b);
     }
 
+    public static long multiply(long packed, float factor) {
+        return StateResult.times(packed, factor);
+    }
+
     public static long subtract(long a, long b) {
         return StateResult.pack(StateResult.x(a) - StateResult.x(b), StateResult.y(a) - StateResult.y(b));
     }

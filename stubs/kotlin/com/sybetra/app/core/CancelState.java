@@ -1,5 +1,10 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for kotlinx.coroutines' cancellable-continuation state markers (renamed): CANCELLED marks a result slot
+// waiting for the cancel cause; see README.md.
 package com.sybetra.app.core;
 
-public class CancelState {
+public final class CancelState {
+    public static final Object CANCELLED = new MarkerSymbol("CANCELLED");
+
+    private CancelState() {
+    }
 }

@@ -1,5 +1,18 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a cancellable continuation's state holder (renamed): its result slot, changed atomically through
+// resultOffset; see README.md.
 package com.sybetra.app.core;
 
 public class CancellableState {
+    /** Unsafe offset of result. */
+    public static final long resultOffset;
+
+    static {
+        try {
+            resultOffset = UnsafeAccess.UNSAFE.objectFieldOffset(CancellableState.class.getDeclaredField("result"));
+        } catch (NoSuchFieldException e) {
+            throw new ExceptionInInitializerError(e);
+        }
+    }
+
+    public volatile Object result;
 }

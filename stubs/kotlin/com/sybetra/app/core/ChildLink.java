@@ -1,5 +1,8 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for kotlinx.coroutines.ChildHandle (renamed): the link between a parent job and a child; NONE links to
+// no job; see README.md.
 package com.sybetra.app.core;
 
-public class ChildLink {
+public interface ChildLink extends kotlinx.coroutines.DisposableHandle {
+    ChildLink NONE = () -> {
+    };
 }

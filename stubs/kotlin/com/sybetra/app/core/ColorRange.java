@@ -1,5 +1,7 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.camera.core.DynamicRange under another renamed name (ce1 is the working one, which extends it):
+// STANDARD is SDR; see README.md.
 package com.sybetra.app.core;
 
-public class ColorRange {
+public abstract class ColorRange {
+    public static final ColorRange STANDARD = ce1.d;
 }

@@ -1,5 +1,12 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for com.caverock.androidsvg.SVGParseException (renamed): an SVG document that can't be parsed; see README.md.
 package com.sybetra.app.core;
 
-public class ConfigException {
+public class ConfigException extends Exception {
+    public ConfigException(String message) {
+        super(message);
+    }
+
+    public ConfigException(String message, Exception cause) {
+        super(message, cause);
+    }
 }

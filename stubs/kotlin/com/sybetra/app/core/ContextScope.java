@@ -1,5 +1,11 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for kotlinx.coroutines.internal.ContextScope (renamed): a coroutine scope over a context; the work is
+// ScopeHandle's; see README.md.
 package com.sybetra.app.core;
 
-public class ContextScope {
+import kotlin.coroutines.CoroutineContext;
+
+public class ContextScope extends ScopeHandle {
+    public ContextScope(CoroutineContext context) {
+        super(context);
+    }
 }

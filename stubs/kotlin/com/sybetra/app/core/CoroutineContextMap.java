@@ -1,5 +1,6 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for kotlin.coroutines.CoroutineContext under another renamed name (an interface over the served one);
+// see README.md.
 package com.sybetra.app.core;
 
-public class CoroutineContextMap {
+public interface CoroutineContextMap extends kotlin.coroutines.CoroutineContext {
 }

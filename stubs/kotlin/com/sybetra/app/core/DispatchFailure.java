@@ -1,5 +1,12 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for kotlinx.coroutines.DispatchException (renamed): a dispatcher threw while dispatching; cause is what it
+// threw; see README.md.
 package com.sybetra.app.core;
 
-public class DispatchFailure {
+public class DispatchFailure extends Exception {
+    public final Throwable cause;
+
+    public DispatchFailure(Throwable cause) {
+        super(cause);
+        this.cause = cause;
+    }
 }

@@ -1,5 +1,10 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the analytics service client's handle (renamed): the dispatcher its runnables work on; see Dispatcher.
 package com.sybetra.app.core;
 
 public class DispatchHandler {
+    public final Dispatcher dispatcher;
+
+    public DispatchHandler(Dispatcher dispatcher) {
+        this.dispatcher = dispatcher;
+    }
 }

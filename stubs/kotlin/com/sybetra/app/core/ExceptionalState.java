@@ -1,5 +1,9 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for kotlinx.coroutines.CompletedExceptionally (renamed): the served state of a coroutine that ended with
+// cause, which it extends; see README.md.
 package com.sybetra.app.core;
 
-public class ExceptionalState {
+public class ExceptionalState extends kotlinx.coroutines.CompletedExceptionally {
+    public ExceptionalState(Throwable cause) {
+        super(cause, false);
+    }
 }

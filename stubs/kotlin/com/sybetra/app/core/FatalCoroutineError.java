@@ -1,5 +1,8 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for kotlinx.coroutines.CoroutinesInternalError (renamed): a fault in the coroutines machinery; see README.md.
 package com.sybetra.app.core;
 
-public class FatalCoroutineError {
+public final class FatalCoroutineError extends Error {
+    public FatalCoroutineError(String message, Throwable cause) {
+        super(message, cause);
+    }
 }

@@ -1,5 +1,6 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for kotlinx.coroutines.BuildersKt under another renamed name (launch); the work is BuildersKt's; see
+// README.md.
 package com.sybetra.app.core;
 
-public class GnssClock {
+public class GnssClock extends BuildersKt {
 }

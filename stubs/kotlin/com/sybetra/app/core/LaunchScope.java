@@ -1,5 +1,6 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for kotlinx.coroutines.CoroutineScope under another renamed name (the scope a composition's callbacks
+// launch in); ScopeHandle, the fullest scope, implements it; see README.md.
 package com.sybetra.app.core;
 
-public class LaunchScope {
+public interface LaunchScope extends TaskScope {
 }

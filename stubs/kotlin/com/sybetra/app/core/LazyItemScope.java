@@ -1,5 +1,6 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.foundation.lazy.LazyItemScope (renamed): the scope of one lazy item (ItemScope is the
+// working name); see README.md.
 package com.sybetra.app.core;
 
-public class LazyItemScope {
+public interface LazyItemScope {
 }

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.foundation.lazy.LazyListScope (renamed): the scope a lazy list's content adds its items to; see README.md.
 package com.sybetra.app.core;
 
-public interface ListScope {
+public interface ListScope extends LazyScope {
     /** count items; key and contentType map an index to the item's key and type (either may be null). */
     void items(int count, Object key, Object contentType, Object itemContent);
 

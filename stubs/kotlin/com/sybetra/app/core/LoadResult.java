@@ -1,4 +1,4 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.core.provider.FontRequestWorker's load result (renamed): a typeface (TypefaceResult) or a failure code (FailedResult); see README.md.
 package com.sybetra.app.core;
 
 public interface LoadResult {

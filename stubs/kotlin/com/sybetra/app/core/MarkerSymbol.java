@@ -1,5 +1,15 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for kotlinx.coroutines.internal.Symbol (renamed): a named marker object; see README.md.
 package com.sybetra.app.core;
 
-public class MarkerSymbol {
+public final class MarkerSymbol {
+    public final String symbol;
+
+    public MarkerSymbol(String symbol) {
+        this.symbol = symbol;
+    }
+
+    @Override
+    public String toString() {
+        return '<' + symbol + '>';
+    }
 }

@@ -1,5 +1,6 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.runtime.changelist.OperationErrorContext (renamed): where an operation runs, for
+// error reports; see README.md.
 package com.sybetra.app.core;
 
-public class OperationScope {
+public interface OperationScope {
 }

@@ -1,5 +1,9 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for CameraX's ImageInputConfig option keys (renamed): the input dynamic range; see README.md.
 package com.sybetra.app.core;
 
-public class RangeOptions {
+public final class RangeOptions {
+    public static final ConfigOption COLOR_RANGE = ConfigOption.create("camerax.core.imageInput.inputDynamicRange", ColorRange.class);
+
+    private RangeOptions() {
+    }
 }

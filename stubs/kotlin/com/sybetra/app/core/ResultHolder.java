@@ -1,5 +1,6 @@
 // Stand-in for kotlin.Result (renamed box): value is the success value or a failure; also the remembered row-key
-// counter of the permission list (nextKey gives the next number); see README.md.
+// counter of the permission list (nextKey gives the next number), and WorkManager's OperationImpl (set stores the
+// operation's state: SUCCESS or an ErrorResult); see README.md.
 package com.sybetra.app.core;
 
 public class ResultHolder implements PermissionChecker {
@@ -18,6 +19,11 @@ public class ResultHolder implements PermissionChecker {
     /** A counter starting at start. */
     public ResultHolder(int start) {
         this.counter = start;
+    }
+
+    /** Sets the operation's outcome. */
+    public synchronized void set(Object state) {
+        this.value = state;
     }
 
     @Override

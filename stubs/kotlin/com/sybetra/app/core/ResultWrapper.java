@@ -1,5 +1,9 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for kotlin.Result's box (renamed): the outcome a suspend frame hands back, a value or a failure; see
+// ResultHolder, README.md.
 package com.sybetra.app.core;
 
-public class ResultWrapper {
+public final class ResultWrapper extends ResultHolder {
+    public ResultWrapper(Object value) {
+        super(value);
+    }
 }

@@ -1,5 +1,14 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.camera.core.RetryPolicy (renamed): the overall timeout, and the decision for a failed
+// attempt (execute); shouldRetry is whether an executor that rejected a task should try it again (the camera
+// policies never ask for that); see README.md.
 package com.sybetra.app.core;
 
 public interface RetryPolicy {
+    long getTimeout();
+
+    RetryDecision execute(FailureRecord failureRecord);
+
+    default boolean shouldRetry() {
+        return false;
+    }
 }

@@ -3,7 +3,7 @@ package com.sybetra.app.core;
 
 import kotlin.coroutines.CoroutineContext;
 
-public class ScopeHandle implements TaskScope, CoroutineScopeHolder, CoroutineScopeRef {
+public class ScopeHandle implements TaskScope, CoroutineScopeHolder, CoroutineScopeRef, LaunchScope {
     private final CoroutineContext context;
 
     public ScopeHandle(CoroutineContext context) {

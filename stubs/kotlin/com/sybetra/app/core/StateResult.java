@@ -25,6 +25,11 @@ public class StateResult {
         return (mask & 1) != 0 ? pack(x(packed), value) : pack(value, y(packed));
     }
 
+    /** copy(x, y) with Kotlin's default-argument mask: bit 1 keeps x, bit 2 keeps y. */
+    public static long of(long packed, float x, float y, int mask) {
+        return pack((mask & 1) != 0 ? x(packed) : x, (mask & 2) != 0 ? y(packed) : y);
+    }
+
     public static long times(long packed, float factor) {
         return pack(x(packed) * factor, y(packed) * factor);
     }

@@ -1,5 +1,11 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for kotlin.text.StringsKt.equals(String, String, ignoreCase) (renamed); see README.md.
 package com.sybetra.app.core;
 
-public class StringMatcher {
+public final class StringMatcher {
+    private StringMatcher() {
+    }
+
+    public static boolean matches(String text, String other, boolean ignoreCase) {
+        return kotlin.text.StringsKt.equals(text, other, ignoreCase);
+    }
 }

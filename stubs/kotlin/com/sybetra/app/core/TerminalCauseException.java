@@ -1,5 +1,9 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for CameraX's CameraValidator.CameraIdListIncorrectException (renamed): the device reports no usable
+// camera; see README.md.
 package com.sybetra.app.core;
 
-public class TerminalCauseException {
+public class TerminalCauseException extends Exception {
+    public TerminalCauseException(String message, Throwable cause) {
+        super(message, cause);
+    }
 }

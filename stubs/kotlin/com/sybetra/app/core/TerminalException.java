@@ -1,5 +1,12 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.camera.core.CameraUnavailableException (renamed): the camera can't be used; see README.md.
 package com.sybetra.app.core;
 
-public class TerminalException {
+public class TerminalException extends Exception {
+    public TerminalException(String message) {
+        super(message);
+    }
+
+    public TerminalException(String message, Throwable cause) {
+        super(message, cause);
+    }
 }

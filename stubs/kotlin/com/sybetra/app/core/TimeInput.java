@@ -1,4 +1,5 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.animation.core.AnimationVector under another renamed name (ValueVector is the working
+// one); see TimeoutPolicy, README.md.
 package com.sybetra.app.core;
 
 public class TimeInput {

@@ -1,5 +1,6 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction (renamed); see README.md.
 package com.sybetra.app.core;
 
-public class TraversalAction {
+public enum TraversalAction {
+    ContinueTraversal, SkipSubtreeAndContinueTraversal, CancelTraversal
 }

@@ -1,5 +1,13 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.camera.core.InitializationException (renamed): CameraX failed to start, with the cause;
+// see README.md.
 package com.sybetra.app.core;
 
-public class WrapperException {
+public class WrapperException extends Exception {
+    public WrapperException(Throwable cause) {
+        super(cause);
+    }
+
+    public WrapperException(String message) {
+        super(message);
+    }
 }

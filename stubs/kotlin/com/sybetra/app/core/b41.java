@@ -1,5 +1,12 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a renamed container composable (modifier, content, composer, changed) under an obfuscated name; the
+// stand-in shows it as a box holding its content; see ComposeViews, README.md.
 package com.sybetra.app.core;
 
-public class b41 {
+public final class b41 {
+    private b41() {
+    }
+
+    public static void d(cf3 modifier, kn0 content, n22 composer, int changed) {
+        ComposeViews.box(composer, modifier, null, content);
+    }
 }

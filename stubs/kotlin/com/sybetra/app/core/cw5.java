@@ -1,5 +1,8 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for kotlinx.coroutines.Job under an obfuscated renamed name: b cancels it; see README.md.
 package com.sybetra.app.core;
 
-public class cw5 {
+public interface cw5 extends kotlinx.coroutines.Job {
+    default void b() {
+        cancel(null);
+    }
 }

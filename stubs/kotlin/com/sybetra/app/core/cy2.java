@@ -1,5 +1,6 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.lifecycle.Lifecycle.Event (renamed, obfuscated name); see README.md.
 package com.sybetra.app.core;
 
-public class cy2 {
+public enum cy2 {
+    ON_CREATE, ON_START, ON_RESUME, ON_PAUSE, ON_STOP, ON_DESTROY, ON_ANY
 }

@@ -1,5 +1,8 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.ui.graphics.drawscope.ContentDrawScope (renamed, obfuscated name; ContentDrawScope
+// is the working name): b draws the content under the drawing; see README.md.
 package com.sybetra.app.core;
 
-public class dt2 {
+public interface dt2 {
+    /** drawContent(). */
+    void b();
 }

@@ -1,5 +1,6 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a renamed file entry type (an obfuscated name) of which callers read the name; see README.md.
 package com.sybetra.app.core;
 
-public class fn1 {
+public interface fn1 {
+    String getName();
 }

@@ -1,5 +1,5 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.ui.layout.LayoutCoordinates (renamed, obfuscated name); see README.md.
 package com.sybetra.app.core;
 
-public class gs2 {
+public interface gs2 {
 }

@@ -1,5 +1,12 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.runtime.ComposablesKt under an obfuscated renamed name: a is
+// currentCompositeKeyHash; see CompositKt, README.md.
 package com.sybetra.app.core;
 
-public class hk7 {
+public final class hk7 {
+    private hk7() {
+    }
+
+    public static int a(n22 composer) {
+        return CompositKt.getCompoundKeyHash(composer);
+    }
 }

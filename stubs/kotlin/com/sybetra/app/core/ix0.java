@@ -1,6 +1,7 @@
-// Stand-in for androidx.lifecycle.viewmodel.CreationExtras.Empty (renamed, obfuscated name); see README.md.
+// Stand-in for androidx.lifecycle.viewmodel.CreationExtras.Empty (renamed, obfuscated name): b is the empty extras
+// (the same object as EmptyViewModelExtras.INSTANCE); see README.md.
 package com.sybetra.app.core;
 
-public class ix0 extends kx0 {
-    public static final ix0 b = new ix0();
+public interface ix0 extends kx0 {
+    ix0 b = EmptyViewModelExtras.INSTANCE;
 }

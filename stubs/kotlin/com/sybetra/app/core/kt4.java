@@ -1,5 +1,5 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a Kotlin (T) -> Boolean predicate under an obfuscated renamed name (a kotlin Function1); see README.md.
 package com.sybetra.app.core;
 
-public class kt4 {
+public interface kt4 extends kotlin.jvm.functions.Function1 {
 }

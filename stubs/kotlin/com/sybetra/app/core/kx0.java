@@ -1,13 +1,7 @@
-// Stand-in for androidx.lifecycle.viewmodel.CreationExtras (renamed, obfuscated name): the extras a view model is made with, by key; see README.md.
+// Stand-in for androidx.lifecycle.viewmodel.CreationExtras (renamed, obfuscated name): the extras a view model is
+// made with, by key; an interface here so the program's other extras names (ViewModelExtras, gh3, ix0) extend it;
+// see README.md.
 package com.sybetra.app.core;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-
-public class kx0 {
-    public final Map<Object, Object> map = new LinkedHashMap<>();
-
-    public Object get(Object key) {
-        return map.get(key);
-    }
+public interface kx0 extends ExtrasSpec {
 }

@@ -1,5 +1,9 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.activity.OnBackPressedCallback under an obfuscated renamed name (BackCallback is the working
+// name, which it extends); see README.md.
 package com.sybetra.app.core;
 
-public class po0 {
+public abstract class po0 extends BackCallback {
+    protected po0(boolean enabled) {
+        super(enabled);
+    }
 }

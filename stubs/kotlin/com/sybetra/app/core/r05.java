@@ -1,5 +1,12 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.ui.semantics.SemanticsModifierKt under an obfuscated renamed name: a is
+// Modifier.semantics(mergeDescendants, properties); see SemanticsModifiers, README.md.
 package com.sybetra.app.core;
 
-public class r05 {
+public final class r05 {
+    private r05() {
+    }
+
+    public static cf3 a(cf3 modifier, boolean mergeDescendants, s02 properties) {
+        return SemanticsModifiers.semantics(modifier, mergeDescendants, properties);
+    }
 }

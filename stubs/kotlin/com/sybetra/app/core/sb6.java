@@ -1,4 +1,5 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Another renamed name of CameraX's DynamicRangesCompat (ValueAdapter kind 18 is the working one; its one caller now
+// names ValueAdapter); see README.md.
 package com.sybetra.app.core;
 
 public class sb6 {

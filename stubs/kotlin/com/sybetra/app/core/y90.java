@@ -1,5 +1,12 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the Compose runtime's Updater.set of the compound key hash under an obfuscated renamed name; see
+// CompositionHelper, README.md.
 package com.sybetra.app.core;
 
-public class y90 {
+public final class y90 {
+    private y90() {
+    }
+
+    public static void r(int keyHash, n22 composer, int value, kp0 setter) {
+        CompositionHelper.r(keyHash, composer, value, setter);
+    }
 }

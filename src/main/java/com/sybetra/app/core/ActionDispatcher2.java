@@ -391,7 +391,7 @@ public final class ActionDispatcher2 implements Function1 {
             case 26:
                 ScannerViewModel scannerViewModel = (ScannerViewModel) obj3;
                 MutableStateFlow query = scannerViewModel.searchQuery;
-                query.updateState(null, (String) obj);
+                query.setValue((String) obj);
                 return Unit.INSTANCE;
             case 27:
                 SaveAsDialog saveAsDialog = (SaveAsDialog) obj3;

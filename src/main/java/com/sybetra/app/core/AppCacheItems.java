@@ -241,7 +241,7 @@ public abstract class AppCacheItems {
             if (!(1.0F > 0.0)) {
                 Checks.illegalArgument("invalid weight; must be greater than zero");
             }
-            TextLineBounds textStyle = new TextLineBounds(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+            LayoutWeightElement textStyle = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             ColumnMeasurePolicy colorCache = ColumnLayout.columnMeasurePolicy(Arrangements.top, SearchTagValue.start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
             ApplyContext colorFilterCompat = composer.currentCompositionLocalScope();
@@ -318,7 +318,7 @@ public abstract class AppCacheItems {
                     }
                     // The size text gets weight 1 as well, so it fills the rest of the metadata
                     // row after the badge.
-                    TextLineBounds textStyle1 = new TextLineBounds(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+                    LayoutWeightElement textStyle1 = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                     TextStyleSpec modifierElement = ((ThemeHolder) composer.consume(typography)).metaStyle;
                     long metaColor = ((Dimens) composer.consume(ContentLocals.current)).mutedContent;
                     defaultChanged = false;

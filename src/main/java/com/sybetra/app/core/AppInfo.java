@@ -14,6 +14,6 @@ public final class AppInfo {
     public AppInfo(Context context, SdkVersion sdkVersion) {
         this.context = context;
         this.packageName = context.getPackageName();
-        this.channel = sdkVersion.name;
+        this.channel = sdkVersion.versionSuffix;
     }
 }

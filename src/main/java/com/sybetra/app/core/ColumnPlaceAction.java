@@ -18,7 +18,7 @@ public final class ColumnPlaceAction implements Function1 {
     public final float spacing;
     public final ArrayList placeables;
     public final ArrayList fixedPlaceables;
-    public final ScrollController scrollController;
+    public final AnimatedScrollRequest scrollController;
     public final MeasureScope density;
     public final int offset;
     public final ArrayList weights;
@@ -29,7 +29,7 @@ public final class ColumnPlaceAction implements Function1 {
                              float spacing,
                              ArrayList placeables,
                              ArrayList fixedPlaceables,
-                             ScrollController scrollController,
+                             AnimatedScrollRequest scrollController,
                              MeasureScope density,
                              int offset,
                              ArrayList weights,
@@ -94,7 +94,7 @@ public final class ColumnPlaceAction implements Function1 {
             // the layout's bottom edge.
             Placer.place(placer, placeable, y, this.layoutHeight - placeable.height);
         }
-        ScrollController scrollController = this.scrollController;
+        AnimatedScrollRequest scrollController = this.scrollController;
         RowScope rowScope = scrollController.rowScope;
         Integer currentIndex = scrollController.currentIndex;
         y = this.index;

@@ -303,9 +303,9 @@ public abstract class ComposableLambdas {
             }
             // The remembered load action is passed together with itemsHolder as its key.
             ComposeMemoHelpers.rememberLambdaSingle((SuspendBlock) rememberedValue, composer, itemsHolder);
-            if (((ItemListState) state.getValue()).items.isEmpty()) {
+            if (((ListUiState) state.getValue()).items.isEmpty()) {
                 composer.startReplaceGroup(147905231);
-                EmptyPlaceholder.render(((ItemListState) state.getValue()).emptyContent, composer, 0);
+                EmptyPlaceholder.render(((ListUiState) state.getValue()).placeholder, composer, 0);
                 composer.end(false);
                 // This early return skips the shared endRestartGroup at the bottom, so it must
                 // close the restart group and set its own updater, marked with byte 0 instead of
@@ -526,6 +526,21 @@ public abstract class ComposableLambdas {
      * Runs block as a task on the current thread and pumps an event loop until the task leaves
      * PendingState. It then returns the unboxed result or rethrows the task's failure.
      */
+    // The same for a Kotlin suspend lambda ((scope, continuation) -> result): kotlinx's runBlocking.
+    public static final Object runBlockingCompat(EventContext context, kotlin.jvm.functions.Function2 block) {
+        try {
+            return kotlinx.coroutines.BuildersKt.runBlocking(context, block);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new java.util.concurrent.CancellationException("Blocking call was interrupted");
+        }
+    }
+
+    // The same under the name the banner's blocking load calls.
+    public static final Object runBlocking(EventContext context, kotlin.jvm.functions.Function2 block) {
+        return runBlockingCompat(context, block);
+    }
+
     public static final Object runBlockingCompat(EventContext context, SuspendBlock block) {
         try {
             Thread thread = Thread.currentThread();

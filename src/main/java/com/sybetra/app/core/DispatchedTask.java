@@ -41,7 +41,7 @@ public abstract class DispatchedTask extends SchedulerTask {
             ContinuationDispatch context = (ContinuationDispatch) delegate;
             Continuation cont = context.continuation;
             Object countOrElement = context.countOrElement;
-            CoroutineContextMap coroutineContext = cont.getContext();
+            kotlin.coroutines.CoroutineContext coroutineContext = cont.getContext();
             Object oldValue = ThreadContextUtils.updateThreadContext(coroutineContext, countOrElement);
             MarkerSymbol NO_THREAD_ELEMENTS = ThreadContextUtils.NO_THREAD_ELEMENTS;
             UndispatchedTaskCoroutine updateState = null;
@@ -49,7 +49,7 @@ public abstract class DispatchedTask extends SchedulerTask {
                 updateState = ComposeMemoHelpers.resumeCallerFrame(cont, coroutineContext, oldValue);
             }
             try {
-                CoroutineContextMap context2 = cont.getContext();
+                kotlin.coroutines.CoroutineContext context2 = cont.getContext();
                 Object state = takeState();
                 Throwable exception = getExceptionalResult(state);
                 TaskJob job = null;

@@ -1,5 +1,5 @@
 package com.sybetra.app.core;
 
 // A file item reached through a document provider.
-public interface DocumentFileItem {
+public interface DocumentFileItem extends FileItem {
 }

@@ -11,7 +11,7 @@ import java.io.File;
 import java.util.LinkedHashSet;
 
 public final class DuplicateQuery extends Host {
-    public final StateStream duplicates;
+    public final kotlinx.coroutines.flow.StateFlow duplicates;
 
     public DuplicateQuery(SavedState savedStateHandle) {
         super();

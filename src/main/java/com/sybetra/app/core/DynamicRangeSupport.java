@@ -10,7 +10,7 @@ import java.util.Collections;
 import java.util.Set;
 
 public final class DynamicRangeSupport implements fe1 {
-    public static final sb6 instance = new sb6(new DynamicRangeSupport(), (byte) 18);
+    public static final ValueAdapter instance = new ValueAdapter(new DynamicRangeSupport(), (byte) 18);
     /**
      * Immutable one-element set shared by b and c.
      */

@@ -56,7 +56,7 @@ public abstract class FileBrowserUi {
             // happen on every pass up to that point.
             ObservedState headerState = StateCollector.collectAsState(uiState.headerFlow, composer);
             ObservedState actionState = StateCollector.collectAsState(uiState.actionFlow, composer);
-            InputController inputController = (InputController) composer.consume(InputLocals.LOCAL);
+            StateRegistry inputController = (StateRegistry) composer.consume(InputLocals.LOCAL);
             boolean selecting = filePickerController.selectionModel().isActive();
             ObservedState listingState = StateCollector.collectAsState(filePickerViewModel.listingFlow, composer);
             FileListQuery location = (FileListQuery) StateCollector.collectAsState(filePickerViewModel.browseFlow, composer).getValue();
@@ -332,7 +332,7 @@ public abstract class FileBrowserUi {
                     ComposableLambdas.remember(1522600330, new SelectionBarContent(screenHost, filePickerController, filePickerViewModel, actionState, listingState), composer), composer, 27648, 35);
             // The clipboard action needs browse mode and a non-empty clipboard.
             VisibilityAnimations.animatedVisibility(null, mode == browse && hasClipboard, null,
-                    ComposableLambdas.remember(-748867415, new ActionButtonContent(filePickerController, (byte) 2), composer), composer, 24576, 43);
+                    ComposableLambdas.remember(-748867415, new FileBrowserActions(filePickerController, (byte) 2), composer), composer, 24576, 43);
             String pathText;
             // Folder picking and file saving each show their action only for writable pickers;
             // pathText carries the resolved path into both.
@@ -343,7 +343,7 @@ public abstract class FileBrowserUi {
             // Multi-file picking gets its own action only when the request allows multiple
             // selections.
             VisibilityAnimations.animatedVisibility(null, mode == FilePickerMode.PICK_FILE && request.allowsMultiPick(), null,
-                    ComposableLambdas.remember(1026663942, new ActionButtonContent(filePickerController, (byte) 3), composer), composer, 24576, 43);
+                    ComposableLambdas.remember(1026663942, new FileBrowserActions(filePickerController, (byte) 3), composer), composer, 24576, 43);
         } else {
             // Nothing changed, so the composer keeps the previous output for this group.
             composer.skipToGroupEnd();

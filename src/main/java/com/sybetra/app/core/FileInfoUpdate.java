@@ -51,6 +51,8 @@ public final class FileInfoUpdate extends RegistryEntry {
                 return new ImageEntry(info);
             case AUDIO:
                 return new AudioEntry(info);
+            case VIDEO:
+                return new VideoEntry(info);
             case DOCUMENT:
                 return new DocumentEntry(info);
             default:
@@ -75,6 +77,12 @@ public final class FileInfoUpdate extends RegistryEntry {
 
     static final class AudioEntry extends InfoItem implements AudioItem {
         AudioEntry(FileInfo info) {
+            super(info);
+        }
+    }
+
+    static final class VideoEntry extends InfoItem implements VideoItem {
+        VideoEntry(FileInfo info) {
             super(info);
         }
     }

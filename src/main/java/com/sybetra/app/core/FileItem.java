@@ -3,8 +3,9 @@ package com.sybetra.app.core;
 import java.io.File;
 
 // An entry of a file list (folder, image, video, audio, document ...): where it is, what it is
-// called, its size and times, and the record it was listed from.
-public interface FileItem {
+// called, its size and times, and the record it was listed from. Its path is what a pick hands
+// on, and its key what a selection keeps.
+public interface FileItem extends PickerItem, rr {
     String getKey();
 
     Object getId();
@@ -25,6 +26,11 @@ public interface FileItem {
     Timestamp getModifiedAt();
 
     FileInfo getSource();
+
+    @Override
+    default Object f() {
+        return getKey();
+    }
 
     default File toFile() {
         return new File(getPath());

@@ -112,12 +112,22 @@ public class FileOps {
 
     // ---- what the file browser does with entries ----
 
-    // The entries cut or copied, waiting to be pasted.
-    public final Clipboard clipboard = new Clipboard();
+    // The paste queue: the entries cut or copied wait in its pending list (observed, so the paste
+    // bar shows them); it is active while a paste runs.
+    public final OperationQueue queue = new OperationQueue(new PendingItems());
+
+    // The entries cut or copied, waiting to be pasted (kept in the queue's pending list).
+    public final Clipboard clipboard = new Clipboard(queue);
 
     public static final class Clipboard {
-        private final ArrayList<String> paths = new ArrayList<>();
+        private final OperationQueue queue;
+        private final PendingItems paths;
         private boolean cut;
+
+        public Clipboard(OperationQueue queue) {
+            this.queue = queue;
+            this.paths = (PendingItems) queue.pending;
+        }
 
         public synchronized void put(List items, boolean cut) {
             paths.clear();
@@ -134,27 +144,34 @@ public class FileOps {
         // Copies (or, after a cut, moves) the entries into directory, then runs onDone. A cut is
         // pasted once; a copy may be pasted again.
         public void pasteInto(String directory, kotlin.jvm.functions.Function0 onDone) {
-            ArrayList<String> items;
+            ArrayList<String> items = new ArrayList<>();
             boolean move;
             synchronized (this) {
-                items = new ArrayList<>(paths);
+                for (Object path : paths) {
+                    items.add((String) path);
+                }
                 move = cut;
                 if (cut) {
                     paths.clear();
                 }
             }
-            File target = new File(directory);
-            for (String path : items) {
-                File source = new File(path);
-                File destination = new File(target, source.getName());
-                if (destination.getAbsolutePath().equals(source.getAbsolutePath())) {
-                    continue;
+            queue.setQueueActive(true);
+            try {
+                File target = new File(directory);
+                for (String path : items) {
+                    File source = new File(path);
+                    File destination = new File(target, source.getName());
+                    if (destination.getAbsolutePath().equals(source.getAbsolutePath())) {
+                        continue;
+                    }
+                    if (move) {
+                        moveFile(source, destination);
+                    } else {
+                        copy(source, destination);
+                    }
                 }
-                if (move) {
-                    moveFile(source, destination);
-                } else {
-                    copy(source, destination);
-                }
+            } finally {
+                queue.setQueueActive(false);
             }
             if (onDone != null) {
                 onDone.invoke();

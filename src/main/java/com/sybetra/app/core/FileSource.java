@@ -9,7 +9,7 @@ public class FileSource extends InstallSource {
     public final File file;
     public final File directory;
     public final File root;
-    public final StateCell counter = new MutableState(0L);
+    public final StateCell counter = new StateCell.Atomic(0L);
 
     public FileSource(File file) {
         this.file = file;

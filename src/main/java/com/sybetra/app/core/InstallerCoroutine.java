@@ -564,7 +564,7 @@ public final class InstallerCoroutine extends SuspendLambda implements SuspendFu
                     return coroutine;
                 }
             case 23:
-                return new InstallerCoroutine((ConnectionState) this.argB, (Context) this.argA, completion, (byte) 23);
+                return new InstallerCoroutine((Host) this.argB, (Context) this.argA, completion, (byte) 23);
             case 24:
                 return new InstallerCoroutine((ResourceHolder) this.argB, (Resource) this.argA, completion, (byte) 24);
             case 25:

@@ -719,7 +719,7 @@ public abstract class InstallerUiKt {
             // The activity and the handler are not used here directly; they are captured by the
             // scaffold's content lambda.
             Activity activity = (Activity) composer.consume(ConfigHolder.CONFIG);
-            UiHandler handler = (UiHandler) composer.consume(HandlerLocals.handler);
+            StateRegistry handler = (StateRegistry) composer.consume(HandlerLocals.handler);
             StoreOwner owner = ViewModelOwners.current(composer);
             if (owner == null) {
                 Unreachable.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");

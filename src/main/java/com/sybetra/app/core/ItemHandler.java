@@ -127,7 +127,7 @@ public final class ItemHandler implements Action {
     static final class CustomizeDialog extends RegistryEntry {
         final boolean shortcut;
         final PackageDetails details;
-        final AppContextHolder2 holder;
+        final InstallRequest request;
 
         CustomizeDialog(InstallRequest request, StateRegistry registry, boolean shortcut) {
             this.shortcut = shortcut;
@@ -145,8 +145,8 @@ public final class ItemHandler implements Action {
                 info = new PackageInfo();
                 info.packageName = request.key;
             }
-            this.holder = new AppContextHolder2(request.metadata.userId, info, host != null ? host : info, request.getName());
-            this.details = new PackageDetails(holder);
+            this.request = request;
+            this.details = new PackageDetails(new AppContextHolder2(request.metadata.userId, info, host != null ? host : info, request.getName()));
         }
 
         @Override
@@ -162,7 +162,7 @@ public final class ItemHandler implements Action {
                 dismiss();
                 return Unit.INSTANCE;
             };
-            ScreenContent content = new ScreenContent(details, onDone, shortcut, holder, AppUtils2.scope, (byte) 1);
+            ScreenContent content = new ScreenContent(details, onDone, shortcut, request, AppUtils2.scope, (byte) 1);
             ComposeViews.dialog(composer, onDismiss, content);
         }
     }

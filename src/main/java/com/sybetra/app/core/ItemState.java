@@ -1,8 +1,9 @@
 package com.sybetra.app.core;
 
 // The state kept for one item of a settings list: the item and its key, and the values its rows
-// edit (the clone count chosen, the note written).
-public final class ItemState {
+// edit (the clone count chosen, the note written). Its dialog is a registry entry, which either
+// button closes.
+public final class ItemState extends RegistryTask {
     public final Object item;
     public final Integer key;
     public final IntState clones = new IntState(1);

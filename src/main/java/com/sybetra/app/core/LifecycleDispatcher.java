@@ -10,6 +10,8 @@ public final class LifecycleDispatcher {
   public final Runnable callback;
   public final ObserverRegistry observer;
   public final LifecycleTracker tracker;
+  // The navigation-event dispatcher behind this back dispatcher; the activity hands it back presses.
+  public final NavigationEventDispatcher eventDispatcher = new NavigationEventDispatcher();
 
   public LifecycleDispatcher(Runnable callback) {
     this.callback = callback;

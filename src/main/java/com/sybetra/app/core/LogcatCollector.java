@@ -76,7 +76,7 @@ public final class LogcatCollector extends SuspendLambda implements Function2 {
                 // In this mode timestamp holds the scroll target, not a time.
                 long target = this.timestamp;
                 ScrollController controller = scrollScope.controller;
-                controller.dispatchScroll(controller.position, target, 1);
+                controller.dispatchScroll(controller.getState(), target, 1);
                 return Unit.INSTANCE;
             }
             default: {

@@ -1,8 +1,8 @@
 package com.sybetra.app.core;
 
 // The note dialog's two buttons (merged () -> Unit) over its ItemState: 1 cancels, 2 confirms and hands
-// the written note to the item when the item is its callback. Either button closes the dialog when the item is the dialog's
-// registry entry.
+// the written note to the item when the item is its callback. Either button closes the dialog (and the item,
+// when the item is a registry entry).
 public class NoteActionLambda implements Action0 {
     public final ItemState state;
     public final byte kind;
@@ -18,6 +18,7 @@ public class NoteActionLambda implements Action0 {
         if (kind == 2 && item instanceof kotlin.jvm.functions.Function1) {
             ((kotlin.jvm.functions.Function1) item).invoke(state.note.getValue());
         }
+        state.dismiss();
         if (item instanceof RegistryTask) {
             ((RegistryTask) item).dismiss();
         }

@@ -11,7 +11,7 @@ import java.util.RandomAccess;
 
 // A list whose reads and writes go through Compose's snapshot system (SnapshotStateList), so a
 // composable that reads it recomposes when it changes.
-public class ObservableList extends AbstractList implements RandomAccess {
+public class ObservableList extends AbstractList implements RandomAccess, ia5 {
     private final SnapshotStateList list = SnapshotStateKt.mutableStateListOf();
 
     @Override

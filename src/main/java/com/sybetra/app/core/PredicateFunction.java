@@ -23,21 +23,21 @@ public final class PredicateFunction implements Callback3 {
 
         switch (kind) {
             case 0:
-                holder.X = (TrackedNode) p1;
+                holder.element = (TrackedNode) p1;
                 return Boolean.TRUE;
             case 1: {
                 Labeled candidate = (Labeled) p1;
                 if (Intrinsics.areEqual(candidate.getLabel(), "waiting")) {
-                    holder.X = candidate;
+                    holder.element = candidate;
                     isMatch = false;
                 }
                 return isMatch;
             }
             case 2: {
                 CandidateNode candidate = (CandidateNode) p1;
-                Object cached = holder.X;
+                Object cached = holder.element;
                 if (cached == null && candidate.eligible) {
-                    holder.X = candidate;
+                    holder.element = candidate;
                 } else if (cached != null) {
                     candidate.getClass();
                 }
@@ -46,13 +46,13 @@ public final class PredicateFunction implements Callback3 {
             case 3: {
                 String key = (String) p1;
                 key.getClass();
-                Object store = holder.X;
+                Object store = holder.element;
                 return store != null && ((Bundle) store).containsKey(key) ? false : isMatch;
             }
             case 4: {
                 TraversalNode node = (TraversalNode) p1;
                 if (((NodeHolder) node).node.attached) {
-                    holder.X = node;
+                    holder.element = node;
                     isMatch = false;
                 }
                 return isMatch;
@@ -61,13 +61,13 @@ public final class PredicateFunction implements Callback3 {
                 TraversalNode node = (TraversalNode) p1;
                 node.getClass();
                 LayerHandle srcElement = ((LayerOwnerNode) node).layer;
-                List list = (List) holder.X;
+                List list = (List) holder.element;
                 if (list != null) {
                     list.add(srcElement);
                 } else {
                     list = ArraysKt.n(new LayerHandle[]{srcElement});
                 }
-                holder.X = list;
+                holder.element = list;
                 return TraversalAction.SkipSubtreeAndContinueTraversal;
             }
         }

@@ -1,18 +1,19 @@
 package com.sybetra.app.core;
 
-// A sheet or dialog that launches work through the screen's state registry: the registry it was
-// shown with (null when it has none), and whether it has been dismissed.
-public abstract class RegistryTask {
-    public StateRegistry registry;
+// A sheet, dialog or task that works through the screen's state registry: an entry of the registry
+// (so the registry composes it and hands it its registry), dismissed once; the dismiss callback
+// runs then.
+public abstract class RegistryTask extends RegistryEntry {
     public boolean dismissed;
     public Action onDismiss;
 
-    // Closes the sheet once; the dismiss callback runs then.
+    @Override
     public void dismiss() {
         if (dismissed) {
             return;
         }
         dismissed = true;
+        super.dismiss();
         ComposeViews.run(onDismiss);
     }
 }

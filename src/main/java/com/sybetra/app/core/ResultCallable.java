@@ -74,7 +74,7 @@ public final class ResultCallable implements Callable {
                 try {
                     return RequestLoader.load((String) first, (Context) second, (ArrayList) extra, i);
                 } catch (Throwable th) {
-                    return new LoadResult(-3);
+                    return new FailedResult(-3);
                 }
             default: {
                 AdLoader adLoader = (AdLoader) first;

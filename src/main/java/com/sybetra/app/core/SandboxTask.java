@@ -109,6 +109,20 @@ public final class SandboxTask extends SuspendLambda implements SuspendFunction2
         this.valueD = obj3;
     }
 
+    // The clone-fix task (case 6): the virtual space repairs the clone's files on the IO pool,
+    // waits half a second, and tells the user when the repair failed.
+    public SandboxTask(HomeRoutes routes, InstallRequest request, Continuation continuation, byte kind) {
+        super(2, continuation);
+        this.caseIndex = (byte) 6;
+        this.valueA = routes;
+        this.valueB = request;
+        this.valueC = null;
+        this.valueD = null;
+    }
+
+    // The step the fix task resumes at (0 start, 1 after the fix, 2 after the pause).
+    private int label;
+
     /**
      * Copy task (case 3). The destination directory path goes to valueC, the new file name to
      * valueA, the source Uri to valueB and the Context to valueD.
@@ -144,6 +158,8 @@ public final class SandboxTask extends SuspendLambda implements SuspendFunction2
                 SandboxTask sandboxTask2 = new SandboxTask((Context) this.valueB, (LicenseSource) this.valueC, (Set) this.valueD, continuation, (byte) 4);
                 sandboxTask2.valueA = obj;
                 return sandboxTask2;
+            case 6:
+                return new SandboxTask((HomeRoutes) this.valueA, (InstallRequest) this.valueB, continuation, (byte) 1);
             default:
                 return new SandboxTask((StatusHolder) this.valueA, (CoroutineContextKey) this.valueD, (DelegateState) this.valueB, (CoroutineContextKey) this.valueC, continuation);
         }
@@ -169,6 +185,8 @@ public final class SandboxTask extends SuspendLambda implements SuspendFunction2
             case 3:
                 return ((SandboxTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 4:
+                return ((SandboxTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+            case 6:
                 return ((SandboxTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
                 ((SandboxTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
@@ -428,6 +446,32 @@ public final class SandboxTask extends SuspendLambda implements SuspendFunction2
                     }
                     metadataReader.close();
                     return result;
+                case 6: {
+                    Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                    if (sandboxTask.label == 0) {
+                        FileUtils.throwIfFailure(obj);
+                        HomeRoutes routes = (HomeRoutes) sandboxTask.valueA;
+                        InstallRequest request = (InstallRequest) sandboxTask.valueB;
+                        sandboxTask.label = 1;
+                        obj = kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(),
+                                (scope, c) -> routes.fix(request), sandboxTask);
+                        if (obj == suspended) return suspended;
+                    }
+                    if (sandboxTask.label == 1) {
+                        FileUtils.throwIfFailure(obj);
+                        sandboxTask.valueA = obj;
+                        sandboxTask.label = 2;
+                        Object paused = kotlinx.coroutines.DelayKt.delay(500L, sandboxTask);
+                        if (paused == suspended) return suspended;
+                    } else {
+                        FileUtils.throwIfFailure(obj);
+                    }
+                    // The pause comes before the result check, so a failure also waits.
+                    if (!Integer.valueOf(1).equals(sandboxTask.valueA)) {
+                        AppUtils2.showMessage(R.string.home_launch_invalid_fix_failed);
+                    }
+                    return Unit.INSTANCE;
+                }
                 default:
                     FileUtils.throwIfFailure(obj);
                     // The holder's status is copied into the valueC state only when the mode is

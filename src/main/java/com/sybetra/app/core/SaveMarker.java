@@ -24,15 +24,21 @@ public class SaveMarker extends RegistryTask {
         this.task = task;
     }
 
-    /** Starts the task in the registry's scope. */
+    /** Starts the task in the registry's scope (once). */
     public void launchIn(StateRegistry registry) {
         this.registry = registry;
-        if (task == null) return;
+        if (task == null || job != null) return;
         job = BuildersKt.launch(registry.hostScope(), null, task, 1);
         job.invokeOnCompletion(cause -> {
             dismiss();
             return kotlin.Unit.INSTANCE;
         });
+    }
+
+    // Posted to a registry as its entry: the task starts there.
+    @Override
+    protected void onShown(StateRegistry registry) {
+        launchIn(registry);
     }
 
     public void submitTo(StateRegistry registry) {

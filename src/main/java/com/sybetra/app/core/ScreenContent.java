@@ -143,7 +143,7 @@ public final class ScreenContent implements SuspendFunction2 {
             case 1: {
                 PackageDetails details = (PackageDetails) this.content;
                 CompletionCallback onDone = (CompletionCallback) this.option;
-                AppContextHolder2 holder = (AppContextHolder2) this.callback;
+                InstallRequest holder = (InstallRequest) this.callback;
                 wv0 scope = (wv0) this.backStack;
                 n22 composer = (n22) first;
                 int changed = (Integer) second;

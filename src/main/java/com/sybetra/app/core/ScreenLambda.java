@@ -257,7 +257,7 @@ public final class ScreenLambda implements ThreeArgFunction {
                     Modifier padding = ModifierUtils.padding(BaseModifier.INSTANCE, 16.0f);
                     // Builds a column measure policy with 14 units of spacing between children; it
                     // is installed on the node below.
-                    ApplyContextHolder columnMeasurePolicy =
+                    ColumnMeasurePolicy columnMeasurePolicy =
                             ColumnLayout.column(
                                     new SpacedArrangement(14.0f, true, new Unreachable((byte) 3)),
                                     SearchTagValue.Default, composer12, 6);

@@ -16,7 +16,7 @@ class ScrollController(
     var scrollSource: ScrollSource,
     var flingBehavior: FlingHandler?,
     var scrollParent: ParentConnection?,
-    var orientation: ScrollOrientation,
+    @JvmField var orientation: ScrollOrientation,
     var reverse: Boolean,
     var scroller: NestedScrollLink,
     val view: BlockNode,

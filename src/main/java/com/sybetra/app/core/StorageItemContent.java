@@ -16,10 +16,10 @@ public final class StorageItemContent implements Function4 {
     public final Refreshable $dialogState;
     public final int $firstIndex;
     public final Object $listState;
-    public final ModifierBehavior $modifier;
+    public final ItemListener $modifier;
     public final List $suggestions;
 
-    public StorageItemContent(List suggestions, Refreshable suggestionState, List dataList, AnalysisState analysisState, Context context, List listState, int firstIndex, ModifierBehavior modifier) {
+    public StorageItemContent(List suggestions, Refreshable suggestionState, List dataList, AnalysisState analysisState, Context context, List listState, int firstIndex, ItemListener modifier) {
         this.$each = 0;
         this.$suggestions = suggestions;
         this.$dialogState = suggestionState;
@@ -31,7 +31,7 @@ public final class StorageItemContent implements Function4 {
         this.$modifier = modifier;
     }
 
-    public StorageItemContent(ArrayList arrayList, String key, Refreshable dialogState, AnalysisState analysisState, Context context, List suggestions, int firstIndex, ModifierBehavior modifier) {
+    public StorageItemContent(ArrayList arrayList, String key, Refreshable dialogState, AnalysisState analysisState, Context context, List suggestions, int firstIndex, ItemListener modifier) {
         this.$each = 1;
         this.$suggestions = suggestions;
         this.$dataList = arrayList;
@@ -64,7 +64,7 @@ public final class StorageItemContent implements Function4 {
                     final AnalysisState analysisState = this.$analysisState;
                     final Context context = this.$context;
                     final int i = this.$firstIndex;
-                    final ModifierBehavior modifierBehavior = this.$modifier;
+                    final ItemListener modifierBehavior = this.$modifier;
                     boolean isFirstEntity = composer.changedInstance(analysisState) | composer.changedInstance(context) | composer.changedInstance(entry) | composer.changedInstance((List) this.$listState) | composer.changed(i) | composer.changed(modifierBehavior);
                     Object value = composer.rememberedValue();
                     if (isFirstEntity || value == ComposerDefaults.Empty) {
@@ -104,7 +104,7 @@ public final class StorageItemContent implements Function4 {
                     final Context context2 = this.$context;
                     final List list2 = this.$suggestions;
                     final int i2 = this.$firstIndex;
-                    final ModifierBehavior modifierBehavior2 = this.$modifier;
+                    final ItemListener modifierBehavior2 = this.$modifier;
                     boolean isFirstEntity2 = composer2.changedInstance(analysisState3) | composer2.changedInstance(context2) | composer2.changedInstance(entry2) | composer2.changedInstance(list2) | composer2.changed(i2) | composer2.changed(modifierBehavior2);
                     Object value2 = composer2.rememberedValue();
                     if (isFirstEntity2 || value2 == ComposerDefaults.Empty) {

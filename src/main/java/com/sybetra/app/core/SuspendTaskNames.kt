@@ -53,7 +53,9 @@ class AdRetryAction(
     kind: Int,
 ) : () -> Unit {
     override fun invoke() {
-        val marker = SaveMarker(1, SuspendTask(activity, loader, host, null, 7.toByte()))
+        @Suppress("UNCHECKED_CAST")
+        val task = SuspendTask(activity, loader, host, null, 7.toByte()) as Any as (Any?, Any?) -> Any?
+        val marker: RegistryTask = SaveMarker(1, task)
         marker.registry = host
         StateRegistry.post(host, marker)
     }
@@ -90,17 +92,17 @@ object AdPrompts {
  * was written.
  */
 class IoTask private constructor(
+    private val kind: Int,
     private val text: String,
     private val list: AppListManager?,
     private val packageInfo: PackageInfo?,
     private val state: MutableState<*>?,
-    private val kind: Int,
 ) : suspend (CoroutineScope) -> Any? {
     constructor(packageName: String, list: AppListManager, packageInfo: PackageInfo?, completion: Continuation<*>?, kind: Int) :
-        this(packageName, list, packageInfo, null, kind)
+        this(kind, packageName, list, packageInfo, null)
 
     constructor(text: String, state: MutableState<*>, completion: Continuation<*>?, kind: Int) :
-        this(text, null, null, state, kind)
+        this(kind, text, null, null, state)
 
     override suspend fun invoke(scope: CoroutineScope): Any? = when (kind) {
         12 -> AppInfoCache.INSTANCE.getAppRecord(text, list!!.profile.userId, packageInfo)
@@ -181,7 +183,7 @@ class StreamCompletionHandler(private val controller: StreamController, kind: In
 // ---- a list loaded once (kind 1)
 
 /** A list of records: where they are read from. */
-interface ItemSource {
+interface RecordSource {
     val context: CoroutineContext
 
     suspend fun load(context: Context, query: ItemQuery): List<ItemRecord>
@@ -199,13 +201,13 @@ class ItemRecord(@JvmField val key: Any?, @JvmField val detail: Any?)
 /** A screen's list: its rows (null or empty until loaded), where they come from and how a record is labelled. */
 interface ItemListModel {
     val items: MutableState<Any?>
-    val source: ItemSource
+    val source: RecordSource
     val labelFor: (ItemRecord) -> Any?
 }
 
 class ItemLoadTask(
     private val context: Context,
-    private val source: ItemSource,
+    private val source: RecordSource,
     private val query: ItemQuery,
     completion: Continuation<*>?,
     kind: Int,
@@ -217,15 +219,11 @@ class ItemLoadTask(
 
 typealias StackEntry = BackStackEntry
 
-/** Something whose reads are observed, so a change runs a callback. */
-interface ReadObserver {
-    fun observeReads(scope: Any, onChanged: (Any?) -> Unit, block: () -> Unit)
-}
-
 /** A transition that can be seeked to a fraction of the way to a target (Compose's SeekableTransitionState). */
 abstract class SeekableState {
+    /** Observes the reads of recalculateBlock (a snapshot observer), when one is set. */
     @JvmField
-    var readObserver: ReadObserver? = null
+    var readObserver: SnapshotObserver.Observer? = null
 
     /** Recomputes the values the transition shows. */
     @JvmField
@@ -470,13 +468,13 @@ class PathPredicate(kind: Int) : (Any?) -> Boolean {
     override fun invoke(path: Any?): Boolean = path is String && path.isNotBlank()
 }
 
-/** Moves a file to the trash of its volume. */
+/** Moves a file into the app's bin on its volume (FileTransfer's), keeping its path and time. */
 object FileTrash {
     fun moveToTrash(uri: Uri): Boolean {
         val path = uri.path ?: return false
         val file = File(path)
         val bin = FileTransfer.getTransferer(file) ?: return false
-        return runCatching { bin.moveToTrash(file) }.getOrDefault(false)
+        return runCatching { bin.moveToTrash(file, file.absolutePath) != null }.getOrDefault(false)
     }
 }
 

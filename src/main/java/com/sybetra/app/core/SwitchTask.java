@@ -143,13 +143,13 @@ public final class SwitchTask implements Action {
                 ((Callback3) obj).invoke((FileEntry) obj2);
                 return Unit.INSTANCE;
             case 6:
-                ((ObjectRef) obj).value = CompositionLocals.resolve((LocalKey) obj2, ConfigHolder2.config);
+                ((ObjectRef) obj).element = CompositionLocals.resolve((LocalKey) obj2, ConfigHolder2.config);
                 return Unit.INSTANCE;
             case 7:
-                ((ObjectRef) obj).value = ((LocalProvider) obj2).currentValue();
+                ((ObjectRef) obj).element = ((LocalProvider) obj2).currentValue();
                 return Unit.INSTANCE;
             case 8:
-                ((ObjectRef) obj).value = CompositionLocals.resolve((StaticLocal) obj2, ConfigHolder2.config);
+                ((ObjectRef) obj).element = CompositionLocals.resolve((StaticLocal) obj2, ConfigHolder2.config);
                 return Unit.INSTANCE;
             case 9:
                 ((NodeVisitor) obj).visit((BlockNode) obj2);
@@ -255,13 +255,13 @@ public final class SwitchTask implements Action {
                                 settings3.set(i3, settings.values[i3]);
                             }
                         }
-                        objectRef.value = settings3;
+                        objectRef.element = settings3;
                         size = settings3.size() - settings2.size();
                         // With a zero change or no open streams, streamsToUpdate stays null;
                         // otherwise the streams are copied into an array so the window update can
                         // run after the connection lock is released.
                         streamsToUpdate = size != 0 && !http2Connection2.streams.isEmpty() ? (Http2Stream[]) http2Connection2.streams.values().toArray(new Http2Stream[0]) : null;
-                        Settings settings4 = (Settings) objectRef.value;
+                        Settings settings4 = (Settings) objectRef.element;
                         // getClass fails fast on a null merged value before it becomes
                         // peerSettings.
                         settings4.getClass();
@@ -271,7 +271,7 @@ public final class SwitchTask implements Action {
                         TaskScheduler.execute(http2Connection2.queue, http2Connection2.connectionName + " onSettings", new SwitchTask(http2Connection2, objectRef, (byte) 14));
                     }
                     try {
-                        http2Connection2.writer.settings((Settings) objectRef.value);
+                        http2Connection2.writer.settings((Settings) objectRef.element);
                     } catch (IOException e2) {
                         // A failed write closes the whole connection, with PROTOCOL_ERROR as both
                         // codes.
@@ -298,7 +298,7 @@ public final class SwitchTask implements Action {
                 }
                 return Unit.INSTANCE;
             case 14:
-                ((Http2Connection) obj).listener.onSettings((Http2Connection) obj, (Settings) ((ObjectRef) obj2).value);
+                ((Http2Connection) obj).listener.onSettings((Http2Connection) obj, (Settings) ((ObjectRef) obj2).element);
                 return Unit.INSTANCE;
             case 15:
                 Context context = (Context) obj;
@@ -408,13 +408,13 @@ public final class SwitchTask implements Action {
                                     // one at that point.
                                     if (paramNode.needsProps()) {
                                         PropertyHolder propertyHolder = new PropertyHolder();
-                                        objectRef2.value = propertyHolder;
+                                        objectRef2.element = propertyHolder;
                                         propertyHolder.attached = true;
                                     }
                                     if (paramNode.needsReset()) {
-                                        ((PropertyHolder) objectRef2.value).reset = true;
+                                        ((PropertyHolder) objectRef2.element).reset = true;
                                     }
-                                    paramNode.apply((PreferencesEditor) objectRef2.value);
+                                    paramNode.apply((PreferencesEditor) objectRef2.element);
                                 } else if ((blockNode2.mask & 8) != 0 && (blockNode2 instanceof DelegatingNode)) {
                                     BlockNode blockNode3 = ((DelegatingNode) blockNode2).child;
                                     // i4 counts the child delegates with bit 8. With exactly one

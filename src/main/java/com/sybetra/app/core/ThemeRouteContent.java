@@ -107,7 +107,7 @@ public final class ThemeRouteContent implements Function4 {
             StateRegistry registry = (StateRegistry) composer.consume(LocalKeys.registry);
             kotlinx.coroutines.CoroutineScope io = (kotlinx.coroutines.CoroutineScope) AppUtils2.scope;
             FilePickerController controller = new FilePickerController((BaseActivity) activity, viewModel, new PanelActions(),
-                    LayoutMode.SINGLE_PANE, new FileOps(), registry, new Callback(), io);
+                    LayoutMode.SINGLE_PANE, ClipboardState.SHARED.fileOps, registry, new Callback(), io);
             Intent intent = activity != null ? activity.getIntent() : null;
             kotlinx.coroutines.BuildersKt.launch(io, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                     (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>)

@@ -1,4 +1,5 @@
 package com.sybetra.app.core;
 
-public class VideoItem {
+// A file-list entry that is a video.
+public interface VideoItem extends FileItem {
 }

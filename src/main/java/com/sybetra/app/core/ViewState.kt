@@ -15,7 +15,6 @@ data class ViewState(
     @JvmField val recommendedSignature: String? = null,
     @JvmField val selectedSlot: Int = 0,
     @JvmField val sourcePackageName: String? = null,
-    @JvmField val pending: Any? = null,
     @JvmField val installed: Boolean = false,
 ) {
     /** The state of a new installer screen: nothing read yet, space [slot]. */
@@ -25,6 +24,8 @@ data class ViewState(
     @JvmField val entries: EntryList? = availableSignatures
     /** The kind of source read (APK, XAPK, ...), as the screen shows it. */
     @JvmField val sourceLabel: String? = recommendedSignature
+    /** The source read and waiting to be installed (the install button starts the install only then). */
+    @JvmField val pending: AppMetadata? = metadata
     @JvmField val userId: Int = selectedSlot
     @JvmField val spaceId: Int = selectedSlot
     @JvmField val apkInfo: AppMetadata? = metadata

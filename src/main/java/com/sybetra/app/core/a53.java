@@ -17,6 +17,6 @@ public final class a53 {
         } catch (IllegalArgumentException e) {
             kotlinMode = LazyThreadSafetyMode.SYNCHRONIZED;
         }
-        return (tt2) (Object) LazyKt.lazy(kotlinMode, initializer);
+        return tt2.of(LazyKt.lazy(kotlinMode, initializer));
     }
 }

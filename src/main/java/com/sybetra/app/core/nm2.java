@@ -3,7 +3,7 @@ package com.sybetra.app.core;
 import java.util.NoSuchElementException;
 
 /* Steps through an int progression (Kotlin's IntProgressionIterator); Z says whether a value is left. */
-public class nm2 extends hm2 implements java.util.Iterator<Integer> {
+public class nm2 extends hm2 {
     private final int last;
     private final int step;
     public boolean Z;
@@ -16,6 +16,7 @@ public class nm2 extends hm2 implements java.util.Iterator<Integer> {
         this.next = Z ? first : last;
     }
 
+    @Override
     public int nextInt() {
         int value = next;
         if (value == last) {
@@ -30,10 +31,5 @@ public class nm2 extends hm2 implements java.util.Iterator<Integer> {
     @Override
     public boolean hasNext() {
         return Z;
-    }
-
-    @Override
-    public Integer next() {
-        return nextInt();
     }
 }

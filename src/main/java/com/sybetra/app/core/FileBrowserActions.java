@@ -1,0 +1,54 @@
+package com.sybetra.app.core;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+// The file browser's floating actions (content lambdas over its controller): kind 2 pastes the clipboard into
+// the folder shown (copy or move, then the listing reloads), kind 3 returns the selected files to the caller of
+// a multi-file pick.
+public final class FileBrowserActions implements Function3 {
+    public final FilePickerController controller;
+    public final byte kind;
+
+    public FileBrowserActions(FilePickerController controller, byte kind) {
+        this.controller = controller;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
+        Context context = ComposeViews.context(composer);
+        if (kind == 2) {
+            ComposeViews.textButton(composer, context.getString(R.string.term_action_paste), (kotlin.jvm.functions.Function0) () -> {
+                String folder = controller.state.pathBar.currentPath();
+                kotlinx.coroutines.BuildersKt.launch(controller.ioScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                        kotlinx.coroutines.CoroutineStart.DEFAULT,
+                        (kotlin.jvm.functions.Function2) (s, continuation) -> {
+                            Object result = controller.fetchFolder(folder, (kotlin.coroutines.Continuation) continuation);
+                            controller.state.refresh();
+                            return result;
+                        });
+                return Unit.INSTANCE;
+            }, null, true);
+        } else {
+            ComposeViews.textButton(composer, context.getString(R.string.term_action_done), (kotlin.jvm.functions.Function0) () -> {
+                Refreshable selection = controller.selectionModel();
+                List<FileItem> picked = new ArrayList<>();
+                for (FileItem item : controller.getFileItems()) {
+                    if (selection.contains(item.getId())) {
+                        picked.add(item);
+                    }
+                }
+                controller.returnFiles(picked);
+                return Unit.INSTANCE;
+            }, null, true);
+        }
+        return Unit.INSTANCE;
+    }
+}
