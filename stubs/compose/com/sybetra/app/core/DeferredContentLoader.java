@@ -1,6 +1,6 @@
 // Stand-in for the row click of the storage analysis lists (renamed lambda, kinds 0 and 1: a suggestion row and
 // a data row): opens the row's file with another app (ShareHelper.openPath). The other captured values (the
-// analysis state, the list, the first index, the modifier) are kept as the lambda captured them.
+// analysis state, the list, the first index, the list's scroll state) are kept as the lambda captured them.
 package com.sybetra.app.core;
 
 import android.content.Context;

@@ -3,7 +3,7 @@
 // variants 0 and 1, which no screen builds, so they stay plain; see README.md.
 package com.sybetra.app.core;
 
-public final class EffectHandler implements ContentCallback, Action {
+public final class EffectHandler extends ContentCallback implements Action {
     public final Object callback;
     public final Object contentState;
     public final Object modifier;

@@ -1,9 +1,10 @@
-// Stand-in for the app's composition local of its StateRegistry under another renamed name (the installer
-// screen reads it as its handler); the same local as StateRegistryLocal.CURRENT; see README.md.
+// Stand-in for renamed CompositionLocals of Compose and of the app's theme (the composer's consume()
+// reads them; the theme provides the app's values; Android ones are read from the composer); see
+// ComposerLocals, README.md.
 package com.sybetra.app.core;
 
 public final class HandlerLocals {
-    public static final StaticLocal handler = StateRegistryLocal.CURRENT;
+    public static final StaticLocal handler = new StaticLocal(ComposerLocals.NO_DEFAULT);
 
     private HandlerLocals() {
     }

@@ -1,9 +1,10 @@
-// Stand-in for the app's composition local of its StateRegistry under another renamed name (the file browser reads
-// the registry its save action works through under it); the same local as StateRegistryLocal.CURRENT; see README.md.
+// Stand-in for renamed CompositionLocals of Compose and of the app's theme (the composer's consume()
+// reads them; the theme provides the app's values; Android ones are read from the composer); see
+// ComposerLocals, README.md.
 package com.sybetra.app.core;
 
 public final class InputLocals {
-    public static final StaticLocal LOCAL = StateRegistryLocal.CURRENT;
+    public static final StaticLocal LOCAL = new StaticLocal(ComposerLocals.NO_DEFAULT);
 
     private InputLocals() {
     }

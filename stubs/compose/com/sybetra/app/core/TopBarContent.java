@@ -112,7 +112,7 @@ public final class TopBarContent extends CapturedContent {
         ComposeViews.end(composer);
         Object headerContent = header != null ? header.getValue() : null;
         if (headerContent != null && ComposeViews.isContent(headerContent)) {
-            ComposeViews.content(headerContent, row, composer);
+            ComposeViews.content(headerContent, composer);
         }
         if (selectAction != null) {
             ComposeViews.textButton(composer, context.getString(selectAction), (kotlin.jvm.functions.Function0) () -> {

@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.ui.node.LayoutNode under a short renamed name: Y0 its constructor (the factory
-// the composer's createNode takes), L0 its node chain, u() its parent, f0 sets its modifier. The plain views keep
+// the composer's createNode takes), L0 its node chain, u() its parent, f0 sets its modifier, G() invalidates its layer. The plain views keep
 // no Compose node tree, so a node has no parent here.
 package com.sybetra.app.core;
 
@@ -16,5 +16,9 @@ public class bt2 {
 
     public void f0(cf3 modifier) {
         this.modifier = modifier;
+    }
+
+    /** invalidateLayer: the node's drawing is to be redone; the plain views draw no Compose layers, so nothing is. */
+    public void G() {
     }
 }

@@ -1,5 +1,9 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for kotlin.Result's box under another renamed name (Outcome is the working one, which it extends); see
+// README.md.
 package com.sybetra.app.core;
 
-public class ActionResult {
+public class ActionResult extends Outcome {
+    public ActionResult(Object value) {
+        super(value);
+    }
 }

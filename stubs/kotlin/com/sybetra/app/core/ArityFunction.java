@@ -1,5 +1,6 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for kotlin.jvm.internal.FunctionBase (renamed): a function object that knows its arity; the served
+// interface, which it extends; see README.md.
 package com.sybetra.app.core;
 
-public interface ArityFunction {
+public interface ArityFunction extends kotlin.jvm.internal.FunctionBase<Object> {
 }

@@ -1,5 +1,18 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for kotlin.jvm.internal.CollectionToArray (renamed): a collection's elements as an array, handing on to the
+// served one; see README.md.
 package com.sybetra.app.core;
 
-public class ArrayCopies {
+import java.util.Collection;
+
+public final class ArrayCopies {
+    private ArrayCopies() {
+    }
+
+    public static Object[] toArray(Collection collection) {
+        return kotlin.jvm.internal.CollectionToArray.toArray(collection);
+    }
+
+    public static Object[] toTypedArray(Collection collection, Object[] target) {
+        return kotlin.jvm.internal.CollectionToArray.toArray(collection, target);
+    }
 }

@@ -1,5 +1,6 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a renamed comparator type (kotlin.comparisons' compareBy comparators as the file sorter holds them); a
+// java.util.Comparator; see README.md.
 package com.sybetra.app.core;
 
-public class BaseComparator {
+public interface BaseComparator extends java.util.Comparator<Object> {
 }

@@ -1,5 +1,6 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for kotlin.reflect.KCallable (renamed): a callable's name; see README.md.
 package com.sybetra.app.core;
 
 public interface CallableDescriptor {
+    String getName();
 }

@@ -1,6 +1,7 @@
 // Stand-in for two renamed things the code calls Callback: a () -> Unit / (T) -> Unit lambda (kotlin's Function0 and
 // Function1; kind 8 hands each value a FileListViewModel subscription gets on to the view model), and material3's
-// TooltipState (isVisible, show, dismiss); see README.md.
+// TooltipState (isVisible, show, dismiss). Function references (FunctionReference) extend it, so a bound reference
+// the code remembers passes where a Callback is expected; see README.md.
 package com.sybetra.app.core;
 
 import kotlin.coroutines.Continuation;
@@ -8,7 +9,7 @@ import kotlin.coroutines.Continuation;
 public class Callback implements ComposableContent, Callback3 {
     public final Object owner;
     public final byte kind;
-    private final MutableState visible = new MutableState(Boolean.FALSE);
+    private MutableState visible;
     private volatile boolean pending;
 
     public Callback() {
@@ -32,8 +33,13 @@ public class Callback implements ComposableContent, Callback3 {
         return kotlin.Unit.INSTANCE;
     }
 
+    private synchronized MutableState visible() {
+        if (visible == null) visible = new MutableState(Boolean.FALSE);
+        return visible;
+    }
+
     public boolean isVisible() {
-        return Boolean.TRUE.equals(visible.getValue());
+        return Boolean.TRUE.equals(visible().getValue());
     }
 
     /** Whether a show was asked for and has not been answered yet. */
@@ -44,7 +50,7 @@ public class Callback implements ComposableContent, Callback3 {
     /** Shows the tooltip; it stays until dismiss. */
     public Object show(Continuation continuation) {
         pending = false;
-        visible.setValue(Boolean.TRUE);
+        visible().setValue(Boolean.TRUE);
         return kotlin.Unit.INSTANCE;
     }
 
@@ -54,6 +60,6 @@ public class Callback implements ComposableContent, Callback3 {
 
     public void dismiss() {
         pending = false;
-        visible.setValue(Boolean.FALSE);
+        visible().setValue(Boolean.FALSE);
     }
 }

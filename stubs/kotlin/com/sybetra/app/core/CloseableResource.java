@@ -1,5 +1,7 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a renamed closeable (a resource a failed future's callback closes); see README.md.
 package com.sybetra.app.core;
 
-public class CloseableResource {
+public interface CloseableResource extends AutoCloseable {
+    @Override
+    void close();
 }

@@ -1,6 +1,7 @@
-// Stand-in for the analytics (Firebase measurement) service client under a renamed name: requests are registered,
-// queued and dispatched to the measurement service. No service is bound here and nothing is sent: dispatch drops
-// the request, registrations are only kept; see README.md.
+// Stand-in for two renamed things under one name: kotlinx.coroutines.CoroutineDispatcher met as a coroutine context
+// (a DispatchedCoroutine's context), and the analytics (Firebase measurement) service client: requests are
+// registered, queued and dispatched to the measurement service. No service is bound here and nothing is sent:
+// dispatch(request) drops the request, registrations are only kept; see README.md.
 package com.sybetra.app.core;
 
 import java.util.ArrayList;
@@ -8,7 +9,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-public class Dispatcher {
+public abstract class Dispatcher extends DispatcherBase implements EventContext, CoroutineElement, ExecutionContext {
     /** The pending uploads; flush drops them (nothing is sent). */
     public static final class Queue {
         private final List<Object> pending = new ArrayList<>();

@@ -1,5 +1,11 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for kotlin.ranges.RangesKt's float coerceIn (renamed); see README.md.
 package com.sybetra.app.core;
 
-public class FloatRanges {
+public final class FloatRanges {
+    private FloatRanges() {
+    }
+
+    public static float coerceIn(float value, float min, float max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
 }

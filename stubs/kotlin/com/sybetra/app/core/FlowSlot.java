@@ -1,5 +1,10 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for kotlinx.coroutines.flow.internal.AbstractSharedFlowSlot (renamed): a collector's slot in a shared
+// flow, acquired for a collector (tryAcquire is allocateLocked) and released when it stops (release is freeLocked,
+// giving the continuations to resume); see README.md.
 package com.sybetra.app.core;
 
-public class FlowSlot {
+public abstract class FlowSlot {
+    public abstract boolean tryAcquire(SlotOwner flow);
+
+    public abstract ResumeHandle[] release(SlotOwner flow);
 }

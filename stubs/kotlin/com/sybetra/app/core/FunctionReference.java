@@ -7,7 +7,8 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 
-public class FunctionReference implements FunctionRef, kotlin.jvm.internal.FunctionBase, Action, Callback3, SuspendFunction2, ThreeArgFunction {
+public class FunctionReference extends Callback implements FunctionRef, kotlin.jvm.internal.FunctionBase, Action, Callback3, SuspendFunction2, ThreeArgFunction,
+        FunctionModifiers {
     /** kotlin.jvm.internal.CallableReference.NO_RECEIVER. */
     public static final Object NO_RECEIVER = kotlin.jvm.internal.CallableReference.NO_RECEIVER;
     public final int arity;
@@ -110,6 +111,38 @@ public class FunctionReference implements FunctionRef, kotlin.jvm.internal.Funct
     @Override
     public Object invoke(Object a, Object b, Object c) {
         return call(a, b, c);
+    }
+
+    // KFunction's modifiers. With no Kotlin reflection here, a reference is a plain function; it is a suspend one when
+    // its JVM signature takes a trailing Continuation.
+    @Override
+    public String getName() {
+        return name;
+    }
+
+    @Override
+    public boolean isExternal() {
+        return false;
+    }
+
+    @Override
+    public boolean isInfix() {
+        return false;
+    }
+
+    @Override
+    public boolean isInline() {
+        return false;
+    }
+
+    @Override
+    public boolean isOperator() {
+        return false;
+    }
+
+    @Override
+    public boolean isSuspend() {
+        return signature != null && signature.contains("Lkotlin/coroutines/Continuation;)");
     }
 
     @Override

@@ -1,5 +1,10 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a renamed Kotlin object (a singleton whose class BaseHolder loads with itself; its own members were
+// lost in decompilation); see README.md.
 package com.sybetra.app.core;
 
-public class JobDefaults {
+public final class JobDefaults {
+    public static final JobDefaults INSTANCE = new JobDefaults();
+
+    private JobDefaults() {
+    }
 }

@@ -1,5 +1,9 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.emoji2.text.EmojiCompat.MetadataRepoLoaderCallback (renamed): told when the emoji metadata
+// has loaded, or why it failed; see README.md.
 package com.sybetra.app.core;
 
-public class LoaderCallback {
+public abstract class LoaderCallback {
+    public abstract void onLoaded(MetadataStore repo);
+
+    public abstract void onFailed(Throwable cause);
 }

@@ -16,4 +16,14 @@ public class MathUtils {
         if (Float.isNaN(value)) throw new IllegalArgumentException("Cannot round NaN value.");
         return Math.round((double) value);
     }
+
+    /** kotlin.math.ceil(value).toInt(). */
+    public static int ceilToInt(float value) {
+        return (int) Math.ceil(value);
+    }
+
+    /** start + (stop - start) * fraction (androidx.compose.ui.util.lerp). */
+    public static float lerp(float start, float stop, float fraction) {
+        return (1 - fraction) * start + fraction * stop;
+    }
 }

@@ -1,5 +1,6 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for kotlinx.coroutines.flow.StateFlowImpl as its slots see it (renamed): a state flow that owns collector
+// slots; see FlowSlot, README.md.
 package com.sybetra.app.core;
 
-public class ObservableFlow {
+public abstract class ObservableFlow implements SlotOwner {
 }

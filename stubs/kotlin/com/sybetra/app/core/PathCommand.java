@@ -1,5 +1,10 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.ui.graphics.vector.PathNode under another renamed name (PathNode is the working one,
+// which it extends), as its one subclass here, VerticalToCommand (absolute vertical line, 'V'), builds it with the
+// default flags (not a curve, not a quad); see README.md.
 package com.sybetra.app.core;
 
-public class PathCommand {
+public abstract class PathCommand extends PathNode {
+    protected PathCommand(int defaults) {
+        super('V');
+    }
 }

@@ -1,5 +1,12 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for kotlin.ResultKt.throwOnFailure (renamed): rethrows the failure a resume value carries; the work is
+// Outcome's; see README.md.
 package com.sybetra.app.core;
 
-public class ResultChecks {
+public final class ResultChecks {
+    private ResultChecks() {
+    }
+
+    public static void throwOnFailure(Object result) {
+        Outcome.throwOnFailure(result);
+    }
 }

@@ -1,5 +1,6 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for kotlin.coroutines.Continuation<Unit> as a freed flow slot hands it back (renamed): a suspended
+// collector to resume; see FlowSlot, README.md.
 package com.sybetra.app.core;
 
-public class ResumeHandle {
+public interface ResumeHandle extends kotlin.coroutines.Continuation<kotlin.Unit> {
 }

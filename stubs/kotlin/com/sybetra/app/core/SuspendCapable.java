@@ -1,5 +1,7 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for kotlin.reflect.KCallable's isSuspend (renamed): whether the callable is a suspend function; see
+// README.md.
 package com.sybetra.app.core;
 
 public interface SuspendCapable {
+    boolean isSuspend();
 }

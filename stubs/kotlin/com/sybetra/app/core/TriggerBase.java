@@ -1,5 +1,12 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a renamed trigger base (a callback a source fires): trigger runs it; see README.md.
 package com.sybetra.app.core;
 
-public class TriggerBase {
+public abstract class TriggerBase {
+    public final Object source;
+
+    protected TriggerBase(Object source) {
+        this.source = source;
+    }
+
+    public abstract void trigger();
 }

@@ -1,5 +1,12 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.ui.unit.TextUnitType's equals (renamed): whether two packed unit types match; see
+// README.md.
 package com.sybetra.app.core;
 
-public class UnitTypes {
+public final class UnitTypes {
+    private UnitTypes() {
+    }
+
+    public static boolean matches(long type, long other) {
+        return type == other;
+    }
 }

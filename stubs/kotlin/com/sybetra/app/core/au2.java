@@ -1,5 +1,6 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for kotlin.jvm.functions.Function1 under an obfuscated renamed name (a lambda a SAM wrapper delegates to);
+// see README.md.
 package com.sybetra.app.core;
 
-public class au2 {
+public interface au2 extends c12, kotlin.jvm.functions.Function1 {
 }

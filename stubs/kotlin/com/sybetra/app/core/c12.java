@@ -1,5 +1,6 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for kotlin.Function (renamed, obfuscated name): the served marker of function values, which it extends;
+// see README.md.
 package com.sybetra.app.core;
 
-public class c12 {
+public interface c12 extends kotlin.Function {
 }

@@ -1,4 +1,4 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a renamed SAM interface that a Kotlin lambda is wrapped in (FunctionDelegateWrapper); see README.md.
 package com.sybetra.app.core;
 
 public interface ck0 {

@@ -1,5 +1,12 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.work.WorkRequest (renamed, obfuscated name): a is the request's id; see README.md.
 package com.sybetra.app.core;
 
+import java.util.UUID;
+
 public class or3 {
+    public final UUID a;
+
+    public or3(UUID id) {
+        this.a = id;
+    }
 }

@@ -1,5 +1,7 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for kotlin.jvm.internal.ClassBasedDeclarationContainer (renamed, obfuscated name): a is getJClass; see
+// README.md.
 package com.sybetra.app.core;
 
 public interface yh0 {
+    Class<?> a();
 }

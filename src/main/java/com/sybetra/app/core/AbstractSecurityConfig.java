@@ -75,4 +75,9 @@ public abstract class AbstractSecurityConfig extends SelectionState implements L
     public final Set getPolicies() {
         return policies;
     }
+
+    // The element's name in the image's markup (an SVG element's node name), given by each kind.
+    public String getType() {
+        return null;
+    }
 }

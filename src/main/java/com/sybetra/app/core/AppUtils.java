@@ -160,6 +160,12 @@ public abstract class AppUtils {
         }
     }
     
+    // TooltipLabel under the name and types its restart lambda calls it by.
+    public static final void render(final Callback isVisible, final CoroutineContextKey tooltipState, final kn0 content, n22 $composer, int $changed) {
+        ComposableLambda lambda = content instanceof ComposableLambda ? (ComposableLambda) content : new ComposableLambda(1873232064, true, content);
+        TooltipLabel(isVisible, tooltipState, lambda, (Composer) $composer, $changed);
+    }
+
     public static final void TooltipLabel(final Callback isVisible, final CoroutineContextKey tooltipState, final ComposableLambda content, Composer $composer, int $changed) {
         $composer.startRestartGroup(1873232064);
         int n = $changed;

@@ -223,6 +223,11 @@ public abstract class ArchiveUtils {
 		return s + ".apk";
 	}
 
+	// getLongSystemProperty under the name the channel defaults read it by.
+	public static final long systemProp(final String key, final long def, final long min, final long max) {
+		return getLongSystemProperty(key, def, min, max);
+	}
+
 	/**
 	 * 系统属性解析.
 	 */

@@ -34,7 +34,7 @@ public final class AsyncCloseableHolder extends AnalyzerBase {
             if (this.isAttached) {
                 if (this.pending != null) {
                     // Keep only the newest resource while one is still being processed.
-                    if (resource.getInfo().getTimestamp() <= this.pending.resource.getInfo().getTimestamp()) {
+                    if (resource.getInfo().getTimestamp() <= this.pending.delegate.getInfo().getTimestamp()) {
                         resource.close();
                     } else {
                         Resource previous = this.current;

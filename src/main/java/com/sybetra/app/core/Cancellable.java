@@ -5,4 +5,8 @@ package com.sybetra.app.core;
 
 public interface Cancellable {
     void cancel();
+
+    // Starts the work (a handle that starts by itself does nothing here).
+    default void start() {
+    }
 }

@@ -6,6 +6,19 @@ public final class ColorValue {
     public final long green;
     public final long red;
 
+    // All unspecified (16 is the unspecified colour, as copy() reads it).
+    public static final ColorValue DEFAULT = new ColorValue(16L, 16L, 16L, 16L);
+
+    // One colour boxed as a value (a saver's colour): every part holds it.
+    public ColorValue(long color) {
+        this(color, color, color, color);
+    }
+
+    // A packed small value (a text alignment's number) under the same box.
+    public ColorValue(int value) {
+        this((long) value);
+    }
+
     public ColorValue(long j, long j2, long j3, long j4) {
         this.red = j;
         this.green = j2;

@@ -22,7 +22,7 @@ public final class ColumnMeasurePolicy implements ColorSpec, MeasurePolicy, Colu
 
     @Override
     public final int minIntrinsicWidth(IntrinsicMeasureScope intrinsicMeasureScope, List list, int i) {
-        int spacing = intrinsicMeasureScope.toPx(verticalArrangement.getSpacing());
+        int spacing = intrinsicMeasureScope.roundToPx(verticalArrangement.getSpacing());
         if (list.isEmpty()) {
             return 0;
         }
@@ -79,7 +79,7 @@ public final class ColumnMeasurePolicy implements ColorSpec, MeasurePolicy, Colu
 
     @Override
     public final int minIntrinsicHeight(IntrinsicMeasureScope intrinsicMeasureScope, List list, int i) {
-        int spacing = intrinsicMeasureScope.toPx(verticalArrangement.getSpacing());
+        int spacing = intrinsicMeasureScope.roundToPx(verticalArrangement.getSpacing());
         if (list.isEmpty()) {
             return 0;
         }
@@ -112,7 +112,7 @@ public final class ColumnMeasurePolicy implements ColorSpec, MeasurePolicy, Colu
 
     @Override
     public final int maxIntrinsicHeight(IntrinsicMeasureScope intrinsicMeasureScope, List list, int i) {
-        int spacing = intrinsicMeasureScope.toPx(verticalArrangement.getSpacing());
+        int spacing = intrinsicMeasureScope.roundToPx(verticalArrangement.getSpacing());
         if (list.isEmpty()) {
             return 0;
         }
@@ -139,7 +139,7 @@ public final class ColumnMeasurePolicy implements ColorSpec, MeasurePolicy, Colu
 
     @Override
     public final int maxIntrinsicWidth(IntrinsicMeasureScope intrinsicMeasureScope, List list, int i) {
-        int spacing = intrinsicMeasureScope.toPx(verticalArrangement.getSpacing());
+        int spacing = intrinsicMeasureScope.roundToPx(verticalArrangement.getSpacing());
         if (list.isEmpty()) {
             return 0;
         }

@@ -6,6 +6,9 @@ package com.sybetra.app.core;
 
 public abstract class ComposeDefaults {
     public static final ScreenSettings DEFAULT_SETTINGS;
+    // The composer's empty-slot marker (what rememberedValue() gives for an empty slot), under the
+    // slot type the toggle box compares with.
+    public static final EmptySlot EMPTY = (Object) Sentinels.SENTINEL instanceof EmptySlot ? (EmptySlot) (Object) Sentinels.SENTINEL : null;
 
     static {
         DefaultsFunction defaultsFunction = new DefaultsFunction((byte) 1);

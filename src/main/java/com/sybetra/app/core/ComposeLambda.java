@@ -10,7 +10,7 @@ package com.sybetra.app.core;
 
 import kotlin.Unit;
 
-public final class ComposeLambda implements SuspendFunction2 {
+public final class ComposeLambda implements kotlin.jvm.functions.Function4 {
 
     public final byte arity;
     public final Object holder; // Primary object

@@ -16,6 +16,12 @@ public abstract class ComposeUtils {
       return withDefaultJob(nv0.of(context));
    }
 
+   // Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content).
+   public static final void button(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
+         Object elevation, Object border, Object contentPadding, ComposableLambda content, Composer composer, int changed, int defaults) {
+      ParamSetter.button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, defaults);
+   }
+
    public static final void SwitchItem(boolean checked, q02 onClick, kn0 content, n22 composer, int changed) {
       composer.Y(-1331638811);
       int dirty = changed | (composer.g(checked) ? 4 : 2);

@@ -13,6 +13,8 @@ import java.util.stream.Stream;
 public abstract class ComposeUtils3 {
 
     public static ImageVector cachedIcon;
+    // The check-circle icon, built on first use by the selection mark and kept.
+    public static Painter checkCircle;
     public static final ComposableLambda primaryContent;
     public static final ComposableLambda secondaryContent;
 

@@ -23,6 +23,8 @@ public abstract class ComposeUtils4 {
      * instance.
      */
     public static final IndexedSet[] EMPTY_ARRAY = new IndexedSet[0];
+    // The layout node constructor the node-emitting code creates its nodes with.
+    public static final LayoutNodeFactory nodeConstructor = LayoutNodeFactory.INSTANCE;
 
     /**
      * Renders one AdData row. The restart group opened here is closed by endRestartGroup on both

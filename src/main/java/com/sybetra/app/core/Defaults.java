@@ -16,6 +16,9 @@ public abstract class Defaults {
     public static final DefaultValue intType = new DefaultValue("integer");
     public static final DefaultValue plainType = new DefaultValue("reference");
 
+    // An empty content slot: the key spec an encoder holder starts with.
+    public static final ContentSlot DEFAULT = new ContentSlot(null);
+
     static {
         ConfigBlock block = new ConfigBlock((byte) 2);
         DEFAULT_CONFIG = new ExecutorWrapper(block, (byte) 1);

@@ -1,4 +1,6 @@
 package com.sybetra.app.core;
 
-public class Element {
+// An element of a vector image (an SVG element): its name in the markup.
+public abstract class Element {
+    public abstract String getElementType();
 }

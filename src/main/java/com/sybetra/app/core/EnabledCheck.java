@@ -1,4 +1,6 @@
 package com.sybetra.app.core;
 
+// Whether something is enabled now.
 public interface EnabledCheck {
+    boolean isEnabled();
 }

@@ -3,10 +3,15 @@
  */
 package com.sybetra.app.core;
 
-public interface FloatSource extends ContextElement {
-    float value();
+// (A context element of its own: ContextElement is a class, so the interface keeps its key itself.)
+public interface FloatSource {
+    // The value; invoke() is the name the suppliers give it.
+    float invoke();
 
-    @Override
+    default float value() {
+        return invoke();
+    }
+
     default ContextKey getKey() {
         return ElementKeys.floatSourceKey;
     }

@@ -3,11 +3,13 @@ package com.sybetra.app.core;
 import android.content.pm.PackageInfo;
 import android.os.Bundle;
 
-// The virtual-space feature: its routes (the spaces and their apps, the private space, a clone's
-// files, icon cropping), and its engine calls (package info, launch, fix ...), which go to the
+// The virtual-space feature: its routes (home: the spaces and their clones; the clone manager of
+// the spaces and of the private space; a clone's files; icon cropping), and its engine calls (package info, launch, fix ...), which go to the
 // engine's content provider. With no engine here, each call takes its failure answer.
 public final class HomeRoutes implements RouteProvider {
-    public static final String START_ROUTE = "sandbox/apps";
+    // The home route (the start route the app is configured with is a hidden value; the app's
+    // earlier build names its home "home", beside "home/crop/{uri}").
+    public static final String START_ROUTE = "home";
 
     @Override
     public String getName() {
@@ -16,7 +18,8 @@ public final class HomeRoutes implements RouteProvider {
 
     @Override
     public void registerRoutes(NavGraphBuilder builder, NavScope scope) {
-        NavHelper.composable(builder, "sandbox/apps", null, new ThemeRouteContent(scope, (byte) 0), 254);
+        NavHelper.composable(builder, START_ROUTE, null, new ThemeRouteContent(scope, (byte) 0), 254);
+        NavHelper.composable(builder, "sandbox/apps", null, new ThemeRouteContent(scope, (byte) 4), 254);
         NavHelper.composable(builder, "sandbox/apps/private", null, new ThemeRouteContent(scope, (byte) 5), 254);
         NavHelper.composable(builder, "sandbox/files", null, new ThemeRouteContent(scope, (byte) 1), 254);
         NavHelper.composable(builder, "home/crop/{uri}", null, new ThemeRouteContent(scope, (byte) 6), 254);

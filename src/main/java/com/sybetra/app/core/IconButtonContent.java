@@ -25,6 +25,11 @@ public final class IconButtonContent implements DecoratedContent {
         this.interactionSource = interactionSource;
     }
 
+    // render under the name its restart lambda calls it by.
+    public final void renderContent(kn0 composableLambda, ComposeContext composer, int i) {
+        render(composableLambda, composer, i);
+    }
+
     @Override // com.sybetra.app.core.DecoratedContent
     public final void render(kn0 composableLambda, ComposeContext composer, int i) {
         composer.startRestartGroup(-94654579);

@@ -19,6 +19,8 @@ public abstract class ImageFormats2 {
     public static final r35 cornerExtraSmallShape = r35.CornerExtraSmall;
     public static final fk0 inverseOnSurfaceColor = fk0.InverseOnSurface;
     public static final a26 bodySmallType = a26.BodySmall;
+    // The tooltip's text style token (bodySmallType) under the name the tooltip content reads.
+    public static final a26 d = bodySmallType;
 
     // Reads up to 64 leading bytes and names the format from its signature; null when none matches.
     public static String detectFormat(BufferedInputStream bufferedInputStream) throws IOException {

@@ -117,4 +117,13 @@ public final class ScrollCallbacks implements ScrollListener {
   @Override
   public final void onIdle() {
   }
+
+  // A drag observer takes no scroll notifications.
+  @Override
+  public final void onScrollChanged(boolean variable, int index, int size, int value) {
+  }
+
+  @Override
+  public final void onScrollProgress(int value, int total, int validSize, int invalidSize) {
+  }
 }

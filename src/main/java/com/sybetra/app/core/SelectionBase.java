@@ -79,4 +79,22 @@ public abstract class SelectionBase extends SelectionState implements MatrixCons
         return hiddenFiles;
     }
 
+
+    // The element's name in the image's markup (an SVG element's node name). Each kind of element
+    // answers it under its own name; under the other names there is none.
+    public String getChartType() {
+        return null;
+    }
+
+    public String getDescription() {
+        return null;
+    }
+
+    public String getType() {
+        return null;
+    }
+
+    public String getPath() {
+        return null;
+    }
 }

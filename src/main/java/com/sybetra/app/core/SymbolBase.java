@@ -1,4 +1,6 @@
 package com.sybetra.app.core;
 
-public class SymbolBase {
+// A reusable part of a vector image (an SVG symbol-like container): its name in the markup.
+public abstract class SymbolBase {
+    public abstract String getSymbolType();
 }

@@ -75,7 +75,7 @@ public final class ThemeRouteContent implements Function4 {
     }
 
     // The private space (sandbox/apps/private): behind the PIN (set up the first time, verified
-    // afterwards); once it is right, the spaces and their apps.
+    // afterwards); once it is right, the clone manager of the private space.
     static void showPrivateSpace(NavScope scope, Object composerArg) {
         Composer composer = (Composer) composerArg;
         Object kept = composer.rememberedValue();
@@ -85,7 +85,8 @@ public final class ThemeRouteContent implements Function4 {
         }
         SnapshotMutableState unlocked = (SnapshotMutableState) kept;
         if (Boolean.TRUE.equals(unlocked.getValue())) {
-            InstallerScreens.showMainScreen(scope, null, (UiComposer) composer, 0);
+            // The clone manager of the private space.
+            ScannerScreens.scanResultScreen(scope, true, (ScannerViewModel) viewModel(ScannerViewModel.class, composer), composer, 0);
             return;
         }
         boolean hasPin = PrivateSpaceSettings.loadSettings().hasPin;
@@ -120,13 +121,99 @@ public final class ThemeRouteContent implements Function4 {
                 (BrowserUiState) parts[3], (UiComposer) composer, 0);
     }
 
+    // The crop screen (home/crop/{uri}), started for a result by the customise dialog's photo pick:
+    // the photo of the route's uri is loaded off the main thread into the cropper (ComposeLambda2
+    // kind 3 over the image, the busy state, the saved file's path and whether the crop is open);
+    // once the crop is saved the activity answers with the file and closes.
+    static void showCrop(NavScope scope, BackStackEntry entry, Object composerArg) {
+        Composer composer = (Composer) composerArg;
+        android.content.Context context = ComposeViews.context(composer);
+        StateRegistry registry = (StateRegistry) composer.consume(LocalKeys.registry);
+        Object kept = composer.rememberedValue();
+        if (kept == Sentinels.SENTINEL) {
+            MutableState image = new MutableState(null);
+            MutableState busy = new MutableState(Boolean.FALSE);
+            MutableState path = new MutableState(null);
+            MutableState open = new MutableState(Boolean.TRUE);
+            String arg = entry != null ? entry.getArgument("uri") : null;
+            if (arg != null && arg.indexOf(':') < 0) {
+                arg = android.net.Uri.decode(arg);
+            }
+            android.net.Uri uri = arg != null && !arg.isEmpty() ? android.net.Uri.parse(arg) : null;
+            android.content.Context app = context.getApplicationContext();
+            kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) AppUtils2.scope, kotlinx.coroutines.Dispatchers.getIO(),
+                    kotlinx.coroutines.CoroutineStart.DEFAULT,
+                    (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (s, c) -> {
+                        android.graphics.Bitmap bitmap = uri != null ? decodeImage(app, uri) : null;
+                        new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> {
+                            if (bitmap != null) {
+                                image.setValue(new CrossAxis(bitmap));
+                            } else {
+                                AppUtils2.showMessage(R.string.term_prompt_operation_failed);
+                                finishCrop(scope, null);
+                            }
+                        });
+                        return kotlin.Unit.INSTANCE;
+                    });
+            kept = new MutableState[] {image, busy, path, open};
+            composer.updateRememberedValue(kept);
+        }
+        MutableState[] states = (MutableState[]) kept;
+        Object saved = states[2].getValue();
+        if (saved instanceof String && !Boolean.TRUE.equals(states[3].getValue())) {
+            states[2].setValue(null);
+            finishCrop(scope, new File((String) saved));
+        }
+        new ComposeLambda2(states[0], registry, states[1], states[2], states[3]).invoke(new PaddingValues(), composer, 0);
+    }
+
+    // Ends the crop: the caller gets the cropped file (or a cancel), and the screen closes.
+    static void finishCrop(NavScope scope, File file) {
+        Activity activity = scope.context instanceof Activity ? (Activity) scope.context : null;
+        if (activity == null) {
+            scope.popBack();
+            return;
+        }
+        if (file != null) {
+            activity.setResult(Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(file)));
+        } else {
+            activity.setResult(Activity.RESULT_CANCELED);
+        }
+        activity.finish();
+    }
+
+    // The photo at uri, scaled down by powers of two to at most 2048 pixels on its longer side.
+    static android.graphics.Bitmap decodeImage(android.content.Context context, android.net.Uri uri) {
+        try {
+            android.graphics.BitmapFactory.Options bounds = new android.graphics.BitmapFactory.Options();
+            bounds.inJustDecodeBounds = true;
+            try (java.io.InputStream in = context.getContentResolver().openInputStream(uri)) {
+                if (in == null) {
+                    return null;
+                }
+                android.graphics.BitmapFactory.decodeStream(in, null, bounds);
+            }
+            int sample = 1;
+            while (Math.max(bounds.outWidth, bounds.outHeight) / (sample * 2) >= 2048) {
+                sample *= 2;
+            }
+            android.graphics.BitmapFactory.Options options = new android.graphics.BitmapFactory.Options();
+            options.inSampleSize = sample;
+            try (java.io.InputStream in = context.getContentResolver().openInputStream(uri)) {
+                return in == null ? null : android.graphics.BitmapFactory.decodeStream(in, null, options);
+            }
+        } catch (java.io.IOException | SecurityException e) {
+            return null;
+        }
+    }
+
     @Override
     public Object invoke(Object scopeArg, Object entryArg, Object composer, Object changedArg) {
         NavScope scope = scopeArg instanceof NavScope ? (NavScope) scopeArg : navScope;
         BackStackEntry entry = (BackStackEntry) entryArg;
         switch (kind) {
             case 0:
-                // sandbox/apps: the spaces and their apps
+                // home: the spaces and their apps
                 InstallerScreens.showMainScreen(scope, null, (UiComposer) composer, 0);
                 break;
             case 1:
@@ -146,7 +233,7 @@ public final class ThemeRouteContent implements Function4 {
                 ScannerScreens.scannerScreen(scope, (ScanHistoryRepository) viewModel(ScanHistoryRepository.class, composer), (Composer) composer, 0);
                 break;
             case 4:
-                // scanner/result and scanner/result/{recordId}
+                // sandbox/apps: the clone manager (the home menu's app manager)
                 ScannerScreens.scanResultScreen(scope, false, (ScannerViewModel) viewModel(ScannerViewModel.class, composer), (Composer) composer, 0);
                 break;
             case 21:
@@ -164,6 +251,10 @@ public final class ThemeRouteContent implements Function4 {
             case 32:
                 // files/storage-analysis
                 StorageAnalysisScreens.storageStatusScreen(0, (Composer) composer);
+                break;
+            case 6:
+                // home/crop/{uri}: the picked photo cropped for a clone's icon
+                showCrop(scope, entry, composer);
                 break;
             case 17:
                 // settings/theme
@@ -205,8 +296,8 @@ public final class ThemeRouteContent implements Function4 {
                 ComposeUtilsKt2.showFileImage(scope, extra(scope, "path"), (ComposeContext) composer, 0);
                 break;
             default:
-                // The screens of the remaining routes (settings list, about, crash logs, storage
-                // category, xapk export, crop, points) are not in this build.
+                // The screens of the remaining routes (about, storage category, xapk export) are
+                // not in this build.
                 break;
         }
         return kotlin.Unit.INSTANCE;
