@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.ui.node.LayoutNode under a short renamed name: Y0 its constructor (the factory
-// the composer's createNode takes), L0 its node chain, u() its parent, f0 sets its modifier, G() invalidates its layer. The plain views keep
-// no Compose node tree, so a node has no parent here.
+// the composer's createNode takes), L0 its node chain, u() its parent, f0 sets its modifier, G() invalidates its
+// layer. The plain views keep no Compose node tree, so a node has no parent here.
 package com.sybetra.app.core;
 
 public class bt2 {

@@ -1,5 +1,6 @@
-// Stand-in for a Google / third-party library class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for kotlinx.coroutines.BuildersKt under another renamed name (launch in a scope); the work is BuildersKt's;
+// see README.md.
 package com.sybetra.app.core;
 
-public class TaskLauncher {
+public class TaskLauncher extends BuildersKt {
 }

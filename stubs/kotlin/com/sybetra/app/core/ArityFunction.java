@@ -2,5 +2,5 @@
 // interface, which it extends; see README.md.
 package com.sybetra.app.core;
 
-public interface ArityFunction extends kotlin.jvm.internal.FunctionBase<Object> {
+public interface ArityFunction extends kotlin.jvm.internal.FunctionBase {
 }

@@ -10,8 +10,15 @@ public class Builders {
     public static String concat(String a, String b, String c) { return a + b + c; }
     public static String join(String a, String b, String c) { return a + b + c; }
 
-    public static void appendAll(StringBuilder sb, String a, String b, String c, String d) {
+    /** Appends the four parts; the text so far. */
+    public static String appendAll(StringBuilder sb, String a, String b, String c, String d) {
         sb.append(a).append(b).append(c).append(d);
+        return sb.toString();
+    }
+
+    /** Appends the two parts to the builder; the text. */
+    public static String concat(StringBuilder sb, String a, String b) {
+        return sb.append(a).append(b).toString();
     }
 
     public static String appendAndBuild(long value, String suffix, StringBuilder sb) {

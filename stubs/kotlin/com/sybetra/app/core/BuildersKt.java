@@ -43,6 +43,11 @@ public class BuildersKt {
         return launch(scope, context, start, block);
     }
 
+    /** The same with the program's start mode (declared in the served enum's order). */
+    public static bc5 launchUndispatched(CoroutineScope scope, Object context, com.sybetra.app.core.CoroutineStart start, Object block) {
+        return launch(scope, context, CoroutineStart.values()[start.ordinal()], block);
+    }
+
     public static Object withContext(Object context, Object block, Continuation continuation) {
         return kotlinx.coroutines.BuildersKt.withContext(ctx(context), (Function2) block, continuation);
     }

@@ -1,5 +1,6 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for kotlinx.coroutines.Job under another renamed name (a job that is cancelled when replaced); the
+// launched job (bc5) is one; see README.md.
 package com.sybetra.app.core;
 
-public class CancellableJob {
+public interface CancellableJob extends kotlinx.coroutines.Job {
 }

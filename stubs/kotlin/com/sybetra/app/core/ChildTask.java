@@ -1,5 +1,5 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for kotlinx.coroutines.ChildJob (renamed): a child a job cancels with itself; see README.md.
 package com.sybetra.app.core;
 
-public class ChildTask {
+public interface ChildTask extends kotlinx.coroutines.ChildJob {
 }

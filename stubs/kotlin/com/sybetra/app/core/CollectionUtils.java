@@ -174,4 +174,14 @@ public final class CollectionUtils {
             Function1 transform, int mask) {
         return ListUtils.joinToString(items, separator, prefix, postfix, transform, mask);
     }
+
+    /** The first smallest element by the comparator (CollectionsKt.minWithOrNull); null for an empty list. */
+    public static Object pick(Comparator comparator, Iterable items) {
+        return kotlin.collections.CollectionsKt.minWithOrNull(items, comparator);
+    }
+
+    /** The numbers as an int array (CollectionsKt.toIntArray). */
+    public static int[] toIntArray(List<Integer> numbers) {
+        return kotlin.collections.CollectionsKt.toIntArray(numbers);
+    }
 }

@@ -1,5 +1,6 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for kotlin.coroutines.Continuation under another renamed name (the caller a suspend frame resumes); see
+// README.md.
 package com.sybetra.app.core;
 
-public class Completion {
+public interface Completion extends kotlin.coroutines.Continuation<Object> {
 }

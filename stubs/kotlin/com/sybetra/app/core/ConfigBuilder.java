@@ -1,5 +1,9 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for com.google.protobuf.GeneratedMessageLite.Builder under another renamed name (a config message's
+// builder); the work is LoaderBase's; see README.md.
 package com.sybetra.app.core;
 
-public class ConfigBuilder {
+public class ConfigBuilder extends LoaderBase {
+    public ConfigBuilder(MessageBase defaultInstance) {
+        super(defaultInstance);
+    }
 }

@@ -1,5 +1,11 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for two renamed ads types under one name: com.google.android.gms.ads.AdRequest (built from its builder,
+// FullScreenCallbackBase) and the FullScreenContentCallback an interstitial is shown with; see README.md.
 package com.sybetra.app.core;
 
 public class FullScreenCallback {
+    public final FullScreenCallbackBase builder;
+
+    public FullScreenCallback(FullScreenCallbackBase builder) {
+        this.builder = builder;
+    }
 }

@@ -1,5 +1,11 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for com.google.android.gms.ads.AdRequest.Builder (renamed): the request an ad load is made with (no
+// targeting is set by the app); see README.md.
 package com.sybetra.app.core;
 
 public class FullScreenCallbackBase {
+    public final byte kind;
+
+    public FullScreenCallbackBase(byte kind) {
+        this.kind = kind;
+    }
 }

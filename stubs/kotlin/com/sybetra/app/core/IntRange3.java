@@ -8,6 +8,7 @@ public class IntRange3 {
     public static int coerceIn(int value, int min, int max) { return RangesKt.coerceIn(value, min, max); }
     public static float coerceIn(float value, float min, float max) { return RangesKt.coerceIn(value, min, max); }
     public static float clamp(float value, float min, float max) { return RangesKt.coerceIn(value, min, max); }
+    public static int clamp(int value, int min, int max) { return RangesKt.coerceIn(value, min, max); }
     public static long coerceIn(long value, long min, long max) { return RangesKt.coerceIn(value, min, max); }
     public static int coerceIn(int value, IntRange2 range) { return RangesKt.coerceIn(value, (kotlin.ranges.ClosedRange<Integer>) range); }
 

@@ -1,5 +1,8 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.runtime.snapshots.StateListIterator under another renamed name (a list iterator over
+// a state list; FileList gives its own); see README.md.
 package com.sybetra.app.core;
 
-public class ItemIterator {
+import java.util.ListIterator;
+
+public abstract class ItemIterator implements ListIterator<Object> {
 }

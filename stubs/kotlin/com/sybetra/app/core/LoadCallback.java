@@ -1,5 +1,24 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the interstitial's InterstitialAdLoadCallback (renamed): a loaded ad becomes the loader's prepared
+// result; a failed load ends the loader's attempt with the error (the stand-in's loads always fail: no fill); see
+// README.md.
 package com.sybetra.app.core;
 
-public class LoadCallback {
+public class LoadCallback extends AdLoadListener {
+    public final AdLoaderBase loader;
+
+    public LoadCallback(AdLoaderBase loader) {
+        this.loader = loader;
+    }
+
+    @Override
+    public void onAdLoaded(Object ad) {
+        InterstitialAdHolder holder = new InterstitialAdHolder();
+        holder.ad = ad;
+        loader.postResult(AdResult.success(holder));
+    }
+
+    @Override
+    public void onAdFailedToLoad(AdLoadError error) {
+        loader.postResult(AdResult.of(-1, new AdError(error)));
+    }
 }

@@ -1,5 +1,9 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for kotlin.jvm.internal.FunctionReferenceImpl under another renamed name (a bound reference whose receiver
+// the subclass reads); the work is FunctionReference's; see README.md.
 package com.sybetra.app.core;
 
-public class ReceiverDelegate {
+public class ReceiverDelegate extends FunctionReference {
+    public ReceiverDelegate(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
 }

@@ -1,5 +1,5 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for kotlin.coroutines.Continuation under another renamed name (a caller waiting on a job); see README.md.
 package com.sybetra.app.core;
 
-public class Resumable {
+public interface Resumable extends kotlin.coroutines.Continuation<Object> {
 }

@@ -1,5 +1,10 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the app's class-keyed service registry under another renamed name: instance is the registry AppUtils2
+// keeps (weakCache); see ServiceRegistry, README.md.
 package com.sybetra.app.core;
 
-public class ServiceLocator {
+public final class ServiceLocator {
+    public static final ServiceRegistry instance = AppUtils2.weakCache;
+
+    private ServiceLocator() {
+    }
 }

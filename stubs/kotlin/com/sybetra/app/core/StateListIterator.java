@@ -1,5 +1,8 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.runtime.snapshots.StateListIterator (renamed): a list iterator over a state list (the
+// program's ObservableList gives its own); see README.md.
 package com.sybetra.app.core;
 
-public class StateListIterator {
+import java.util.ListIterator;
+
+public abstract class StateListIterator implements ListIterator<Object> {
 }

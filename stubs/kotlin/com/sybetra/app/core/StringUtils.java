@@ -43,6 +43,7 @@ public class StringUtils {
     public static boolean contentEquals(CharSequence a, CharSequence b) { return StringsKt.contentEquals(a, b); }
 
     public static String pad(int length, String s) { return StringsKt.padStart(s, length, '0'); }
+    public static String padStart(int length, String s) { return StringsKt.padStart(s, length, '0'); }
     public static String repeat(int times, String s) { return StringsKt.repeat(s, times); }
     public static String replaceLiteral(String s, String old, String replacement) { return StringsKt.replace(s, old, replacement, false); }
 

@@ -1,5 +1,14 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for kotlin.jvm.internal.TypeIntrinsics (renamed): casts to Kotlin's mutable collection types, handing on
+// to the served one; see README.md.
 package com.sybetra.app.core;
 
-public class TypeIntrinsics {
+import java.util.Map;
+
+public final class TypeIntrinsics {
+    private TypeIntrinsics() {
+    }
+
+    public static Map asMutableMap(Object map) {
+        return kotlin.jvm.internal.TypeIntrinsics.asMutableMap(map);
+    }
 }

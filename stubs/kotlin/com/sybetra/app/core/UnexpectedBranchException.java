@@ -1,5 +1,9 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for kotlin.NoWhenBranchMatchedException (renamed): a when over an enum met a value it has no branch for;
+// the served exception, which it extends; see README.md.
 package com.sybetra.app.core;
 
-public class UnexpectedBranchException {
+public class UnexpectedBranchException extends kotlin.NoWhenBranchMatchedException {
+    public UnexpectedBranchException() {
+        super();
+    }
 }

@@ -1,5 +1,21 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a renamed () -> Unit lambda of the device screen (kind 26: its icon button): opens the device's
+// screen data in the screen's state (the state then holds it); see README.md.
 package com.sybetra.app.core;
 
-public class WidgetAction {
+public final class WidgetAction implements Action {
+    public final DeviceScreenData data;
+    public final CoroutineContextKey state;
+    public final byte kind;
+
+    public WidgetAction(DeviceScreenData data, CoroutineContextKey state, byte kind) {
+        this.data = data;
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        state.setValue(data);
+        return kotlin.Unit.INSTANCE;
+    }
 }

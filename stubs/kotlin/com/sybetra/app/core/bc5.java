@@ -1,4 +1,5 @@
-// Stand-in for kotlinx.coroutines.StandaloneCoroutine (renamed, obfuscated name): the job launch gives; see README.md.
+// Stand-in for kotlinx.coroutines.StandaloneCoroutine (renamed, obfuscated name): the job launch gives, also under the
+// program's job name TaskJob (whose calls hand on to the served JobSupport); see README.md.
 package com.sybetra.app.core;
 
 import kotlin.Unit;
@@ -9,7 +10,7 @@ import kotlinx.coroutines.AbstractCoroutine;
 import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 import kotlinx.coroutines.DisposableHandle;
 
-public class bc5 extends AbstractCoroutine<Object> implements wo2, ActiveJob {
+public class bc5 extends AbstractCoroutine<Object> implements wo2, ActiveJob, TaskJob, CancellableJob {
     private Function2 lazyBlock;
 
     public bc5(CoroutineContext parentContext, boolean active) {
@@ -41,5 +42,39 @@ public class bc5 extends AbstractCoroutine<Object> implements wo2, ActiveJob {
     /** invokeOnCompletion(handler). */
     public DisposableHandle l(Function1<? super Throwable, Unit> handler) {
         return invokeOnCompletion(handler);
+    }
+
+    // ---- TaskJob ----
+
+    @Override
+    public ChildLink attachHandle(ChildTask child) {
+        kotlinx.coroutines.ChildHandle handle = attachChild(child);
+        return handle::dispose;
+    }
+
+    /** join(): waits for the job to end. */
+    @Override
+    public Object awaitResult(Resumable continuation) {
+        return join(continuation);
+    }
+
+    @Override
+    public void cancelWith(java.util.concurrent.CancellationException cause) {
+        cancel(cause);
+    }
+
+    @Override
+    public java.util.concurrent.CancellationException getCancellationCause() {
+        return getCancellationException();
+    }
+
+    @Override
+    public Handle invokeOnCancel(Callback1 handler) {
+        return new JobHandleLink(invokeOnCompletion(true, true, handler));
+    }
+
+    @Override
+    public Handle subscribeOnCompletion(boolean onCancel, boolean immediately, CompletionCallback handler) {
+        return new JobHandleLink(invokeOnCompletion(onCancel, immediately, handler));
     }
 }

@@ -1,5 +1,7 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a renamed receiver type of a bound method reference (ActionDispatcher kind 10 calls its c0, a
+// no-argument method answering a value); see README.md.
 package com.sybetra.app.core;
 
-public class in5 {
+public interface in5 {
+    Object c0();
 }

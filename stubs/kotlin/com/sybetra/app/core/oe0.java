@@ -1,4 +1,5 @@
-// Stand-in for kotlinx.coroutines.CancellableContinuationImpl (renamed, obfuscated name): t = initCancellability, r = getResult, v = invokeOnCancellation; see README.md.
+// Stand-in for kotlinx.coroutines.CancellableContinuationImpl (renamed, obfuscated name): t = initCancellability, r = getResult, v = invokeOnCancellation,
+// g = cancel; resumeWith(Unit) resumes with Unit (the decompiled Kotlin code hands the Unit value itself); see README.md.
 package com.sybetra.app.core;
 
 import kotlin.Unit;
@@ -22,5 +23,15 @@ public class oe0 extends kotlinx.coroutines.CancellableContinuationImpl<Object> 
 
     public void v(Function1<? super Throwable, Unit> handler) {
         invokeOnCancellation(handler);
+    }
+
+    /** cancel(cause): fails the waiting caller with the cause. */
+    public boolean g(Throwable cause) {
+        return cancel(cause);
+    }
+
+    /** Resumes with Unit. */
+    public void resumeWith(l36 unit) {
+        resumeWith((Object) unit);
     }
 }

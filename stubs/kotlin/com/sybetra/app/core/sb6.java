@@ -1,4 +1,4 @@
-// Another renamed name of CameraX's DynamicRangesCompat (ValueAdapter kind 18 is the working one; its one caller now
+// Stand-in for CameraX's DynamicRangesCompat under another renamed name (ValueAdapter kind 18 is the working one; its one caller now
 // names ValueAdapter); see README.md.
 package com.sybetra.app.core;
 

@@ -12,6 +12,9 @@ import android.graphics.Bitmap
 import java.io.File
 import java.io.FileOutputStream
 import java.util.Objects
+import com.sybetra.app.core.kt.BitmapOptionKeys
+import com.sybetra.app.core.kt.IoDispatcher
+import com.sybetra.app.core.kt.Sizes
 
 /**
  * 按 kind 执行的后台任务：0 显示安全环境提示并可跳转到“关于”页，1 把图标加载为 Bitmap，其余则把图标保存为 PNG 文件并返回其路径。

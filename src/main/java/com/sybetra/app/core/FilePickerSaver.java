@@ -14,12 +14,12 @@ public final class FilePickerSaver extends RegistryEntry {
 
     public void save() {
         FileListRequest request = viewModel.getRequestState().getValue();
-        String path = viewModel.getPathBar().currentPath();
+        String path = viewModel.pathBar.currentPath();
         if (request == null || !request.isEmptyBrowse() || path.isEmpty()) {
             return;
         }
         SharedPreferences.Editor editor = AppPreferences.getPreferences().edit();
-        editor.putString("last_root_path", viewModel.getPathBar().getPath());
+        editor.putString("last_root_path", viewModel.pathBar.getPath());
         editor.putString("last_selected_path", path);
         editor.apply();
     }

@@ -5,11 +5,21 @@ import java.util.Iterator;
 
 // A script array value (the measurement script runtime's): a growable list of values, setting at
 // size() appends; its string form joins the elements' with commas, as a script array's does.
-public class ListValue implements Value {
+public class ListValue implements Value, ValueList {
     public final ArrayList<ScriptValue> values = new ArrayList<>();
 
     public int size() {
         return values.size();
+    }
+
+    @Override
+    public int count() {
+        return size();
+    }
+
+    @Override
+    public Value elementAt(int index) {
+        return (Value) get(index);
     }
 
     public ScriptValue get(int index) {

@@ -34,4 +34,10 @@ class MutexRequester {
             }
         }
     }
+
+    companion object {
+        /** send on the given host (the form AppInfoLoader calls). */
+        suspend fun send(host: MutexRequester, message: String, actionLabel: String? = null): Any? =
+            host.send(message, actionLabel)
+    }
 }

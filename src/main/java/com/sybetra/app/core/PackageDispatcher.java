@@ -343,7 +343,7 @@ public final class PackageDispatcher implements Callback3 {
                     wrapped.getClass();
                     StyleToken baseToken = StyleTokens.baseToken;
                     // Result comes from ValueMapper applied to the wrapped inner value.
-                    return ValueMapper.map(wrapped.inner);
+                    return ValueMapper.INSTANCE.map(wrapped.inner);
                 case 27:
                     ViewOptions options2 = (ViewOptions) obj;
                     return Unit.INSTANCE;

@@ -4,6 +4,7 @@
  */
 package com.sybetra.app.core
 
+import com.sybetra.app.core.kt.CoroutineUtils
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
