@@ -13,6 +13,7 @@ public class ServiceRegistry {
 
     /** The instance for key, built from its factory when first asked; null when neither is known. */
     public Object getOrNull(Object key) {
+        key = keyOf(key);
         Object value = instances.get(key);
         if (value != null) {
             return value;
@@ -33,6 +34,14 @@ public class ServiceRegistry {
             }
             return value;
         }
+    }
+
+    /** The key a class is registered under: the Java files key by KClassRef, the Kotlin files by X::class. */
+    private static Object keyOf(Object key) {
+        if (key instanceof kotlin.reflect.KClass && !(key instanceof KClassRef)) {
+            return KClassFactory.of(kotlin.jvm.JvmClassMappingKt.getJavaClass((kotlin.reflect.KClass) key));
+        }
+        return key;
     }
 
     public Object get(Object key) {
@@ -61,11 +70,13 @@ public class ServiceRegistry {
     }
 
     public void put(Object key, Object value) {
+        key = keyOf(key);
         factories.remove(key);
         instances.put(key, value);
     }
 
     public void putFactory(Object key, Object factory) {
+        key = keyOf(key);
         instances.remove(key);
         factories.put(key, factory);
     }

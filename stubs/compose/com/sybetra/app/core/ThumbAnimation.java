@@ -1,9 +1,11 @@
-// Stand-in for a switch thumb's size animation (a lost suspend lambda, renamed); see README.md.
+// Stand-in for a switch thumb's size and offset animation (a suspend lambda, renamed): its body is the program's
+// ScaleUpdateCoroutine.kt (kind 0 the size, kind 1 the offset); see README.md.
 package com.sybetra.app.core;
 
-import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
-/** A launched task; what it animates or waits for does not exist for the stand-in's views, so it ends at once. */
+/** Moves the thumb's size (kind 0) or offset (kind 1) to the target, through ScaleUpdateCoroutine.kt. */
 public final class ThumbAnimation implements SuspendFunction2 {
     public final ReportLayoutModifier node;
     public final float targetSize;
@@ -17,6 +19,9 @@ public final class ThumbAnimation implements SuspendFunction2 {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return Unit.INSTANCE;
+        if (kind == 0) {
+            return ScaleUpdateCoroutineKt.updateSize((CoroutineScope) scope, node, targetSize, (Continuation) continuation);
+        }
+        return ScaleUpdateCoroutineKt.updateScale((CoroutineScope) scope, node, targetSize, (Continuation) continuation);
     }
 }

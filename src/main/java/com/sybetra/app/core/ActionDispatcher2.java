@@ -63,7 +63,7 @@ public final class ActionDispatcher2 implements Function1 {
                 return new DisposableLambda(dialog, (byte) 11);
             case 1:
                 // Builds a FileTask for the given File, bound to the scope's coroutine context.
-                return new FileTask(((CoroutineScope) obj3).coroutineContext(), (File) obj);
+                return new FileTask(((CoroutineScope) obj3).getCoroutineContext(), (File) obj);
             case 2:
                 ((Mutex) obj3).unlock(null);
                 return Unit.INSTANCE;

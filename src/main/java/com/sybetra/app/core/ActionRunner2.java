@@ -25,8 +25,8 @@ public final class ActionRunner2 extends ReceiverDelegate implements Callback0 {
     public final byte kind;
 
     public ActionRunner2(int i, Object object, Class cls, String str, String str2, int i2, byte b) {
-        this.kind = b;
         super(i, object, cls, str, str2, i2);
+        this.kind = b;
     }
 
     @Override

@@ -47,6 +47,16 @@ public final class AnnotatedText implements CharSequence {
             : null;
     }
 
+    // Plain text (an AnnotatedString of it): the selection at the start, no composition, ranges or styles.
+    public AnnotatedText(String text) {
+        this(text, 0L, null, null, null, null, null, 0);
+    }
+
+    // The text with its span style ranges.
+    public AnnotatedText(String text, List spanStyles) {
+        this(text, 0L, null, null, spanStyles, null, null, 0);
+    }
+
     @Override
     public final CharSequence subSequence(int i, int i2) {
         return this.text.subSequence(i, i2);

@@ -25,7 +25,7 @@ class AppSizeCollector(
         // A null package info leaves dataSize at zero and skips every data and external directory.
         val packageInfo = (Globals.services[HomeRoutes::class] as HomeRoutes).getPackageInfo(userId, packageName)
         if (packageInfo != null) {
-            val sourceDir = packageInfo.applicationInfo.sourceDir
+            val sourceDir = packageInfo.applicationInfo!!.sourceDir
             val apkFile = File(sourceDir)
             // The whole folder holding the APK is counted, so any files beside it add to the
             // total. It is skipped when includeCode is false or the source path is not a regular
@@ -34,8 +34,8 @@ class AppSizeCollector(
                 dataSize += ComposeUtils3.directorySize(apkFile.parentFile.absoluteFile)
             }
             val dataDirs = ArrayList<String>()
-            dataDirs.add(StoragePaths.userDataDir(userId, packageInfo.applicationInfo.dataDir, packageName))
-            dataDirs.add(StoragePaths.userDataDir(userId, packageInfo.applicationInfo.deviceProtectedDataDir, packageName))
+            dataDirs.add(StoragePaths.userDataDir(userId, packageInfo.applicationInfo!!.dataDir, packageName))
+            dataDirs.add(StoragePaths.userDataDir(userId, packageInfo.applicationInfo!!.deviceProtectedDataDir, packageName))
             for (dir in dataDirs) {
                 dataSize += ComposeUtils3.directorySize(File(dir))
             }
@@ -59,7 +59,7 @@ class AppSizeCollector(
             null
         }
         if (packageInfo2 != null) {
-            val dataDir = packageInfo2.applicationInfo.dataDir
+            val dataDir = packageInfo2.applicationInfo!!.dataDir
             val cacheDirs = ArrayList<String>()
             val userDataDir = StoragePaths.userDataDir(userId, dataDir, packageName)
             cacheDirs.add(File(userDataDir, "cache").absolutePath)

@@ -157,7 +157,7 @@ public abstract class ComposeMemoHelpers {
       if (scope != null) {
          // The update block holds the same content and flags, so a restart of this scope reruns
          // the function with them.
-         scope.updateBlock = new ContentLambda4(content, flags, (byte)9);
+         scope.updateBlock = new ThemedSurfaceRestart(content, flags, (byte)9);
       }
    }
 
@@ -177,8 +177,8 @@ public abstract class ComposeMemoHelpers {
       Object addedContext = added;
       Boolean initial = Boolean.FALSE;
       // Each context is folded from false with the same block, which gives one flag per context.
-      boolean hasInjector = (Boolean)parent.fold(new SetValueBlock((byte)6), initial);
-      boolean hasInjector2 = (Boolean)added.fold(new SetValueBlock((byte)6), initial);
+      boolean hasInjector = (Boolean)parent.fold(initial, new SetValueBlock((byte)6));
+      boolean hasInjector2 = (Boolean)added.fold(initial, new SetValueBlock((byte)6));
       // When neither context sets the flag, the two are simply combined with plus.
       if (!hasInjector && !hasInjector2) {
          return parent.plus(added);
@@ -188,7 +188,7 @@ public abstract class ComposeMemoHelpers {
       EmptyContext empty = EmptyContext.INSTANCE;
       // Otherwise parent is refolded from EmptyContext with block 7, and added is refolded with
       // block 8 only when it set the flag itself; the two results are then joined.
-      return ((CoroutineContext)parent.fold(folder, empty)).plus((CoroutineContext)(hasInjector2 ? added.fold(new SetValueBlock((byte)8), empty) : addedContext));
+      return ((CoroutineContext)parent.fold(empty, folder)).plus((CoroutineContext)(hasInjector2 ? added.fold(empty, new SetValueBlock((byte)8)) : addedContext));
    }
 
    public static final CoroutineContext mergeWithDefaults(CoroutineScope scope, CoroutineContext context) {

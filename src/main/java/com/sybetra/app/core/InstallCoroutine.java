@@ -14,17 +14,17 @@ public final class InstallCoroutine extends SuspendBlock implements Callback2 {
     public final AppContextHolder2 app;
 
     public InstallCoroutine(PackageService packageService, AppContextHolder2 app, ContinuationHandle continuation, byte b) {
+        super(2, continuation);
         this.kind = b;
         this.packageService = packageService;
         this.app = app;
-        super(2, continuation);
     }
 
     public InstallCoroutine(AppContextHolder2 app, PackageService packageService, ContinuationHandle continuation) {
+        super(2, continuation);
         this.kind = 3;
         this.app = app;
         this.packageService = packageService;
-        super(2, continuation);
     }
 
     @Override

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 // An entry kept for a list: as a lazy list's interval, the key function (index -> key) and the
 // item content; as a catalogue entry, the file it stands for, made when first read (lazyFile);
 // as an entry a pointer handler keeps by key, what dispose releases when it is taken off.
-public class ItemEntry {
+public class ItemEntry implements SliceSource {
     public final Callback3 key;
     public final Object content;
     public final Lazy lazyFile;
@@ -26,11 +26,13 @@ public class ItemEntry {
         this.lazyFile = LazyKt.lazy(factory);
     }
 
+    @Override
     public Function1 getKey() {
         return key;
     }
 
     // Items of one interval share no content type.
+    @Override
     public Function1 getType() {
         return index -> null;
     }

@@ -34,7 +34,7 @@ class ResolveSourceJob(
                     MultiContinuation(count, name, null, 1).run()
                 } as InstallRequest?
                 if (request != null) {
-                    val preview = LaunchPreviewState(request.content, request.header.title)
+                    val preview = LaunchPreviewState(request.key, request.metadata.userId)
                     preview.owner = registry
                     // The owner is set before the preview is added, so the registry never holds an
                     // ownerless preview from this path.

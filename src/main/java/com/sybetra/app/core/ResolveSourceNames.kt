@@ -36,12 +36,3 @@ fun ApkSource.recommended(): SourceType = sourceType ?: SourceType.APK
 
 /** A source kind's label: its extension (shown upper-case). */
 val SourceType.label: String get() = extension
-
-/** A clone's package name (its record's), under the name the launch resolution reads it by. */
-val InstallRequest.content: String get() = key
-
-/** A clone's record, under the name the launch resolution reads it by. */
-val InstallRequest.header: ShortcutData get() = target
-
-/** The space a clone's record lives in, read as the launch preview's space. */
-val ShortcutData.title: Int get() = userId

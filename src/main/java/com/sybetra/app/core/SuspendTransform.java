@@ -7,14 +7,14 @@ public final class SuspendTransform extends dj5 implements Footer {
     public Object receiver;
 
     public SuspendTransform(int arity, lu0 continuation) {
-        this.type = 1;
         super(arity, continuation);
+        this.type = 1;
     }
 
     public SuspendTransform(Object receiver, lu0 continuation, byte type) {
+        super(3, continuation);
         this.type = type;
         this.receiver = receiver;
-        super(3, continuation);
     }
 
     @Override
