@@ -121,4 +121,9 @@ public class BlockNode implements DelegatableNode {
         }
         return scope;
     }
+
+    /** The same scope under the name some nodes call it by. */
+    public kotlinx.coroutines.CoroutineScope coroutineScope() {
+        return getCoroutineScope();
+    }
 }

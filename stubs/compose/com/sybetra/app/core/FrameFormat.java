@@ -1,5 +1,9 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the file browser screen's UI state under another renamed name: ScanResultHandler hands it to
+// FileBrowserUi.FileBrowser, which reads it as a BrowserUiState; see BrowserUiState, README.md.
 package com.sybetra.app.core;
 
-public class FrameFormat {
+public class FrameFormat extends BrowserUiState {
+    public FrameFormat(Object header, Object actions) {
+        super(header, actions);
+    }
 }

@@ -10,11 +10,11 @@ public class IndexedEntry {
     public IndexedEntry(int index, Object value) {
         this.index = index;
         this.entryValue = value;
-        this.entry = value instanceof KeyedEntry ? (KeyedEntry) value : () -> value;
+        this.entry = value instanceof KeyedEntry ? (KeyedEntry) value : () -> value != null ? value.toString() : null;
     }
 
-    /** An entry with a key. */
+    /** An entry with a key (a file's, FileEntity.key()). */
     public interface KeyedEntry {
-        Object key();
+        String key();
     }
 }

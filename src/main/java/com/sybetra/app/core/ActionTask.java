@@ -23,7 +23,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.Unit;
 
-public final class ActionTask implements ComposableContent {
+public final class ActionTask implements ComposableContent, kotlin.jvm.functions.Function1 {
     /**
      * Selects the branch of invoke(). Any kind without its own case, including negative bytes and
      * values from 29 up, falls to the default consent branch.
@@ -90,6 +90,29 @@ public final class ActionTask implements ComposableContent {
         this.arg1 = obj;
         this.arg2 = obj2;
         this.arg3 = obj3;
+    }
+
+    /**
+     * Kinds 10 and 11 as one-argument functions over the installer's split groups (InstallerUiKt's
+     * total size): 10 gives a group's items, 11 tells whether an item is selected (required or
+     * granted).
+     */
+    public ActionTask(byte kind) {
+        this(null, null, null, kind);
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        switch (this.kind) {
+            case 10:
+                return ((ContentItem) value).e;
+            case 11: {
+                Requirement item = (Requirement) value;
+                return item.isRequired || item.isGranted;
+            }
+            default:
+                throw new IllegalStateException("ActionTask kind " + this.kind + " takes no argument");
+        }
     }
 
     @Override

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 // A reference to a method of a bound receiver (receiver::method), called with the arguments it
 // is invoked with. kind tells the references of one call site apart.
-public class BoundReference extends FunctionReferenceImpl implements Action {
+public class BoundReference extends FunctionReferenceImpl implements Action, FunctionModifiers {
     public final byte kind;
 
     public BoundReference(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {

@@ -17,4 +17,9 @@ public interface ByteSink extends Closeable, Flushable {
     void flush();
 
     void write(long count, Buffer buffer);
+
+    // Writes length bytes of bytes from offset (protobuf's ByteOutput form): they go through a buffer.
+    default void write(byte[] bytes, int offset, int length) {
+        write(length, new Buffer().write(bytes, offset, length));
+    }
 }

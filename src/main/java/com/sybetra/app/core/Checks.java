@@ -11,6 +11,11 @@ public abstract class Checks {
         throw new IllegalStateException(message);
     }
 
+    // A value of a kind the caller can't handle (no message).
+    public static final void fail() {
+        throw new IllegalArgumentException();
+    }
+
     /** Returns the value, or throws NullPointerException when it is null. */
     public static final <T> T notNull(T value) {
         if (value == null) {

@@ -259,7 +259,7 @@ public abstract class ComposableLambdas {
                     | composer.changedInstance(mediaState);
             Object dialogContent = composer.rememberedValue();
             if (dialogChanged || dialogContent == empty) {
-                dialogContent = new AppUtils2(current, fileEntry, mediaState, (byte) 23);
+                dialogContent = new MediaEntryMenu(current, fileEntry, mediaState);
                 composer.updateRememberedValue(dialogContent);
             }
             // The dialog receives the same ShowableState that the icon button shows, linking
@@ -544,7 +544,7 @@ public abstract class ComposableLambdas {
     public static final Object runBlockingCompat(EventContext context, SuspendBlock block) {
         try {
             Thread thread = Thread.currentThread();
-            MarkerObject interceptorKey = MarkerObject.INTERCEPTOR_KEY;
+            kotlin.coroutines.CoroutineContext.Key interceptorKey = kotlin.coroutines.ContinuationInterceptor.Key;
             Interceptor interceptor = (Interceptor) context.get(interceptorKey);
             RootScope rootScope = RootScope.INSTANCE;
             LoopDispatcher eventLoop;

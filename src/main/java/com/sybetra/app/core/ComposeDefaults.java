@@ -46,7 +46,7 @@ public abstract class ComposeDefaults {
         // A new StateFactory is stored only on first composition, when the slot still holds the
         // sentinel, or when the composer reports a change.
         if (invalid || rememberedValue == Sentinels.SENTINEL) {
-            rememberedValue = new StateFactory((byte) 18);
+            rememberedValue = new CachedStateInit((byte) 18);
             composer.updateRememberedValue(rememberedValue);
         }
         // The remembered factory is passed to SaveableStates.remember together with

@@ -73,7 +73,7 @@ public abstract class ComposeUtils {
 
    public static final boolean isScopeActive(wv0 scope) {
       po2 job = (po2)scope.I().w(cj0.B0);
-      boolean active = (job != null ? Boolean.valueOf(job.d()) : true).booleanValue();
+      boolean active = (job != null ? Boolean.valueOf(job.d()) : Boolean.TRUE).booleanValue();
       return active;
    }
 

@@ -29,13 +29,13 @@ public final class DuplicateQuery extends Host {
             storageRoot = null;
         }
         EmptyList emptyList = EmptyList.INSTANCE;
-        Stream source;
+        kotlinx.coroutines.flow.Flow source;
         if (storageRoot == null) {
             source = new SingleValueStream(emptyList, (byte) 3);
         } else {
             // A root that lies outside every known volume gives null here, which also leads to the
             // empty-list stream.
-            StorageVolume volume = StorageVolumes.findVolumeContaining(storageRoot);
+            hf5 volume = StorageVolumes.findVolumeContaining(storageRoot);
             if (volume != null) {
                 String volumeName = volume.volumeName;
                 // query comes from an empty literal, and extensions starts empty and is never

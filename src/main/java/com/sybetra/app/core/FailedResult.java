@@ -4,11 +4,18 @@
  */
 package com.sybetra.app.core;
 
-public final class FailedResult implements LoadResult {
+public final class FailedResult extends ResultFailure implements LoadResult {
     public final int code;
 
     public FailedResult(int i) {
+        super(null);
         this.code = i;
+    }
+
+    // A failure holding its exception (kotlin's Result.Failure under this name); its code is 0.
+    public FailedResult(Throwable exception) {
+        super(exception);
+        this.code = 0;
     }
 
     @Override

@@ -9,7 +9,7 @@ import java.util.Objects;
 
 // One row of the file-store index (table `files`): where the file is, what it is, and what was
 // read from it when it was scanned. Callers read the same values under several names.
-public class FileEntity {
+public class FileEntity implements IndexedEntry.KeyedEntry {
     public final String volumeName;
     public final String relativePath;
     public final String name;

@@ -304,7 +304,7 @@ public abstract class InstallerScreens {
             // active flag, view model and selection. The second, an ArchiveComposable, is built
             // from the view model, registry, context, routes, loading and active flag. The last,
             // the body, is built from the cache, states and routes.
-            ScreenScaffold.layout(null, LambdaFactory.create(918673703, new ContentLambdaA(searchQuery, searchActive, viewModel, selectionState, (byte) 10), composer), null, null, LambdaFactory.create(-116073532, new ArchiveComposable(viewModel, stateRegistry, context, home, loading, searchActive, (byte) 4), composer), 0, background, 0L, null, LambdaFactory.create(-434534916, new ScreenLambda(packageCacheManager, loading, viewModel, items, stateRegistry, context, home, searchQuery), composer), composer, 805330992, 429);
+            ScreenScaffold.layout(null, LambdaFactory.create(918673703, new ContentLambdaA(searchQuery, searchActive, viewModel, selectionState, (byte) 10), composer), null, null, LambdaFactory.create(-116073532, new ArchiveComposable(viewModel, stateRegistry, context, home, loading, searchActive, (byte) 4), composer), 0, background, 0L, null, LambdaFactory.create(-434534916, new HomeScreenContent(packageCacheManager, loading, viewModel, items, stateRegistry, context, home, searchQuery), composer), composer, 805330992, 429);
             // Show the indicator when any listed app has at least one entry.
             List apps = (List) items.getValue();
             boolean hasEntries = false;

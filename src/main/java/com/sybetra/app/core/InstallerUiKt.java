@@ -10,6 +10,8 @@
  */
 package com.sybetra.app.core;
 
+import com.sybetra.app.gp.TypedLambda;
+
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
@@ -162,7 +164,7 @@ public abstract class InstallerUiKt {
             Surfaces.surface(null, null, ((Dimens) composer.consume(ContentLocals.colors)).barBackground, 0L, 0.0F,
                     0.0F, null,
                     ComposableLambdas.composableLambda(597675485,
-                            new ContentLambda4(state, onRetry, onBack, onAction, (byte) 16), composer),
+                            new TypedLambda(state, onRetry, onBack, onAction, (byte) 16), composer),
                     composer, 12582912, 123);
         } else {
             composer.skipToGroupEnd();
@@ -517,7 +519,7 @@ public abstract class InstallerUiKt {
                 | (composer.changed(title) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             ComposableBlock content = ComposableLambdas.composableLambda(-266192184,
-                    new ContentLambda5(label, icon, title, (byte) 2), composer);
+                    new InfoCardContent(label, icon, title, (byte) 2), composer);
             Cards.card(null, InstallerUiKt.smallPadding, null, null, content, composer, 24624, 13);
         } else {
             composer.skipToGroupEnd();
@@ -541,7 +543,7 @@ public abstract class InstallerUiKt {
                 | (composer.changed(primaryButton) ? 16384 : 8192);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             ComposableBlock content = ComposableLambdas.composableLambda(2017021314,
-                    new ContentLambda3(state, primaryAction, secondaryButton, primaryButton, secondaryAction, (byte) 7),
+                    new InstallerDialogContent(state, primaryAction, secondaryButton, primaryButton, secondaryAction, (byte) 7),
                     composer);
             Cards.card(null, InstallerUiKt.smallPadding, null, null, content, composer, 24624, 13);
         } else {
@@ -692,7 +694,7 @@ public abstract class InstallerUiKt {
         }
         ComposerScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenLambda(state, contentPadding, actions, content, preparing, df, error, changed,
+            scope.block = new InstallerScreenRestart(state, contentPadding, actions, content, preparing, df, error, changed,
                     (byte) 0);
         }
     }

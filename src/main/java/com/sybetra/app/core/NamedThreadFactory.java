@@ -12,13 +12,23 @@ public final class NamedThreadFactory implements ThreadFactory {
     public final boolean useTaskPrefix;
     public final AtomicInteger threadCounter = new AtomicInteger(0);
 
+    // The pool's own name, when it was made with one (ThreadPools' client pools): threads are
+    // named name-1, name-2, ...
+    public final String name;
+
     public NamedThreadFactory(boolean z) {
         this.useTaskPrefix = z;
+        this.name = null;
+    }
+
+    public NamedThreadFactory(String name) {
+        this.useTaskPrefix = false;
+        this.name = name;
     }
 
     @Override
     public final Thread newThread(Runnable runnable) {
-        String str = this.useTaskPrefix ? "WM.task-" : "androidx.work-";
+        String str = this.name != null ? this.name + "-" : this.useTaskPrefix ? "WM.task-" : "androidx.work-";
         return new Thread(runnable, str + this.threadCounter.incrementAndGet());
     }
 }

@@ -21,7 +21,7 @@ public abstract class PrivateSpaceSettings {
     * loadSettings runs there.
     */
    public static final LazyValue prefsLazy = new LazyValue(new PrefsSupplier((byte) 7));
-   public static final ObservableState stateFlow;
+   public static final MutableState stateFlow;
    public static final ReadOnlyState repository;
    public static final SecureRandom random;
 

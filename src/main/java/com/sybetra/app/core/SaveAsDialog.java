@@ -107,7 +107,7 @@ public final class SaveAsDialog extends DialogContent {
         // incoming bits i.
         ComposerScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeLambda((byte) 23, i, this);
+            scope.block = new SaveAsDialogRestart((byte) 23, i, this);
         }
     }
 }

@@ -4,8 +4,9 @@ import java.io.File;
 import java.util.ArrayList;
 
 // A search over indexed entries for one selected file's screen: the DAO it queries, the selected
-// file (to clean up) and the run counter: retry raises it (ActionRunner2 kind 1) so the search runs again.
-public class SearchRepository {
+// file (to clean up) and the run counter it inherits: retry raises it (as ActionRunner2 kind 1 does)
+// so the search runs again.
+public class SearchRepository extends CounterHolder {
     // Finds entries whose name matches a query.
     public interface Searcher {
         ArrayList search(String query);
@@ -13,15 +14,15 @@ public class SearchRepository {
 
     public final File selectedFile;
     public final Searcher dao;
-    public final StateCell counter = new StateCell.Atomic(0L);
 
     public SearchRepository(File selectedFile, Searcher dao) {
+        super(selectedFile);
         this.selectedFile = selectedFile;
         this.dao = dao;
     }
 
     // Asks for the search again.
     public void retry() {
-        counter.setState(null, ((Number) counter.getValue()).longValue() + 1L);
+        counter.incrementAndGet();
     }
 }

@@ -805,7 +805,7 @@ public abstract class StorageAnalysisScreens {
             boolean zChangedInstance = composer.changed(uiState) | composer.changed(statFsState);
             Object objRememberedValue2 = composer.rememberedValue();
             if (zChangedInstance || objRememberedValue2 == emptyMarker) {
-                objRememberedValue2 = new SettingsUpdateAction(uiState, statFsState, (byte) 2);
+                objRememberedValue2 = new StatFsUpdate(uiState, statFsState, (byte) 2);
                 composer.updateRememberedValue(objRememberedValue2);
             }
             StorageMonitor.monitor(storageSummaryInfo, scannedBytes, scanStatus, null, (Callback3) objRememberedValue2,

@@ -18,7 +18,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
 
-public final class SwitchLambda implements SuspendFunction2 {
+public final class SwitchLambda implements SuspendFunction2, kotlin.jvm.functions.Function1 {
     /**
      * Selects the branch of invoke and is fixed at construction. Values 0 to 28 have their own
      * cases; every other value, including negatives, runs the default branch.
@@ -39,6 +39,33 @@ public final class SwitchLambda implements SuspendFunction2 {
      */
     public SwitchLambda(ClearActionOwner owner) {
         this.switchingField = 9;
+    }
+
+    /**
+     * The clear icon of a text field's trailing control (TypedLambda kind 15); the state is not
+     * read by the icon, so this is the case 9 instance as well.
+     */
+    public SwitchLambda(MutableDelegateState state) {
+        this.switchingField = 9;
+    }
+
+    /**
+     * Kinds 20 and 21 as one-argument functions over an XAPK's zip entries (ApkInfoUtils): 20 keeps
+     * the file entries, 21 gives the name of an APK entry (null for any other file).
+     */
+    @Override
+    public final Object invoke(Object value) {
+        java.util.zip.ZipEntry entry = (java.util.zip.ZipEntry) value;
+        switch (this.switchingField) {
+            case 20:
+                return !entry.isDirectory();
+            case 21: {
+                String name = entry.getName();
+                return name.toLowerCase(java.util.Locale.ROOT).endsWith(".apk") ? name : null;
+            }
+            default:
+                throw new IllegalStateException("SwitchLambda kind " + this.switchingField + " takes two arguments");
+        }
     }
 
     @Override
@@ -297,7 +324,7 @@ public final class SwitchLambda implements SuspendFunction2 {
                 SaverScope saverScope4 = (SaverScope) first;
                 // Returns the provider's current value; the cast fails unless that value is a
                 // Float.
-                return (Float) ((CacheHolder) second).provider.value();
+                return Float.valueOf(((CacheHolder) second).renderer.getValue());
             case 25:
                 int count = (Integer) first;
                 CountedItem countedItem = (CountedItem) second;

@@ -1104,7 +1104,7 @@ public abstract class TextViewerUi {
      * version and id, and encrypted topics keep their ciphertext, key identifier and encapsulated
      * key. A null response throws at getClass.
      */
-    public static ListContentRenderer convertTopics(GetTopicsResponse response) {
+    public static TopicsResponse convertTopics(GetTopicsResponse response) {
         response.getClass();
         ArrayList topics = new ArrayList<>();
         for (Topic topic : response.getTopics()) {
@@ -1118,7 +1118,7 @@ public abstract class TextViewerUi {
                     Objects.requireNonNull(topic.getKeyIdentifier()),
                     Objects.requireNonNull(topic.getEncapsulatedKey())));
         }
-        return new ListContentRenderer(topics, encryptedTopics);
+        return new TopicsResponse(topics, encryptedTopics);
     }
 
     // Case-insensitive, non-overlapping matches of the query in the text.

@@ -155,7 +155,7 @@ public final class TypedLambda implements SuspendFunction2 {
                         // created once for this slot. It keeps referring to the selection that was
                         // current on first composition.
                         if (remembered == Sentinels.EMPTY) {
-                            remembered = new UnaryDispatcher(0, selection, ModifierHolder.class, "exitSelection", "exitSelection()V", 0, (byte)6);
+                            remembered = new BoundReference(0, selection, ModifierHolder.class, "exitSelection", "exitSelection()V", 0, (byte)6);
                             composer2.updateRememberedValue(remembered);
                         }
                         // The double cast goes through FunctionModifiers to reach Action, so the
@@ -444,7 +444,7 @@ public final class TypedLambda implements SuspendFunction2 {
                     boolean changedSource = composer2.changedInstance(source);
                     Object remembered = composer2.rememberedValue();
                     if (changedSource || remembered == Sentinels.EMPTY) {
-                        remembered = new UnaryDispatcher(0, source, FileSource.class, "scan", "scan()V", 0, (byte)29);
+                        remembered = new BoundReference(0, source, FileSource.class, "scan", "scan()V", 0, (byte)29);
                         composer2.updateRememberedValue(remembered);
                     }
                     // Passes the title, the files, the selection holder, the scanning flag and the
@@ -706,7 +706,7 @@ public final class TypedLambda implements SuspendFunction2 {
             }
             // Bottom action area: a divider followed by buttons chosen from the host state.
             case 16: {
-                HostState hostState = (HostState) second;
+                ViewState hostState = (ViewState) second;
                 Action primaryAction = (Action) first;
                 Action secondaryAction = (Action) third;
                 Action tertiaryAction = (Action) fourth;

@@ -1,0 +1,52 @@
+package com.sybetra.app.core;
+
+import android.content.Context;
+
+import java.util.List;
+
+import kotlin.Unit;
+
+// The home screen's scaffold content (InstallerScreens.showMainScreen): while the package cache
+// loads with nothing to show, the loading indicator; otherwise each space's card (showItemRow)
+// in a column, a clone's click launching it through a launch preview in the screen's registry
+// (as RequestLambda kind 2 does for a clone's grid item).
+public final class HomeScreenContent implements kotlin.jvm.functions.Function3 {
+    public final PackageCacheManager packageCacheManager;
+    public final CoroutineContextKey loading;
+    public final InstallerViewModel viewModel;
+    public final CoroutineContextKey items;
+    public final StateRegistry stateRegistry;
+    public final Context context;
+    public final HomeRoutes home;
+    public final CoroutineContextKey searchQuery;
+
+    public HomeScreenContent(PackageCacheManager packageCacheManager, CoroutineContextKey loading, InstallerViewModel viewModel,
+            CoroutineContextKey items, StateRegistry stateRegistry, Context context, HomeRoutes home, CoroutineContextKey searchQuery) {
+        this.packageCacheManager = packageCacheManager;
+        this.loading = loading;
+        this.viewModel = viewModel;
+        this.items = items;
+        this.stateRegistry = stateRegistry;
+        this.context = context;
+        this.home = home;
+        this.searchQuery = searchQuery;
+    }
+
+    @Override
+    public Object invoke(Object padding, Object composer, Object changed) {
+        List spaces = (List) items.getValue();
+        if ((spaces == null || spaces.isEmpty()) && Boolean.TRUE.equals(loading.getValue())) {
+            InstallerScreens.showLoading(SizeModifiers.fillMaxSize, (UiComposer) composer, 0);
+            return Unit.INSTANCE;
+        }
+        Callback3 onOpen = app -> new RequestLambda(app, stateRegistry, (byte) 2).invoke();
+        ComposeViews.start(composer, false, null);
+        if (spaces != null) {
+            for (Object space : spaces) {
+                InstallerScreens.showItemRow((AppListManager) space, viewModel, onOpen, (UiComposer) composer, 0);
+            }
+        }
+        ComposeViews.end(composer);
+        return Unit.INSTANCE;
+    }
+}
