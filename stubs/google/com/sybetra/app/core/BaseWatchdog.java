@@ -1,6 +1,6 @@
-// Stand-in for okio.AsyncTimeout (renamed): a timeout whose deadline a watchdog thread watches; its queue, lock and
-// head node are shared with the program's ScanHelpers.scheduleTimeout/takeNextTimeout, and cancel() is the hook that
-// runs when the time is up (AsyncTimeout.timedOut); see README.md.
+// Stand-in for okio.AsyncTimeout (renamed): a timeout whose deadline a watchdog thread watches (its queue, lock,
+// head node, scheduleTimeout and takeNextTimeout as okio has them); cancel() is the hook that runs when the time
+// is up (AsyncTimeout.timedOut); see README.md.
 package com.sybetra.app.core;
 
 import java.util.concurrent.TimeUnit;
@@ -52,7 +52,7 @@ public class BaseWatchdog {
             if (timeoutNanos == 0L && !hasDeadline) return;
             if (status != STATE_IDLE) throw new IllegalStateException("Unbalanced enter/exit");
             status = STATE_IN_QUEUE;
-            ScanHelpers.scheduleTimeout(this);
+            scheduleTimeout(this);
         } finally {
             lock.unlock();
         }
@@ -72,6 +72,55 @@ public class BaseWatchdog {
         } finally {
             lock.unlock();
         }
+    }
+
+    /** Queues node by its timeout or deadline, starting the watchdog thread first if none runs; lock held. */
+    static void scheduleTimeout(BaseWatchdog node) {
+        if (head == null) {
+            head = new BaseWatchdog();
+            WatchdogThread thread = new WatchdogThread("Okio Watchdog");
+            thread.setDaemon(true);
+            thread.start();
+        }
+        long now = System.nanoTime();
+        if (node.timeoutNanos != 0L && node.hasDeadline) {
+            node.timeoutAt = now + Math.min(node.timeoutNanos, node.deadlineNanoTime() - now);
+        } else if (node.timeoutNanos != 0L) {
+            node.timeoutAt = now + node.timeoutNanos;
+        } else if (node.hasDeadline) {
+            node.timeoutAt = node.deadlineNanoTime();
+        } else {
+            throw new AssertionError();
+        }
+        int size = ++queue.size;
+        if (size == queue.array.length) {
+            queue.array = java.util.Arrays.copyOf(queue.array, size * 2);
+        }
+        queue.siftUp(size, node);
+        if (node.index == 1) {
+            cond.signal(); // a new earliest node: wake the watchdog
+        }
+    }
+
+    /**
+     * Removes and returns the earliest node once it is due (lock held). Null after a wait when none is due yet;
+     * head when the queue stayed empty for the whole idle period (the thread then ends).
+     */
+    static BaseWatchdog takeNextTimeout() throws InterruptedException {
+        BaseWatchdog node = queue.size >= 1 ? queue.array[1] : null;
+        if (node == null) {
+            long start = System.nanoTime();
+            cond.await(IDLE_TIMEOUT_MILLIS, TimeUnit.MILLISECONDS);
+            return queue.size == 0 && System.nanoTime() - start >= IDLE_TIMEOUT_NANOS ? head : null;
+        }
+        long waitNanos = node.timeoutAt - System.nanoTime();
+        if (waitNanos > 0L) {
+            cond.await(waitNanos, TimeUnit.NANOSECONDS);
+            return null;
+        }
+        queue.remove(node);
+        node.status = STATE_TIMED_OUT;
+        return node;
     }
 
     /** A binary min-heap of nodes by timeoutAt, rooted at index 1 (okio's PriorityQueue). */

@@ -1,5 +1,6 @@
-// Stand-in for a Google / third-party library class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the measurement script runtime's scope as a value's method sees it (renamed); ExecutionScope, the
+// same scope under its fuller name, implements it; see README.md.
 package com.sybetra.app.core;
 
-public class CallContext {
+public interface CallContext {
 }

@@ -79,6 +79,11 @@ public abstract class MessageBase implements EncodableMessage {
         return dynamicMethod(NEW_BUILDER);
     }
 
+    /** createBuilder() under its obfuscated name. */
+    public Object f() {
+        return createBuilder();
+    }
+
     public MessageBase newMutableInstance() {
         return (MessageBase) dynamicMethod(NEW_MUTABLE_INSTANCE);
     }

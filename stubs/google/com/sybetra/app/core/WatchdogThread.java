@@ -13,7 +13,7 @@ public final class WatchdogThread extends Thread {
             BaseWatchdog timedOut;
             BaseWatchdog.lock.lock();
             try {
-                timedOut = ScanHelpers.takeNextTimeout();
+                timedOut = BaseWatchdog.takeNextTimeout();
                 if (timedOut == BaseWatchdog.head) {
                     BaseWatchdog.head = null;
                     return;

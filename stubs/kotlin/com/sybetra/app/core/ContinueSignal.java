@@ -1,5 +1,8 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the measurement script runtime's continue signal (renamed): a "continue" control value; see README.md.
 package com.sybetra.app.core;
 
-public class ContinueSignal {
+public class ContinueSignal extends ControlValue {
+    public ContinueSignal() {
+        super("continue");
+    }
 }

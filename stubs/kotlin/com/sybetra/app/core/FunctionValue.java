@@ -1,5 +1,54 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the measurement script runtime's function value (renamed): a named callable value that runs in its
+// caller's scope and can be copied; see README.md.
 package com.sybetra.app.core;
 
-public class FunctionValue {
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+
+public abstract class FunctionValue implements Value {
+    public final String name;
+
+    protected FunctionValue(String name) {
+        this.name = name;
+    }
+
+    /** Runs the function with the given argument expressions, evaluated in caller. */
+    public abstract Value evaluate(ExecutionScope caller, List arguments);
+
+    public abstract Value copy();
+
+    @Override
+    public Value callMethod(String method, CallContext context, ArrayList args) {
+        if ("toString".equals(method)) {
+            return new StringValue(stringValue());
+        }
+        throw new IllegalArgumentException(method + " is not a function of " + name);
+    }
+
+    @Override
+    public Boolean booleanValue() {
+        return Boolean.TRUE;
+    }
+
+    @Override
+    public Double numberValue() {
+        return Double.NaN;
+    }
+
+    @Override
+    public Iterator propertyIterator() {
+        return Collections.emptyIterator();
+    }
+
+    @Override
+    public String stringValue() {
+        return name;
+    }
+
+    @Override
+    public Value toPrimitive() {
+        return this;
+    }
 }

@@ -1,5 +1,6 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.material3.adaptive.layout.ThreePaneScaffoldRole (renamed): the pane roles; see README.md.
 package com.sybetra.app.core;
 
-public class PaneRole {
+public enum PaneRole {
+    PRIMARY, SECONDARY, TERTIARY
 }

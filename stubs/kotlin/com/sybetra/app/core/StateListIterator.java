@@ -4,5 +4,5 @@ package com.sybetra.app.core;
 
 import java.util.ListIterator;
 
-public abstract class StateListIterator implements ListIterator<Object> {
+public abstract class StateListIterator implements ListIterator {
 }

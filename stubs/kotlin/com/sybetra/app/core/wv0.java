@@ -1,10 +1,8 @@
-// Stand-in for kotlinx.coroutines.CoroutineScope (renamed, obfuscated name): I = coroutineContext; see README.md.
+// Stand-in for kotlinx.coroutines.CoroutineScope (renamed, obfuscated name): I = coroutineContext (as nv0); see README.md.
 package com.sybetra.app.core;
 
-import kotlin.coroutines.CoroutineContext;
-
 public interface wv0 extends kotlinx.coroutines.CoroutineScope {
-    default CoroutineContext I() {
-        return getCoroutineContext();
+    default nv0 I() {
+        return nv0.of(getCoroutineContext());
     }
 }

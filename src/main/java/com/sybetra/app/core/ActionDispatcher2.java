@@ -348,7 +348,7 @@ public final class ActionDispatcher2 implements Function1 {
                     if (taskJob != null) {
                         MutableStateFlow mutableStateFlow = recomposer.state;
                         RecomposerState shuttingDown = RecomposerState.ShuttingDown;
-                        mutableStateFlow.updateState(null, shuttingDown);
+                        mutableStateFlow.setValue(shuttingDown);
                         taskJob.cancel(cancellation);
                         recomposer.pendingWork = null;
                         taskJob.onCompletion(new LambdaDispatcher3(recomposer, th, (byte) 9));
@@ -356,7 +356,7 @@ public final class ActionDispatcher2 implements Function1 {
                         recomposer.closeCause = cancellation;
                         MutableStateFlow mutableStateFlow2 = recomposer.state;
                         RecomposerState shutDown = RecomposerState.ShutDown;
-                        mutableStateFlow2.updateState(null, shutDown);
+                        mutableStateFlow2.setValue(shutDown);
                     }
                 }
                 return Unit.INSTANCE;

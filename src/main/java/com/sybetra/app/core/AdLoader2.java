@@ -77,7 +77,7 @@ public abstract class AdLoader2 {
         Objects.toString(adError.code);
         reset();
         AdResult adResult = AdResult.of(-1, adError);
-        this.error.setValue(null, adResult);
+        this.error.setValue(adResult);
     }
 
     public final void postResult(AdResult adResult) {
@@ -91,19 +91,19 @@ public abstract class AdLoader2 {
             // state is written before result, so code reacting to a new result already reads the
             // matching PREPARED or IDLE state.
             if (isSuccess) {
-                mutableStateFlow.setValue(null, AdState.PREPARED);
+                mutableStateFlow.setValue(AdState.PREPARED);
             } else {
-                mutableStateFlow.setValue(null, AdState.IDLE);
+                mutableStateFlow.setValue(AdState.IDLE);
             }
-            this.result.setValue(null, adResult);
+            this.result.setValue(adResult);
         } else {
             Logger2.fail("must be main thread");
         }
     }
 
     public final void reset() {
-        this.state.setValue(null, AdState.IDLE);
-        this.result.clear(null);
+        this.state.setValue(AdState.IDLE);
+        this.result.setValue(null);
     }
 
     public final AdState getState() {
@@ -140,9 +140,9 @@ public abstract class AdLoader2 {
         if (getState() != AdState.IDLE || isReady()) {
             return;
         }
-        this.loading.clear(null);
-        this.state.setValue(null, AdState.LOADING);
-        this.result.clear(null);
+        this.loading.setValue(null);
+        this.state.setValue(AdState.LOADING);
+        this.result.setValue(null);
         IoDispatcher ioDispatcher = DefaultDispatchers.io;
         DispatcherContext dispatcherContext = AppDispatchers.main.immediate;
         LoadLambda loadLambda = new LoadLambda(this, null, (byte) 6);

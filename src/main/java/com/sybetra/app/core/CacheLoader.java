@@ -15,7 +15,7 @@ public final class CacheLoader extends BaseCache {
     public final byte mode;
     public final Object delegate;
 
-    public CacheLoader(ConfigSource source) {
+    public CacheLoader(StatementCacheConnection source) {
         super(25);
         this.mode = 0;
         this.delegate = source;
@@ -34,7 +34,7 @@ public final class CacheLoader extends BaseCache {
             case 0: {
                 String name = (String) key;
                 name.getClass();
-                return ((ConfigSource) this.delegate).connection.prepare(name);
+                return ((StatementCacheConnection) this.delegate).connection.prepare(name);
             }
             default: {
                 String appId = (String) key;

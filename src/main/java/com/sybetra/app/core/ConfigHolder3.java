@@ -1,11 +1,11 @@
 /*
- * Pairs the given ConfigSource with a CacheHolder that each instance creates for itself.
+ * Pairs the given ConfigSource with a map (entries by connection) that each instance creates for itself.
  */
 package com.sybetra.app.core;
 
 public final class ConfigHolder3 {
     public final ConfigSource source;
-    public final CacheHolder cache = new CacheHolder((byte) 6);
+    public final java.util.LinkedHashMap cache = new java.util.LinkedHashMap();
 
     public ConfigHolder3(ConfigSource configSource) {
         this.source = configSource;

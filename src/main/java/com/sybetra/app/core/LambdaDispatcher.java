@@ -394,7 +394,7 @@ public final class LambdaDispatcher implements ThreeArgFunction {
                         if (start != (int) (selection >> 32) || end != (int) (selection & 0xffffffffL)) {
                             int min = Math.min(start, end);
                             HandleState none = HandleState.None;
-                            if (min >= 0 && Math.max(start, end) <= searchPanel.value.text.raw.length()) {
+                            if (min >= 0 && Math.max(start, end) <= searchPanel.value.text.length()) {
                                 if (!inOriginal && start != end) {
                                     searchPanel.editorState.setSelectionActive(true);
                                 } else {

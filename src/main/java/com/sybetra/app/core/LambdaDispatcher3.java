@@ -766,7 +766,7 @@ public final class LambdaDispatcher3 implements Callback3 {
             PaintScope drawScope = (PaintScope) p;
             // Kind 28 reads the colour from the provider on every draw, so a changed colour shows
             // on the next draw.
-            ColorPalette palette = (ColorPalette) session.provider.get();
+            ColorPalette palette = (ColorPalette) session.delegate.invoke(drawScope);
             long color = palette.value;
             Drawer.draw(drawScope, painterReplacer, color, 60);
             return Unit.INSTANCE;

@@ -28,7 +28,7 @@ public final class ResultCallable implements Callable {
     public final int index;
     public final Object extra;
 
-    public ResultCallable(AdLoader adLoader, zzcdh request, int index, Bundle bundle) {
+    public ResultCallable(AdRequestLoader adLoader, zzcdh request, int index, Bundle bundle) {
         this.kind = 2;
         this.firstArg = adLoader;
         this.secondArg = request;
@@ -77,7 +77,7 @@ public final class ResultCallable implements Callable {
                     return new FailedResult(-3);
                 }
             default: {
-                AdLoader adLoader = (AdLoader) first;
+                AdRequestLoader adLoader = (AdRequestLoader) first;
                 zzcdh request = (zzcdh) second;
                 Bundle bundle = (Bundle) extra;
                 Context adContext = adLoader.context;

@@ -7,7 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
 
-public final class SettingsUpdateAction implements Callback3 {
+public final class SettingsUpdateAction extends Callback implements Callback3, ScopedContent {
     public final byte type;
     public final CoroutineContextKey stateHolder;
 

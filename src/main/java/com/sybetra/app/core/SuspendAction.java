@@ -35,4 +35,28 @@ public class SuspendAction implements Flow2 {
                 return FlowKt.flowOn(membership, (kotlin.coroutines.CoroutineContext) source).collect(collector, continuation);
         }
     }
+
+    /**
+     * collect under the names its decompiled frames (SuspendContinuation, ContinuationState3) re-enter it by: a
+     * resumed frame ends the collection with what it was resumed with (a failure is rethrown); a fresh call collects.
+     */
+    public Object run(Object collector, Continuation continuation) {
+        if (continuation instanceof SuspendContinuation && (((SuspendContinuation) continuation).stateFlags & Integer.MIN_VALUE) != 0) {
+            SuspendContinuation frame = (SuspendContinuation) continuation;
+            frame.stateFlags -= Integer.MIN_VALUE;
+            Outcome.throwOnFailure(frame.result);
+            return kotlin.Unit.INSTANCE;
+        }
+        return collect((FlowCollector) collector, continuation);
+    }
+
+    public Object execute(Object collector, Continuation continuation) {
+        if (continuation instanceof ContinuationState3 && (((ContinuationState3) continuation).label & Integer.MIN_VALUE) != 0) {
+            ContinuationState3 frame = (ContinuationState3) continuation;
+            frame.label -= Integer.MIN_VALUE;
+            Outcome.throwOnFailure(frame.result);
+            return kotlin.Unit.INSTANCE;
+        }
+        return collect((FlowCollector) collector, continuation);
+    }
 }

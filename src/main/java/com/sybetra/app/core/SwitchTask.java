@@ -81,7 +81,7 @@ public final class SwitchTask implements Action {
                 }
                 collection.add(obj);
             }
-            mutableStateFlow.update(null, collection);
+            mutableStateFlow.setValue(collection);
         }
         return Unit.INSTANCE;
     }

@@ -98,7 +98,7 @@ public final class ThemeRouteContent implements Function4 {
     }
 
     // The file browser (files/browser): its view model (the activity's), a controller over it, and
-    // the request of the activity's intent loaded once into the view model.
+    // the request of the activity's intent loaded once into the view model; the top bar, then the list.
     static void showBrowser(NavScope scope, Object composerArg) {
         Composer composer = (Composer) composerArg;
         Object kept = composer.rememberedValue();
@@ -113,12 +113,14 @@ public final class ThemeRouteContent implements Function4 {
             kotlinx.coroutines.BuildersKt.launch(io, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                     (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>)
                             (s, c) -> viewModel.loadRequest(intent, (kotlin.coroutines.Continuation) c));
-            kept = new Object[] {viewModel, controller, new ScreenHost(), new BrowserUiState(null, null)};
+            kept = new Object[] {viewModel, controller, new ScreenHost(), new BrowserUiState(null, null), new ListScrollState()};
             composer.updateRememberedValue(kept);
         }
         Object[] parts = (Object[]) kept;
         FileBrowserUi.FileBrowser(scope, (FilePickerViewModel) parts[0], (FilePickerController) parts[1], (ScreenHost) parts[2],
                 (BrowserUiState) parts[3], (UiComposer) composer, 0);
+        // Under the top bar, the folder's entries.
+        FilePanels.filePanel((FilePickerViewModel) parts[0], (FilePickerController) parts[1], (ListScrollState) parts[4], composer, 0);
     }
 
     // The crop screen (home/crop/{uri}), started for a result by the customise dialog's photo pick:

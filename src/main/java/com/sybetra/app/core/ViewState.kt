@@ -3,8 +3,8 @@ package com.sybetra.app.core
 /**
  * The installer screen's state: loading, an error or message, what was read from the source
  * (metadata, signatures and the recommended one), the space to install into, the split entries,
- * where the source came from, work waiting to run, and whether the app got installed. The other
- * names are the ones the screens read the same values by.
+ * where the source came from, work waiting to run, whether the install is running and whether the
+ * app got installed. The other names are the ones the screens read the same values by.
  */
 data class ViewState(
     @JvmField val isLoading: Boolean = false,
@@ -16,6 +16,8 @@ data class ViewState(
     @JvmField val selectedSlot: Int = 0,
     @JvmField val sourcePackageName: String? = null,
     @JvmField val installed: Boolean = false,
+    /** The install into the space is running (set when it starts, cleared when it ends; see InstallRun.kt). */
+    @JvmField val installing: Boolean = false,
 ) {
     /** The state of a new installer screen: nothing read yet, space [slot]. */
     constructor(slot: Int, mask: Int, loading: Boolean) : this(isLoading = loading, selectedSlot = slot)
@@ -32,7 +34,10 @@ data class ViewState(
     @JvmField val session: EntryList? = entries
     @JvmField val errorMessage: String? = error
     @JvmField val preparing: Boolean = isLoading
-    @JvmField val isBusy: Boolean = isLoading && metadata != null
+    /** The install is running: the top bar (and its back button) stays hidden meanwhile. */
+    @JvmField val isBusy: Boolean = installing
+    /** The install ended well: the action bar offers only "done" (the screen's installed state). */
+    @JvmField val done: Boolean = installed
     @JvmField val isReady: Boolean = metadata != null && !isLoading
     @JvmField val isEmpty: Boolean = metadata == null && !isLoading && error == null
     /** No source has been read and nothing is loading: the screen asks for one. */
