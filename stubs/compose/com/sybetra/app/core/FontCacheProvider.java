@@ -1,5 +1,5 @@
-// Stand-in for a renamed composable: an empty Box with the modifier (a scrim or background); see
-// ComposeViews, README.md.
+// Stand-in for androidx.compose.foundation.layout.BoxKt under another renamed name: an empty Box with the
+// modifier (a scrim or background), and the box measure policy (see BoxLayouts); see ComposeViews, README.md.
 package com.sybetra.app.core;
 
 public final class FontCacheProvider {
@@ -9,5 +9,10 @@ public final class FontCacheProvider {
     public static void box(Object modifier, Object composer, int changed) {
         ComposeViews.startBox(composer, modifier);
         ComposeViews.end(composer);
+    }
+
+    /** maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints). */
+    public static BoxMeasurePolicy boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return LayoutPolicies.box(alignment, propagateMinConstraints);
     }
 }

@@ -1,7 +1,8 @@
 // Stand-in for a renamed state holder that the code uses both as Compose's MutableState and as a
 // MutableStateFlow (value, compareAndSet, collect): a snapshot state, so a write recomposes, and a
 // StateFlow that follows every write, so collectors see it; it also stands under the state names
-// other files read it by (MutableValue, StringField, CollectionState, StateCell, StateSource, CollectedState, MutableBoolean); see README.md.
+// other files read it by (MutableValue, StringField, CollectionState, StateCell, StateSource, CollectedState, MutableBoolean,
+// State); see README.md.
 package com.sybetra.app.core;
 
 import java.util.List;
@@ -14,7 +15,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 public class MutableState extends SnapshotMutableState implements kotlinx.coroutines.flow.MutableStateFlow<Object>,
-        MutableValue, StringField, CollectionState, StateCell, ContentState, StateSource, CollectedState, MutableBoolean {
+        MutableValue, StringField, CollectionState, StateCell, ContentState, StateSource, CollectedState, MutableBoolean, State {
     /** Follows every write, for collectors. */
     private final kotlinx.coroutines.flow.MutableStateFlow<Object> flow;
 

@@ -1,4 +1,4 @@
-// Stand-in for the placement block of a layout that keeps its child's position (renamed lambda, kinds 3 and 5):
+// Stand-in for the placement block of a layout that keeps its child's position (renamed lambda, kinds 3, 5, 9, 10):
 // the child is placed at the origin.
 package com.sybetra.app.core;
 

@@ -1,23 +1,17 @@
-// Stand-in for com.google.protobuf.GeneratedMessageLite under its short renamed name: a lite message answers its
-// dynamic methods by number (m: 1 isInitialized, 3 the message info, 4 a new instance, ...); k registers a
-// class's default instance. The messages' schemas were hidden (empty info strings), so nothing is parsed here.
+// Stand-in for com.google.protobuf.GeneratedMessageLite under its short renamed name (one of the app's copies, which
+// MessageBase stands behind): a lite message answers its dynamic methods by number (m: 1 isInitialized, 3 the
+// message info, 4 a new instance, 5 a builder, ...); k registers a class's default instance. The messages' schemas
+// were hidden (empty info strings), so nothing is parsed here; see MessageBase, README.md.
 package com.sybetra.app.core;
 
-import java.util.concurrent.ConcurrentHashMap;
-
-public abstract class a48 {
-    private static final ConcurrentHashMap<Class<?>, a48> DEFAULTS = new ConcurrentHashMap<>();
-
+public abstract class a48 extends MessageBase {
     /** dynamicMethod(method). */
     public abstract Object m(int operation);
 
-    /** registerDefaultInstance. */
-    public static <T extends a48> void k(Class<T> type, T defaultInstance) {
-        DEFAULTS.put(type, defaultInstance);
-    }
-
-    public static <T extends a48> T defaultInstanceOf(Class<T> type) {
-        return type.cast(DEFAULTS.get(type));
+    /** MessageBase's dispatch chain ends in this copy's m. */
+    @Override
+    protected Object otherMethod(int method) {
+        return m(method);
     }
 
     /** The message info (method 3). */

@@ -355,7 +355,7 @@ public abstract class AppCacheItems {
             if (showChanged || rememberedShow == empty) {
                 // The menu callback is bound to ShowState.show and is remembered per ShowState
                 // instance, so it is recreated only when a new ShowState is made for a new key.
-                rememberedShow = new MultiFunction(0, showState, ShowState.class, "show", "show()V", 0, (byte) 5);
+                rememberedShow = new ShowMenuReference(0, showState, ShowState.class, "show", "show()V", 0, (byte) 5);
                 composer.updateRememberedValue(rememberedShow);
             }
             MenuButton.render((GestureCluster) (FunctionRef) rememberedShow, null, false, null, null, NoOpAction.INSTANCE, composer, 1572864, 62);

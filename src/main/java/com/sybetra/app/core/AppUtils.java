@@ -198,7 +198,7 @@ public abstract class AppUtils {
             final String string = StringResolver.resolve(R.string.tooltip_label, $composer);
             final Modifier b = GeneralModifiers.pointerInput(GeneralModifiers.pointerInput(modifier, isVisible, new TooltipGestureHandler(isVisible, (byte)0)), isVisible, new TooltipGestureHandler(isVisible, (byte)1));
             final MultiActionLambda markTooltip = new MultiActionLambda(string, coroutineScope, isVisible, (byte)5);
-            final Modifier combine = ModifierActions.withAction(b.then(new SemanticsElement(markTooltip)), new ActionTask(coroutineScope, isVisible, (byte)11));
+            final Modifier combine = ModifierActions.withAction(b.then(new SemanticsElement(markTooltip)), new TooltipDismissAction(coroutineScope, isVisible));
             final Modifier b2 = ModifierScope.withStateUpdate(combine, new TooltipStateLambda(isVisible, tooltipState, (byte)7));
             final MeasurePolicy boxMeasurePolicy = BoxLayouts.BoxMeasurePolicy(SharedConstants.TOP_START, false);
             final int compoundKeyHash = CompositKt.getCompoundKeyHash($composer);

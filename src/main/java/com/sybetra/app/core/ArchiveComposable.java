@@ -346,7 +346,7 @@ public class ArchiveComposable implements SuspendFunction2 {
                     boolean invalid = composer.f(firstState) | composer.h(activity) | composer.f(state) | composer.f(secondState);
                     Object remembered = composer.rememberedValue();
                     if (invalid || remembered == empty) {
-                        ActionHandler handler = new ActionHandler(activity, firstState, state, thirdState, secondState, fourthState, (byte) 0);
+                        ArchiveSideEffect handler = new ArchiveSideEffect(activity, firstState, state, thirdState, secondState, fourthState, (byte) 0);
                         composer.updateRememberedValue(handler);
                         remembered = handler;
                     }

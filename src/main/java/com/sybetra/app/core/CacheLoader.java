@@ -49,9 +49,9 @@ public final class CacheLoader extends BaseCache {
                 if (stored == null) {
                     return null;
                 }
-                final Logger logger = ((ScannerHost) ees.host).logger;
+                final ScannerLogger logger = ((ScannerHost) ees.host).logger;
                 ScannerHost.checkInitialized(logger);
-                logger.verbose.log("Populate EES config from database on cache miss. appId", appId);
+                logger.output.log("Populate EES config from database on cache miss. appId", appId);
                 // The config is applied before the cache is read, so the snapshot below reflects
                 // what applyConfig did.
                 ees.applyConfig(appId, ees.parseConfig(appId, (byte[]) stored.data));

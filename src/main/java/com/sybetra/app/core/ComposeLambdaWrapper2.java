@@ -178,7 +178,7 @@ public final class ComposeLambdaWrapper2 implements SuspendFunction2 {
                                 ((ScannerTypography) composer.consume(LocalTypography.KEY)).cardShape;
                         Surface.surface(
                                 null, shape, 0L, 0L, 6.0F, 0.0F, null,
-                                FileUtils2.rememberScope(704434210, new ScreenHelper(c), composer),
+                                FileUtils2.rememberScope(704434210, new BannerCard(c), composer),
                                 composer, 12607488, 109
                         );
                         composer.endGroup(false);

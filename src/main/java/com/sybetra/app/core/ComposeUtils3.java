@@ -68,7 +68,7 @@ public abstract class ComposeUtils3 {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocals();
             Modifier columnModifier = ComposeUtils6.materialize(composer, columnBase);
-            CoroutineSingletons.companion.getClass();
+            ComposeEnvironment.INSTANCE.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory factory = ComposeUtils4.nodeConstructor;
@@ -88,7 +88,7 @@ public abstract class ComposeUtils3 {
             ModifierSetter modifierSetter = ComposeKeys.modifierSetter;
             ParamSetter.set(modifierSetter, composer, columnModifier);
             Modifier boxBase = SizeModifiers.squareSize(base, 48.0F);
-            MeasurePolicy boxPolicy = FontCacheProvider.boxMeasurePolicy(SearchTagValue.center, false);
+            MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(SearchTagValue.center, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap boxLocals = composer.currentLocals();
             Modifier boxModifier = ComposeUtils6.materialize(composer, boxBase);
@@ -140,7 +140,7 @@ public abstract class ComposeUtils3 {
             String title = (String) appName.getValue();
             CompositionLocalKey themeKey = TextStyleLocal.local;
             TextStyleSpec titleStyle = TextStyleSpec.copy(((ThemeHolder) composer.consume(themeKey)).bodyStyle, 0L, TextStyles.sp(14), null, null, 0L, 0L, null, 16777213);
-            BasicText.text(title, null, 0L, 0L, null, null, 0L, new ComposeLambda2(3), 0L, 2, false, 1, 0, titleStyle, composer, 0, 24960, 109566);
+            BasicText.text(title, null, 0L, 0L, null, null, 0L, new TextAlign(3), 0L, 2, false, 1, 0, titleStyle, composer, 0, 24960, 109566);
             String subtitle = installRequest.getSubtitle();
             TextStyleSpec subtitleStyle = TextStyleSpec.copy(((ThemeHolder) composer.consume(themeKey)).labelStyle, 0L, TextStyles.sp(10), null, null, 0L, 0L, null, 16777213);
             long subtitleColor;
@@ -153,7 +153,7 @@ public abstract class ComposeUtils3 {
                 subtitleColor = ((Dimens) composer.consume(ContentLocals.colors)).muted;
                 composer.end(false);
             }
-            BasicText.text(subtitle, SizeModifiers.height(base, 14.0F), subtitleColor, 0L, null, null, 0L, new ComposeLambda2(3), 0L, 2, false, 1, 0, subtitleStyle, composer, 48, 24960,
+            BasicText.text(subtitle, SizeModifiers.height(base, 14.0F), subtitleColor, 0L, null, null, 0L, new TextAlign(3), 0L, 2, false, 1, 0, subtitleStyle, composer, 48, 24960,
                     109560);
             composer.end(true);
             resultModifier = base;

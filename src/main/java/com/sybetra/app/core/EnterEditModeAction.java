@@ -46,10 +46,10 @@ public final class EnterEditModeAction extends FunctionReference implements Acti
             case 0:
                 // Every invoke repeats the call with the same captured objects, so repeated
                 // invocations act on the same states.
-                TextViewerUi.enterEditMode(this.loadResult, this.editModeState, this.contentState, this.draftState, this.selectionState);
+                TextViewerUi.enterEditMode(this.loadResult, (MutableState) this.editModeState, (MutableState) this.contentState, (MutableState) this.draftState, (MutableState) this.selectionState);
                 return Unit.INSTANCE;
             default:
-                TextViewerUi.enterEditMode(this.loadResult, this.editModeState, this.contentState, this.draftState, this.selectionState);
+                TextViewerUi.enterEditMode(this.loadResult, (MutableState) this.editModeState, (MutableState) this.contentState, (MutableState) this.draftState, (MutableState) this.selectionState);
                 return Unit.INSTANCE;
         }
     }

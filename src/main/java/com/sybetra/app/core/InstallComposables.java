@@ -396,7 +396,7 @@ public abstract class InstallComposables {
                 $composer.g0(accentValue);
             }
             bk0 accent = (bk0) accentValue;
-            zk3 controller = (zk3) $composer.j(io.a);
+            zk3 controller = (zk3) $composer.j(SerializerHolder.serializer);
             // Without a controller, the row is not drawn. The function registers an AppItemRestart
             // with tag 0 and returns, whether or not the end object exists.
             if (controller == null) {

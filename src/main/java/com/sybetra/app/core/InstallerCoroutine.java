@@ -409,10 +409,11 @@ public final class InstallerCoroutine extends SuspendLambda implements SuspendFu
         CoroutineElement dispatcherElement = ((CoroutineScope) this.argB).getCoroutineContext().get(ContinuationKey.KEY);
         dispatcherElement.getClass();
         Dispatcher dispatcher = (Dispatcher) dispatcherElement;
-        Job parentJob = CoroutineFactory.create();
+        // SuspendTask kind 8 completes this deferred with the block's result.
+        Job parentJob = kotlinx.coroutines.CompletableDeferredKt.CompletableDeferred(null);
         SuspendTask suspendTask = new SuspendTask(parentJob, (SuspendFunction2) this.argA, null, (byte) 8);
         BuildersKt.launchUndispatched(DispatcherHolder.INSTANCE, dispatcher, CoroutineStart.UNDISPATCHED, suspendTask);
-        while (parentJob.getState() instanceof Incomplete) {
+        while (!parentJob.isCompleted()) {
             try {
                 if (false) {
                     throw (InterruptedException) null;
@@ -421,7 +422,7 @@ public final class InstallerCoroutine extends SuspendLambda implements SuspendFu
             } catch (InterruptedException e) {
             }
         }
-        return parentJob.awaitResult();
+        return ((kotlinx.coroutines.CompletableDeferred) parentJob).getCompleted();
     }
 
     private final Object countMatchingEntries(Object result) {

@@ -51,7 +51,7 @@ public final class IntrinsicSizeNode extends BlockNode implements IntrinsicMeasu
       Placeable placeable = measurable.measure(this.respectConstraints ? BitUtils.enforce(constraints, fixedWidth) : fixedWidth);
       int placeableWidth = placeable.width;
       int placeableHeight = placeable.height;
-      PlacementLambda placement = new PlacementLambda(placeable, (byte)10);
+      PlaceableAction placement = new PlaceableAction(placeable, (byte)10);
       return scope.layout(placeableWidth, placeableHeight, EmptyPermissions.INSTANCE, placement);
    }
 

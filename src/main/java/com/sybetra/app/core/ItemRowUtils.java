@@ -13,7 +13,7 @@ public abstract class ItemRowUtils {
         int $dirty1 = (composer.changedInstance(onClickAction) ? 32 : 16) | 6;
         if (composer.shouldExecute($dirty & 1, ($dirty & 306783379) != 306783378 || ($dirty1 & 19) != 18)) {
             int kind = icon.kind;
-            final ComposeKeysPolicy keysPolicy = ColumnLayout.measurePolicy(ColumnAlignment.START, SearchTagValue.startOffsetNegative, composer, 0);
+            final ColumnMeasurePolicy keysPolicy = ColumnLayout.measurePolicy(ColumnAlignment.START, SearchTagValue.startOffsetNegative, composer, 0);
             final int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             final PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier resolvedModifier = ComposeUtils6.resolveModifier(composer, modifier);

@@ -22,7 +22,7 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
 
 	@Override
 	public final void onCapabilitiesChanged(final Network network, final NetworkCapabilities networkCapabilities) {
-		(Logger.get()).debug(NetworkStateTracker.TAG, "Network capabilities changed: " + networkCapabilities);
+		(WorkLogger.get()).debug(NetworkStateTracker.TAG, "Network capabilities changed: " + networkCapabilities);
 		NetworkStateTracker tracker = this.tracker;
 		// The state is re-read from the tracker rather than derived from networkCapabilities, so
 		// it reflects whatever readState reports at this moment.
@@ -31,7 +31,7 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
 
 	@Override
 	public final void onLost(final Network network) {
-		(Logger.get()).debug(NetworkStateTracker.TAG, "Network connection lost");
+		(WorkLogger.get()).debug(NetworkStateTracker.TAG, "Network connection lost");
 		NetworkStateTracker tracker = this.tracker;
 		// A loss triggers the same re-read; the tracker decides the resulting state.
 		tracker.setState(tracker.readState());

@@ -1,7 +1,7 @@
 package com.sybetra.app.core;
 
 /** One way to spend points: [pointsRequired] points buy [durationDays] days of banner membership. */
-public class RedeemOffer {
+public class RedeemOffer extends RewardEntry {
     public final String dataKey;
     public final int pointsRequired;
     public final int durationDays;

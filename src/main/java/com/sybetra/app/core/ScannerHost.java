@@ -45,6 +45,10 @@ public class ScannerHost {
         require(state);
     }
 
+    public static void checkInitialized(ScannerLogger logger) {
+        requireLogger(logger);
+    }
+
     public static void requireLogger(ScannerLogger logger) {
         require(logger);
     }

@@ -38,6 +38,25 @@ public abstract class ScreenHelper {
         composer.endGroup(true);
     }
 
+    // A row's menu (an installed app's: details, share, uninstall): while showState is shown, a dropdown with the
+    // entries the builder adds; a click on one closes the menu and runs it.
+    public static final void host(ShowState showState, kotlin.jvm.functions.Function1 items, Composer composer, int changed) {
+        MenuScope menu = new MenuScope();
+        items.invoke(menu);
+        kotlin.jvm.functions.Function3 content = (scope, c, flags) -> {
+            for (MenuEntry entry : menu.items) {
+                String label = entry.title instanceof Integer ? composer.getContext().getString((Integer) entry.title) : String.valueOf(entry.title);
+                Action onClick = () -> {
+                    ComposeViews.callMethod(showState, "dismiss");
+                    return entry.onClick.invoke();
+                };
+                ComposeViews.textButton(c, label, onClick, null, true);
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        DialogHelpers.showDialog(showState, content, composer, changed);
+    }
+
     public static ScanResult createImageReader(int width, int height, int format, int maxImages) {
 
         // ImageReader.newInstance throws IllegalArgumentException for a non-positive width or

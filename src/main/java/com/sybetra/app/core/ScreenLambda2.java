@@ -208,7 +208,7 @@ public final class ScreenLambda2 implements ThreeArgFunction {
                         boolean invalid = composer.changedInstance(context) | composer.changed(modifierChain);
                         Object remembered = composer.rememberedValue();
                         if (invalid || remembered == sentinel) {
-                            remembered = new ListAction(context, modifierChain, (byte) 1);
+                            remembered = new ClipboardActionRunner(context, modifierChain, (byte) 1);
                             composer.updateRememberedValue(remembered);
                         }
                         // The handler from the remembered slot is passed unchanged; only the label

@@ -37,4 +37,7 @@ class SessionHolder(delegate: PixelDensity) : PixelDensity by delegate {
         }
         return completed
     }
+
+    /** The name the decompiled continuation (MediaPreviewContinuation) re-enters: waits as [awaitCompletion]. */
+    suspend fun execute(): Boolean = awaitCompletion()
 }

@@ -11,6 +11,8 @@ public final class StateHolder extends Host {
     public final kotlinx.coroutines.flow.MutableStateFlow<Object> state = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
     /** A saved value this holder restores. */
     public Object value;
+    /** The text field state whose current value ParserDispatcher kind 17 reads. */
+    public Transform holder;
 
     public Object getValue() {
         return state.getValue();

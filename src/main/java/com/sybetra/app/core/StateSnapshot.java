@@ -54,4 +54,9 @@ public final class StateSnapshot {
         Object[] objArr = {this.source, null, this.enabled, null, this.mode, startSpec, endSpec};
         return Arrays.hashCode(objArr);
     }
+
+    // Read as a runtime snapshot by ValueAdapter.subscribe: a value snapshot observes no reads.
+    public final ReadObserver readObserver() {
+        return null;
+    }
 }

@@ -1080,7 +1080,7 @@ public abstract class StorageAnalysisScreens {
                 for (int index = 0; index < size; index++) {
                     ranges.add(((AnnotatedSpan) spans.get(index)).toRange(builder.length()));
                 }
-                LocalThemeProvider.annotatedText(new AnnotatedText(text, (List) ranges),
+                LocalThemeProvider.provide(new AnnotatedText(text, (List) ranges),
                         CommonUtils.wrapContentWidth(ModifierUtils.padding(empty, 0.0F, 6.0F, 0.0F, 0.0F, 13)), 0L, 0L, 0L, 0L,
                         0, false, 0, 0, null, null, AppTheme.typography(composer).titleMedium, composer, 0, 262140);
                 String totalText = SizeFormatter.formatSize(statFs.getTotalBytes());

@@ -116,7 +116,7 @@ public final class StyledLayoutNode extends BlockNode implements FontRequest, In
         int min = this.minOffset != -1 ? IntRange3.clamp(this.minOffset, PackedConstraints.getMin(j), PackedConstraints.getMax(j)) : PackedConstraints.getMin(j);
         int max = this.maxOffset != -1 ? IntRange3.clamp(this.maxOffset, PackedConstraints.getMin(j), PackedConstraints.getMax(j)) : PackedConstraints.getMax(j);
         Placeable placeable = resultSource.measure(PackedConstraints.copy(j, 0, 0, min, max, 3));
-        return measureScope.layout(placeable.width, placeable.height, EmptyPermissions.INSTANCE, new PlacementLambda(placeable, (byte) 9));
+        return measureScope.layout(placeable.width, placeable.height, EmptyPermissions.INSTANCE, new PlaceableAction(placeable, (byte) 9));
     }
 
     @Override

@@ -16,4 +16,10 @@ class TaskRunner {
             TaskInvoker.run(items[i] as RunnerTask, TaggedCallback(padding, 10.toByte()))
         }
     }
+
+    /** Readies the runner for a new round (ActionRunner2 kind 12): the tasks registered so far are dropped. */
+    fun prepare() = jobs.clear()
+
+    /** Runs the registered tasks now (ActionRunner2 kinds 13 to 15), blocking the caller, for an empty padding. */
+    fun run() = kotlinx.coroutines.runBlocking { runAll(ContentPadding.EMPTY) }
 }

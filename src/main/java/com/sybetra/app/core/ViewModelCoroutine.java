@@ -1,11 +1,10 @@
 package com.sybetra.app.core;
 
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
 
 // The installer's pending install (a merged suspend lambda, kind 15) over its view model and the view state read
-// before validation: it is InstallerCoroutine's install body (kind 25 there, over the same two values), which this
-// name hands on to.
+// before validation: it runs InstallerCoroutine's install body (kind 25 there, over the same two values) through
+// InstallRun.runInstall, which writes the installing and installed state around it.
 public class ViewModelCoroutine extends SuspendLambdaBase {
     public final Object viewModel;
     public final Object viewState;
@@ -27,8 +26,8 @@ public class ViewModelCoroutine extends SuspendLambdaBase {
     protected Object body(Object result) {
         if (label == 0) {
             label = 1;
-            Function2 install = new InstallerCoroutine(viewModel, viewState, null, (byte) 25);
-            Object r = install.invoke(receiver, this);
+            // InstallRun.kt: marks the state installing, runs InstallerCoroutine kind 25 on IO, writes the end.
+            Object r = InstallRun.runInstall((StatefulViewModel) viewModel, (ViewState) viewState, this);
             if (r == suspended()) return r;
         }
         return kotlin.Unit.INSTANCE;

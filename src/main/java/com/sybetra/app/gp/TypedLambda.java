@@ -591,7 +591,7 @@ public final class TypedLambda implements SuspendFunction2 {
                             boolean changedAny = composer2.changedInstance(registry) | composer2.changedInstance(navScope) | composer2.changedInstance(service);
                             Object remembered = composer2.rememberedValue();
                             if (changedAny || remembered == Sentinels.EMPTY) {
-                                remembered = new SwitchTask(registry, navScope, service);
+                                remembered = new SpaceChoiceTask(registry, navScope, service);
                                 composer2.updateRememberedValue(remembered);
                             }
                             // The line becomes clickable with the cached task and gets 2.0 as its
