@@ -6,16 +6,16 @@ import android.content.Context;
 import android.widget.FrameLayout;
 
 public class AndroidComposeView extends FrameLayout {
-    private final FrameLayout androidViewsHandler;
+    private final AndroidViewsHandler androidViewsHandler;
 
     public AndroidComposeView(Context context) {
         super(context);
-        androidViewsHandler = new FrameLayout(context);
+        androidViewsHandler = new AndroidViewsHandler(context);
         addView(androidViewsHandler);
     }
 
     /** The container of the embedded Android views (AndroidViewsHandler). */
-    public FrameLayout getAndroidViewsHandler$ui() {
+    public AndroidViewsHandler getAndroidViewsHandler$ui() {
         return androidViewsHandler;
     }
 }

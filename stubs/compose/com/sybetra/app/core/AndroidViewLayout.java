@@ -5,7 +5,7 @@ package com.sybetra.app.core;
 import android.content.Context;
 import android.widget.FrameLayout;
 
-public class AndroidViewLayout extends FrameLayout implements AttachableView {
+public class AndroidViewLayout extends FrameLayout implements AttachableView, ViewHolderEntry {
     public Callback3 updateCallback;
 
     public AndroidViewLayout(Context context) {

@@ -1,5 +1,6 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for kotlin.jvm.functions.Function2 as a composable restart lambda takes it (composer, changed flags),
+// renamed; see SuspendFunction2, README.md.
 package com.sybetra.app.core;
 
-public interface ComposableFunction2 {
+public interface ComposableFunction2 extends SuspendFunction2 {
 }

@@ -3,7 +3,7 @@
 package com.sybetra.app.core;
 
 public final class ComposeUIKeys {
-    public static final Object NODE_FACTORY = LayoutNodeFactory.INSTANCE;
+    public static final NodeFactory NODE_FACTORY = LayoutNodeFactory.INSTANCE;
 
     private ComposeUIKeys() {
     }

@@ -851,6 +851,10 @@ public class ComposerImpl {
         return currentCompositionLocalMap();
     }
 
+    public <T> T getCurrentCompositionLocalScope() {
+        return currentCompositionLocalMap();
+    }
+
     public <T> T getCurrentCompositionLocalMap() {
         return currentCompositionLocalMap();
     }

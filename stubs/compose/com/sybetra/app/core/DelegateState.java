@@ -3,7 +3,7 @@
 package com.sybetra.app.core;
 
 public interface DelegateState extends androidx.compose.runtime.State, StateValue, ValueState, lc5,
-        StringState, TrackState, StateRef, ManagedState, BooleanState {
+        StringState, StateRef, ManagedState, BooleanState {
     @Override
     Object getValue();
 }

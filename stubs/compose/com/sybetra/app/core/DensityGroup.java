@@ -1,4 +1,4 @@
-// Stand-in for a renamed class of the build (a plain value holder the code reads); see README.md.
+// Stand-in for a renamed class of the build (a plain value holder the code reads: one density split group); see README.md.
 package com.sybetra.app.core;
 
 import java.util.List;
@@ -7,9 +7,9 @@ import java.util.List;
 public class DensityGroup {
     public final String name;
     public final List aliases;
-    public final IntSpan range;
+    public final IntRange2 range;
 
-    public DensityGroup(String name, List aliases, IntSpan range) {
+    public DensityGroup(String name, List aliases, IntRange2 range) {
         this.name = name;
         this.aliases = aliases;
         this.range = range;

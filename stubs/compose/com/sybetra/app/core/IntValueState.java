@@ -7,6 +7,12 @@ public class IntValueState extends IntState {
         super(initial);
     }
 
+    /** The value as the scroll code reads it (state.value, an Int). */
+    @Override
+    public Integer getValue() {
+        return ((Number) super.getValue()).intValue();
+    }
+
     public int intValue() {
         return getIntValue();
     }

@@ -33,7 +33,9 @@ public class MeasureResult extends LayoutResult {
     /** A measured text block: the text layout, the lines asked for, the lines laid out, the constraints. */
     public MeasureResult(Object measurement, int maxLines, int lineCount, long constraints) {
         this.width = Constraints.maxWidth(constraints) == Constraints.Infinity ? 0 : Constraints.maxWidth(constraints);
-        this.height = 0;
+        // A text laid out from its characters (TextLayout) is as tall as its lines.
+        this.height = measurement instanceof TextLayout && ((TextLayout) measurement).text != null
+                ? (int) Math.ceil(((TextLayout) measurement).intrinsics().height) : 0;
         this.alignmentLines = Collections.emptyMap();
         this.placementBlock = null;
         this.measurement = measurement;

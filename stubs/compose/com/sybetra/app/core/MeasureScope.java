@@ -15,6 +15,11 @@ public interface MeasureScope extends IntrinsicScope, MeasureContext {
         return new MeasureResultImpl(width, height, alignmentLines, placementBlock, (byte) 1);
     }
 
+    /** The name some measure lambdas call layout(width, height, alignmentLines, rulers, placementBlock) by. */
+    default MeasureResult layoutAligned(int width, int height, Map alignmentLines, Function1 rulers, Function1 placementBlock) {
+        return layout(width, height, alignmentLines, rulers, placementBlock);
+    }
+
     default MeasureResult layout(int width, int height, Map alignmentLines, Function1 placementBlock) {
         return layout(width, height, alignmentLines, null, placementBlock);
     }

@@ -34,11 +34,7 @@ public final class SliderController implements TrackState {
     }
 
     @Override
-    public Object getValue() {
-        return value.getValue();
-    }
-
-    public float floatValue() {
+    public float getFloatValue() {
         Object v = value.getValue();
         return v instanceof Number ? ((Number) v).floatValue() : 0.0f;
     }

@@ -40,6 +40,40 @@ public class TextLayout extends LayoutResult {
         this.style = style;
         this.layoutInput = new LayoutInput(text, style instanceof TextStyle ? (TextStyle) style : TextStyle.DEFAULT);
         this.input = new Input(text);
+        this.density = density instanceof Density ? (Density) density : null;
+    }
+
+    /** The density the text is measured in (from the text-only constructor), or null. */
+    public Density density;
+    private ParagraphLayout intrinsics;
+
+    /**
+     * The text laid out unwrapped in the style's font size (Compose's default 14 sp when unspecified), the
+     * way MultiParagraphIntrinsics measures it; made on first use.
+     */
+    public ParagraphLayout intrinsics() {
+        if (intrinsics == null) {
+            long fontSize = style instanceof TextStyle ? ((TextStyle) style).fontSize : TextUnits.UNSPECIFIED;
+            float sp = TextUnits.isSpecified(fontSize) ? TextUnits.value(fontSize) : 14f;
+            float scale = density == null ? 1f : density.getDensity() * density.getFontScale();
+            android.text.TextPaint paint = new android.text.TextPaint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+            paint.setTextSize(sp * scale);
+            intrinsics = new ParagraphLayout(text == null ? "" : text, paint, Constraints.Infinity);
+        }
+        return intrinsics;
+    }
+
+    /** The width of the widest line when nothing wraps (maxIntrinsicWidth), in pixels. */
+    public float maxWidth() {
+        return androidLayout != null ? widest(androidLayout) : intrinsics().width;
+    }
+
+    private static float widest(Layout layout) {
+        float max = 0f;
+        for (int i = 0; i < layout.getLineCount(); i++) {
+            max = Math.max(max, layout.getLineWidth(i));
+        }
+        return max;
     }
 
     public TextLayout(Layout androidLayout, LayoutInput input) {

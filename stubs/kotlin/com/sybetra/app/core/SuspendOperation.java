@@ -1,5 +1,10 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for the host of a renamed suspend function whose decompiled frame (SuspendContinuation2) re-enters it;
+// the host implements it; see README.md.
 package com.sybetra.app.core;
 
-public class SuspendOperation {
+import kotlin.coroutines.Continuation;
+
+public interface SuspendOperation {
+    /** Runs, or resumes with the frame's label and result, the suspend function. */
+    Object execute(Object first, Object second, Continuation continuation);
 }

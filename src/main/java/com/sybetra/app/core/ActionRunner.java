@@ -9,6 +9,29 @@ public final class ActionRunner implements Action {
 
     public final EditorState2 state;
 
+    /**
+     * An app composable of the same renamed name whose body was lost (only its restart lambda,
+     * ActionInvoker, calls it): a clickable row with the icon, the title and the subtitle (left out
+     * when bit 4 of defaults marks it omitted, or when null); a click calls onClick.
+     */
+    public static void run(ImageVector icon, String title, String subtitle, Action onClick, Composer composer, int changed,
+            byte defaults) {
+        android.widget.LinearLayout row = ComposeViews.start(composer, true, null);
+        if (icon != null) {
+            ComposeViews.icon(composer, icon, null, null);
+        }
+        ComposeViews.start(composer, false, null);
+        ComposeViews.text(composer, title, null);
+        if ((defaults & 4) == 0 && subtitle != null) {
+            ComposeViews.text(composer, subtitle, null);
+        }
+        ComposeViews.end(composer);
+        ComposeViews.end(composer);
+        if (onClick != null) {
+            ComposeViews.onClick(row, onClick, true);
+        }
+    }
+
     public ActionRunner(EditorState2 state, byte variant) {
         this.variant = variant;
         this.state = state;

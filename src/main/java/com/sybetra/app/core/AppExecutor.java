@@ -32,7 +32,7 @@ public final class AppExecutor implements Executor {
                 this.delegate = mainHandler;
                 return;
             default:
-                this.delegate = Executors.newFixedThreadPool(2, new NamedThreadFactory((byte) 3));
+                this.delegate = Executors.newFixedThreadPool(2, new NamedThreadFactory(false));
                 return;
         }
     }

@@ -7,10 +7,10 @@ import android.view.autofill.AutofillValue;
 
 public final class AutofillValueWrapper {
 
-   public final AutofillValue vp;
+   public final AutofillValue value;
 
    public AutofillValueWrapper(AutofillValue vp) {
-      this.vp = vp;
+      this.value = vp;
    }
    
 }

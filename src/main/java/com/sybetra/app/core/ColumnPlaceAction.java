@@ -85,7 +85,7 @@ public final class ColumnPlaceAction implements Function1 {
             // Despite its name, centerCallback holds the selected item's width in pixels, and y
             // holds an x coordinate. With an item 100px wide and an indicator 40px wide, x = 30.
             // Math.max stops a wider indicator from getting a negative x.
-            centerCallback = density.toPx(((ColumnWeight) weights.get(this.index)).size);
+            centerCallback = density.roundToPx(((ColumnWeight) weights.get(this.index)).size);
             y = Math.max(
                     0,
                     (centerCallback - placeable.width) / 2
@@ -111,7 +111,7 @@ public final class ColumnPlaceAction implements Function1 {
                 ColumnWeight lastItem = (ColumnWeight) CollectionUtils.last(
                         weights
                 );
-                centerCallback = density.toPx(
+                centerCallback = density.roundToPx(
                         lastItem.offset + lastItem.size);
                 int scrollPosition = centerCallback + this.offset;
                 // scrollPosition is the content's end in pixels. Subtracting the viewport value
@@ -119,12 +119,12 @@ public final class ColumnPlaceAction implements Function1 {
                 // For example, content 1000 with value 600 gives a visible width of 400 and a
                 // range of 600.
                 int viewportWidth = scrollPosition - rowScope.viewport.getValue();
-                int itemCenter = density.toPx(
+                int itemCenter = density.roundToPx(
                         targetItem.offset
                 );
                 // Despite their names, itemCenter holds the item's start offset and itemHalfWidth
                 // holds its full width, both in pixels.
-                int itemHalfWidth = density.toPx(
+                int itemHalfWidth = density.roundToPx(
                         targetItem.size
                 );
                 final int scrollRange = scrollPosition - viewportWidth;

@@ -12,6 +12,17 @@ public final class ContentLambda5 implements SuspendFunction2 {
    public final SuspendFunction2 action;
    public final short flags;
 
+   // Kind 1: a label of the main menu (ContentLambda7) made from a flag; its body was lost in the
+   // renaming, so it shows what it captured (see CapturedContent).
+   public byte kind;
+   public boolean flag;
+
+   public ContentLambda5(byte kind, boolean flag) {
+      this(0L, null, null, 0);
+      this.kind = kind;
+      this.flag = flag;
+   }
+
    public ContentLambda5(long delayMillis, CompositionLocalValue state, SuspendFunction2 action, int flags) {
       this.delayMillis = delayMillis;
       this.state = state;
@@ -21,6 +32,9 @@ public final class ContentLambda5 implements SuspendFunction2 {
 
    @Override
    public final Object invoke(Object var1, Object var2) {
+      if (this.kind == 1) {
+         return new CapturedContent(this.flag).invoke(var1, var2);
+      }
       Composer composer = (Composer)var1;
       // Bit 1 is always set before normalizing, so flags 4 becomes 5 and flags 5 stays 5.
       int normalized = FlagUtils.normalizeFlags(this.flags | 1);

@@ -493,7 +493,7 @@ public final class ContentLambda7 implements ThreeArgFunction {
                         boolean dfk = composer3.changed(action4);
                         Object bcc = composer3.rememberedValue();
                         if (dfk || bcc == ComposerConstants.EMPTY) {
-                            bcc = new ActionTask(action4, coroutineContextKey5, (byte) 1);
+                            bcc = new GuardedAction(action4::invoke, coroutineContextKey5, (byte) 1);
                             composer3.updateRememberedValue(bcc);
                         }
                         ComposeButtons.menuItem(densityThemeSpec, (Action) bcc, null, null, false, null, null, composer3, 6, 508);

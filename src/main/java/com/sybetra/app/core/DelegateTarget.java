@@ -1,4 +1,5 @@
 package com.sybetra.app.core;
 
-public class DelegateTarget {
+// The Delegate a ForwardingHolder hands on (one thing with Delegate under this name).
+public class DelegateTarget extends Delegate {
 }

@@ -1,7 +1,7 @@
 package com.sybetra.app.core;
 
 // Property with a getter and a delegate.
-public interface DelegatedProperty extends PreferenceKey, Callback3 {
+public interface DelegatedProperty extends Callback3 {
     // Returns the value of the property for the given receiver.
     Object get(Object receiver);
 

@@ -4,6 +4,6 @@ public enum DeviceType {
     PHONE,
     WATCH;
 
-    public static final Serializer SERIALIZER = new Serializer((byte) 23);
+    public static final Serializer SERIALIZER = new EnumSerializer(DeviceType.class.getName(), values());
     public static final DeviceType DEFAULT = DeviceType.PHONE;
 }

@@ -13,6 +13,6 @@ public final class ErrorForwarder implements ErrorListener
     @Override
     public final void onError(final ErrorInfo errorInfo) {
         final Outcome of = Outcome.of(new ErrorWrapper(errorInfo));
-        this.sink.emit(null, of);
+        this.sink.tryEmit(of);
     }
 }

@@ -14,14 +14,14 @@ import kotlinx.coroutines.withContext
 // Runs the task on the IO dispatcher; any failure is ignored and the recording state is reset either way.
 internal suspend fun CoroutineScope.probeSourceTask(path: String) {
     try {
-        withContext(Dispatchers.IO) { SourceProbe(path).run() }
+        withContext(Dispatchers.IO) { SourceProbe(path, null, 1).run() }
     } catch (e: Throwable) {
     }
     // These fields are cleared after the probe ends, whether it succeeded or failed, and the
     // status turns IDLE last.
-    CrashLogs.recordingStateFlow = null
-    CrashLogs.recordingState = null
-    CrashLogs.recording.value = WatchStatus.IDLE
+    CrashLogs.recorderScope = null
+    CrashLogs.logcatProcess = null
+    CrashLogs.recordingState.value = WatchStatus.IDLE
 }
 
 // Emits once right away and then whenever the observer reports a change, until the channel is closed.

@@ -21,7 +21,7 @@ public final class FocusScreenFragment extends DelegatingNode implements Observe
     @Override
     public final void onResume() {
         ObjectRef objectRef = new ObjectRef();
-        NodeObservers.observeReads(this, new FolderAction(objectRef, this, (byte) 6));
+        NodeObservers.observeReads(this, new PinnableContainerRead(objectRef, this));
         PinHandle handle = (PinHandle) objectRef.element;
         // When not focused, focusHandle is left unchanged and the newly read handle is not pinned.
         if (this.focusNode.getFocusState().isFocused()) {

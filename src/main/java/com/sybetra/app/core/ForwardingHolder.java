@@ -9,4 +9,9 @@ public final class ForwardingHolder implements DelegateProvider {
     public ForwardingHolder(DelegateTarget delegate) {
         this.delegate = delegate;
     }
+
+    @Override
+    public Delegate getDelegate() {
+        return delegate;
+    }
 }

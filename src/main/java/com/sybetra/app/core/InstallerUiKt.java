@@ -34,10 +34,13 @@ public abstract class InstallerUiKt {
      * placeholder surface, so both variants have the same outline.
      */
     public static final RoundedShape mediumPadding;
+    /** The card shape of the installer's state card (ex3): the same 8-unit shape. */
+    public static final RoundedShape cardShape;
 
     static {
         smallPadding = DpFactory.of(8.0F);
         mediumPadding = DpFactory.of(16.0F);
+        cardShape = smallPadding;
     }
 
     /**
@@ -1392,6 +1395,21 @@ public abstract class InstallerUiKt {
             // this prompt can be recomposed alone.
             scope.block = new SourceLambda((byte) 5, changed, methodSelection);
         }
+    }
+
+    // The split-group picker (ex3's first form): in a column, the content title, the state card and
+    // each group with its header and requirement rows (ex3's second form).
+    public static final void GroupDetails(ContentGroup group, String state, g12 onSelect, n22 composer, int changed) {
+        ComposeViews.layout(composer, false, null, null, new ex3(state, group, onSelect));
+    }
+
+    // The names ex3 calls the group header and a requirement row by; onSelect gets (group, requirement).
+    public static final void ItemHeader(ContentItem item, n22 composer, int changed) {
+        SourceIcon(item, (UiComposer) composer, changed);
+    }
+
+    public static final void RequirementRow(ContentItem source, Requirement item, g12 onSelect, n22 composer, int changed) {
+        ItemRow(source, item, () -> onSelect.invoke(source, item), (UiComposer) composer, changed);
     }
 
     // The names some screens call AppIcon and Chip by.

@@ -63,7 +63,7 @@ public final class MediaScanTask implements q02 {
                 if (!ObjectChecks.isEqual(atomicFile.name, ".nomedia")) {
                     MediaScanner.scan(mediaScanner, ctx, FileInfos.toFileInfo(atomicFile), list, scanCallback);
                 } else {
-                    ((FilesNavGraph) ServiceLocator.instance.get(KClasses.of(FilesNavGraph.class))).navigate(ctx, "files/hidden-files", new ResultCallback(atomicFile, (byte) 4));
+                    ((FilesNavGraph) ServiceLocator.instance.get(KClasses.of(FilesNavGraph.class))).navigate(ctx, "files/hidden-files", new HiddenFilesArgs(atomicFile, (byte) 4));
                 }
             break;
         }

@@ -1,6 +1,6 @@
 package com.sybetra.app.core;
 
-public class Mode {
-    public static class Inherit {
-    }
+// A window's secure-flag policy (Compose's SecureFlagPolicy): follow the parent window, or set / clear FLAG_SECURE.
+public enum Mode {
+    Inherit, SecureOn, SecureOff
 }

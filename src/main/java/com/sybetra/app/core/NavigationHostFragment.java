@@ -1,6 +1,6 @@
 /*
  * Navigates to its stored target with the navigator found from this node; navigationTarget must be
- * set before navigateToTarget is called.
+ * set before the node is attached (onAttach).
  */
 package com.sybetra.app.core;
 
@@ -9,7 +9,7 @@ public final class NavigationHostFragment
 	public NavigationTarget navigationTarget;
 
 	@Override
-	public final void navigateToTarget() {
+	public final void onAttach() {
 		final PathNavigator navigator = NavigationUtils.findNavigator(this);
 		navigator.navigate(navigationTarget);
 	}

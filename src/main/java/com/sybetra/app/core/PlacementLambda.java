@@ -1,6 +1,6 @@
 package com.sybetra.app.core;
 
-public final class PlacementLambda implements ThreeArgFunction {
+public final class PlacementLambda implements ThreeArgFunction, kotlin.jvm.functions.Function1 {
 
     public final ie4 measurePolicy;
     public final boolean clip;
@@ -16,6 +16,24 @@ public final class PlacementLambda implements ThreeArgFunction {
         this.cornerRadius = cornerRadius;
         this.offset = offset;
         this.painter = painter;
+    }
+
+    // Kind 9: the rulers block of a layout (ScreenLambda kind 3, MeasureScope.layoutAligned). The plain
+    // views the Compose stand-in draws have no rulers, so the block has nothing to set.
+    public byte kind;
+
+    public PlacementLambda(byte kind) {
+        this.measurePolicy = null;
+        this.clip = false;
+        this.cornerRadius = 0f;
+        this.offset = 0f;
+        this.painter = null;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object rulerScope) {
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

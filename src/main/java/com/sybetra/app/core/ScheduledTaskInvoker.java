@@ -30,7 +30,7 @@ public final class ScheduledTaskInvoker implements SuspendFunction2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         int flags = FlagUtils.toFlags(this.priority | 1);
-        TaskRunner.run(this.spec, this.tag, this.modifier, this.callback, this.policy, this.scale, this.clock, composer, flags, this.retries);
+        ImageComposables.image(this.spec, this.tag, this.modifier, this.callback, this.policy, this.scale, this.clock, composer, flags, this.retries);
         return Unit.INSTANCE;
     }
 }

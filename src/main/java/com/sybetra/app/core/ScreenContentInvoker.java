@@ -1,5 +1,5 @@
 /*
- * Holds every argument of one ScreenContent.render call so the call can be repeated later with a
+ * Holds every argument of one StateTextField.render call so the call can be repeated later with a
  * new Composer. invoke takes the composer, recomputes both flag words through
  * FlagUtils.updateChangedFlags, and passes the stored values through unchanged. The second invoke
  * argument is only checked to be a non-null Integer; its value is not used.
@@ -55,7 +55,7 @@ public final class ScreenContentInvoker implements SuspendFunction2 {
         ((Integer) changedArg).getClass();
         int updatedFlags = FlagUtils.updateChangedFlags(this.flags | 1);
         int updatedChanged = FlagUtils.updateChangedFlags(this.changedBits);
-        ScreenContent.render(this.navigator, this.controller, this.enabled, this.listState, this.scope, this.theme, this.modifier, this.sheetState, this.density, this.layoutDirection, this.dialogHandler, composer, updatedFlags, updatedChanged);
+        StateTextField.render(this.navigator, this.controller, this.enabled, this.listState, this.scope, this.theme, this.modifier, this.sheetState, this.density, this.layoutDirection, this.dialogHandler, composer, updatedFlags, updatedChanged);
         return Unit.INSTANCE;
     }
 }

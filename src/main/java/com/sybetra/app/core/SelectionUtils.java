@@ -68,9 +68,9 @@ public abstract class SelectionUtils {
                                 coordinates = null;
                             }
                             if (coordinates != null) {
-                                // Combines the point with the text coordinates' position in the
-                                // root through ScanHelpers.coerceOffset.
-                                result = ScanHelpers.coerceOffset(result, CoordinateUtils.positionInRoot(coordinates));
+                                // Clamps the point into the text coordinates' visible bounds
+                                // through ScanHelpers.coerceOffset.
+                                result = ScanHelpers.coerceOffset(result, BoundsUtils.visibleBounds(coordinates));
                             }
                         }
                         NodeCoordinates textCoordinates = layoutState.textCoordinates();

@@ -42,6 +42,6 @@ public final class StateSubscriber extends LoaderCallback {
         }
         // Callbacks run on the main handler after the lock is released, using the snapshot copied
         // above.
-        loaderRegistry.mainHandler.post(new CallbackDispatcher(arrayList, loaderRegistry.loadState, null));
+        loaderRegistry.mainHandler.post(new InitListenerDispatcher(arrayList, loaderRegistry.loadState, null));
     }
 }

@@ -50,4 +50,7 @@ class SuspendBlockWrapper(
             else -> (actual as Flow<Any?>).collect(ForwardingCollector(collector, 13, false))
         }
     }
+
+    /** The name the decompiled frame (BoundContinuation) re-enters: collects as [collect]. */
+    suspend fun execute(collector: FlowCollector<Any?>) = collect(collector)
 }

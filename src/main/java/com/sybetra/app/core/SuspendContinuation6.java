@@ -10,9 +10,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 public final class SuspendContinuation6 extends ContinuationImpl2 {
     public Object result;
     public int label;
-    public final Processor owner;
+    public final ResultProcessor owner;
 
-    public SuspendContinuation6(Processor processor, ContinuationImpl2 continuationImpl2) {
+    public SuspendContinuation6(ResultProcessor processor, ContinuationImpl2 continuationImpl2) {
         super(continuationImpl2);
         this.owner = processor;
     }
@@ -21,7 +21,7 @@ public final class SuspendContinuation6 extends ContinuationImpl2 {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        Processor processor = this.owner;
+        ResultProcessor processor = this.owner;
         Object ingestWithResult = processor.process(null, 0, 0L, this);
         return ingestWithResult == CoroutineSingletons.COROUTINE_SUSPENDED ? ingestWithResult : new ResultHolder(ingestWithResult);
     }

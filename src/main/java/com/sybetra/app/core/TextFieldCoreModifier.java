@@ -96,9 +96,9 @@ public final class TextFieldCoreModifier extends ModifierElement {
         } else {
             // Without handles, the selection job is disposed and cleared, and any pending job held
             // by the selection state is cancelled.
-            ChildHandle childHandle = textFieldNode.selectionJob;
+            kotlinx.coroutines.Job childHandle = textFieldNode.selectionJob;
             if (childHandle != null) {
-                childHandle.dispose(null);
+                childHandle.cancel(null);
             }
             textFieldNode.selectionJob = null;
             SelectionStateHolder selectionStateHolder = textFieldNode.selectionState;

@@ -1,4 +1,4 @@
 package com.sybetra.app.core;
 
-public class ViewHolderEntry {
-}
+// androidx.compose.ui.viewinterop.AndroidViewHolder under another renamed name; AndroidViewLayout is the holder.
+public interface ViewHolderEntry {}
