@@ -13,7 +13,7 @@ public final class EncoderAdapter implements ObjectEncoder {
     }
 
     @Override // com.google.firebase.encoders.ObjectEncoder
-    public final void encode(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) throws java.io.IOException {
         switch (this.type) {
             case 0:
                 JsonDataEncoderBuilder.b(obj, (ObjectEncoderContext) obj2);

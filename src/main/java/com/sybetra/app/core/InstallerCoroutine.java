@@ -137,7 +137,7 @@ public final class InstallerCoroutine extends SuspendLambda implements SuspendFu
         return Unit.INSTANCE;
     }
 
-    private final Object releaseAndClose(Object result) {
+    private final Object releaseAndClose(Object result) throws IOException {
         FileUtils.throwIfFailure(result);
         ResourceHolder.release((ResourceHolder) this.argB);
         Resource resource = (Resource) this.argA;
