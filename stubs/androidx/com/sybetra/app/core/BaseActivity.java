@@ -13,7 +13,7 @@ import java.util.Map;
 
 public class BaseActivity extends HostActivity implements HasSettings, ViewModelStoreOwner, SavedStateRegistryOwner,
         androidx.lifecycle.HasDefaultViewModelProviderFactory, OwnerHolder, LifecycleHolder, HasDefaultExtras,
-        HasCreationExtras, HasDefaultFactory, ExtrasProvider {
+        HasCreationExtras, HasDefaultFactory, ExtrasProvider, um0 {
     private static final String SAVED_STATE_KEY = "androidx.lifecycle.BundlableSavedStateRegistry.key";
 
     public final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
@@ -128,6 +128,11 @@ public class BaseActivity extends HostActivity implements HasSettings, ViewModel
 
     @Override
     public CreationExtras getDefaultExtras() {
+        return getDefaultViewModelCreationExtras();
+    }
+
+    @Override
+    public CreationExtras d() {
         return getDefaultViewModelCreationExtras();
     }
 

@@ -10,8 +10,9 @@ public class Navigator {
         this.controller = controller;
     }
 
+    /** A navigation controller is its own Navigator (the name the text viewer and pickers give it). */
     public Navigator() {
-        this(null);
+        this.controller = this instanceof NavScope ? (NavScope) this : null;
     }
 
     /** The destination to open for destination; a composable destination opens as it is. */

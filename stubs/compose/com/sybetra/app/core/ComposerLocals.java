@@ -28,17 +28,8 @@ public final class ComposerLocals {
     public static Density densityOf(Context context) {
         final float density = context.getResources().getDisplayMetrics().density;
         final float fontScale = context.getResources().getConfiguration().fontScale;
-        return new Density() {
-            @Override
-            public float getDensity() {
-                return density;
-            }
-
-            @Override
-            public float getFontScale() {
-                return fontScale;
-            }
-        };
+        // The program's Density (DensityImpl), which the callers read under its other names (TextStyle2, ScreenDensity).
+        return new DensityImpl(density, fontScale);
     }
 
     /** A local's value where a node (not the composer) stands: the composer running now, else its default. */

@@ -4,8 +4,6 @@
 // the button gives; the "all" buttons add apply_to_other_conflicts; see README.md.
 package com.sybetra.app.core;
 
-import java.util.Locale;
-
 import kotlin.jvm.functions.Function2;
 
 public final class ConflictDialogSlots {
@@ -21,10 +19,9 @@ public final class ConflictDialogSlots {
     private ConflictDialogSlots() {
     }
 
-    /** An answer's name as a label: KEEP_BOTH gives "Keep both". */
+    /** An answer's label: its enum value (no resource names it). */
     static String labelOf(ConflictAction action) {
-        String s = action.name().toLowerCase(Locale.ROOT).replace('_', ' ');
-        return Character.toUpperCase(s.charAt(0)) + s.substring(1);
+        return action.name();
     }
 
     /** A label (a resource, else an answer's name) followed by apply_to_other_conflicts. */

@@ -1,5 +1,6 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for kotlinx.coroutines.CoroutineScope under the name a screen casts rememberCoroutineScope's
+// scope to (ContextScope implements it); see README.md.
 package com.sybetra.app.core;
 
-public class EffectScope {
+public interface EffectScope {
 }

@@ -1,5 +1,6 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.foundation.layout.RowScope/BoxScope under the name some content lambdas cast
+// their scope to (RowScopeImpl implements it); see README.md.
 package com.sybetra.app.core;
 
-public class LayoutScope {
+public interface LayoutScope {
 }

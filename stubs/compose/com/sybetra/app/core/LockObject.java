@@ -1,5 +1,6 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for AppDatabase's companion object (renamed): the lock its one instance is built under;
+// ActionDispatcher names the same object HistoryRepositoryAdapter; see README.md.
 package com.sybetra.app.core;
 
-public class LockObject {
+public class LockObject extends HistoryRepositoryAdapter {
 }

@@ -4,7 +4,8 @@
 package com.sybetra.app.core;
 
 public final class SettingsLocal {
-    public static final StaticLocal local = new StaticLocal(ComposerLocals.NO_DEFAULT);
+    // The app's theme and language settings (SettingsController) unless a provider gives others.
+    public static final StaticLocal local = new StaticLocal(() -> SettingsController.get(AppUtils2.getApp()));
 
     private SettingsLocal() {
     }

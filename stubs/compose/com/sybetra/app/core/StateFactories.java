@@ -22,7 +22,7 @@ public final class StateFactories {
     }
 
     public static SnapshotMutableState mutableStateOf(Object value) {
-        return new SnapshotMutableState(value);
+        return new MutableState(value); // the fullest state class, which the callers cast to under its other names
     }
 
     /** remember(keys) { init() }: the kept value, made anew the first time and when a key changed. */
@@ -52,7 +52,7 @@ public final class StateFactories {
         ComposerImpl c = (ComposerImpl) composer;
         Object kept = c.rememberedValue();
         if (kept == ComposerImpl.EMPTY) {
-            kept = new SnapshotMutableState(value);
+            kept = new MutableState(value);
             c.updateRememberedValue(kept);
         }
         SnapshotMutableState state = (SnapshotMutableState) kept;

@@ -2,7 +2,7 @@
 // getLineHeight: density, getFontSize: fontScale); see README.md.
 package com.sybetra.app.core;
 
-public interface TextStyle2 extends Density {
+public interface TextStyle2 extends ScreenDensity {
     // Each pair is one value under two names: an implementation gives one of the two (DensityImpl the Density
     // names, FontScaleProvider these), and the other reads it.
     default float getLineHeight() {

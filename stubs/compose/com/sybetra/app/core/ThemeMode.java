@@ -10,6 +10,11 @@ public enum ThemeMode {
 
     /** isSystemInDarkTheme: whether the composer's context is in night mode. */
     public static boolean isDark(Object composer) {
+        // The theme chosen in the settings wins over the system's night mode.
+        ThemeMode chosen = SettingsController.get(ComposeViews.context(composer)).current().theme;
+        if (chosen != SYSTEM) {
+            return chosen == DARK;
+        }
         Configuration config = ComposeViews.context(composer).getResources().getConfiguration();
         return (config.uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
     }

@@ -5,7 +5,7 @@ package com.sybetra.app.core;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class hr implements Function2 {
+public final class hr implements SuspendFunction2 {
     public final TextFileContent content;
     public final MutableState mode;
     public final DelegateState hasChanges;

@@ -8,4 +8,8 @@ public class AdsInitializer {
         enabled = value;
     }
 
+    public static boolean isEnabled() {
+        return enabled;
+    }
+
 }

@@ -14,12 +14,13 @@ import java.util.concurrent.Future;
 import java.util.concurrent.RejectedExecutionException;
 
 /**
- * The Play Billing client. There is no Play Store billing service to bind to here, so connect
- * reports BILLING_UNAVAILABLE and the client never becomes connected: every call answers
- * "disconnected", no purchase exists and no purchase flow starts.
+ * The Play Billing client, answering as a Play Store where this user bought nothing: connect
+ * succeeds, product and purchase queries return empty lists, a purchase flow ends cancelled by
+ * the user (reported to the purchase listener), and acknowledge/consume fail.
  */
 public class BillingConnection {
     private static final String TAG = "BillingClient";
+    static final BillingResponse USER_CANCELED = new BillingResponse(1, "User canceled.");
 
     private final Context context;
     private final PurchaseListener purchaseListener;
@@ -65,13 +66,11 @@ public class BillingConnection {
             callback.onBillingSetupFinished(BillingResults.disconnected);
             return;
         }
-        state = ClientStates.connecting;
         Log.i(TAG, "Starting in-app billing setup.");
-        // No billing service can be bound in this environment.
-        state = ClientStates.disconnected;
-        BillingResponse result = BillingResults.billingUnavailable;
-        logFailure(6, 6, result);
-        callback.onBillingSetupFinished(result);
+        state = ClientStates.connected;
+        subscriptionsSupported = true;
+        fffSupported = true;
+        callback.onBillingSetupFinished(BillingResults.ok);
     }
 
     public void close() {
@@ -88,7 +87,13 @@ public class BillingConnection {
             logFailure(2, 2, result);
             return result;
         }
-        return BillingResults.billingUnavailable;
+        // The flow "opens" and the user backs out of it: no purchase.
+        handler.post(() -> {
+            if (purchaseListener != null) {
+                purchaseListener.onPurchasesUpdated(USER_CANCELED, null);
+            }
+        });
+        return BillingResults.ok;
     }
 
     public void acknowledge(AckParams params, AckListener listener) {
@@ -103,14 +108,12 @@ public class BillingConnection {
 
     /** The purchases the service knows for a product type; without a service, none. */
     public PurchasesResult queryPurchasesNow(String productType, boolean includeSuspended) {
-        BillingResponse result = checkState(ClientStates.connected)
-                ? BillingResults.billingUnavailable : BillingResults.disconnected;
+        BillingResponse result = checkState(ClientStates.connected) ? BillingResults.ok : BillingResults.disconnected;
         return new PurchasesResult(result, EmptyPurchases.instance);
     }
 
     public ProductDetailsQueryResult queryProductDetails(ProductDetailsQuery params) {
-        BillingResponse result = checkState(ClientStates.connected)
-                ? BillingResults.billingUnavailable : BillingResults.disconnected;
+        BillingResponse result = checkState(ClientStates.connected) ? BillingResults.ok : BillingResults.disconnected;
         return new ProductDetailsQueryResult(result, Collections.emptyList());
     }
 

@@ -1,5 +1,6 @@
 // Stand-in for the scanner's camera set-up (a merged lambda over a context, renamed): the camera is a device and is not
-// here, so there is nothing to set up; see README.md.
+// here, so there is nothing to set up; kind 14 gives the
+// scanner's camera-permission state; see README.md.
 package com.sybetra.app.core;
 
 public class ContextLambda implements Action, Callback3 {
@@ -13,6 +14,10 @@ public class ContextLambda implements Action, Callback3 {
 
     @Override
     public Object invoke() {
+        if (kind == 14) {
+            // The scanner's saveable "camera allowed" state, first read from the permission.
+            return SnapshotStates.mutableStateOf(PermissionCompat.checkSelfPermission(context, "android.permission.CAMERA") == 0);
+        }
         return kotlin.Unit.INSTANCE;
     }
 

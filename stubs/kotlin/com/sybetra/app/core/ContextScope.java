@@ -4,7 +4,7 @@ package com.sybetra.app.core;
 
 import kotlin.coroutines.CoroutineContext;
 
-public class ContextScope extends ScopeHandle {
+public class ContextScope extends ScopeHandle implements EffectScope {
     public ContextScope(CoroutineContext context) {
         super(context);
     }

@@ -1,20 +1,12 @@
-// Stand-in for the queue of prompts (rating, preview) shown one after another; see README.md.
+// Stand-in for the queue of prompts (rating, launch fix, preview) shown one after another: the app's dialog
+// host (StateRegistry) under the name the home screen's effects give it; see StateRegistry, README.md.
 package com.sybetra.app.core;
 
-import java.util.ArrayDeque;
+public interface PromptQueue {
+    /** Shows the prompt (StateRegistry.add). */
+    void add(Object item);
 
-public class PromptQueue {
-    public final ArrayDeque items = new ArrayDeque();
-
-    public static void enqueue(PromptQueue queue, Object item) {
-        synchronized (queue.items) {
-            queue.items.add(item);
-        }
-    }
-
-    public Object poll() {
-        synchronized (items) {
-            return items.poll();
-        }
+    static void enqueue(PromptQueue queue, Object item) {
+        queue.add(item);
     }
 }

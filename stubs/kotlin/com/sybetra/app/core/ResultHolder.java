@@ -3,7 +3,7 @@
 // operation's state: SUCCESS or an ErrorResult); see README.md.
 package com.sybetra.app.core;
 
-public class ResultHolder implements PermissionChecker {
+public class ResultHolder implements PermissionChecker, ValueSink {
     /** The boxed value of a successful run with no value of its own. */
     public static final Object SUCCESS = kotlin.Unit.INSTANCE;
     public Object value;
@@ -24,6 +24,15 @@ public class ResultHolder implements PermissionChecker {
     /** Sets the operation's outcome. */
     public synchronized void set(Object state) {
         this.value = state;
+    }
+
+    /** The counter as a MutableIntState (setIntValue, renamed): the permission screen's lifecycle observer writes it. */
+    @Override
+    public void setIndex(int index) {
+        synchronized (this) {
+            counter = index;
+        }
+        Recomposition.stateWritten();
     }
 
     @Override

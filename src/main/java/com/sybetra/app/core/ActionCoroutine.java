@@ -34,7 +34,7 @@ import kotlin.Result.Failure;
 /**
  * Suspend lambda that runs one of several unrelated coroutine bodies, selected by {@code caseId}.
  */
-public final class ActionCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class ActionCoroutine extends SuspendBlock implements SuspendFunction2 {
     /**
      * Third captured value; its type depends on caseId, for example an ArchiveViewModel in case 1
      * or a PromptQueue in case 5.

@@ -281,7 +281,7 @@ public final class App extends Application implements RequestFactory {
             String localNotification = StringDecoder.decode(new byte[]{}, new byte[]{});
             ActionDispatcher key4 = new ActionDispatcher(0, local2, LockObject.class, localNotification, StringDecoder.decode(new byte[]{}, new byte[]{}), 0, (byte) 3);
             AppUtils2.cacheStrong(KClassFactory.of(HomeRoutes.class), files);
-            AppUtils2.cacheWeak(KClassFactory.of(DatabaseContract.class), key4);
+            AppUtils2.cacheWeak(KClassFactory.of(AppDatabase.class), key4);
         } else {
             String msg = StringLookup.lookup("", "");
             Object prefix = ProcessFlags.values.get(msg);

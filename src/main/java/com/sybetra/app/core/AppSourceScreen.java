@@ -15,7 +15,7 @@ public final class AppSourceScreen extends RegistryEntry {
     @Override
     protected void onShown(StateRegistry registry) {
         Context context = registry.activity != null ? registry.activity : AppUtils2.getApplication();
-        InstallerRoute route = (InstallerRoute) AppUtils2.weakCache.find(ClassRef.of(InstallerRoute.class));
+        InstallerRoute route = (InstallerRoute) AppUtils2.weakCache.find(ClassRef.of(HomeRoutes.class));
         if (route != null) {
             AppRoute.open(route, context, "installer/package?source=&space=" + args.userId, null, 4);
         }

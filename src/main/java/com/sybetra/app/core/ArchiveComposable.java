@@ -254,10 +254,10 @@ public class ArchiveComposable implements SuspendFunction2 {
                 return unit;
             }
             case 4: {
-                InstallRequest request = (InstallRequest) this.param1;
+                InstallerViewModel request = (InstallerViewModel) this.param1;
                 StateRegistry registry = (StateRegistry) this.param2;
                 Context context = (Context) this.modifierHolder;
-                InstallerHost host = (InstallerHost) this.param3;
+                HomeRoutes host = (HomeRoutes) this.param3;
                 DelegateState visible = (CoroutineContextKey) this.responseListener;
                 DelegateState busy = (CoroutineContextKey) this.callback;
                 Composer composer = (Composer) composerArg;

@@ -23,7 +23,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public final class BillingActionLambda implements Action {
+public final class BillingActionLambda implements Action, ComposableContent {
    /**
     * Chooses the invoke branch; any value other than 0 to 3 falls to the default branch.
     */

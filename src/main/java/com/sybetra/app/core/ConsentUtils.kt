@@ -51,7 +51,7 @@ fun matchesFilter(
                     run {
                         extension.isNotBlank() && extensions.contains(extension)
                     }
-            val mimeType = MimeTypes.fromPath(file.path).lowercase()
+            val mimeType = (FileTypes.getMimeType(file.path) ?: "").lowercase()
             val matchesMime =
                 mimeTypes.isNotEmpty() &&
                     (
@@ -107,10 +107,9 @@ suspend fun canShowForm(activity: Activity): Boolean {
     val probe =
         runCatching {
             val delegate = getAdDelegate()
-            (delegate.consentProvider as ConsentProvider).showInterstitial(activity).awaitResult() as LoadResponse
+            (delegate.consentProvider as ConsentProvider).showInterstitial(activity).awaitResult()
         }.getOrNull() ?: return true
-    val form = probe.payload as FormResult?
-    val error = form?.error
+    val error = Outcome.exceptionOrNull((probe as? Outcome)?.value ?: probe)
     // True when the form's error is a Throwable or an object of a class simply named FormError; no
     // form or no error gives false.
     return error is Throwable || error?.javaClass?.simpleName == "FormError"
@@ -151,20 +150,20 @@ suspend fun loadConsent(
             }
         } else {
             if (formResponse != null) showForm()
-            SuccessResult
+            ShownResult
         }
     }.getOrElse { ErrorResult(it) }
 
 // Lazily creates the shared ad delegate under its lock.
-private fun getAdDelegate(): AdDelegate {
-    val lock = AdDelegate.lock
+private fun getAdDelegate(): AdConsentHolder {
+    val lock = AdConsentHolder.lock
     synchronized(lock) {
         // Lookup and creation both happen inside the lock, so concurrent callers store and get one
         // instance.
-        var delegate = lock.instance as AdDelegate?
+        var delegate = lock.value as AdConsentHolder?
         if (delegate == null) {
-            delegate = AdDelegate(1.toByte())
-            lock.instance = delegate
+            delegate = AdConsentHolder(1.toByte())
+            lock.value = delegate
         }
         return delegate
     }

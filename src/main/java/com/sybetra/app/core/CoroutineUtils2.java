@@ -119,7 +119,7 @@ public abstract class CoroutineUtils2 {
      * Does nothing when the context holds no job.
      */
     public static final void cancelJob(kotlin.coroutines.CoroutineContext context, final CancellationException ex) {
-        final JobHandle job = (JobHandle) context.get(SearchTagValue.tagSix);
+        final kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) context.get(SearchTagValue.tagSix);
         if (job != null) {
             job.cancel(ex);
         }
@@ -129,7 +129,7 @@ public abstract class CoroutineUtils2 {
      * Throws only when a job is present and no longer active; a context without a job passes.
      */
     public static final void ensureActive(kotlin.coroutines.CoroutineContext context) {
-        final JobHandle job = (JobHandle) context.get(SearchTagValue.tagSix);
+        final kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) context.get(SearchTagValue.tagSix);
         if (job != null && !job.isActive()) {
             throw job.getCancellationException();
         }

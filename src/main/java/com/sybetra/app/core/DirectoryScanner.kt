@@ -81,7 +81,7 @@ class DirectoryScanner(private val root: File) {
                             child.name.startsWith('.') && (OsConstants.S_ISREG(lstat.st_mode) || OsConstants.S_ISLNK(lstat.st_mode)) -> {
                                 // A null from indexFile skips the child and leaves the totals
                                 // unchanged.
-                                val hiddenFile = FileIndexer.indexFile(child, "FILE", rootVolume.label) ?: continue
+                                val hiddenFile = FileIndexer.indexFile(child, "FILE", rootVolume.volumeId) ?: continue
                                 current = current.copy(
                                     fileCount = current.fileCount + 1,
                                     byteCount = current.byteCount + hiddenFile.size,

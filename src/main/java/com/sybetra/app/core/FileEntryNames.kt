@@ -20,4 +20,8 @@ fun FileEntry.copy(
     fileCount: Long = this.fileCount,
     byteCount: Long = this.byteCount,
     totalSize: Long = this.totalSize,
-): FileEntry = NewFileEntry(path(), timestamp, status, fileCount, byteCount, totalSize, lastModified)
+): FileEntry {
+    // The scanned bytes go by two names (FileStatFlow writes totalSize, DirectoryScanner reads byteCount): one value.
+    val bytes = if (totalSize != this.totalSize) totalSize else byteCount
+    return NewFileEntry(path(), timestamp, status, fileCount, bytes, bytes, lastModified)
+}

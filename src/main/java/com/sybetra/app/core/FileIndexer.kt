@@ -404,9 +404,9 @@ object FileIndexer {
                 FileCategory.APP
             } else {
                 val canonicalExtension = FileTypes.canonicalExtension(normalizedExtension)
-                if (FileTypes.isImage(canonicalExtension)) {
+                if (FileTypes.isImage(FileTypes.mimeTypeOf(canonicalExtension))) {
                     FileCategory.IMAGE
-                } else if (FileTypes.isVideo(canonicalExtension)) {
+                } else if (FileTypes.isVideo(FileTypes.mimeTypeOf(canonicalExtension))) {
                     FileCategory.VIDEO
                 } else {
                     val audioMime = FileTypes.mimeTypeOf(canonicalExtension)

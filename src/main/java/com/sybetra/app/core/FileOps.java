@@ -141,9 +141,10 @@ public class FileOps {
             return paths.isEmpty();
         }
 
-        // Copies (or, after a cut, moves) the entries into directory, then runs onDone. A cut is
-        // pasted once; a copy may be pasted again.
-        public void pasteInto(String directory, kotlin.jvm.functions.Function0 onDone) {
+        // Copies (or, after a cut, moves) the entries into directory through the paste queue's
+        // transfer (ClipboardPaste), a name clash asked through registry's conflict dialog, then
+        // runs onDone. A cut is pasted once; a copy may be pasted again.
+        public void pasteInto(String directory, StateRegistry registry, kotlin.jvm.functions.Function0 onDone) {
             ArrayList<String> items = new ArrayList<>();
             boolean move;
             synchronized (this) {
@@ -157,19 +158,7 @@ public class FileOps {
             }
             queue.setQueueActive(true);
             try {
-                File target = new File(directory);
-                for (String path : items) {
-                    File source = new File(path);
-                    File destination = new File(target, source.getName());
-                    if (destination.getAbsolutePath().equals(source.getAbsolutePath())) {
-                        continue;
-                    }
-                    if (move) {
-                        moveFile(source, destination);
-                    } else {
-                        copy(source, destination);
-                    }
-                }
+                ClipboardPaste.paste(items, move, directory, registry);
             } finally {
                 queue.setQueueActive(false);
             }

@@ -297,7 +297,7 @@ class FilePickerController(
             return
         }
         try {
-            fileOps.clipboard.pasteInto(s) {
+            fileOps.clipboard.pasteInto(s, stateRegistry) {
                 selectionModel().clear()
             }
         } finally {

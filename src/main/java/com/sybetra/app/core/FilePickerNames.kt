@@ -138,7 +138,7 @@ class FileStorage(val context: Context, val key: String) {
         return files.asSequence()
             .filter { query.showHiddenFiles || !it.name.startsWith(".") }
             .filter { it.isDirectory || accepts(it, exts, mimes) }
-            .sortedWith(compareBy<File>({ !it.isDirectory }, { it.name.lowercase() }))
+            .sortedWith(query.sortBy.comparator())
             .map { LocalFileItem(it) }
             .toList()
     }

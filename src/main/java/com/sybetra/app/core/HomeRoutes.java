@@ -6,7 +6,7 @@ import android.os.Bundle;
 // The virtual-space feature: its routes (home: the spaces and their clones; the clone manager of
 // the spaces and of the private space; a clone's files; icon cropping), and its engine calls (package info, launch, fix ...), which go to the
 // engine's content provider. With no engine here, each call takes its failure answer.
-public final class HomeRoutes implements RouteProvider {
+public final class HomeRoutes implements RouteProvider, InstallerRoute {
     // The home route (the start route the app is configured with is a hidden value; the app's
     // earlier build names its home "home", beside "home/crop/{uri}").
     public static final String START_ROUTE = "home";
@@ -23,6 +23,8 @@ public final class HomeRoutes implements RouteProvider {
         NavHelper.composable(builder, "sandbox/apps/private", null, new ThemeRouteContent(scope, (byte) 5), 254);
         NavHelper.composable(builder, "sandbox/files", null, new ThemeRouteContent(scope, (byte) 1), 254);
         NavHelper.composable(builder, "home/crop/{uri}", null, new ThemeRouteContent(scope, (byte) 6), 254);
+        NavHelper.composable(builder, "installer/package?source={source}&space={space}", null,
+                new ThemeRouteContent(scope, (byte) 2), 254);
     }
 
     // One engine call: the answer bundle, or null when there is no engine or the call fails.

@@ -78,8 +78,10 @@ public class InstallRequest extends ObservableState implements AppRecord {
         return metadata;
     }
 
+    // The record edited (customised name, icon): kept, and written to the app database.
     public void setData(ShortcutData record) {
         setRecord(record);
+        save();
     }
 
     public PackageInfo getInfo() {

@@ -48,7 +48,7 @@ import kotlinx.coroutines.Job;
 import kotlin.Unit;
 import kotlin.Result.Failure;
 
-public final class InstallerCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class InstallerCoroutine extends SuspendBlock implements SuspendFunction2 {
 
     public final byte kind;
     public final Object argA;

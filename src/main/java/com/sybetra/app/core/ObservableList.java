@@ -58,7 +58,7 @@ public class ObservableList extends AbstractList implements RandomAccess, ia5 {
     }
 
     // Walks the list as it is; a change made elsewhere during the walk is reported.
-    final class Iterator extends StateListIterator implements ListIterator {
+    final class Iterator extends StateListIterator implements ListIterator, ListCursor {
         private int index;
         private int last = -1;
         private int expected = modCount;

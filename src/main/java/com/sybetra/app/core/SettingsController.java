@@ -15,7 +15,8 @@ public final class SettingsController {
     private final MutableState state;
 
     public static synchronized SettingsController get(Context context) {
-        if (instance == null) {
+        // One per application (a new one when the application changes, as between test runs).
+        if (instance == null || instance.context != context.getApplicationContext()) {
             instance = new SettingsController(context.getApplicationContext());
         }
         return instance;

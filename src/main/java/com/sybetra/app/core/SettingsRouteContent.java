@@ -20,7 +20,7 @@ public final class SettingsRouteContent implements Function4 {
     public Object invoke(Object scopeArg, Object entry, Object composer, Object changed) {
         NavScope scope = scopeArg instanceof NavScope ? (NavScope) scopeArg : navScope;
         if (kind == 1) {
-            TextViewerUi.showLanguagePicker((Navigator) (Object) scope, graph.languages, (Composer) composer, 0);
+            TextViewerUi.showLanguagePicker(new Navigator(scope), graph.languages, (Composer) composer, 0);
         } else if (kind == 2) {
             ScanResultUi.ScanResultContent(scope, graph.items, (n22) composer, 0);
         }

@@ -322,7 +322,7 @@ public final class SwitchTask implements Action {
                 // Kind 17 opens the installer route for that user space. Example: an intent extra
                 // of 10 opens installer/package?source=&space=10. If find returns null no route
                 // opens, but the activity is still finished.
-                InstallerRoute installerRoute = (InstallerRoute) AppUtils2.weakCache.find(ClassRef.of(InstallerRoute.class));
+                InstallerRoute installerRoute = (InstallerRoute) AppUtils2.weakCache.find(ClassRef.of(HomeRoutes.class));
                 if (installerRoute != null) {
                     context2.getClass();
                     AppRoute.open(installerRoute, context2, "installer/package?source=&space=" + i, null, 4);

@@ -260,7 +260,7 @@ public final class ThemeRouteContent implements Function4 {
                 break;
             case 17:
                 // settings/theme
-                TextViewerUi.showThemePicker((Navigator) (Object) scope, (Composer) composer, 0);
+                TextViewerUi.showThemePicker(new Navigator(scope), (Composer) composer, 0);
                 break;
             case 22:
                 // files/archive
@@ -268,7 +268,7 @@ public final class ThemeRouteContent implements Function4 {
                 break;
             case 23:
                 // files/text
-                TextViewerUi.showFileViewer((Navigator) (Object) scope, extra(scope, "path"), extra(scope, "title"), (Composer) composer, 0);
+                TextViewerUi.showFileViewer(new Navigator(scope), extra(scope, "path"), extra(scope, "title"), (Composer) composer, 0);
                 break;
             case 24: {
                 // files/other: a file no viewer of the app opens

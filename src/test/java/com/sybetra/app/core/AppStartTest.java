@@ -10,6 +10,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,6 +32,20 @@ public class AppStartTest {
             }
         }
         return out;
+    }
+
+    /**
+     * The home screen reads AppDatabase, whose file name is a hidden value (StringDecoder gives ""), and Room
+     * refuses a database without a name; so the test gives the app an in-memory one, as
+     * Room.inMemoryDatabaseBuilder would (jm4 with a null name), before the registry's factory would build it.
+     */
+    static void supplyAppDatabase() {
+        AppDatabase.instance = (AppDatabase) new jm4(RuntimeEnvironment.getApplication(), AppDatabase.class, null).b();
+    }
+
+    @Before
+    public void setUp() {
+        supplyAppDatabase();
     }
 
     @Test

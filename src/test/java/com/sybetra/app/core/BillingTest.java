@@ -1,0 +1,79 @@
+package com.sybetra.app.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class BillingTest {
+
+    @SuppressWarnings("unchecked")
+    static <T> T call(kotlin.jvm.functions.Function1<Continuation<? super T>, Object> body) throws Exception {
+        return (T) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> body.invoke((Continuation<? super T>) c));
+    }
+
+    // Job 33: the app's repository connects, finds no purchase, restore finds nothing, and a purchase
+    // flow ends cancelled by the user; the member check stays unpaid.
+    @Test
+    public void paywallAnswersUnpaid() throws Exception {
+        SubscriptionRepository repo = (SubscriptionRepository) ServiceRegistry.instance.getOrNull(KClassFactory.of(SubscriptionRepository.class));
+        ShadowLooper.idleMainLooper();
+        assertEquals(ConnectionState.CONNECTED, repo.getConnectionFlow().getValue());
+        BillingResult<List<PurchaseRecord>> owned = repo.getSubscriptionsFlow().getValue();
+        assertEquals(ResponseCode.OK, owned.responseCode);
+        assertTrue(owned.data.isEmpty());
+        assertFalse(WalletAssetSnapshots.isPremium());
+
+        BillingResult<List<PurchaseRecord>> restored = call(c -> repo.queryPurchases(c));
+        assertEquals(ResponseCode.OK, restored.responseCode);
+        assertTrue(restored.data.isEmpty());
+
+        List<BillingResponse> events = new ArrayList<>();
+        BuildersKt.launch(CoroutineScopeKt.MainScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED,
+                (s, c) -> repo.getEventFlow().collect((v, c2) -> {
+                    events.add((BillingResponse) v);
+                    return Unit.INSTANCE;
+                }, (Continuation<? super Unit>) c));
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        SubscriptionOffer offer = new SubscriptionOffer("premium", "monthly", null, Collections.emptyList(),
+                Collections.emptyList(), new ProductDetailsDto("{\"productId\":\"premium\",\"type\":\"subs\"}"), null);
+        BillingResult<Unit> launched = call(c -> repo.launchBillingFlow(activity, offer, c));
+        assertEquals(ResponseCode.OK, launched.responseCode);
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, events.size());
+        assertEquals(1, events.get(0).responseCode);
+        assertTrue(repo.getSubscriptionsFlow().getValue().data.isEmpty());
+        assertFalse(WalletAssetSnapshots.isPremium());
+    }
+
+    // Job 33 error path: acknowledging without a token or against the store fails, and nothing turns paid.
+    @Test
+    public void acknowledgementFails() throws Exception {
+        SubscriptionRepository repo = (SubscriptionRepository) ServiceRegistry.instance.getOrNull(KClassFactory.of(SubscriptionRepository.class));
+        ShadowLooper.idleMainLooper();
+        BillingResult<Unit> noToken = call(c -> repo.acknowledgePurchase(null, c));
+        assertEquals(ResponseCode.ACKNOWLEDGEMENT_FAILED, noToken.responseCode);
+        BillingResult<Unit> refused = call(c -> repo.acknowledgePurchase("token", c));
+        assertEquals(ResponseCode.ACKNOWLEDGEMENT_FAILED, refused.responseCode);
+        assertFalse(WalletAssetSnapshots.isPremium());
+    }
+}

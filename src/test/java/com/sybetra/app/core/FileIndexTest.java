@@ -1,0 +1,176 @@
+package com.sybetra.app.core;
+
+import static com.sybetra.app.core.FilesTestSupport.block;
+import static com.sybetra.app.core.FilesTestSupport.mountedFolder;
+import static com.sybetra.app.core.FilesTestSupport.write;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.system.Os;
+
+import java.io.File;
+import java.io.RandomAccessFile;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import kotlinx.coroutines.flow.FlowKt;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+// Jobs 19 (background index), 20 (search by name), 22 (large files), 23 (duplicates) and the rules they rest on.
+@RunWith(RobolectricTestRunner.class)
+public class FileIndexTest {
+    static final byte[] JPEG = {(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xE0, 0, 0x10, 'J', 'F', 'I', 'F', 0, 1, 2};
+
+    static List<FileEntry> scan(File dir) {
+        return block((s, c) -> FlowKt.toList(FileStatFlowKt.FileStatFlow(dir), new ArrayList<>(), c));
+    }
+
+    static List<FileEntity> indexed(File dir) {
+        return block((s, c) -> FlowKt.toList(FileIndexer.INSTANCE.queryFileByPath(dir, false), new ArrayList<>(), c));
+    }
+
+    static FileEntity named(List<FileEntity> rows, String name) {
+        for (FileEntity e : rows) {
+            if (e.name.equals(name)) {
+                return e;
+            }
+        }
+        return null;
+    }
+
+    static List<FileEntity> search(File dir, String query, SizeFilter size, SortOrder sort, int limit) {
+        SearchRequest request = new SearchRequest(dir, dir, query, Collections.emptyList(), true, null, size, sort, limit);
+        return block((s, c) -> FlowKt.first(FileIndexer.INSTANCE.searchFiles(request), c));
+    }
+
+    static List<String> names(List<FileEntity> rows) {
+        List<String> out = new ArrayList<>();
+        for (FileEntity e : rows) {
+            out.add(e.name);
+        }
+        return out;
+    }
+
+    @Test
+    public void scanStoresEveryEntryInTheFileStore() throws Exception {
+        File dir = mountedFolder("index");
+        write(dir, "notes.txt", "0123456789".getBytes());
+        write(dir, "sub/photo.jpg", JPEG);
+        List<FileEntry> progress = scan(dir);
+        FileEntry last = progress.get(progress.size() - 1);
+        assertEquals(ScanStatus.COMPLETED, last.status);
+        assertEquals(2, last.fileCount);
+        assertEquals(10 + JPEG.length, last.totalSize);
+
+        List<FileEntity> rows = indexed(dir);
+        assertEquals(3, rows.size());
+        FileEntity photo = named(rows, "photo.jpg");
+        assertEquals("IMAGE", photo.category);
+        assertEquals("image/jpeg", photo.sniffedFormat);
+        assertEquals(JPEG.length, photo.size);
+        assertNotNull(photo.contentHash);
+        assertEquals("directory", named(rows, "sub").entryType);
+        assertEquals("DOCUMENT", named(rows, "notes.txt").category);
+    }
+
+    @Test
+    public void searchFindsNamesBelowTheFolderAndSkipsHiddenOnes() throws Exception {
+        File dir = mountedFolder("search");
+        write(dir, "Holiday.png", new byte[] {1});
+        write(dir, "a/holiday-2.png", new byte[] {2, 2});
+        write(dir, ".holiday-secret.png", new byte[] {3});
+        write(dir, "other.txt", new byte[] {4});
+        scan(dir);
+        // Names compare without case: "holiday-" sorts before "holiday."; by size the 1-byte file comes first.
+        assertEquals(List.of("holiday-2.png", "Holiday.png"),
+                names(search(dir, "holiday", null, new SortOrder(SortColumn.NAME, SortDirection.ASC), 50)));
+        assertEquals(List.of("Holiday.png", "holiday-2.png"),
+                names(search(dir, "holiday", null, new SortOrder(SortColumn.SIZE, SortDirection.ASC), 50)));
+        assertEquals(1, search(dir, "holiday", null, new SortOrder(SortColumn.NAME, SortDirection.ASC), 1).size());
+        assertTrue(search(dir, "holiday", null, new SortOrder(SortColumn.NAME, SortDirection.ASC), 0).isEmpty());
+    }
+
+    @Test
+    public void largeFilesAreThoseAboveTheSmallestThreshold() throws Exception {
+        File dir = mountedFolder("large");
+        long threshold = CacheSizes.THRESHOLDS.get(0);
+        try (RandomAccessFile big = new RandomAccessFile(new File(dir, "movie.mp4"), "rw")) {
+            big.setLength(threshold + 1);
+        }
+        write(dir, "small.mp4", new byte[1024]);
+        scan(dir);
+        List<FileEntity> large = search(dir, "", new SizeFilter(threshold, null),
+                new SortOrder(SortColumn.SIZE, SortDirection.DESC), 100);
+        assertEquals(List.of("movie.mp4"), names(large));
+        assertEquals("VIDEO", large.get(0).category);
+    }
+
+    @Test
+    public void duplicatesGroupFilesWithTheSameContent() throws Exception {
+        File dir = mountedFolder("dups");
+        write(dir, "a/report.pdf", "same bytes".getBytes());
+        write(dir, "b/copy of report.pdf", "same bytes".getBytes());
+        write(dir, "c/unique.pdf", "other bytes".getBytes());
+        scan(dir);
+        java.util.Map<String, Object> args = new java.util.HashMap<>();
+        args.put("path", dir.getAbsolutePath());
+        DuplicateQuery query = new DuplicateQuery(new StateHandle(args));
+        List<?> groups = awaitNonEmpty(query.duplicates);
+        List<String> files = new ArrayList<>();
+        for (Object o : groups) {
+            if (o instanceof DuplicateGroup) {
+                for (Object e : ((DuplicateGroup) o).files) {
+                    files.add(((FileEntity) e).name);
+                }
+                assertEquals("same bytes".length(), ((DuplicateGroup) o).totalWastedSize);
+            } else {
+                files.add(((FileEntity) o).name);
+            }
+        }
+        Collections.sort(files);
+        assertEquals(List.of("copy of report.pdf", "report.pdf"), files);
+    }
+
+    static List<?> awaitNonEmpty(kotlinx.coroutines.flow.StateFlow<?> flow) {
+        kotlinx.coroutines.Job job = kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE,
+                kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (s, c) -> FlowKt.collect(flow, c));
+        try {
+            long end = System.currentTimeMillis() + 10_000;
+            while (System.currentTimeMillis() < end) {
+                ShadowLooper.idleMainLooper();
+                Object v = flow.getValue();
+                if (v instanceof List && !((List<?>) v).isEmpty()) {
+                    return (List<?>) v;
+                }
+                Thread.sleep(20);
+            }
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        } finally {
+            job.cancel(null);
+        }
+        throw new AssertionError("no value in time: " + flow.getValue());
+    }
+
+    @Test
+    public void aFileChangedAfterIndexingIsStaleAndAGoneOneIsPruned() throws Exception {
+        File dir = mountedFolder("stale");
+        File f = write(dir, "log.txt", "one".getBytes());
+        write(dir, "keep.txt", "k".getBytes());
+        scan(dir);
+        FileEntity entry = named(indexed(dir), "log.txt");
+        assertTrue(FileIndexer.INSTANCE.isEntryUpToDate(entry, f, Os.lstat(f.getPath())));
+        write(dir, "log.txt", "longer text".getBytes());
+        assertFalse(FileIndexer.INSTANCE.isEntryUpToDate(entry, f, Os.lstat(f.getPath())));
+        assertTrue(f.delete());
+        scan(dir);
+        assertEquals(List.of("keep.txt"), names(indexed(dir)));
+    }
+}

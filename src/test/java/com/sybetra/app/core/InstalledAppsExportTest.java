@@ -1,0 +1,153 @@
+package com.sybetra.app.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.os.Environment;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipFile;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowStatFs;
+
+// Jobs 21 (storage capacity), 26 (installed apps list) and 27 (export an app as .xapk).
+@RunWith(RobolectricTestRunner.class)
+public class InstalledAppsExportTest {
+
+    static PackageInfo pkg(String name, String label, File apk, int flags) {
+        PackageInfo p = new PackageInfo();
+        p.packageName = name;
+        p.versionName = "2.1";
+        p.setLongVersionCode(21);
+        ApplicationInfo a = new ApplicationInfo();
+        a.packageName = name;
+        a.name = label;
+        a.nonLocalizedLabel = label;
+        a.flags = flags;
+        a.sourceDir = apk == null ? null : apk.getPath();
+        a.minSdkVersion = 24;
+        a.targetSdkVersion = 34;
+        p.applicationInfo = a;
+        return p;
+    }
+
+    static File file(String name, int size) throws Exception {
+        File f = new File(RuntimeEnvironment.getApplication().getFilesDir(), name);
+        java.nio.file.Files.write(f.toPath(), new byte[size]);
+        return f;
+    }
+
+    @Test
+    public void installedAppsListUserAppsByLabelWithApkSize() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(pkg("com.example.b", "beta", file("b.apk", 300), 0));
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(pkg("com.example.a", "Alpha", file("a.apk", 100), 0));
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(pkg("com.example.sys", "Sys", null, ApplicationInfo.FLAG_SYSTEM));
+        ItemPanelStateHolder state = PanelTask.scan();
+        List<String> labels = new ArrayList<>();
+        for (Object o : state.panelList.items) {
+            AppCacheInfo app = (AppCacheInfo) o;
+            if (app.packageName.startsWith("com.example.")) {
+                labels.add(app.label + ":" + app.appSize);
+            }
+        }
+        assertEquals(List.of("Alpha:100", "beta:300"), labels);
+        // The row of largest apps: beta (300 bytes) before Alpha; the system app is in neither.
+        List<String> largest = new ArrayList<>();
+        for (Object o : state.sectionList.items) {
+            if (((AppCacheInfo) o).packageName.startsWith("com.example.")) {
+                largest.add(((AppCacheInfo) o).packageName);
+            }
+        }
+        assertEquals(List.of("com.example.b", "com.example.a"), largest);
+    }
+
+    static Map<String, byte[]> unzip(File f) throws Exception {
+        Map<String, byte[]> out = new LinkedHashMap<>();
+        try (ZipFile z = new ZipFile(f)) {
+            for (ZipEntry e : java.util.Collections.list(z.entries())) {
+                try (InputStream in = z.getInputStream(e)) {
+                    ByteArrayOutputStream b = new ByteArrayOutputStream();
+                    in.transferTo(b);
+                    out.put(e.getName(), b.toByteArray());
+                }
+            }
+        }
+        return out;
+    }
+
+    @Test
+    public void shareAsXapkPacksBaseSplitsAndManifestAndSharesIt() throws Exception {
+        File base = file("base-src.apk", 1000);
+        File split = file("config:arm64.apk", 200);
+        PackageInfo info = pkg("com.example.game", "My Game: Pro", base, 0);
+        // The dialog shares from its activity.
+        android.app.Activity activity = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        new ApkShareRequest(new ItemPanel("com.example.game", "My Game: Pro", base, List.of(split), info, info.applicationInfo))
+                .shareAsXapk(activity);
+        File dir = new File(RuntimeEnvironment.getApplication().getCacheDir(), "shared_xapk");
+        Intent shared = null;
+        for (long end = System.currentTimeMillis() + 10_000; shared == null && System.currentTimeMillis() < end; ) {
+            ShadowLooper.idleMainLooper();
+            shared = shadowOf(activity).getNextStartedActivity();
+            Thread.sleep(20);
+        }
+        assertNotNull(shared);
+        File[] archives = dir.listFiles();
+        assertEquals(1, archives.length);
+        assertTrue(archives[0].getName(), archives[0].getName().startsWith("My_Game_Pro-") && archives[0].getName().endsWith(".xapk"));
+        Map<String, byte[]> entries = unzip(archives[0]);
+        assertEquals(List.of("base.apk", "config_arm64.apk", "manifest.json"), new ArrayList<>(entries.keySet()));
+        assertEquals(1000, entries.get("base.apk").length);
+        JSONObject manifest = new JSONObject(new String(entries.get("manifest.json"), "UTF-8"));
+        assertEquals("com.example.game", manifest.getString("package_name"));
+        assertEquals("21", manifest.getString("version_code"));
+        assertEquals("1200", manifest.getString("total_size"));
+        assertEquals("config_arm64", manifest.getJSONArray("split_apks").getJSONObject(1).getString("id"));
+    }
+
+    @Test
+    public void xapkNamingRules() throws Exception {
+        assertEquals("split_3.apk", ArchiveUtils.sanitizeSplitName(3, " "));
+        assertEquals("config.xx.apk", ArchiveUtils.sanitizeSplitName(0, "config.xx"));
+        File base = file("b2.apk", 10);
+        File out = ArchiveUtils.createXapkArchive(RuntimeEnvironment.getApplication(),
+                new ApkBundle("a.b.c", "???", new ApplicationInfo(), null, base, List.of()));
+        assertTrue(out.getName(), out.getName().startsWith("a_b_c-"));
+        assertEquals("0", new JSONObject(new String(unzip(out).get("manifest.json"), "UTF-8")).getString("version_code"));
+    }
+
+    @Test(expected = FileNotFoundException.class)
+    public void aMissingApkFailsTheExport() {
+        ArchiveUtils.createXapkArchive(RuntimeEnvironment.getApplication(),
+                new ApkBundle("a.b", "A", new ApplicationInfo(), null, new File("/nonexistent/base.apk"), List.of()));
+    }
+
+    @Test
+    public void storageCapacityComesFromThePrimaryVolume() {
+        File root = Environment.getExternalStorageDirectory();
+        ShadowStatFs.registerStats(root, 1000, 250, 200);
+        StorageSummaryInfo info = StorageViewModel.primaryVolume();
+        assertEquals(1000L * ShadowStatFs.BLOCK_SIZE, info.totalBytes);
+        assertEquals(200L * ShadowStatFs.BLOCK_SIZE, info.freeBytes);
+        assertEquals(root.getPath(), info.path);
+    }
+}

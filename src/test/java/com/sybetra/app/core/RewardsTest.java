@@ -1,0 +1,81 @@
+package com.sybetra.app.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Application;
+
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class RewardsTest {
+
+    static Object run(kotlin.jvm.functions.Function1<Continuation<? super Object>, Object> body) throws Exception {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> body.invoke((Continuation<? super Object>) c));
+    }
+
+    static void setState(RewardsViewModel vm, boolean loading, int points, boolean subscribed, long expiry) {
+        UiState s = (UiState) vm.stateFlow.getValue();
+        vm.stateFlow.setValue(new UiState(loading, false, false, points, subscribed, expiry, s.getRedeemOffers()));
+    }
+
+    // Job 34: the welcome bonus is credited once to the wallet history; redeeming spends points for
+    // membership days.
+    @Test
+    public void welcomeBonusOnceThenRedeem() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        run(c -> new WelcomeBonusCoroutine((byte) 1).run(c));
+        run(c -> new WelcomeBonusCoroutine((byte) 1).run(c));
+        List<WalletEntry> history = Wallets.INSTANCE.entriesFor(Wallets.INSTANCE.current().getId());
+        assertEquals(1, history.size());
+        assertEquals(150, history.get(0).getPoints());
+        assertEquals("welcome_bonus", history.get(0).getReason());
+
+        Wallets.INSTANCE.credit(Wallets.INSTANCE.current(), 400, "test");
+        RewardsViewModel vm = new RewardsViewModel(app);
+        setState(vm, false, 550, false, 0L);
+        RedeemOffer offer = new RedeemOffer("day", 450, 1, false);
+        Object msg = run(c -> vm.redeemPoints(offer, c));
+        assertEquals(TextResources.plural(new Object[0], R.string.banner_membership_snackbar_redeem_success, 1), msg);
+        assertEquals(100, Wallets.INSTANCE.current().getPoints());
+        assertTrue(Wallets.INSTANCE.current().getExpiry() > System.currentTimeMillis());
+    }
+
+    // Job 34 rules: short balance, subscribers and the 30-day cap give their messages and spend nothing;
+    // a rewarded ad fails (no fill) and credits nothing; no ad while loading.
+    @Test
+    public void redeemRulesAndFailedAd() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        RewardsViewModel vm = new RewardsViewModel(app);
+        RedeemOffer offer = new RedeemOffer("week", 750, 2, true);
+        int before = Wallets.INSTANCE.current().getPoints();
+        setState(vm, false, 100, false, 0L);
+        assertEquals(app.getString(R.string.banner_membership_snackbar_points_not_enough), run(c -> vm.redeemPoints(offer, c)));
+        setState(vm, false, 1000, true, 0L);
+        assertEquals(app.getString(R.string.banner_membership_snackbar_subscribed), run(c -> vm.redeemPoints(offer, c)));
+        setState(vm, false, 1000, false, 29L * 86_400_000L);
+        assertEquals(TextResources.plural(new Object[0], R.string.banner_membership_snackbar_cap_reached, 30),
+                run(c -> vm.redeemPoints(offer, c)));
+        assertEquals(before, Wallets.INSTANCE.current().getPoints());
+
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        setState(vm, true, 0, false, 0L);
+        assertNull(run(c -> vm.showRewardAd(activity, c)));
+        setState(vm, false, 0, false, 0L);
+        Object ad = run(c -> vm.showRewardAd(activity, c));
+        assertTrue(ad instanceof AdLoadFailure);
+        assertEquals(before, Wallets.INSTANCE.current().getPoints());
+    }
+}

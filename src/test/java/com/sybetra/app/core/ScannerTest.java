@@ -1,0 +1,265 @@
+package com.sybetra.app.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ClipboardManager;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+import android.provider.CalendarContract;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ScannerTest {
+
+    /** Records the routes the scanner opens. */
+    static final class Routes extends NavScope {
+        final List<String> opened = new ArrayList<>();
+
+        Routes(Application app) {
+            super(app);
+        }
+
+        @Override
+        public void navigate(String route, Object options) {
+            opened.add(route);
+        }
+    }
+
+    static void await(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            ShadowLooper.idleMainLooper();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+
+    static List<ShareTextPayload> history(ScanHistoryRepository repo) {
+        return ((ScanViewState) repo.state.getValue()).history;
+    }
+
+    static Uri qrImage(Application app, String text) throws Exception {
+        BitMatrix m = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300);
+        Bitmap bmp = Bitmap.createBitmap(m.getWidth(), m.getHeight(), Bitmap.Config.ARGB_8888);
+        for (int y = 0; y < m.getHeight(); y++) {
+            for (int x = 0; x < m.getWidth(); x++) {
+                bmp.setPixel(x, y, m.get(x, y) ? Color.BLACK : Color.WHITE);
+            }
+        }
+        File f = new File(app.getCacheDir(), "qr" + text.hashCode() + ".png");
+        try (FileOutputStream out = new FileOutputStream(f)) {
+            bmp.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return Uri.fromFile(f);
+    }
+
+    static ShareTextPayload payload(ContentType type, String text, ContentField... fields) {
+        return new ShareTextPayload(7L, text, 256, ScanSource.CAMERA, 1L,
+                new ScanContent(type, "title", null, Arrays.asList(fields)));
+    }
+
+    static Intent act(ShareTextPayload p) {
+        Application app = RuntimeEnvironment.getApplication();
+        new ScanResultAction(app, p, new StateRegistry(app), (byte) 0).invoke();
+        return shadowOf(app).getNextStartedActivity();
+    }
+
+    // Job 29: the camera's decoded code is saved to history and its result screen opened; the
+    // legacy detector has no vision module here and fails through its own error path.
+    @Test
+    public void cameraScanIsSavedAndOpened() {
+        Application app = RuntimeEnvironment.getApplication();
+        ScanHistoryRepository repo = new ScanHistoryRepository();
+        Routes routes = new Routes(app);
+        ScanResult scan = new ScanResult("hello camera", 256, new ScanContent(ContentType.TEXT, "hello camera", null, null));
+        ScannerGalleryKt.saveCameraScan(repo, scan, false, null, routes, new StateRegistry(app));
+        await(() -> !routes.opened.isEmpty());
+        ShareTextPayload saved = history(repo).get(0);
+        assertEquals("hello camera", saved.prompt);
+        assertEquals(ScanSource.CAMERA, saved.source);
+        assertEquals("scanner/result/" + saved.id, routes.opened.get(0));
+
+        LegacyBarcodeScanner detector = new LegacyBarcodeScanner();
+        detector.context = app;
+        Bitmap frame = Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888);
+        assertThrows(InvalidInputException.class, () -> detector.detect(InputFrame.fromBitmap(frame, 0)));
+    }
+
+    // Job 30: a QR code in a gallery image is decoded (ZXing), typed as a link, saved and opened.
+    @Test
+    public void galleryQrCodeIsDecodedSavedAndOpened() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ScanHistoryRepository repo = new ScanHistoryRepository();
+        Routes routes = new Routes(app);
+        Uri uri = qrImage(app, "https://example.org/scan");
+        ScannerGalleryKt.scanGalleryImage(repo, app, CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), () -> { },
+                uri, new StateRegistry(app), false, null, routes);
+        await(() -> !routes.opened.isEmpty());
+        ShareTextPayload saved = history(repo).get(0);
+        assertEquals("https://example.org/scan", saved.prompt);
+        assertEquals(ContentType.LINK, saved.targetPage.type);
+        assertEquals(ScanSource.GALLERY, saved.source);
+        assertEquals("scanner/result/" + saved.id, routes.opened.get(0));
+        assertTrue(!((ScanViewState) repo.state.getValue()).loadingGallery);
+    }
+
+    // Job 30, error path: an unreadable image ends the loading and shows the failure message.
+    @Test
+    public void unreadableGalleryImageShowsFailure() {
+        Application app = RuntimeEnvironment.getApplication();
+        ScanHistoryRepository repo = new ScanHistoryRepository();
+        Routes routes = new Routes(app);
+        Uri missing = Uri.fromFile(new File(app.getCacheDir(), "missing.png"));
+        ScannerGalleryKt.scanGalleryImage(repo, app, CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), () -> { },
+                missing, new StateRegistry(app), false, null, routes);
+        String failed = app.getString(R.string.scanner_snackbar_gallery_failed);
+        await(() -> failed.equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(routes.opened.isEmpty());
+    }
+
+    // Job 31: each kind of result starts the matching intent; copy fills the clipboard; share opens a chooser.
+    @Test
+    public void resultActionsSendTheirIntents() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent url = act(payload(ContentType.LINK, "example.org", new ContentField(FieldType.URL, "example.org")));
+        assertEquals(Intent.ACTION_VIEW, url.getAction());
+        assertEquals(Uri.parse("https://example.org"), url.getData());
+
+        Intent wifi = act(payload(ContentType.WIFI, "WIFI:S:net;;"));
+        assertEquals("android.settings.panel.action.WIFI", wifi.getAction());
+
+        Intent contact = act(payload(ContentType.CONTACT, "x", new ContentField(FieldType.NAME, "Ann"),
+                new ContentField(FieldType.PHONE, "123")));
+        assertEquals(Intent.ACTION_INSERT_OR_EDIT, contact.getAction());
+        assertEquals("Ann", contact.getStringExtra("name"));
+        assertEquals("123", contact.getStringExtra("phone"));
+
+        Intent dial = act(payload(ContentType.PHONE, "+1 555 #1"));
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:" + Uri.encode("+1 555 #1"), dial.getDataString());
+
+        Intent sms = act(payload(ContentType.SMS, "x", new ContentField(FieldType.PHONE, "555"),
+                new ContentField(FieldType.MESSAGE, "hi")));
+        assertEquals("smsto:555", sms.getDataString());
+        assertEquals("hi", sms.getStringExtra("sms_body"));
+
+        Intent mail = act(payload(ContentType.EMAIL, "a@b.c", new ContentField(FieldType.SUBJECT, "s")));
+        assertEquals("mailto:" + Uri.encode("a@b.c"), mail.getDataString());
+        assertEquals("s", mail.getStringExtra(Intent.EXTRA_SUBJECT));
+
+        Intent map = act(payload(ContentType.LOCATION, "x", new ContentField(FieldType.LATITUDE, "1.5"),
+                new ContentField(FieldType.LONGITUDE, "2.5")));
+        assertEquals("geo:0,0?q=" + Uri.encode("1.5,2.5"), map.getDataString());
+
+        Intent event = act(payload(ContentType.CALENDAR, "x", new ContentField(FieldType.LOCATION, "Hall")));
+        assertEquals(Intent.ACTION_INSERT, event.getAction());
+        assertEquals(CalendarContract.Events.CONTENT_URI, event.getData());
+        assertEquals("Hall", event.getStringExtra("eventLocation"));
+
+        Intent search = act(payload(ContentType.TEXT, "just text"));
+        assertEquals(Intent.ACTION_WEB_SEARCH, search.getAction());
+        assertEquals("just text", search.getStringExtra("query"));
+
+        new ScanResultAction(app, payload(ContentType.TEXT, "copied"), new StateRegistry(app), (byte) 1).invoke();
+        assertEquals("copied", app.getSystemService(ClipboardManager.class).getPrimaryClip().getItemAt(0).getText().toString());
+
+        android.app.Activity activity = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        new ShareOrScanTask(activity, payload(ContentType.TEXT, "shared"), (byte) 0).invoke();
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
+        assertEquals("shared", send.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    // Job 31 rule: a link without a scheme gets https://, one with http:// keeps it.
+    @Test
+    public void linkKeepsItsSchemeOrGetsHttps() {
+        Intent plain = act(payload(ContentType.LINK, "http://plain.example"));
+        assertEquals("https://http://plain.example", plain.getDataString());
+        Intent http = act(payload(ContentType.LINK, "x", new ContentField(FieldType.URL, "http://a.example")));
+        assertEquals("http://a.example", http.getDataString());
+    }
+
+    // Job 32: the history database stores and reads scans, and a new repository loads them.
+    @Test
+    public void historyIsStoredInTheDatabase() {
+        ScannerHistoryDatabase db = (ScannerHistoryDatabase) ServiceRegistry.instance.getOrNull(KClassFactory.of(ScannerHistoryDatabase.class));
+        assertNotNull(db);
+        ScanHistoryDao dao = db.getHistoryDaoLazy().getValue();
+        dao.insert(new ShareTextPayload(42L, "stored", 256, ScanSource.GALLERY, 5L,
+                new ScanContent(ContentType.TEXT, "stored", null, null)));
+        ScanHistoryRepository repo = new ScanHistoryRepository();
+        await(() -> history(repo).stream().anyMatch(e -> e.id == 42L));
+        ShareTextPayload read = history(repo).stream().filter(e -> e.id == 42L).findFirst().get();
+        assertEquals("stored", read.prompt);
+        assertEquals(ScanSource.GALLERY, read.source);
+
+        ScannerGalleryKt.deleteScan(repo, 42L);
+        await(() -> history(repo).stream().noneMatch(e -> e.id == 42L));
+        assertTrue(dao.getAll().stream().noneMatch(e -> e.id == 42L));
+    }
+
+    // Job 32 rules: the same text within two seconds is saved once; a gallery image with two codes
+    // waits for a pick, and picking an unknown id saves nothing.
+    @Test
+    public void repeatsAreDroppedAndSeveralCodesWaitForAPick() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ScanHistoryRepository repo = new ScanHistoryRepository();
+        Routes routes = new Routes(app);
+        ScanResult scan = new ScanResult("twice", 256, new ScanContent(ContentType.TEXT, "twice", null, null));
+        ScannerGalleryKt.saveCameraScan(repo, scan, false, null, routes, new StateRegistry(app));
+        ScannerGalleryKt.saveCameraScan(repo, scan, false, null, routes, new StateRegistry(app));
+        await(() -> !routes.opened.isEmpty());
+        ShadowLooper.idleMainLooper();
+        Thread.sleep(200);
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, routes.opened.size());
+        assertEquals(1, history(repo).stream().filter(e -> e.prompt.equals("twice")).count());
+
+        List<ScanResult> two = Arrays.asList(
+                new ScanResult("a", 256, new ScanContent(ContentType.TEXT, "a", null, null)),
+                new ScanResult("b", 256, new ScanContent(ContentType.TEXT, "b", null, null)),
+                new ScanResult("a", 256, new ScanContent(ContentType.TEXT, "a", null, null)));
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (s, c) -> repo.addItems(two, (kotlin.coroutines.Continuation<? super Object>) c));
+        assertEquals(2, ((ScanViewState) repo.state.getValue()).pending.size());
+        Object none = kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (s, c) -> repo.retryEntry(-1L, (kotlin.coroutines.Continuation<? super Long>) c));
+        assertNull(none);
+        assertEquals(2, ((ScanViewState) repo.state.getValue()).pending.size());
+    }
+}

@@ -1,0 +1,390 @@
+package com.sybetra.app.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.SharedPreferences;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.github.ixsavel.oss_licenses.ui.compose.material3.OssLicensesActivity;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+// Settings and the rest (jobs 37-42): theme and language, permissions, licences, crash logs,
+// rating and feedback, startup analytics and remote config.
+@RunWith(RobolectricTestRunner.class)
+public class SettingsTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    // ------------------------------------------------------------------ helpers
+
+    /** The settings of this test's application, as the app's root gives them to its screens. */
+    private static Activity composeWithSettings(Function2 content) {
+        return compose((c, ch) -> {
+            ((ComposerImpl) c).startProviders(new Object[] {SettingsLocal.local.provides(SettingsController.get(RuntimeEnvironment.getApplication()))});
+            content.invoke(c, ch);
+            ((ComposerImpl) c).endProviders();
+            return Unit.INSTANCE;
+        });
+    }
+
+    private static Activity compose(Function2 content) {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ComposeSetup.setContent(activity, content);
+        ShadowLooper.idleMainLooper();
+        return activity;
+    }
+
+    private static List<TextView> texts(View v, List<TextView> out) {
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+            out.add((TextView) v);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                texts(((ViewGroup) v).getChildAt(i), out);
+            }
+        }
+        return out;
+    }
+
+    private static List<String> shown(Activity activity) {
+        List<String> out = new ArrayList<>();
+        for (TextView t : texts(activity.getWindow().getDecorView(), new ArrayList<>())) {
+            out.add(t.getText().toString());
+        }
+        return out;
+    }
+
+    /** Clicks the view showing the text (or its nearest clickable ancestor), then runs what it posted. */
+    private static void click(Activity activity, String text) {
+        for (TextView t : texts(activity.getWindow().getDecorView(), new ArrayList<>())) {
+            if (t.getText().toString().equals(text)) {
+                View v = t;
+                while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
+                    v = (View) v.getParent();
+                }
+                assertTrue("not clickable: " + text, v.performClick());
+                ShadowLooper.idleMainLooper();
+                return;
+            }
+        }
+        throw new AssertionError("not shown: " + text + " in " + shown(activity));
+    }
+
+    private static void await(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            ShadowLooper.idleMainLooper();
+            Thread.yield();
+        }
+    }
+
+    private static void clearCrashLogs() {
+        for (File f : CrashRouteContent.logs()) {
+            f.delete();
+        }
+    }
+
+    // ------------------------------------------------------------------ 37 theme and language
+
+    @Test
+    public void themeAndLanguageChosenInThePickersAreStoredAndReadBack() {
+        Activity activity = composeWithSettings((c, ch) -> {
+            TextViewerUi.showThemePicker(new Navigator(new NavScope(app)), (Composer) c, 0);
+            return Unit.INSTANCE;
+        });
+        click(activity, app.getString(R.string.settings_theme_dark));
+        Activity languages = composeWithSettings((c, ch) -> {
+            TextViewerUi.showLanguagePicker(new Navigator(new NavScope(app)), Arrays.asList(new LanguageTag(""),
+                    new LanguageTag("ru")), (Composer) c, 0);
+            return Unit.INSTANCE;
+        });
+        click(languages, app.getString(R.string.settings_language_russian));
+
+        // A fresh reader (the next start) sees both choices; the theme applies to the app's surface.
+        SettingsController.Values read = new SettingsController(app).current();
+        assertEquals(ThemeMode.DARK, read.theme);
+        assertEquals("ru", read.language);
+        assertEquals("ru", ConfigLoader.load((App) app).locale);
+        assertTrue(ThemeMode.isDark(ComposeSetup.composerOf(activity)));
+    }
+
+    @Test
+    public void systemLanguageForgetsTheStoredLocales() {
+        AppUtils.saveAppLocales(app, "ar");
+        assertEquals("ar", AppUtils.loadAppLocales(app));
+        SettingsController.get(app).setLanguage("");
+        assertEquals("", AppUtils.loadAppLocales(app));
+        assertFalse(new File(app.getFilesDir(), "androidx.appcompat.app.AppCompatDelegate.application_locales_record_file").exists());
+    }
+
+    // ------------------------------------------------------------------ 38 permissions
+
+    private static PermissionSettingsItem cameraAndMic() {
+        return new PermissionSettingsItem(new GroupPermissionType(Arrays.asList("android.permission.CAMERA",
+                "android.permission.RECORD_AUDIO")), new SwitchLambda((byte) 18), new SwitchLambda((byte) 19));
+    }
+
+    private String permissionRowStatus() {
+        List items = Collections.singletonList(cameraAndMic());
+        Activity activity = compose((c, ch) -> new PermissionListContent(items, app, null, new ResultHolder(0), (byte) 2)
+                .invoke(null, c, 1));
+        List<String> texts = shown(activity);
+        boolean allowed = texts.contains(app.getString(R.string.settings_permission_allowed));
+        boolean denied = texts.contains(app.getString(R.string.settings_permission_not_allowed));
+        assertTrue(texts.toString(), allowed ^ denied);
+        return allowed ? "allowed" : "denied";
+    }
+
+    @Test
+    public void permissionListShowsAGroupAllowedOnlyWhenEveryPermissionIsGranted() {
+        shadowOf(app).denyPermissions("android.permission.CAMERA", "android.permission.RECORD_AUDIO");
+        assertEquals("denied", permissionRowStatus());
+        shadowOf(app).grantPermissions("android.permission.CAMERA");
+        assertEquals("denied", permissionRowStatus());
+        shadowOf(app).grantPermissions("android.permission.RECORD_AUDIO");
+        assertEquals("allowed", permissionRowStatus());
+    }
+
+    @Test
+    public void requestPermissionsAnswersAtOnceOnlyWhenAllAreGranted() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        StateRegistry registry = StateRegistry.of(activity, activity);
+        AtomicReference<Object> answer = new AtomicReference<>();
+        Callback3 callback = v -> {
+            answer.set(v);
+            return Unit.INSTANCE;
+        };
+        shadowOf(app).grantPermissions("android.permission.CAMERA");
+        PermissionUtils.requestPermissions(registry, Collections.singletonList("android.permission.CAMERA"), callback);
+        PermissionState state = (PermissionState) ((Map) answer.get()).get("android.permission.CAMERA");
+        assertTrue(state.granted);
+
+        answer.set(null);
+        shadowOf(app).denyPermissions("android.permission.RECORD_AUDIO");
+        PermissionUtils.requestPermissions(registry, Arrays.asList("android.permission.CAMERA", "android.permission.RECORD_AUDIO"), callback);
+        ShadowLooper.idleMainLooper();
+        // A request for the whole list goes to the system instead of an answer.
+        assertNull(answer.get());
+        Intent request = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Arrays.asList("android.permission.CAMERA", "android.permission.RECORD_AUDIO"),
+                Arrays.asList(request.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")));
+    }
+
+    // ------------------------------------------------------------------ 39 about and licences
+
+    @Test
+    public void licencesScreenListsTheBundledLibrariesAndShowsALicenceText() throws Exception {
+        Activity activity = Robolectric.buildActivity(OssLicensesActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        List<String> texts = shown(activity);
+        int firebase = texts.indexOf("Firebase Encoders");
+        int zxing = texts.indexOf("ZXing");
+        assertTrue(texts.toString(), firebase >= 0 && zxing > firebase && texts.contains("kotlinx.coroutines"));
+
+        click(activity, "ZXing");
+        byte[] all = readRaw("third_party_licenses");
+        String zxingText = new String(Arrays.copyOfRange(all, 189, 252), StandardCharsets.UTF_8);
+        assertTrue(shown(activity).contains(zxingText));
+    }
+
+    private byte[] readRaw(String name) throws Exception {
+        int id = app.getResources().getIdentifier(name, "raw", app.getPackageName());
+        try (java.io.InputStream in = app.getResources().openRawResource(id)) {
+            return in.readAllBytes();
+        }
+    }
+
+    @Test
+    public void licenceTaskLeavesOutExcludedLibrariesAndSortsByName() throws Exception {
+        List list = (List) kotlinx.coroutines.BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                new SandboxTask(app, new LicenseSource(), Collections.singleton("ZXing"), null, (byte) 4));
+        List<String> names = new ArrayList<>();
+        for (Object o : list) {
+            names.add(((LicenseEntry) o).name);
+        }
+        assertEquals(Arrays.asList("Firebase Encoders", "Kotlin Standard Library", "kotlinx.coroutines"), names);
+    }
+
+    // ------------------------------------------------------------------ 40 crash logs
+
+    @Test
+    public void uncaughtExceptionIsWrittenToALogThatIsListedReadAndCleared() throws Exception {
+        assertTrue(Thread.getDefaultUncaughtExceptionHandler() instanceof CrashHandler);
+        clearCrashLogs();
+        Thread.UncaughtExceptionHandler saved = Thread.getDefaultUncaughtExceptionHandler();
+        AtomicReference<Throwable> forwarded = new AtomicReference<>();
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> forwarded.set(e));
+        IllegalStateException crash = new IllegalStateException("boom in settings");
+        try {
+            new CrashHandler("").uncaughtException(Thread.currentThread(), crash);
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(saved);
+        }
+        assertSame(crash, forwarded.get());
+
+        Activity activity = compose((c, ch) -> new CrashRouteContent(new NavScope(app), (byte) 0).invoke(null, null, c, 0));
+        File[] logs = CrashRouteContent.logs();
+        assertEquals(1, logs.length);
+        String name = logs[0].getName();
+        assertTrue(name, name.contains("illegalstateexception") && name.endsWith(".txt"));
+        assertTrue(shown(activity).contains(name));
+        String text = new String(Files.readAllBytes(CrashLogs.getReportStore().getLogFile(name).toPath()), StandardCharsets.UTF_8);
+        assertTrue(text, text.contains("[crash]") && text.contains("boom in settings") && text.contains("[logcat]"));
+
+        click(activity, app.getString(R.string.crashlog_action_clear));
+        assertEquals(0, CrashRouteContent.logs().length);
+        assertTrue(shown(activity).contains(app.getString(R.string.crashlog_empty_title)));
+    }
+
+    @Test
+    public void logLookupStaysInsideTheLogFolder() throws Exception {
+        CrashLogManager store = CrashLogs.getReportStore();
+        File outside = new File(app.getCacheDir(), "secret.txt");
+        Files.write(outside.toPath(), new byte[] {1});
+        assertNull(store.getLogFile("../secret.txt"));
+        assertNull(store.getLogFile("missing.txt"));
+        File log = CrashLogs.createRecordingFile("  ");
+        assertTrue(log.getName(), log.getName().contains("_crash_"));
+        assertEquals(log, store.getLogFile(log.getName()));
+        assertEquals("crash-log-1", CrashLogManager.sanitizeName(" crash log#1 "));
+    }
+
+    @Test
+    public void cleanupDeletesWeekOldLogsAndKeepsAtMostSixty() throws Exception {
+        clearCrashLogs();
+        CrashLogManager store = CrashLogs.getReportStore();
+        store.ensureDirectory();
+        File old = new File(store.directory, "old.txt");
+        Files.write(old.toPath(), new byte[] {1});
+        old.setLastModified(System.currentTimeMillis() - 8L * 24 * 3600 * 1000);
+        File other = new File(store.directory, "notes.bin");
+        Files.write(other.toPath(), new byte[] {1});
+        for (int i = 0; i < 61; i++) {
+            Files.write(new File(store.directory, "log" + i + ".txt").toPath(), new byte[] {1});
+        }
+        CrashLogManager.cleanOldLogs(store);
+        assertFalse(old.exists());
+        assertTrue(other.exists());
+        assertEquals(60, store.directory.listFiles((d, n) -> n.endsWith(".txt")).length);
+        other.delete();
+        clearCrashLogs();
+    }
+
+    // ------------------------------------------------------------------ 41 rate the app, feedback
+
+    private DownloadViewModel reviewHost(int stars, SharedPreferences prefs) {
+        ExperienceTracker rating = new ExperienceTracker();
+        rating.setCount(stars);
+        return new DownloadViewModel(app, prefs, rating, null, () -> Unit.INSTANCE);
+    }
+
+    @Test
+    public void ratingThenGoRateOpensTheStoreListingAndFeedbackWritesAMail() {
+        SharedPreferences prefs = app.getSharedPreferences("review_test", 0);
+        DownloadViewModel host = reviewHost(5, prefs);
+        new ReviewAction(host, (byte) 3).invoke();
+        assertTrue(prefs.getBoolean("experience_rated", false));
+
+        new ReviewAction(host, (byte) 4).invoke();
+        Intent store = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertEquals("market://details?id=" + app.getPackageName(), store.getDataString());
+        assertTrue(prefs.getBoolean("play_reviewed", false));
+
+        new ReviewAction(host, (byte) 1).invoke();
+        Intent mail = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SENDTO, mail.getAction());
+        assertEquals("mailto:", mail.getDataString());
+        assertEquals(app.getString(R.string.feedback_email_subject), mail.getStringExtra(Intent.EXTRA_SUBJECT));
+        assertTrue(prefs.getBoolean("feedback_sent", false));
+    }
+
+    @Test
+    public void ratingWithoutStarsRecordsNothing() {
+        SharedPreferences prefs = app.getSharedPreferences("review_test_none", 0);
+        new ReviewAction(reviewHost(0, prefs), (byte) 3).invoke();
+        assertFalse(prefs.getBoolean("experience_rated", false));
+    }
+
+    @Test
+    public void storePageGoesToTheStoreAppElseToTheWebListing() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        StoreLauncher.openStorePage(activity, "com.example.x");
+        Intent web = shadowOf(activity).getNextStartedActivity();
+        assertNull(web.getPackage());
+        assertEquals("https://play.google.com/store/apps/details?id=com.example.x", web.getDataString());
+
+        ComponentName storeApp = new ComponentName("com.android.vending", "com.android.vending.Details");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(storeApp);
+        IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
+        filter.addDataScheme("market");
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(storeApp, filter);
+        StoreLauncher.openStorePage(activity, "com.example.x");
+        Intent market = shadowOf(activity).getNextStartedActivity();
+        assertEquals("com.android.vending", market.getPackage());
+        assertEquals("market://details?id=com.example.x", market.getDataString());
+    }
+
+    // ------------------------------------------------------------------ 42 startup analytics, remote config
+
+    @Test
+    public void startupTaskTurnsOnCollectionOnceThePrivacyPolicyIsAcceptedAndRemoteConfigKeepsTheCodesDefaults() {
+        FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(false);
+        FirebaseAnalytics.getInstance(app).setAnalyticsCollectionEnabled(false);
+        // A start after the policy was accepted: App seeds the accepted version, then launches the task.
+        MediaStoreFlags.versionState.setValue(1);
+        TaskLauncher.launch(AppUtils2.scope, null, new StartupTask(2, null, (byte) 0), 3);
+        await(() -> FirebaseAnalytics.getInstance(app).isAnalyticsCollectionEnabled()
+                && FirebaseCrashlytics.getInstance().isCrashlyticsCollectionEnabled() && ConfigProviders.current != null);
+        // Nothing is fetched: every key is blank, so callers fall back to their own defaults.
+        assertNull(ConfigProviders.current.getConfigString("ad_interval"));
+        assertNotNull(RemoteConfigHolder.INSTANCE.getRemoteConfig().getConfigSettings());
+    }
+
+    @Test
+    public void startupTaskLeavesCollectionOffUntilThePolicyIsAccepted() throws Exception {
+        FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(false);
+        FirebaseAnalytics.getInstance(app).setAnalyticsCollectionEnabled(false);
+        MediaStoreFlags.versionState.setValue(0);
+        kotlinx.coroutines.BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new StartupTask((byte) 0));
+        assertFalse(FirebaseAnalytics.getInstance(app).isAnalyticsCollectionEnabled());
+        assertFalse(FirebaseCrashlytics.getInstance().isCrashlyticsCollectionEnabled());
+    }
+}

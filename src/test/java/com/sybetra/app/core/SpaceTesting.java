@@ -1,0 +1,99 @@
+package com.sybetra.app.core;
+
+import static org.junit.Assert.assertEquals;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import org.robolectric.shadows.ShadowLooper;
+
+// Shared by the virtual-space tests: real APKs built with aapt (as the build makes its own resources),
+// XAPK archives around them, and waiting for coroutines while the main looper runs.
+final class SpaceTesting {
+    private SpaceTesting() {
+    }
+
+    static final String FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk";
+
+    /** A real APK: a binary manifest with package, version, label and one permission, packed by aapt. */
+    static File buildApk(File dir, String pkg, int versionCode, String versionName, String label) throws Exception {
+        File src = new File(dir, pkg + "-src");
+        src.mkdirs();
+        File manifest = new File(src, "AndroidManifest.xml");
+        Files.write(manifest.toPath(), ("<?xml version=\"1.0\" encoding=\"utf-8\"?>\n"
+                + "<manifest xmlns:android=\"http://schemas.android.com/apk/res/android\" package=\"" + pkg + "\""
+                + " android:versionCode=\"" + versionCode + "\" android:versionName=\"" + versionName + "\">\n"
+                + "  <uses-sdk android:minSdkVersion=\"21\" android:targetSdkVersion=\"35\"/>\n"
+                + "  <uses-permission android:name=\"android.permission.INTERNET\"/>\n"
+                + "  <application android:label=\"" + label + "\"/>\n"
+                + "</manifest>\n").getBytes(StandardCharsets.UTF_8));
+        File apk = new File(dir, pkg + ".apk");
+        Process p = new ProcessBuilder("aapt", "package", "-f", "-M", manifest.getPath(), "-I", FRAMEWORK,
+                "-F", apk.getPath()).redirectErrorStream(true).start();
+        String out = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        assertEquals("aapt: " + out, 0, p.waitFor());
+        return apk;
+    }
+
+    /** An archive of the given entries (name, then bytes or text), as XAPK/APKM bundles are. */
+    static File zip(File file, Object... entries) throws Exception {
+        try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(file))) {
+            for (int i = 0; i < entries.length; i += 2) {
+                zip.putNextEntry(new ZipEntry((String) entries[i]));
+                Object data = entries[i + 1];
+                zip.write(data instanceof File ? Files.readAllBytes(((File) data).toPath())
+                        : data.toString().getBytes(StandardCharsets.UTF_8));
+                zip.closeEntry();
+            }
+        }
+        return file;
+    }
+
+    /** Runs the suspend block to its end on another thread while the main looper runs what it posts. */
+    static Object await(Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<Object>, Object> block) throws Exception {
+        AtomicReference<Object> result = new AtomicReference<>();
+        AtomicReference<Throwable> error = new AtomicReference<>();
+        Thread t = new Thread(() -> {
+            try {
+                result.set(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2) block));
+            } catch (Throwable e) {
+                error.set(e);
+            }
+        });
+        t.start();
+        long end = System.nanoTime() + TimeUnit.SECONDS.toNanos(30);
+        while (t.isAlive() && System.nanoTime() < end) {
+            ShadowLooper.idleMainLooper();
+            t.join(10);
+        }
+        if (t.isAlive()) {
+            throw new AssertionError("suspend block did not end in 30 s");
+        }
+        if (error.get() != null) {
+            throw new AssertionError(error.get());
+        }
+        return result.get();
+    }
+
+    /** Waits (idling the main looper) until the condition holds. */
+    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.nanoTime() + TimeUnit.SECONDS.toNanos(20);
+        while (!condition.getAsBoolean()) {
+            if (System.nanoTime() > end) {
+                throw new AssertionError("condition not met in 20 s");
+            }
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+    }
+}

@@ -1,0 +1,147 @@
+package com.sybetra.app.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+// The rules the virtual-space jobs rest on: the home search and its hidden entries, the picker's sections,
+// the PIN's confirm step and search keyword, and the installer's archive formats and bad sources.
+@RunWith(RobolectricTestRunner.class)
+public class VirtualSpaceRulesTest {
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
+    static ShortcutData record(String pkg, int status, String label) {
+        return new ShortcutData(pkg, 0, 1L, 1L, status, 1, 0L, null, label, null, null, null, null);
+    }
+
+    static List<String> keys(ObservableList items) {
+        List<String> out = new ArrayList<>();
+        for (Object o : items) {
+            out.add(((InstallRequest) o).key);
+        }
+        return out;
+    }
+
+    @Before
+    public void setUp() {
+        AppStartTest.supplyAppDatabase();
+    }
+
+    @Test
+    public void homeSearchMatchesLabelsIgnoringAccentsAndHidesStatusOne() {
+        AppListManager space = new AppListManager(record("space", 0, "Main"));
+        space.cache.put("com.b.cafe", new InstallRequest(record("com.b.cafe", 0, "Café Finder")));
+        space.cache.put("com.a.mail", new InstallRequest(record("com.a.mail", 0, "Mail")));
+        space.cache.put("com.c.hidden", new InstallRequest(record("com.c.hidden", 1, "Hidden")));
+        space.refresh();
+        assertEquals(Arrays.asList("com.a.mail", "com.b.cafe"), keys(space.items));
+        space.searchQuery.setValue("cafe finder");
+        space.refresh();
+        assertEquals(Arrays.asList("com.b.cafe"), keys(space.items));
+        space.searchQuery.setValue("");
+        space.filterEnabled.setValue(Boolean.FALSE);
+        space.refresh();
+        assertEquals(Arrays.asList("com.a.mail", "com.b.cafe", "com.c.hidden"), keys(space.items));
+    }
+
+    @Test
+    public void pickerPutsFeaturedAppsFirstAndSplitsSystemApps() {
+        List<AppItem> apps = Arrays.asList(
+                new AppItem("com.z", "Zoo", null, "Social", false, false),
+                new AppItem("com.cam", "Camera", null, "Photo", false, true),
+                new AppItem("com.a", "Alpha", null, "Social", false, false),
+                new AppItem("com.sys", "Settings", null, "Tools", true, false));
+        List items = AppPickerViewModel.buildItems(apps, "", true, false);
+        List<String> shown = new ArrayList<>();
+        for (Object o : items) {
+            shown.add(o instanceof HeaderItem ? "#" + ((HeaderItem) o).title : ((AppRowItem) o).app.packageName);
+        }
+        assertEquals(Arrays.asList("#HOT", "com.cam", "#Photo", "com.cam", "#Social", "com.a", "com.z"), shown);
+        assertEquals(2, AppPickerViewModel.buildItems(apps, "sett", false, true).size());
+    }
+
+    @Test
+    public void pinConfirmationMustMatchAndKeywordIsNormalised() {
+        List<PasswordChangeStep> setup = Arrays.asList(PasswordChangeStep.INPUT_NEW, PasswordChangeStep.CONFIRM_NEW);
+        MutableState pin = new MutableState(null, "");
+        MutableState first = new MutableState(null, "");
+        IntState error = new IntState(0);
+        IntState step = new IntState(0);
+        AtomicBoolean done = new AtomicBoolean();
+        kotlin.jvm.functions.Function0 onSuccess = () -> {
+            done.set(true);
+            return kotlin.Unit.INSTANCE;
+        };
+        ToastHost toast = new ToastHost(RuntimeEnvironment.getApplication());
+        PrivateSpaceSettings.prefs().edit().clear().commit();
+        PrivateSpaceSettings.publishSettings();
+        // Letters are dropped and only four digits are kept.
+        PrivateSpacePinScreen.onPinDigitsEntered(false, pin, error, PasswordChangeStep.INPUT_NEW, setup, onSuccess, false, toast, null, step, first, "1a2b3c4d5");
+        assertEquals("1234", first.getValue());
+        PrivateSpacePinScreen.onPinDigitsEntered(false, pin, error, PasswordChangeStep.CONFIRM_NEW, setup, onSuccess, false, toast, null, step, first, "4321");
+        assertFalse(done.get());
+        assertEquals(R.string.private_space_pin_confirm_not_match, error.getInt());
+        assertNull(PrivateSpaceSettings.prefs().getString("private_space_pin_hash", null));
+        assertFalse(((PrivateSpaceState) PrivateSpaceSettings.repository.source.getValue()).hasPin);
+
+        PrivateSpaceSettings.prefs().edit().putString("private_space_search_keyword", "  My \t Space ").commit();
+        PrivateSpaceSettings.publishSettings();
+        assertTrue(PrivateSpaceSettings.matchesSearchKeyword("my   SPACE"));
+        assertFalse(PrivateSpaceSettings.matchesSearchKeyword("   "));
+    }
+
+    ViewState resolve(File source) throws Exception {
+        InstallerViewModel vm = new InstallerViewModel();
+        SpaceTesting.await((scope, c) -> new ResolveSourceJob(vm, 0, source.getAbsolutePath(), (byte) 1).invoke(scope, c));
+        return (ViewState) vm.uiState.getValue();
+    }
+
+    @Test
+    public void installerReadsXapkAndApkmBundles() throws Exception {
+        File apk = SpaceTesting.buildApk(tmp.getRoot(), "com.example.bundle", 3, "3.0", "Bundle");
+        File xapk = SpaceTesting.zip(tmp.newFile("app.xapk"), "manifest.json", "{\"package_name\":\"com.example.bundle\"}",
+                "com.example.bundle.apk", apk, "config.arm64_v8a.apk", apk);
+        ViewState state = resolve(xapk);
+        assertNull(state.error);
+        assertEquals("com.example.bundle", state.metadata.packageName);
+        assertEquals(Long.valueOf(3), state.metadata.versionCode);
+
+        File apkm = SpaceTesting.zip(tmp.newFile("app.apkm"), "info.json",
+                "{\"pname\":\"com.example.apkm\",\"app_name\":\"Apkm\",\"versioncode\":42,\"release_version\":\"4.2\","
+                        + "\"permissions\":\"android.permission.CAMERA, android.permission.INTERNET\"}",
+                "base.apk", apk);
+        state = resolve(apkm);
+        assertEquals("com.example.apkm", state.metadata.packageName);
+        assertEquals("4.2", state.metadata.versionName);
+        assertEquals(Long.valueOf(42), state.metadata.versionCode);
+        assertEquals(Arrays.asList("android.permission.CAMERA", "android.permission.INTERNET"), state.metadata.permissions);
+    }
+
+    @Test
+    public void installerRefusesACorruptApk() throws Exception {
+        File bad = tmp.newFile("broken.apk");
+        Files.write(bad.toPath(), "not a zip".getBytes(StandardCharsets.UTF_8));
+        ViewState state = resolve(bad);
+        assertNull(state.metadata);
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.installer_invalid_source), state.error);
+        assertFalse(state.isLoading);
+    }
+}

@@ -1,0 +1,225 @@
+package com.sybetra.app.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.os.Bundle;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import kotlin.jvm.internal.Ref;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+// One test per virtual-space job (JOBS.md 1-9), each through the program's own working classes. There is no
+// engine here: every engine call goes to a content provider that isn't installed and takes the code's failure path.
+@RunWith(RobolectricTestRunner.class)
+public class VirtualSpaceTest {
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
+    static Context app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    static PackageInfo installOnHost(String pkg, String label) {
+        PackageInfo info = new PackageInfo();
+        info.packageName = pkg;
+        info.versionName = "1.0";
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = pkg;
+        info.applicationInfo.name = label;
+        info.applicationInfo.nonLocalizedLabel = label;
+        info.applicationInfo.sourceDir = "/data/app/" + pkg + "/base.apk";
+        Shadows.shadowOf(app().getPackageManager()).installPackage(info);
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        android.content.pm.ResolveInfo ri = new android.content.pm.ResolveInfo();
+        ri.activityInfo = new android.content.pm.ActivityInfo();
+        ri.activityInfo.packageName = pkg;
+        ri.activityInfo.name = pkg + ".Main";
+        ri.activityInfo.applicationInfo = info.applicationInfo;
+        Shadows.shadowOf(app().getPackageManager()).addResolveInfoForIntent(main, ri);
+        return info;
+    }
+
+    // Job 1: the home list asks the engine for its spaces and clones; with no engine it shows space 0, empty.
+    @Before
+    public void setUp() {
+        AppStartTest.supplyAppDatabase();
+    }
+
+    @Test
+    public void homeListsSpaceZeroEmptyWithoutEngine() {
+        assertNotNull(SessionHandler.providerClient);
+        assertNull(SessionHandler.instance.userIds(null));
+        List<AppListManager> spaces = PackageCacheManager.INSTANCE.buildPackageEntries();
+        assertEquals(1, spaces.size());
+        assertEquals(0, spaces.get(0).profile.userId);
+        assertSame(PackageCacheManager.INSTANCE.getUserCache(0), spaces.get(0));
+        assertTrue(SessionHandler.instance.listPackages(0).isEmpty());
+    }
+
+    // Job 2: the picker lists the host's launcher apps; cloning one goes to the engine and fails without it.
+    @Test
+    public void cloneAnInstalledAppFailsCleanlyWithoutEngine() throws Exception {
+        installOnHost("com.example.notes", "Notes");
+        AppPickerViewModel picker = new AppPickerViewModel();
+        picker.store.reload();
+        SpaceTesting.waitFor(() -> !((List) picker.store.itemsFlow.getValue()).isEmpty());
+        AppItem item = (AppItem) ((List) picker.store.itemsFlow.getValue()).get(0);
+        assertEquals("com.example.notes", item.packageName);
+        assertEquals("Notes", item.label);
+        InstallResult result = InstallRequests.create(-10000, item.packageName, true);
+        assertTrue(result instanceof InstallError);
+    }
+
+    // Job 3: a real APK is probed (PackageManager reads its binary manifest); installing it needs the engine.
+    @Test
+    public void installAnApkReadsItsManifestThenFailsWithoutEngine() throws Exception {
+        File apk = SpaceTesting.buildApk(tmp.getRoot(), "com.example.tiny", 7, "1.7", "Tiny");
+        InstallerViewModel vm = new InstallerViewModel();
+        SpaceTesting.await((scope, c) -> new ResolveSourceJob(vm, 2, apk.getAbsolutePath(), (byte) 1).invoke(scope, c));
+        ViewState state = (ViewState) vm.uiState.getValue();
+        assertNull(state.error);
+        assertEquals("com.example.tiny", state.metadata.packageName);
+        assertEquals("1.7", state.metadata.versionName);
+        assertEquals(Long.valueOf(7), state.metadata.versionCode);
+        assertTrue(state.metadata.permissions.contains("android.permission.INTERNET"));
+        assertEquals(2, state.userId);
+
+        vm.install();
+        SpaceTesting.waitFor(() -> {
+            ViewState s = (ViewState) vm.uiState.getValue();
+            return !s.installing && (s.error != null || s.message != null);
+        });
+        assertFalse(((ViewState) vm.uiState.getValue()).installed);
+    }
+
+    // Job 4: launching a clone: the ABI check passes, no interstitial loads, the engine's launch fails -> message, preview closed.
+    @Test
+    public void launchAClonePreviewEndsWithFailureMessage() throws Exception {
+        HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
+        StateRegistry registry = new StateRegistry(activity);
+        LaunchPreviewState preview = new LaunchPreviewState("com.example.notes", 0);
+        preview.setOwner(registry);
+        SpaceTesting.await((scope, c) -> preview.runLaunchFlow(activity, c));
+        ShadowLooper.idleMainLooper();
+        assertEquals(app().getString(R.string.home_launch_failed), ShadowToast.getTextOfLatestToast());
+    }
+
+    // Job 5: customising a clone: a new name and an icon file are written back into its record in the app database.
+    @Test
+    public void customiseACloneStoresNameAndIcon() throws Exception {
+        PackageInfo host = installOnHost("com.example.notes", "Notes");
+        AppListManager space = PackageCacheManager.INSTANCE.getUserCache(0);
+        InstallRequest clone = space.getOrCreate("com.example.notes", host);
+        AppContextHolder2 holder = new AppContextHolder2(0, host, host, "Notes");
+        PackageDetails details = new PackageDetails(holder);
+        details.versionName.set(null, "Work notes");
+        AtomicBoolean done = new AtomicBoolean();
+        CompletionCallback onDone = new CompletionCallback() {
+            @Override
+            public Object invoke(Object cause) {
+                done.set(true);
+                return kotlin.Unit.INSTANCE;
+            }
+        };
+        StateRegistry registry = new StateRegistry(app());
+        ShortcutPublisher publisher = new ShortcutPublisher(clone.entry, false, details, true, registry, clone,
+                new Ref.ObjectRef(), new Ref.BooleanRef(), onDone);
+        SpaceTesting.await((scope, c) -> publisher.run(c));
+        assertTrue(done.get());
+        assertEquals("Work notes", clone.label.getValue());
+        ShortcutData stored = AppInfoCache.INSTANCE.getAppRecord("com.example.notes", 0, null);
+        assertEquals("Work notes", stored.label);
+        assertNotNull(stored.iconPath);
+        assertTrue(new File(stored.iconPath).length() > 0);
+    }
+
+    // Job 6: the clone manager lists a space's clones, selects one, and its actions run without an engine.
+    @Test
+    public void manageClonesSelectsAndActsOnTheSpace() throws Exception {
+        PackageInfo host = installOnHost("com.example.notes", "Notes");
+        AppListManager space = PackageCacheManager.INSTANCE.getUserCache(0);
+        InstallRequest clone = space.getOrCreate("com.example.notes", host);
+        clone.setInfo(host);
+        space.refresh();
+        ScannerViewModel vm = new ScannerViewModel();
+        vm.reload();
+        List apps = (List) vm.selectionStore.getValue();
+        assertEquals(1, apps.size());
+        vm.toggle((AppContextHolder2) apps.get(0));
+        assertEquals(1, vm.selectedApps().size());
+        vm.clean();
+        vm.clearSelection();
+        assertTrue(vm.selectedApps().isEmpty());
+        assertEquals(-1, new SessionHandler("engine").uninstall(0, "com.example.notes"));
+    }
+
+    // Job 8: setting the private-space PIN stores a salted SHA-256 hash; the right PIN opens, a wrong one is refused.
+    @Test
+    public void privateSpacePinIsHashedAndChecked() {
+        List<PasswordChangeStep> setup = new ArrayList<>(List.of(PasswordChangeStep.INPUT_NEW, PasswordChangeStep.CONFIRM_NEW));
+        MutableState pin = new MutableState(null, "");
+        MutableState first = new MutableState(null, "");
+        IntState error = new IntState(0);
+        IntState step = new IntState(0);
+        AtomicBoolean opened = new AtomicBoolean();
+        kotlin.jvm.functions.Function0 onSuccess = () -> {
+            opened.set(true);
+            return kotlin.Unit.INSTANCE;
+        };
+        ToastHost toast = new ToastHost(app());
+        PrivateSpacePinScreen.onPinDigitsEntered(false, pin, error, PasswordChangeStep.INPUT_NEW, setup, onSuccess, false, toast, null, step, first, "2580");
+        PrivateSpacePinScreen.onPinDigitsEntered(false, pin, error, PasswordChangeStep.CONFIRM_NEW, setup, onSuccess, false, toast, null, step, first, "2580");
+        assertTrue(opened.get());
+        String salt = PrivateSpaceSettings.prefs().getString("private_space_pin_salt", null);
+        String hash = PrivateSpaceSettings.prefs().getString("private_space_pin_hash", null);
+        assertEquals(PrivateSpaceSettings.sha256Hex(salt + ":2580"), hash);
+        assertEquals(64, hash.length());
+        assertTrue(((PrivateSpaceState) PrivateSpaceSettings.repository.source.getValue()).hasPin);
+
+        List<PasswordChangeStep> verify = Collections.singletonList(PasswordChangeStep.VERIFY_CURRENT);
+        opened.set(false);
+        PrivateSpacePinScreen.onPinDigitsEntered(false, pin, error, PasswordChangeStep.VERIFY_CURRENT, verify, onSuccess, false, toast, null, step, first, "1111");
+        assertFalse(opened.get());
+        assertEquals(R.string.private_space_pin_verify_failed, error.getInt());
+        PrivateSpacePinScreen.onPinDigitsEntered(false, pin, error, PasswordChangeStep.VERIFY_CURRENT, verify, onSuccess, false, toast, null, step, first, "2580");
+        assertTrue(opened.get());
+        assertEquals(0, error.getInt());
+    }
+
+    // Job 9: binding the engine service makes it a foreground service with its notification.
+    @Test
+    public void engineServiceRunsInTheForeground() {
+        AppEngineService service = Robolectric.buildService(AppEngineService.class).create().get();
+        assertNotNull(service.onBind(new Intent(app(), AppEngineService.class)));
+        Notification n = Shadows.shadowOf(service).getLastForegroundNotification();
+        assertNotNull(n);
+        assertEquals(R.drawable.ic_stat_launcher, n.icon);
+        assertFalse(Shadows.shadowOf(service).isForegroundStopped());
+    }
+}
