@@ -1,5 +1,6 @@
 // Stand-in for androidx.lifecycle.SavedStateViewModelFactory (the activity's default view-model factory):
-// builds a view model through its (Application) constructor, else its no-argument one.
+// builds a view model through its (Application) constructor, else its (SavedState) one (a handle seeded with the
+// activity's intent extras, the factory's default arguments), else its no-argument one.
 package com.sybetra.app.core;
 
 import android.app.Application;
@@ -15,6 +16,12 @@ import kotlin.reflect.KClass;
 
 public final class ActivityViewModelFactory implements ViewModelProvider.Factory {
     private final Application application;
+    private android.os.Bundle defaultArgs;
+
+    public ActivityViewModelFactory(Application application, android.os.Bundle defaultArgs) {
+        this(application);
+        this.defaultArgs = defaultArgs;
+    }
 
     public ActivityViewModelFactory(Application application) {
         this.application = application;
@@ -34,6 +41,18 @@ public final class ActivityViewModelFactory implements ViewModelProvider.Factory
                 } catch (NoSuchMethodException ignored) {
                     // no application constructor: the plain one below
                 }
+            }
+            try {
+                Constructor<T> c = type.getConstructor(SavedState.class);
+                java.util.Map<String, Object> values = new java.util.LinkedHashMap<>();
+                if (defaultArgs != null) {
+                    for (String key : defaultArgs.keySet()) {
+                        values.put(key, defaultArgs.get(key));
+                    }
+                }
+                return c.newInstance(new StateHandle(values));
+            } catch (NoSuchMethodException ignored) {
+                // no saved-state constructor: the plain one below
             }
             Constructor<T> c = type.getDeclaredConstructor();
             c.setAccessible(true);

@@ -1,8 +1,8 @@
 // Stand-in for an argument check that throws IllegalArgumentException (renamed); see README.md.
 package com.sybetra.app.core;
 
-public final class ArgChecks {
-    private ArgChecks() {
+public class ArgChecks {
+    protected ArgChecks() {
     }
 
     public static void fail(String message) {

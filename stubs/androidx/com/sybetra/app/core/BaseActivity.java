@@ -108,10 +108,10 @@ public class BaseActivity extends HostActivity implements HasSettings, ViewModel
         return viewModelStore;
     }
 
-    /** Builds view models through their (Application) or no-argument constructor. */
+    /** Builds view models through their (Application), (SavedState: the intent's extras) or no-argument constructor. */
     @Override
     public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return new ActivityViewModelFactory(getApplication());
+        return new ActivityViewModelFactory(getApplication(), getIntent() != null ? getIntent().getExtras() : null);
     }
 
     /** No default extras: the factory takes the application from the activity itself. */

@@ -50,14 +50,43 @@ public class Destination {
         }
         Bundle args = new Bundle();
         for (int i = 0; i < pathArgs.size(); i++) {
-            args.putString(pathArgs.get(i), Uri.decode(m.group(i + 1)));
+            put(args, pathArgs.get(i), Uri.decode(m.group(i + 1)));
         }
         if (concrete.contains("?")) {
             for (String name : uri.getQueryParameterNames()) {
-                args.putString(name, uri.getQueryParameter(name));
+                put(args, name, uri.getQueryParameter(name));
             }
         }
         return args;
+    }
+
+    /** A route value under its declared type (navArgument { type = ... }); undeclared ones as strings. */
+    private void put(Bundle args, String name, String value) {
+        Object type = typeOf(name);
+        if (!(type instanceof ArgumentType)) {
+            args.putString(name, value);
+            return;
+        }
+        try {
+            ((ArgumentType) type).parseAndPut(args, name, value);
+        } catch (IllegalArgumentException e) {
+            // Not a value of the declared type (e.g. "space=" for an int): left out, as Navigation does.
+        }
+    }
+
+    private Object typeOf(String name) {
+        if (arguments == null) {
+            return null;
+        }
+        for (Object a : arguments) {
+            if (a instanceof NavArguments && name.equals(((NavArguments) a).name)
+                    && ((NavArguments) a).builder instanceof kotlin.jvm.functions.Function1) {
+                Holder holder = new Holder(new ScanResult(null, 0, null));
+                ((kotlin.jvm.functions.Function1) ((NavArguments) a).builder).invoke(holder);
+                return holder.argument.type;
+            }
+        }
+        return null;
     }
 
     /** The given arguments over the destination's defaults (none are declared beyond names). */

@@ -25,6 +25,21 @@ public final class NavRoutes {
         }
         BackStackEntry entry = controller.getCurrentEntry();
         Object content = entry.destination.content;
+        // The entry's content reads the controller as LocalNavController (SerializerHolder.serializer).
+        ComposerImpl provider = composer instanceof ComposerImpl ? (ComposerImpl) composer : null;
+        if (provider != null) {
+            provider.startProviders(new Object[] {SerializerHolder.serializer.provides(controller)});
+        }
+        try {
+            show(controller, entry, content, composer);
+        } finally {
+            if (provider != null) {
+                provider.endProviders();
+            }
+        }
+    }
+
+    private static void show(NavScope controller, BackStackEntry entry, Object content, Object composer) {
         if (content instanceof kotlin.jvm.functions.Function4) {
             ((kotlin.jvm.functions.Function4) content).invoke(controller, entry, composer, 0);
         } else if (content instanceof kotlin.jvm.functions.Function3) {

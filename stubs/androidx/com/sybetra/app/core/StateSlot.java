@@ -1,73 +1,16 @@
 // Stand-in for kotlinx.coroutines.flow.StateFlowImpl (renamed), the recomposer's state flow: a served
-// MutableStateFlow whose update(expected, new) sets the value (expected null) or compares and sets.
+// MutableStateFlow whose update(expected, new) sets the value (expected null) or compares and sets;
+// StateFlowView does the delegation.
 package com.sybetra.app.core;
 
-import java.util.List;
-
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.flow.FlowCollector;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-public class StateSlot implements MutableStateFlow<Object> {
-    private final MutableStateFlow<Object> flow;
-
+public class StateSlot extends StateFlowView {
     public StateSlot(Object initial) {
-        flow = StateFlowKt.MutableStateFlow(initial);
+        super(StateFlowKt.MutableStateFlow(initial));
     }
 
     public boolean update(Object expected, Object value) {
-        if (expected == null) {
-            flow.setValue(value);
-            return true;
-        }
-        return flow.compareAndSet(expected, value);
-    }
-
-    @Override
-    public Object getValue() {
-        return flow.getValue();
-    }
-
-    @Override
-    public void setValue(Object value) {
-        flow.setValue(value);
-    }
-
-    @Override
-    public boolean compareAndSet(Object expect, Object update) {
-        return flow.compareAndSet(expect, update);
-    }
-
-    @Override
-    public StateFlow<Integer> getSubscriptionCount() {
-        return flow.getSubscriptionCount();
-    }
-
-    @Override
-    public void resetReplayCache() {
-        flow.resetReplayCache();
-    }
-
-    @Override
-    public boolean tryEmit(Object value) {
-        return flow.tryEmit(value);
-    }
-
-    @Override
-    public Object emit(Object value, Continuation<? super kotlin.Unit> continuation) {
-        return flow.emit(value, continuation);
-    }
-
-    @Override
-    public List<Object> getReplayCache() {
-        return flow.getReplayCache();
-    }
-
-    @Override
-    @SuppressWarnings({"rawtypes", "unchecked"})
-    public Object collect(FlowCollector collector, Continuation continuation) {
-        return flow.collect(collector, continuation);
+        return setState(expected, value);
     }
 }

@@ -2,8 +2,8 @@
 // tonalElevation, shadowElevation, border, content): a container holding the content; see ComposeViews, README.md.
 package com.sybetra.app.core;
 
-public final class Android {
-    private Android() {
+public class Android {
+    protected Android() {
     }
 
     public static void surface(Object first, Object... rest) {

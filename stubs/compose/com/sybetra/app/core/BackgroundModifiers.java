@@ -1,8 +1,8 @@
 // Stand-in for androidx.compose.foundation.BackgroundKt (renamed): background(color, shape) and background(brush, shape); the plain views ignore colours.
 package com.sybetra.app.core;
 
-public final class BackgroundModifiers {
-    private BackgroundModifiers() {
+public class BackgroundModifiers {
+    protected BackgroundModifiers() {
     }
 
     public static Modifier background(AnyModifier modifier, long color, Object shape) {

@@ -2,10 +2,10 @@
 // ViewSlot, README.md.
 package com.sybetra.app.core;
 
-public final class ButtonLabels {
+public class ButtonLabels {
     public static final ViewSlot primaryLabel = ViewSlot.text(R.string.ok);
     public static final ViewSlot secondaryLabel = ViewSlot.text(R.string.cancel);
 
-    private ButtonLabels() {
+    protected ButtonLabels() {
     }
 }

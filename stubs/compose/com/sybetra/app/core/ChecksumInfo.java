@@ -1,8 +1,8 @@
 // Stand-in for the file details' checksums (an app class the renaming left unplaced): the file's digests as
-// hex strings.
+// hex strings. SourceProbe makes them under the name FileChecksums, a subclass.
 package com.sybetra.app.core;
 
-public final class ChecksumInfo {
+public class ChecksumInfo {
     public final String sha256;
     public final String sha1;
     public final String md5;

@@ -1,8 +1,8 @@
 // Stand-in for the app's own composable (its body was lost in the renaming: shown by its arguments, see ComposeViews.generic) (renamed); see ComposeViews, README.md.
 package com.sybetra.app.core;
 
-public final class ChipUi {
-    private ChipUi() {
+public class ChipUi {
+    protected ChipUi() {
     }
 
     public static void render(Object... args) {

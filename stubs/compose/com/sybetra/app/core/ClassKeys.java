@@ -1,12 +1,9 @@
 // Stand-in for kotlin's Reflection.getOrCreateKotlinClass (renamed): the class key the app's caches
 // use, the same as KClassFactory.of; see README.md.
+// Another name of TypeRefs, which holds the work.
 package com.sybetra.app.core;
 
-public final class ClassKeys {
+public final class ClassKeys extends TypeRefs {
     private ClassKeys() {
-    }
-
-    public static KClassRef of(Class type) {
-        return KClassFactory.of(type);
     }
 }

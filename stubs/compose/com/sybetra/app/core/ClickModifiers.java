@@ -1,8 +1,8 @@
 // Stand-in for androidx.compose.foundation.ClickableKt (renamed): clickable(enabled, onClickLabel, role, onClick): a click on the view calls onClick (ModifierViews). The int last argument is the Kotlin default mask (bit 0 set: enabled = true, bit 1: no label).
 package com.sybetra.app.core;
 
-public final class ClickModifiers {
-    private ClickModifiers() {
+public class ClickModifiers {
+    protected ClickModifiers() {
     }
 
     public static Modifier clickable(AnyModifier modifier, boolean enabled, String onClickLabel, Object role, Object onClick,

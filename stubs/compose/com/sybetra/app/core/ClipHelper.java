@@ -1,8 +1,8 @@
 // Stand-in for androidx.compose.ui.draw.ClipKt (renamed): clip(shape); the plain views ignore it.
 package com.sybetra.app.core;
 
-public final class ClipHelper {
-    private ClipHelper() {
+public class ClipHelper {
+    protected ClipHelper() {
     }
 
     public static Modifier clip(AnyModifier modifier, Object shape) {

@@ -1,11 +1,8 @@
 // Stand-in for androidx.compose.ui.draw.ClipKt (renamed): clip(shape); the plain views ignore it.
+// Another name of ClipHelper, which holds the work.
 package com.sybetra.app.core;
 
-public final class ClipModifiers {
+public final class ClipModifiers extends ClipHelper {
     private ClipModifiers() {
-    }
-
-    public static Modifier clip(AnyModifier modifier, Object shape) {
-        return PlainModifier.on(modifier, "clip", shape);
     }
 }

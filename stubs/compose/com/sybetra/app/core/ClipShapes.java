@@ -1,8 +1,8 @@
 // Stand-in for androidx.compose.ui.draw.clip (renamed): clipping only draws, so the chain is kept; see README.md.
 package com.sybetra.app.core;
 
-public final class ClipShapes {
-    private ClipShapes() {
+public class ClipShapes {
+    protected ClipShapes() {
     }
 
     public static Modifier clip(Object modifier, Object shape) {

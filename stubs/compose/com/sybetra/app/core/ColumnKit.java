@@ -1,8 +1,8 @@
 // Stand-in for androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy (renamed): the measure policy of an inlined layout; see LayoutPolicies, README.md.
 package com.sybetra.app.core;
 
-public final class ColumnKit {
-    private ColumnKit() {
+public class ColumnKit {
+    protected ColumnKit() {
     }
 
     public static ColumnMeasurePolicy columnMeasurePolicy(Object arrangement, Object alignment, Object composer, int changed) {

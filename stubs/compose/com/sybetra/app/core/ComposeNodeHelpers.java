@@ -2,8 +2,8 @@
 // see ComposeKeyHelpers, README.md.
 package com.sybetra.app.core;
 
-public final class ComposeNodeHelpers {
-    private ComposeNodeHelpers() {
+public class ComposeNodeHelpers {
+    protected ComposeNodeHelpers() {
     }
 
     public static void setCompositeKeyHash(int keyHash, Object composer, Object setter, Object composer2) {

@@ -1,12 +1,9 @@
 // Stand-in for a Compose updater helper (renamed): writes a compound key hash into the current node;
 // see ComposeKeyHelpers, README.md.
+// Another name of ComposeNodeHelpers, which holds the work.
 package com.sybetra.app.core;
 
-public final class ComposeNodes {
+public final class ComposeNodes extends ComposeNodeHelpers {
     private ComposeNodes() {
-    }
-
-    public static void setCompositeKeyHash(int keyHash, Object composer, Object setter, Object composer2) {
-        ComposeKeyHelpers.setKeyHash(keyHash, composer, setter);
     }
 }

@@ -1,32 +1,8 @@
-// Stand-in for androidx.compose.ui.unit.ConstraintsKt (renamed): functions on packed Constraints; see
-// Constraints, which does the work.
+// Stand-in for androidx.compose.ui.unit.ConstraintsKt (renamed): another name of PackedConstraints, which holds
+// the functions on packed Constraints.
 package com.sybetra.app.core;
 
-public final class ConstraintsUtils {
+public final class ConstraintsUtils extends PackedConstraints {
     private ConstraintsUtils() {
-    }
-
-    public static int minWidth(long c) {
-        return Constraints.minWidth(c);
-    }
-
-    public static int maxWidth(long c) {
-        return Constraints.maxWidth(c);
-    }
-
-    public static int minHeight(long c) {
-        return Constraints.minHeight(c);
-    }
-
-    public static int maxHeight(long c) {
-        return Constraints.maxHeight(c);
-    }
-
-    public static boolean hasBoundedWidth(long c) {
-        return Constraints.hasBoundedWidth(c);
-    }
-
-    public static boolean hasBoundedHeight(long c) {
-        return Constraints.hasBoundedHeight(c);
     }
 }

@@ -4,7 +4,7 @@ package com.sybetra.app.core;
 import kotlin.Unit;
 
 /** A launched task; what it animates or waits for does not exist for the stand-in's views, so it ends at once. */
-public final class CursorAnimationTask implements SuspendFunction2 {
+public class CursorAnimationTask implements SuspendFunction2 {
     public final TextFieldNode node;
     public final byte kind;
 

@@ -4,9 +4,9 @@ package com.sybetra.app.core;
 import java.util.Collections;
 import java.util.List;
 
-public final class EmptyElements {
+public class EmptyElements {
     public static final List INSTANCE = Collections.emptyList();
 
-    private EmptyElements() {
+    protected EmptyElements() {
     }
 }

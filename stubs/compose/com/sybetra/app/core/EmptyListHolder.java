@@ -1,12 +1,8 @@
 // Stand-in for kotlin.collections.EmptyList (renamed); see README.md.
+// Another name of EmptyElements, which holds the work.
 package com.sybetra.app.core;
 
-import java.util.Collections;
-import java.util.List;
-
-public final class EmptyListHolder {
-    public static final List INSTANCE = Collections.emptyList();
-
+public final class EmptyListHolder extends EmptyElements {
     private EmptyListHolder() {
     }
 }

@@ -13,7 +13,7 @@ public final class Fabs {
             ComposeViews.content(icon, composer);
         }
         if (content != null) {
-            ComposeViews.content(content, composer);
+            ComposeViews.content(content, RowScopeImpl.INSTANCE, composer);
         }
         ComposeViews.end(composer);
     }

@@ -7,15 +7,7 @@ public final class FileUtils2 {
     }
 
     public static ComposableLambda rememberComposableLambda(int key, Object block, Object composer) {
-        ComposerImpl c = (ComposerImpl) composer;
-        Object kept = c.rememberedValue();
-        if (!(kept instanceof ComposableLambda)) {
-            kept = new ComposableLambda(key, true, block);
-            c.updateRememberedValue(kept);
-        }
-        ComposableLambda lambda = (ComposableLambda) kept;
-        lambda.update(block);
-        return lambda;
+        return ComposableLambdas.rememberComposableLambda(key, block, composer);
     }
 
     public static ComposableLambda composableLambda(int key, Object block, Object composer) {

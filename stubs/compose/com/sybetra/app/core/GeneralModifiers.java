@@ -1,8 +1,8 @@
 // Stand-in for androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt (renamed): pointerInput(key) { handler }.
 package com.sybetra.app.core;
 
-public final class GeneralModifiers {
-    private GeneralModifiers() {
+public class GeneralModifiers {
+    protected GeneralModifiers() {
     }
 
     public static Modifier pointerInput(AnyModifier modifier, Object key, Object handler) {

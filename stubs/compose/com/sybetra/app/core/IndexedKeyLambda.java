@@ -4,7 +4,7 @@ package com.sybetra.app.core;
 
 import java.util.List;
 
-public final class IndexedKeyLambda implements Callback3 {
+public class IndexedKeyLambda implements Callback3 {
     public final Object keyOf;
     public final List items;
     public final byte kind;

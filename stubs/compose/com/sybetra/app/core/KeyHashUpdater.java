@@ -2,8 +2,8 @@
 // see ComposeKeyHelpers, README.md.
 package com.sybetra.app.core;
 
-public final class KeyHashUpdater {
-    private KeyHashUpdater() {
+public class KeyHashUpdater {
+    protected KeyHashUpdater() {
     }
 
     public static void apply(int keyHash, Object composer, Object setter, Object composer2) {

@@ -1,16 +1,9 @@
 // Stand-in for a Compose updater helper (renamed): writes a compound key hash into the current node;
 // see ComposeKeyHelpers, README.md.
+// Another name of KeyHashUpdater, which holds the work.
 package com.sybetra.app.core;
 
-public final class KeyHashes {
+public final class KeyHashes extends KeyHashUpdater {
     private KeyHashes() {
-    }
-
-    public static void apply(int keyHash, Object composer, Object setter, Object composer2) {
-        ComposeKeyHelpers.setKeyHash(keyHash, composer, setter);
-    }
-
-    public static void update(int keyHash, Object composer, Object setter, Object composer2) {
-        ComposeKeyHelpers.setKeyHash(keyHash, composer, setter);
     }
 }

@@ -2,7 +2,7 @@
 // item itself; see README.md.
 package com.sybetra.app.core;
 
-public final class KeySelector implements Callback3 {
+public class KeySelector implements Callback3 {
     public final byte kind;
 
     public KeySelector(byte kind) {

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
 
-public final class LazyItems extends ItemScope implements LazyListScope, RowContentScope, ColumnScope {
+public final class LazyItems extends ItemScope implements LazyListScope, ContentBuilder, RowContentScope, ColumnScope {
     /** One item or a run of items. */
     static final class Interval {
         final int count;

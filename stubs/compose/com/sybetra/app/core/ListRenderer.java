@@ -1,11 +1,8 @@
 // Stand-in for the app's own composable (its body was lost in the renaming: shown by its arguments, see ComposeViews.generic) (renamed); see ComposeViews, README.md.
+// Another name of ChipUi, which holds the work.
 package com.sybetra.app.core;
 
-public final class ListRenderer {
+public final class ListRenderer extends ChipUi {
     private ListRenderer() {
-    }
-
-    public static void render(Object... args) {
-        ComposeViews.generic(args, false);
     }
 }

@@ -3,8 +3,8 @@
 package com.sybetra.app.core;
 
 /** Materializes a modifier for a node. */
-public final class MaterializeUtils {
-    private MaterializeUtils() {
+public class MaterializeUtils {
+    protected MaterializeUtils() {
     }
 
     public static <T> T materialize(Object composer, Object modifier) {

@@ -1,13 +1,10 @@
 // Stand-in for androidx.compose.ui.ComposedModifierKt.materializeModifier (a renamed name); see ComposeUtils6,
 // README.md.
+// Another name of MaterializeUtils, which holds the work.
 package com.sybetra.app.core;
 
 /** Materializes a modifier for a node. */
-public final class Materializer {
+public final class Materializer extends MaterializeUtils {
     private Materializer() {
-    }
-
-    public static <T> T materialize(Object composer, Object modifier) {
-        return ComposeUtils6.materialize(composer, modifier);
     }
 }

@@ -1,8 +1,8 @@
 // Stand-in for androidx.compose.ui.ComposedModifierKt.materialize (renamed): expands composed modifiers; see ComposedModifierKt.
 package com.sybetra.app.core;
 
-public final class ModifierFactory {
-    private ModifierFactory() {
+public class ModifierFactory {
+    protected ModifierFactory() {
     }
 
     public static Modifier materialize(Object composer, AnyModifier modifier) {

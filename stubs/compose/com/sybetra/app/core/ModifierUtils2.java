@@ -1,11 +1,8 @@
 // Stand-in for androidx.compose.ui.ComposedModifierKt.materialize (renamed): expands composed modifiers; see ComposedModifierKt.
+// Another name of ModifierFactory, which holds the work.
 package com.sybetra.app.core;
 
-public final class ModifierUtils2 {
+public final class ModifierUtils2 extends ModifierFactory {
     private ModifierUtils2() {
-    }
-
-    public static Modifier materialize(Object composer, AnyModifier modifier) {
-        return ComposedModifierKt.materialize(composer, modifier);
     }
 }

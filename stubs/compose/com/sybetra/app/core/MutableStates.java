@@ -1,20 +1,8 @@
-// Stand-in for androidx.compose.runtime.SnapshotStateKt (renamed): mutableStateOf; see
-// StateFactories, README.md.
+// Stand-in for androidx.compose.runtime.SnapshotStateKt (renamed): another name of SnapshotStateKt
+// (mutableStateOf); see StateFactories, README.md.
 package com.sybetra.app.core;
 
-public final class MutableStates {
+public final class MutableStates extends SnapshotStateKt {
     private MutableStates() {
-    }
-
-    public static SnapshotMutableState mutableStateOf(Object value) {
-        return StateFactories.mutableStateOf(value);
-    }
-
-    public static SnapshotMutableState create(Object value) {
-        return StateFactories.mutableStateOf(value);
-    }
-
-    public static SnapshotMutableState of(Object value) {
-        return StateFactories.mutableStateOf(value);
     }
 }

@@ -2,8 +2,8 @@
 // Constraints, which does the work.
 package com.sybetra.app.core;
 
-public final class PackedConstraints {
-    private PackedConstraints() {
+public class PackedConstraints {
+    protected PackedConstraints() {
     }
 
     public static int getMin(long c) {
@@ -36,5 +36,21 @@ public final class PackedConstraints {
 
     public static long copy(long c, int minWidth, int maxWidth, int minHeight, int maxHeight, int mask) {
         return Constraints.copy(c, minWidth, maxWidth, minHeight, maxHeight, mask);
+    }
+
+    public static boolean hasBoundedWidth(long c) {
+        return Constraints.hasBoundedWidth(c);
+    }
+
+    public static boolean hasBoundedHeight(long c) {
+        return Constraints.hasBoundedHeight(c);
+    }
+
+    public static long create(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return Constraints.create(minWidth, maxWidth, minHeight, maxHeight);
+    }
+
+    public static long constrain(long c, long other) {
+        return Constraints.constrain(c, other);
     }
 }

@@ -2,8 +2,8 @@
 // README.md.
 package com.sybetra.app.core;
 
-public final class PaddingModifiers {
-    private PaddingModifiers() {
+public class PaddingModifiers {
+    protected PaddingModifiers() {
     }
 
     /** Modifier.padding(...): padding only shapes sizes, which the plain views ignore, so the chain is kept. */

@@ -1,18 +1,9 @@
-// Stand-in for androidx.compose.foundation.layout.PaddingKt (renamed): padding modifiers and PaddingValues; see
-// README.md.
+// Stand-in for androidx.compose.foundation.layout.PaddingKt (renamed): another name of PaddingModifiers (padding
+// modifiers and PaddingValues); see README.md.
 package com.sybetra.app.core;
 
-public final class Paddings {
+public final class Paddings extends PaddingModifiers {
     private Paddings() {
-    }
-
-    /** Modifier.padding(...): padding only shapes sizes, which the plain views ignore, so the chain is kept. */
-    public static Modifier padding(Object modifier, Object paddingValues) {
-        return Modifier.of(modifier);
-    }
-
-    public static Modifier padding(Object modifier, float start, float top, float end, float bottom, int defaults) {
-        return Modifier.of(modifier);
     }
 
     public static Modifier horizontalPadding(Object modifier, float horizontal, float vertical, int defaults) {

@@ -2,8 +2,9 @@
 // README.md.
 package com.sybetra.app.core;
 
-/** Whether the panel is expanded, and a revision bumped on each expansion. */
-public class PanelController {
+/** Whether the panel is expanded, and a revision bumped on each expansion (a view model: the installed-apps
+ * screen's shared one, SharedAppsViewModel, is one). */
+public class PanelController extends Host {
     public final ValueFlow expanded = new ValueFlow(Boolean.FALSE);
     public final Counters counters = new Counters();
 

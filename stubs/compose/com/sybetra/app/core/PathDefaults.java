@@ -2,8 +2,8 @@
 // (PathFillType.NonZero).
 package com.sybetra.app.core;
 
-public final class PathDefaults {
-    private PathDefaults() {
+public class PathDefaults {
+    protected PathDefaults() {
     }
 
     public static final int fillType = 0;

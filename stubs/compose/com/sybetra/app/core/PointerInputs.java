@@ -1,11 +1,8 @@
 // Stand-in for androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt (renamed): pointerInput(key) { handler }.
+// Another name of GeneralModifiers, which holds the work.
 package com.sybetra.app.core;
 
-public final class PointerInputs {
+public final class PointerInputs extends GeneralModifiers {
     private PointerInputs() {
-    }
-
-    public static Modifier pointerInput(AnyModifier modifier, Object key, Object handler) {
-        return Modifier.of(modifier).then(new PointerInputModifier(key, null, null, handler));
     }
 }

@@ -1,11 +1,8 @@
 // Stand-in for androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt (renamed): pointerInput(key) { handler }.
+// Another name of GeneralModifiers, which holds the work.
 package com.sybetra.app.core;
 
-public final class PointerModifiers {
+public final class PointerModifiers extends GeneralModifiers {
     private PointerModifiers() {
-    }
-
-    public static Modifier pointerInput(AnyModifier modifier, Object key, Object handler) {
-        return Modifier.of(modifier).then(new PointerInputModifier(key, null, null, handler));
     }
 }

@@ -3,8 +3,8 @@
 package com.sybetra.app.core;
 
 /** draw(scale, composer, changed): with its body lost, shows nothing. */
-public final class PrimaryScaledContent {
-    private PrimaryScaledContent() {
+public class PrimaryScaledContent {
+    protected PrimaryScaledContent() {
     }
 
     public static void draw(float scale, Object composer, int changed) {

@@ -15,7 +15,9 @@ import kotlin.Unit;
 public final class Recomposition {
     private static final ArrayList<ComposerImpl> COMPOSERS = new ArrayList<>();
     private static boolean observing;
-    private static boolean posted;
+    /** One pass of every composer; at most one waits in the main queue at a time. */
+    private static final Runnable PASS = Recomposition::pass;
+    private static Handler handler;
 
     private Recomposition() {
     }
@@ -38,24 +40,26 @@ public final class Recomposition {
     /** Called on any state write, from any thread: one pass of every composer on the main looper. */
     public static void stateWritten() {
         synchronized (Recomposition.class) {
-            if (posted) {
-                return;
+            Looper main = Looper.getMainLooper();
+            if (handler == null || handler.getLooper() != main) {
+                handler = new Handler(main);
             }
-            posted = true;
+            // Ask the queue, not a flag: a pass dropped with the queue (a looper reset) must not block later writes.
+            if (!handler.hasCallbacks(PASS)) {
+                handler.post(PASS);
+            }
         }
-        new Handler(Looper.getMainLooper()).post(() -> {
-            synchronized (Recomposition.class) {
-                posted = false;
-            }
-            // Lets snapshotFlow and other apply observers see the writes.
-            Snapshot.Companion.sendApplyNotifications();
-            ArrayList<ComposerImpl> all;
-            synchronized (Recomposition.class) {
-                all = new ArrayList<>(COMPOSERS);
-            }
-            for (ComposerImpl c : all) {
-                c.invalidate();
-            }
-        });
+    }
+
+    private static void pass() {
+        // Lets snapshotFlow and other apply observers see the writes.
+        Snapshot.Companion.sendApplyNotifications();
+        ArrayList<ComposerImpl> all;
+        synchronized (Recomposition.class) {
+            all = new ArrayList<>(COMPOSERS);
+        }
+        for (ComposerImpl c : all) {
+            c.invalidate();
+        }
     }
 }

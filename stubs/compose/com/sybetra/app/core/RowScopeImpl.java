@@ -2,10 +2,10 @@
 package com.sybetra.app.core;
 
 /** The one scope handed to row, column and button content. */
-public final class RowScopeImpl implements ScaleTransform, RowContentScope, ButtonScope, TextScope, ColumnScope, LayoutScope {
+public class RowScopeImpl implements ScaleTransform, RowContentScope, ButtonScope, TextScope, ColumnScope, LayoutScope {
     public static final RowScopeImpl INSTANCE = new RowScopeImpl();
 
-    private RowScopeImpl() {
+    protected RowScopeImpl() {
     }
 
     @Override

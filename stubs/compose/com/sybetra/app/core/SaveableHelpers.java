@@ -2,8 +2,8 @@
 // the stand-in keeps no saved state across process death; see StateFactories, README.md.
 package com.sybetra.app.core;
 
-public final class SaveableHelpers {
-    private SaveableHelpers() {
+public class SaveableHelpers {
+    protected SaveableHelpers() {
     }
 
     public static Object rememberSaveable(Object[] inputs, Object saver, Object init, Object composer, int changed) {

@@ -4,7 +4,8 @@
 package com.sybetra.app.core;
 
 public final class SettingsLocals {
-    public static final StaticLocal LocalSettings = new StaticLocal(ComposerLocals.NO_DEFAULT);
+    /** LocalLifecycleOwner under the name the permission screen reads it by (its lifecycle observer). */
+    public static final ComposerLocal LocalSettings = LifecycleLocals.owner;
 
     private SettingsLocals() {
     }

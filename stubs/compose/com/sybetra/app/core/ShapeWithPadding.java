@@ -1,12 +1,8 @@
 // Stand-in for androidx.compose.ui.draw.clip (renamed): shape values; see RoundedShape, README.md.
+// Another name of ClipShapes, which holds the work.
 package com.sybetra.app.core;
 
-public final class ShapeWithPadding {
+public final class ShapeWithPadding extends ClipShapes {
     private ShapeWithPadding() {
-    }
-
-    /** Modifier.clip(shape): only shapes drawing, which the plain views leave to the view. */
-    public static Modifier clip(Object modifier, Object shape) {
-        return Modifier.of(modifier);
     }
 }

@@ -2,7 +2,6 @@
 package com.sybetra.app.core;
 
 import androidx.compose.runtime.DisposableEffectResult;
-import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.RememberObserver;
 import kotlin.jvm.functions.Function1;
 
@@ -20,7 +19,8 @@ public final class SingleMemo implements RememberObserver {
 
     @Override
     public void onRemembered() {
-        result = effect.invoke(new DisposableEffectScope());
+        // The effects take their receiver as DisposableEffectScope's renamed name (Scope).
+        result = effect.invoke(new Scope());
     }
 
     @Override

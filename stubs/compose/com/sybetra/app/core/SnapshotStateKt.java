@@ -2,8 +2,8 @@
 // StateFactories, README.md.
 package com.sybetra.app.core;
 
-public final class SnapshotStateKt {
-    private SnapshotStateKt() {
+public class SnapshotStateKt {
+    protected SnapshotStateKt() {
     }
 
     public static SnapshotMutableState mutableStateOf(Object value) {

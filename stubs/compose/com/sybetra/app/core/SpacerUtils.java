@@ -1,8 +1,8 @@
 // Stand-in for androidx.compose.foundation.layout.Spacer (renamed); see ComposeViews, README.md.
 package com.sybetra.app.core;
 
-public final class SpacerUtils {
-    private SpacerUtils() {
+public class SpacerUtils {
+    protected SpacerUtils() {
     }
 
     /** Spacer of a size (dp). */

@@ -5,7 +5,7 @@ package com.sybetra.app.core;
 
 import kotlin.jvm.functions.Function2;
 
-public final class StaticComposableBlock implements Function2 {
+public class StaticComposableBlock implements Function2 {
     public final byte kind;
 
     public StaticComposableBlock(byte kind) {

@@ -1,19 +1,9 @@
-// Stand-in for a merged composable lambda without captures (renamed): kinds 16 and 17 are the
-// label/title/value slots FileInfoKt keeps (ComposableSingletons without captures) and no screen
-// composes or passes on; their bodies were lost with them, so they show nothing; see README.md.
+// Stand-in for a merged composable lambda without captures (renamed): another name of StaticComposableBlock (kinds
+// 16 and 17, FileInfoKt's lost label/title/value slots, which show nothing); see README.md.
 package com.sybetra.app.core;
 
-import kotlin.jvm.functions.Function2;
-
-public final class StaticComposableContent implements Function2 {
-    public final byte kind;
-
+public final class StaticComposableContent extends StaticComposableBlock {
     public StaticComposableContent(byte kind) {
-        this.kind = kind;
-    }
-
-    @Override
-    public Object invoke(Object composer, Object changed) {
-        return kotlin.Unit.INSTANCE;
+        super(kind);
     }
 }

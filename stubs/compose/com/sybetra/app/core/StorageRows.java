@@ -1,11 +1,13 @@
-// Stand-in for the app's own composable (its body was lost in the renaming: shown by its arguments, see ComposeViews.generic) (renamed); see ComposeViews, README.md.
+// Stand-in for the app files screen's folder row (renamed): the program's FileScreenUtils.FilePreview; see README.md.
 package com.sybetra.app.core;
 
 public final class StorageRows {
     private StorageRows() {
     }
 
+    /** A folder's row (title, folder, flags, composer, changed, defaults): FileScreenUtils.FilePreview under this name. */
     public static void row(Object... args) {
-        ComposeViews.generic(args, false);
+        FileScreenUtils.FilePreview((String) args[0], (java.io.File) args[1], ((Number) args[2]).longValue(), (ComposerImpl) args[3],
+                ((Number) args[4]).intValue(), ((Number) args[5]).intValue());
     }
 }

@@ -1,12 +1,8 @@
 // Stand-in for androidx.compose.material3.Surface (renamed); see ComposeViews, README.md.
+// Another name of Android, which holds the work.
 package com.sybetra.app.core;
 
-public final class SurfaceComponent {
+public final class SurfaceComponent extends Android {
     private SurfaceComponent() {
-    }
-
-    /** Surface(modifier, ..., content): a container holding the content. */
-    public static void surface(Object first, Object... rest) {
-        ComposeViews.surfaceOf(IconButton.prepend(first, rest));
     }
 }

@@ -2,8 +2,8 @@
 // ComposeViews.textOf, README.md.
 package com.sybetra.app.core;
 
-public final class TextComponent {
-    private TextComponent() {
+public class TextComponent {
+    protected TextComponent() {
     }
 
     /** Text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, decoration, lineHeight, overflow,

@@ -1,14 +1,9 @@
 // Stand-in for androidx.compose.material3.Text / foundation BasicText (renamed): the text becomes a TextView; see
 // ComposeViews.textOf, README.md.
+// Another name of TextComponent, which holds the work.
 package com.sybetra.app.core;
 
-public final class TextComponents {
+public final class TextComponents extends TextComponent {
     private TextComponents() {
-    }
-
-    /** Text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, decoration, lineHeight, overflow,
-     * softWrap, maxLines, minLines, style, composer, changed, changed1, defaults). */
-    public static void text(Object text, Object... args) {
-        ComposeViews.textOf(text, args);
     }
 }

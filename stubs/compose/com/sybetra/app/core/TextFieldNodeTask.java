@@ -1,20 +1,10 @@
 // Stand-in for the text field node's pointer input (a lost suspend lambda, renamed); see README.md.
+// Another name of CursorAnimationTask, which holds the work.
 package com.sybetra.app.core;
 
-import kotlin.Unit;
-
 /** A launched task; what it animates or waits for does not exist for the stand-in's views, so it ends at once. */
-public final class TextFieldNodeTask implements SuspendFunction2 {
-    public final TextFieldNode node;
-    public final byte kind;
-
+public final class TextFieldNodeTask extends CursorAnimationTask {
     public TextFieldNodeTask(TextFieldNode node, Object continuation, byte kind) {
-        this.node = node;
-        this.kind = kind;
-    }
-
-    @Override
-    public Object invoke(Object scope, Object continuation) {
-        return Unit.INSTANCE;
+        super(node, continuation, kind);
     }
 }

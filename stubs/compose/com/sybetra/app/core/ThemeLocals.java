@@ -6,7 +6,8 @@ package com.sybetra.app.core;
 public final class ThemeLocals {
     public static final ThemeLocal LOCAL = ComposerLocals.key(ThemeLocal.class);
     public static final StaticLocal LOCAL_THEME = new StaticLocal(ComposerLocals.NO_DEFAULT);
-    public static final ExecutorWrapper THEME = ComposerLocals.key(ExecutorWrapper.class);
+    /** MaterialTheme's typography as the program's rows read it: the app's theme unless one is provided. */
+    public static final ExecutorWrapper THEME = new ExecutorWrapper(ThemeValues.FACTORY);
     public static final ThemeKey TYPOGRAPHY = ComposerLocals.key(ThemeKey.class);
     public static final StaticLocal colors = new StaticLocal(ComposerLocals.NO_DEFAULT);
     public static final ThemeLocal current = ComposerLocals.key(ThemeLocal.class);

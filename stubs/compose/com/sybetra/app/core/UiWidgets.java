@@ -2,8 +2,8 @@
 // renaming put under one name; see README.md.
 package com.sybetra.app.core;
 
-public final class UiWidgets {
-    private UiWidgets() {
+public class UiWidgets {
+    protected UiWidgets() {
     }
 
     public static void update(Object key, Object composer, Object value) {

@@ -1,12 +1,9 @@
 // Stand-in for androidx.compose.ui.graphics.vector.VectorKt (renamed): the default path fill type
 // (PathFillType.NonZero).
+// Another name of PathDefaults, which holds the work.
 package com.sybetra.app.core;
 
-public final class VectorDefaults {
+public final class VectorDefaults extends PathDefaults {
     private VectorDefaults() {
     }
-
-    public static final int fillType = 0;
-    public static final int defaultFillType = fillType;
-    public static final int DEFAULT_FILL_TYPE = fillType;
 }

@@ -1,12 +1,8 @@
 // Stand-in for androidx.compose.foundation.layout.Spacer (renamed); see ComposeViews, README.md.
+// Another name of SpacerUtils, which holds the work.
 package com.sybetra.app.core;
 
-public final class VerticalSpacers {
+public final class VerticalSpacers extends SpacerUtils {
     private VerticalSpacers() {
-    }
-
-    /** Spacer of a size (dp). */
-    public static void spacer(float size, Object composer, int changed) {
-        ComposeViews.space(composer, null);
     }
 }

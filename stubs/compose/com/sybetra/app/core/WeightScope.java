@@ -1,19 +1,10 @@
-// Stand-in for androidx.compose.foundation.layout.RowScopeInstance (weights of a storage bar) (renamed); see README.md.
+// Stand-in for androidx.compose.foundation.layout.RowScopeInstance (weights of a storage bar) (renamed); see
+// RowScopeImpl, README.md.
 package com.sybetra.app.core;
 
-public final class WeightScope implements RowContentScope, ColumnScope {
+public final class WeightScope extends RowScopeImpl {
     public static final WeightScope INSTANCE = new WeightScope();
 
     private WeightScope() {
-    }
-
-    @Override
-    public Modifier weight(Object modifier, float weight, boolean fill) {
-        return RowScopeImpl.INSTANCE.weight(modifier, weight, fill);
-    }
-
-    @Override
-    public Modifier align(Object modifier, Object alignment) {
-        return Modifier.of(modifier);
     }
 }

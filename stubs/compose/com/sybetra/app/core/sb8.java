@@ -8,16 +8,6 @@ public final class sb8 {
     }
 
     public static Object g(Object[] inputs, q02 init, Object composer, int changed) {
-        ComposerImpl c = (ComposerImpl) composer;
-        boolean invalid = false;
-        for (Object input : inputs) {
-            invalid |= c.changed(input);
-        }
-        Object kept = c.rememberedValue();
-        if (invalid || kept == ComposerImpl.EMPTY) {
-            kept = init.invoke();
-            c.updateRememberedValue(kept);
-        }
-        return kept;
+        return Saveables.rememberSaveable(inputs, init, composer, changed);
     }
 }

@@ -1,16 +1,10 @@
 // Stand-in for a merged key lambda under an obfuscated renamed name: a lazy list item's key (a file's
 // key, else the item itself, which compares by value); see KeySelector, README.md.
+// Another name of KeySelector, which holds the work.
 package com.sybetra.app.core;
 
-public final class vr implements Callback3 {
-    public final byte kind;
-
+public final class vr extends KeySelector {
     public vr(byte kind) {
-        this.kind = kind;
-    }
-
-    @Override
-    public Object invoke(Object item) {
-        return item instanceof FileEntity ? ((FileEntity) item).getKey() : item;
+        super(kind);
     }
 }

@@ -2,7 +2,7 @@
 // see README.md.
 package com.sybetra.app.core;
 
-public final class DrainTask implements Runnable {
+public class DrainTask implements Runnable {
     private final SerialExecutor executor;
     private final Runnable task;
 

@@ -3,28 +3,12 @@ package com.sybetra.app.core;
 
 import com.google.firebase.encoders.FieldDescriptor;
 
-public class EncoderFields {
+public class EncoderFields extends EncoderRegistry {
     public static FieldDescriptor.Builder addAndNext(int tag, FieldDescriptor.Builder builder, String nextName) {
         return EncoderRegistry.tagged(tag, builder, nextName);
     }
 
     public static FieldDescriptor addAndNext(int tag, FieldDescriptor.Builder builder) {
-        return EncoderRegistry.tagged(tag, builder);
-    }
-
-    public static FieldDescriptor.Builder withTag(int tag, FieldDescriptor.Builder builder, String nextName) {
-        return EncoderRegistry.tagged(tag, builder, nextName);
-    }
-
-    public static FieldDescriptor withTag(int tag, FieldDescriptor.Builder builder) {
-        return EncoderRegistry.tagged(tag, builder);
-    }
-
-    public static FieldDescriptor.Builder withTagAndNext(int tag, FieldDescriptor.Builder builder, String nextName) {
-        return EncoderRegistry.tagged(tag, builder, nextName);
-    }
-
-    public static FieldDescriptor withTagAndNext(int tag, FieldDescriptor.Builder builder) {
         return EncoderRegistry.tagged(tag, builder);
     }
 }

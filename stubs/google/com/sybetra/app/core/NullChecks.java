@@ -1,9 +1,6 @@
 // Stand-in for a renamed Preconditions.checkNotNull copy; see README.md.
+// Another name of NullCheckUtils, which holds the work.
 package com.sybetra.app.core;
 
-public class NullChecks {
-    public static <T> T checkNotNull(T reference) {
-        if (reference == null) throw new NullPointerException("null reference");
-        return reference;
-    }
+public class NullChecks extends NullCheckUtils {
 }

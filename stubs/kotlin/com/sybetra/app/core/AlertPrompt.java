@@ -1,25 +1,13 @@
-// Stand-in for the app's two-button alert in a prompt queue (renamed): title, message, primary and secondary buttons
-// (label and () -> Unit action each); defaults is Kotlin's default-argument mask; see README.md.
+// Stand-in for the app's two-button alert in a prompt queue (renamed): the app's message dialog (DialogSlot) with a
+// title, a message and primary and secondary buttons (label, () -> Unit); defaults is Kotlin's default-argument mask;
+// see README.md.
 package com.sybetra.app.core;
 
-public class AlertPrompt extends PromptItem {
-    public final String title;
-    public final String message;
-    public final ValuePair primary;
-    public final ValuePair secondary;
+public class AlertPrompt extends DialogSlot {
+    /** The queue (the screen's StateRegistry) the alert is handed to before it is enqueued. */
+    public PromptQueue queue;
 
     public AlertPrompt(String title, String message, ValuePair primary, ValuePair secondary, int defaults) {
-        this.title = title;
-        this.message = message;
-        this.primary = primary;
-        this.secondary = secondary;
-    }
-
-    /** A button was pressed: its action runs. */
-    public void press(boolean primaryButton) {
-        ValuePair button = primaryButton ? primary : secondary;
-        if (button != null && button.second instanceof kotlin.jvm.functions.Function0) {
-            ((kotlin.jvm.functions.Function0) button.second).invoke();
-        }
+        super(title, message, primary, secondary);
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for a file preview row's click (a merged () -> Unit, renamed): opens the file with another app
-// (ShareHelper.openPath); the size and title it also captures are what the row shows; see README.md.
+// Stand-in for a file preview row's click (a merged () -> Unit, renamed): opens a folder in the file browser
+// (FilesNavGraph.openBrowser, with the flags and title the row captured), a file with another app; see README.md.
 package com.sybetra.app.core;
 
 import android.content.Context;
@@ -24,7 +24,12 @@ public class FileClickLambda implements Action {
 
     @Override
     public Object invoke() {
-        ShareHelper.openPath(context, file.getAbsolutePath());
+        // The opener is the files graph: a folder opens in the file browser, a file with another app.
+        if (file.isDirectory() && opener instanceof FilesNavGraph) {
+            FilesNavGraph.openBrowser((FilesNavGraph) opener, context, file, size, title);
+        } else {
+            ShareHelper.openPath(context, file.getAbsolutePath());
+        }
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ public class FormatHolder {
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof FormatHolder && ((FormatHolder) o).value.equals(value);
+        return o != null && o.getClass() == getClass() && ((FormatHolder) o).value.equals(value);
     }
 
     @Override

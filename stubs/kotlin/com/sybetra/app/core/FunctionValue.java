@@ -3,15 +3,11 @@
 package com.sybetra.app.core;
 
 import java.util.ArrayList;
-import java.util.Collections;
-import java.util.Iterator;
 import java.util.List;
 
-public abstract class FunctionValue implements Value {
-    public final String name;
-
+public abstract class FunctionValue extends NamedValue {
     protected FunctionValue(String name) {
-        this.name = name;
+        super(name);
     }
 
     /** Runs the function with the given argument expressions, evaluated in caller. */
@@ -25,30 +21,5 @@ public abstract class FunctionValue implements Value {
             return new StringValue(stringValue());
         }
         throw new IllegalArgumentException(method + " is not a function of " + name);
-    }
-
-    @Override
-    public Boolean booleanValue() {
-        return Boolean.TRUE;
-    }
-
-    @Override
-    public Double numberValue() {
-        return Double.NaN;
-    }
-
-    @Override
-    public Iterator propertyIterator() {
-        return Collections.emptyIterator();
-    }
-
-    @Override
-    public String stringValue() {
-        return name;
-    }
-
-    @Override
-    public Value toPrimitive() {
-        return this;
     }
 }

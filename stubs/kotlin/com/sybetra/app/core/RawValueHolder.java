@@ -1,25 +1,9 @@
-// Stand-in for a boxed inline value class over a string (renamed): value is the string; see README.md.
+// Stand-in for a boxed inline value class over a string (renamed): value is the string; FormatHolder holds the
+// work; see README.md.
 package com.sybetra.app.core;
 
-public class RawValueHolder {
-    public final String value;
-
+public class RawValueHolder extends FormatHolder {
     public RawValueHolder(String value) {
-        this.value = value;
-    }
-
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof RawValueHolder && ((RawValueHolder) o).value.equals(value);
-    }
-
-    @Override
-    public int hashCode() {
-        return value.hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return value;
+        super(value);
     }
 }

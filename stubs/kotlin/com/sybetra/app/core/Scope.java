@@ -1,4 +1,4 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.runtime.DisposableEffectScope (renamed): the receiver of a DisposableEffect; see README.md.
 package com.sybetra.app.core;
 
 public class Scope {

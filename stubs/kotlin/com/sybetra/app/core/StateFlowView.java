@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
-public class StateFlowView implements StateCell, MutableStateFlow<Object> {
+public class StateFlowView implements StateCell, MutableStateFlow {
     public final MutableStateFlow<Object> flow;
 
     public StateFlowView(MutableStateFlow flow) {

@@ -1,9 +1,9 @@
-// Stand-in for a renamed composable item lambda of the storage screen (the storage info card): the used and total
-// bytes of the volume (from its StatFs) as text; see ComposeViews, README.md.
+// Stand-in for a renamed composable item lambda of the storage screen (the storage info card): the volume summary
+// drawn by StorageAnalysisScreens.storageSummary (usage, bar, scan summary); see README.md.
 package com.sybetra.app.core;
 
 import android.os.StatFs;
-import android.text.format.Formatter;
+import java.util.Map;
 
 import kotlin.jvm.functions.Function3;
 
@@ -29,14 +29,13 @@ public final class StorageInfoLambda implements Function3 {
         this.sizeEntries = sizeEntries;
     }
 
-    /** (item scope, composer, changed). */
+    /** (item scope, composer, changed): the volume summary (StorageAnalysisScreens.storageSummary) of these states. */
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        android.content.Context context = ComposeViews.context(composer);
-        long total = statFs.getTotalBytes();
-        long used = total - statFs.getAvailableBytes();
-        ComposeViews.text(composer, context.getString(R.string.storage_analysis_used), null);
-        ComposeViews.text(composer, Formatter.formatFileSize(context, used) + " / " + Formatter.formatFileSize(context, total), null);
+        StorageAnalysisScreens.storageSummary(ComposeViews.context(composer).getString(R.string.term_noun_internal_storage),
+                (StorageSummaryInfo) scanState.getValue(), statFs, (CategoryStats) scanProgress.getValue(), (Map) scanItems.getValue(),
+                (FileEntry) scanStatus.getValue(), ((Number) sizeState.getValue()).longValue(), Boolean.TRUE.equals(sizeEntries.getValue()),
+                (Composer) composer, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

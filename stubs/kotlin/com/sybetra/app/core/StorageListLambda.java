@@ -1,9 +1,8 @@
-// Stand-in for a renamed composable item lambda of the storage screen (the scanned categories): each entry of the
-// scan result with its size, as text; see ComposeViews, README.md.
+// Stand-in for a renamed composable item lambda of the storage screen (the scanned categories): the category rows
+// (StorageAnalysisScreens.categoryList), each opening the category's files; see README.md.
 package com.sybetra.app.core;
 
 import android.content.Context;
-import android.text.format.Formatter;
 
 import java.util.Map;
 
@@ -22,15 +21,12 @@ public final class StorageListLambda implements Function3 {
         this.scanItems = scanItems;
     }
 
-    /** (item scope, composer, changed). */
+    /** (item scope, composer, changed): the category rows; a category opens files/storage-category for the volume. */
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        for (Object o : ((Map) scanItems.getValue()).entrySet()) {
-            Map.Entry entry = (Map.Entry) o;
-            Object value = entry.getValue();
-            String size = value instanceof Number ? Formatter.formatFileSize(context, ((Number) value).longValue()) : String.valueOf(value);
-            ComposeViews.text(composer, entry.getKey() + ": " + size, null);
-        }
+        Storage storage = new Storage(((StorageSummaryInfo) scanner.uiState.getValue()).path);
+        StorageAnalysisScreens.categoryList((Map) scanItems.getValue(), totalBytes,
+                new LambdaDispatcher3(context, storage, (byte) 24), (Composer) composer, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ package com.sybetra.app.core;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-public abstract class SuspendLambdaBase extends SuspendLambda implements SuspendFunction2 {
+public abstract class SuspendLambdaBase extends SuspendLambda implements TwoArgFunction {
     protected int label;
     protected Object receiver;
 

@@ -9,7 +9,7 @@ public class Threads {
 
     static Object frontContext() {
         for (Activity activity : ActivityRegistry.activities) {
-            if (!activity.isFinishing()) {
+            if (!activity.isFinishing() && !activity.isDestroyed()) {
                 return activity;
             }
         }

@@ -1,16 +1,10 @@
 // Stand-in for a static composable content of ScannerDestinations (a merged lambda, renamed, obfuscated name); its body
 // was lost in decompilation and it shows nothing; see README.md.
+// Another name of ShapeLambda1, which holds the work.
 package com.sybetra.app.core;
 
-public class vn0 implements kotlin.jvm.functions.Function2 {
-    public final byte kind;
-
+public class vn0 extends ShapeLambda1 {
     public vn0(byte kind) {
-        this.kind = kind;
-    }
-
-    @Override
-    public Object invoke(Object composer, Object changed) {
-        return kotlin.Unit.INSTANCE;
+        super(kind);
     }
 }

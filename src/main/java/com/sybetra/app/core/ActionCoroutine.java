@@ -460,7 +460,7 @@ public final class ActionCoroutine extends SuspendBlock implements SuspendFuncti
             ValuePair secondary = new ValuePair(closeLabel, closeAction);
 
             // The prompt is given its queue before it is enqueued, the same order case 4 uses.
-            PromptItem previewItem = new AlertPrompt(title, message, primary, secondary, 1);
+            AlertPrompt previewItem = new AlertPrompt(title, message, primary, secondary, 1);
             previewItem.queue = promptQueue;
             PromptQueue.enqueue(promptQueue, previewItem);
 

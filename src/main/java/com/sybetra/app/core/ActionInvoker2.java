@@ -193,7 +193,7 @@ public final class ActionInvoker2 implements Action {
                 ((AppPickerViewModel) obj3).returnSelectedPackages((NavScope) obj2, (Activity) obj, uj0.l(((AppRowItem) obj4).app.packageName));
                 return unit;
             case 7:
-                AppSource appSource = (AppSource) obj3;
+                MediaAppsTabType appSource = (MediaAppsTabType) obj3;
                 StateRegistry stateRegistry4 = (StateRegistry) obj2;
                 ItemPanelState itemPanelState = (ItemPanelState) obj;
                 AppListArgs appListArgs = (AppListArgs) obj4;

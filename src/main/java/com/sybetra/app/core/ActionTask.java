@@ -487,7 +487,7 @@ public final class ActionTask implements ComposableContent, kotlin.jvm.functions
                 handler.invoke(entry, handlerKey);
                 return Unit.INSTANCE;
             case 24:
-                Pages panelAction = (Pages) this.arg1;
+                MediaAppsTabType panelAction = (MediaAppsTabType) this.arg1;
                 ItemPanelState panelState = (ItemPanelState) this.arg2;
                 PanelController panelController = (PanelController) this.arg3;
                 int ordinal = panelAction.ordinal();

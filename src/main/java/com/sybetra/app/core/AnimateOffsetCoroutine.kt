@@ -12,7 +12,7 @@ class AnimateOffsetCoroutine(
 ) {
     suspend fun run(offset: Any) {
         val controller = this.view
-        val horizontal = ScrollAxis.Horizontal
+        val horizontal = ScrollOrientation.Horizontal
         val scopeAdapter = ScrollScopeAdapter(controller, offset as ScrollSession)
         val holder = this.result
         val previous = holder.value

@@ -141,8 +141,8 @@ public final class App extends Application implements RequestFactory {
             lock.route = id;
             FilesNavGraph loginId = new FilesNavGraph();
             AppUtils2.cacheStrong(KClassFactory.of(FilesNavGraph.class), loginId);
-            // The files viewers' opener, which the file screens look up in the container.
-            AppUtils2.cacheStrong(KClassFactory.of(FileOpener.class), new FileOpener());
+            // The files graph is also the opener the file screens look up in the container.
+            AppUtils2.cacheStrong(KClassFactory.of(FileOpener.class), loginId);
             StateProvider lstRef = new StateProvider((byte) 18);
             ProviderRegistry.factory = new ex0((byte) 26);
             AppUtils2.cacheStrong(KClassFactory.of(ProviderRegistry.class), ProviderRegistry.INSTANCE);

@@ -4,7 +4,7 @@ import java.util.List;
 
 // The membership and points feature: what start-up configures it with (product texts, benefits
 // shown on the paywall, the points rules, the remote-config action) and its routes (banner/...).
-// No screen of this feature is left in this build, so it registers no route.
+// Of its screens this build keeps the points records (the wallet's ledger).
 public final class AppSettings implements MainRouter, ConsentSettings {
     public static final AppSettings INSTANCE = new AppSettings();
 
@@ -25,5 +25,10 @@ public final class AppSettings implements MainRouter, ConsentSettings {
     @Override
     public String getName() {
         return "banner";
+    }
+
+    @Override
+    public void registerRoutes(NavGraphBuilder builder, NavScope scope) {
+        NavHelper.composable(builder, "banner/points-records", null, new PointsRecordsContent(scope), 254);
     }
 }

@@ -294,9 +294,9 @@ public class ArchiveComposable implements SuspendFunction2 {
             case 5: {
                 Activity activity = (Activity) this.param1;
                 Context context = (Context) this.param2;
-                PanelController controller = (PanelController) this.modifierHolder;
-                PanelOptions options = (PanelOptions) this.param3;
-                PanelActions actions = (PanelActions) this.responseListener;
+                Object controller = this.modifierHolder; // the installed-apps view model
+                Object options = this.param3; // the shared apps view model
+                Object actions = this.responseListener; // the selected MediaAppsTabType
                 StateRegistry registry = (StateRegistry) this.callback;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;

@@ -1,8 +1,8 @@
 /*
  * Reading and extracting archives for ArchiveViewModel. Handled here: zip and the formats that are
  * zip containers (apk, jar, docx, ...), tar (plain or gzip) and single gzip files; other formats end
- * in an error the screen shows. Encrypted zip entries can't be read by java.util.zip: the screen
- * asks for the password, and extraction then reports that encrypted archives are not supported.
+ * in an error the screen shows. Zips are read with zip4j: one with encrypted entries asks for the
+ * password, a wrong one sets the prompt's error, the right one lists and extracts.
  */
 package com.sybetra.app.core
 
@@ -11,17 +11,19 @@ import java.io.File
 import java.io.FileInputStream
 import java.io.IOException
 import java.io.InputStream
+import java.io.OutputStream
 import java.util.zip.GZIPInputStream
-import java.util.zip.ZipException
-import java.util.zip.ZipFile
 import kotlin.Pair
+import net.lingala.zip4j.ZipFile
+import net.lingala.zip4j.exception.ZipException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
 private const val MAX_ENTRIES = 20_000
 
-private class EncryptedArchiveException : IOException("Encrypted archives are not supported.")
+/** The zip has encrypted entries and no password, or [wrong] one. */
+private class PasswordException(val wrong: Boolean) : IOException(if (wrong) "Wrong password." else "Password required.")
 
 private enum class ArchiveKind { ZIP, TAR, TAR_GZIP, GZIP }
 
@@ -41,12 +43,12 @@ private fun normalize(path: String): String = path.replace('\\', '/').trimStart(
 
 /** Reads the archive's entry list and puts it into the view model's state, unless another file was opened meanwhile. */
 internal suspend fun readArchive(viewModel: ArchiveViewModel, file: File) {
-    val withPassword = viewModel.password != null
+    val password = viewModel.password?.copyOf()
     var listed: Pair<List<ArchiveEntry>, Boolean>? = null
     var error: Throwable? = null
     withContext(Dispatchers.IO) {
         try {
-            listed = listEntries(file)
+            listed = listEntries(file, password)
         } catch (e: Exception) {
             error = e
         }
@@ -57,23 +59,44 @@ internal suspend fun readArchive(viewModel: ArchiveViewModel, file: File) {
         when {
             failure == null -> {
                 val (entries, truncated) = listed!!
-                state.copy(entries = entries, loading = false, truncated = truncated, passwordRequired = false, error = null)
+                state.copy(entries = entries, loading = false, truncated = truncated, passwordRequired = false,
+                    passwordError = false, error = null)
             }
-            // Ask for the password once; with one given, the archive still can't be decrypted here.
-            failure is EncryptedArchiveException && !withPassword ->
-                state.copy(entries = emptyList(), loading = false, passwordRequired = true, error = null)
+            failure is PasswordException -> state.copy(entries = emptyList(), loading = false, passwordRequired = true,
+                passwordError = failure.wrong, error = null)
             else -> state.copy(
-                entries = emptyList(), loading = false, passwordRequired = false,
+                entries = emptyList(), loading = false, passwordRequired = false, passwordError = false,
                 error = failure.message ?: "Unable to read archive."
             )
         }
     }
 }
 
-private fun listEntries(file: File): Pair<List<ArchiveEntry>, Boolean> {
+private fun listEntries(file: File, password: CharArray?): Pair<List<ArchiveEntry>, Boolean> {
+    if (kindOf(file) == ArchiveKind.ZIP) {
+        ZipFile(file, password).use { zip ->
+            val headers = zip.fileHeaders
+            // The smallest encrypted file is read through to check the password (its CRC too).
+            headers.filter { it.isEncrypted && !it.isDirectory }.minByOrNull { it.uncompressedSize }?.let { locked ->
+                if (password == null || password.isEmpty()) throw PasswordException(false)
+                try {
+                    zip.getInputStream(locked).use { it.copyTo(OutputStream.nullOutputStream()) }
+                } catch (e: ZipException) {
+                    if (e.type == ZipException.Type.WRONG_PASSWORD || e.type == ZipException.Type.CHECKSUM_MISMATCH) {
+                        throw PasswordException(true)
+                    }
+                    throw e
+                }
+            }
+            val entries = headers.take(MAX_ENTRIES).map {
+                ArchiveEntry(it.fileName, if (it.isDirectory) "directory" else "file", it.isEncrypted)
+            }
+            return entries to (headers.size > MAX_ENTRIES)
+        }
+    }
     val entries = ArrayList<ArchiveEntry>()
     var truncated = false
-    forEachEntry(file) { path, isDirectory, _ ->
+    forEachEntry(file, null) { path, isDirectory, _ ->
         if (entries.size >= MAX_ENTRIES) {
             truncated = true
             return@forEachEntry false
@@ -98,7 +121,7 @@ internal fun extractArchive(file: File, selected: Set<String>, viewModel: Archiv
     while (target.exists()) target = File(parent, "$base (${n++})")
     val root = target.canonicalFile
     if (!root.mkdirs()) throw IOException("Unable to create ${root.path}")
-    forEachEntry(file) { path, isDirectory, data ->
+    forEachEntry(file, viewModel.password?.copyOf()) { path, isDirectory, data ->
         val name = normalize(path).trimEnd('/')
         if (name.isEmpty()) return@forEachEntry true
         if (wanted.isNotEmpty() && wanted.none { name == it || name.startsWith("$it/") }) return@forEachEntry true
@@ -109,7 +132,7 @@ internal fun extractArchive(file: File, selected: Set<String>, viewModel: Archiv
             out.mkdirs()
         } else {
             out.parentFile?.mkdirs()
-            out.outputStream().use { sink -> data().copyTo(sink) }
+            out.outputStream().use { sink -> data().use { it.copyTo(sink) } }
         }
         true
     }
@@ -117,19 +140,11 @@ internal fun extractArchive(file: File, selected: Set<String>, viewModel: Archiv
 }
 
 /** Walks the archive's entries; [visit] gets the path, the directory flag and the entry's data, and returns false to stop. */
-private fun forEachEntry(file: File, visit: (String, Boolean, () -> InputStream) -> Boolean) {
+private fun forEachEntry(file: File, password: CharArray?, visit: (String, Boolean, () -> InputStream) -> Boolean) {
     when (kindOf(file) ?: throw IOException("Unsupported archive format.")) {
-        ArchiveKind.ZIP -> {
-            val zip = try {
-                ZipFile(file)
-            } catch (e: ZipException) {
-                if (e.message?.contains("encrypted") == true) throw EncryptedArchiveException()
-                throw e
-            }
-            zip.use {
-                for (entry in zip.entries()) {
-                    if (!visit(entry.name, entry.isDirectory) { zip.getInputStream(entry) }) break
-                }
+        ArchiveKind.ZIP -> ZipFile(file, password).use { zip ->
+            for (header in zip.fileHeaders) {
+                if (!visit(header.fileName, header.isDirectory) { zip.getInputStream(header) }) break
             }
         }
         ArchiveKind.TAR -> BufferedInputStream(FileInputStream(file)).use { readTar(it, visit) }

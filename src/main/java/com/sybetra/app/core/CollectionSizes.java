@@ -3,8 +3,8 @@ package com.sybetra.app.core;
 import java.util.Collection;
 
 // Capacities for new collections.
-public final class CollectionSizes {
-    private CollectionSizes() {
+public class CollectionSizes {
+    protected CollectionSizes() {
     }
 
     // A hash map capacity that holds expectedSize entries without growing.

@@ -516,8 +516,8 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                 Context context = (Context) this.first;
                 // Body for kind 6, a row of three icon buttons for the current page.
                 ItemPanelState itemPanelState = (ItemPanelState) this.second;
-                Scope2 scope = (Scope2) this.fifth;
-                Pages page = (Pages) this.third;
+                Object scope = this.fifth; // the shared apps view model
+                MediaAppsTabType page = (MediaAppsTabType) this.third;
                 StateRegistry stateRegistry = (StateRegistry) this.fourth;
                 ScaleTransform rowScope = (ScaleTransform) obj;
                 UiComposer composer = (UiComposer) obj2;

@@ -3,7 +3,7 @@ package com.sybetra.app.core;
 import java.util.Objects;
 
 // A camera configuration option: its id, value type and an optional token.
-public final class ConfigOption {
+public class ConfigOption {
     public final String id;
     public final Class valueClass;
     public final Object token;

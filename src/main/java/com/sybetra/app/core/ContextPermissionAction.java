@@ -2,20 +2,14 @@ package com.sybetra.app.core;
 
 import android.content.Context;
 
-// Opens this app's settings page, where a permission the user denied for good can be granted.
-public final class ContextPermissionAction implements Action {
+// Opens this app's settings page, where a permission the user denied for good can be granted (over the same
+// permission states as PermissionAction).
+public final class ContextPermissionAction extends PermissionAction {
     public final Context context;
-    public final StateRegistry registry;
-    public final DelegateState granted;
-    public final DelegateState asked;
-    public final byte kind;
 
     public ContextPermissionAction(Context context, StateRegistry registry, DelegateState granted, DelegateState asked, byte kind) {
+        super(registry, granted, asked, kind);
         this.context = context;
-        this.registry = registry;
-        this.granted = granted;
-        this.asked = asked;
-        this.kind = kind;
     }
 
     @Override

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 // model and the space: the source is resolved into the view model, as ResolveSourceJob's second kind does (loading
 // state with the space as the selected slot, the probe on the IO pool, then the metadata and signatures or the
 // invalid-source error).
-public class DeviceInfoCoroutine extends SuspendLambdaBase {
+public class DeviceInfoCoroutine extends SuspendLambdaBase implements Action2 {
     public final String source;
     public final Object viewModel;
     public final int space;
@@ -17,6 +17,13 @@ public class DeviceInfoCoroutine extends SuspendLambdaBase {
         this.source = source;
         this.viewModel = viewModel;
         this.space = space;
+    }
+
+    // The effect as the route hands it to its launched effect (Action2): run once, in the view model's scope.
+    @Override
+    public void execute() {
+        kotlinx.coroutines.BuildersKt.launch(ShareHelper.getViewModelScope((Host) viewModel),
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, this);
     }
 
     @Override

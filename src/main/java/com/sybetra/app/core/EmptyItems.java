@@ -1,22 +1,9 @@
 package com.sybetra.app.core;
 
-import java.util.AbstractList;
-import java.util.RandomAccess;
-
-// The empty list (of visible items, of converters ...).
-public final class EmptyItems extends AbstractList implements RandomAccess {
+// The empty list (of visible items, of converters ...). EmptyList holds the list's work.
+public final class EmptyItems extends EmptyList {
     public static final EmptyItems INSTANCE = new EmptyItems();
 
     private EmptyItems() {
-    }
-
-    @Override
-    public Object get(int index) {
-        throw new IndexOutOfBoundsException("Empty list doesn't contain element at index " + index + ".");
-    }
-
-    @Override
-    public int size() {
-        return 0;
     }
 }

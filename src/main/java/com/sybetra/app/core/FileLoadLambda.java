@@ -20,7 +20,7 @@ public final class FileLoadLambda implements SuspendFunction2 {
         Object result;
         if (file == null || !file.exists()) {
             result = new ResultBox(new ResultFailure(new java.io.FileNotFoundException(file == null ? "" : file.getPath())));
-        } else if (!file.isFile() || !file.canRead()) {
+        } else if (!file.canRead()) {
             result = new ResultBox(new ResultFailure(new java.io.IOException(file.getPath())));
         } else {
             result = new ResultBox(Boolean.TRUE);

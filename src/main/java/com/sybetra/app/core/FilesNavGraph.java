@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.io.File;
 
-public final class FilesNavGraph implements RouteProvider {
+public final class FilesNavGraph extends FileOpener implements RouteProvider {
     @Override
     public String getName() {
         return "files";

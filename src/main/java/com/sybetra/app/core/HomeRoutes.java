@@ -4,7 +4,8 @@ import android.content.pm.PackageInfo;
 import android.os.Bundle;
 
 // The virtual-space feature: its routes (home: the spaces and their clones; the clone manager of
-// the spaces and of the private space; a clone's files; icon cropping), and its engine calls (package info, launch, fix ...), which go to the
+// the spaces and of the private space; a clone's files; icon cropping; the APK installer, which its openers name
+// InstallerRoute), and its engine calls (package info, launch, fix ...), which go to the
 // engine's content provider. With no engine here, each call takes its failure answer.
 public final class HomeRoutes implements RouteProvider, InstallerRoute {
     // The home route (the start route the app is configured with is a hidden value; the app's
@@ -23,8 +24,15 @@ public final class HomeRoutes implements RouteProvider, InstallerRoute {
         NavHelper.composable(builder, "sandbox/apps/private", null, new ThemeRouteContent(scope, (byte) 5), 254);
         NavHelper.composable(builder, "sandbox/files", null, new ThemeRouteContent(scope, (byte) 1), 254);
         NavHelper.composable(builder, "home/crop/{uri}", null, new ThemeRouteContent(scope, (byte) 6), 254);
-        NavHelper.composable(builder, "installer/package?source={source}&space={space}", null,
-                new ThemeRouteContent(scope, (byte) 2), 254);
+        // The installer's arguments: the APK path as text, the space as an int (getInt("space")).
+        Callback3 intArgument = holder -> {
+            ((Holder) holder).argument.type = Defaults.intType;
+            return kotlin.Unit.INSTANCE;
+        };
+        java.util.List installerArgs = ListFactory.of(NavArguments.argument("source", new Lambdas((byte) 18)),
+                NavArguments.argument("space", intArgument));
+        NavHelper.composable(builder, "installer/package?source={source}&space={space}", installerArgs,
+                new ThemeRouteContent(scope, (byte) 2), 252);
     }
 
     // One engine call: the answer bundle, or null when there is no engine or the call fails.

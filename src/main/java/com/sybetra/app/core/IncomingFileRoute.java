@@ -86,7 +86,8 @@ public final class IncomingFileRoute {
         File dir = new File(context.getCacheDir(), "incoming");
         File copy = new File(dir, name);
         try {
-            if (!dir.isDirectory() && !dir.mkdirs()) {
+            // mkdirs fails when another file's read made the folder meanwhile: only a missing folder fails.
+            if (!dir.mkdirs() && !dir.isDirectory()) {
                 return IncomingFileUnavailable.INSTANCE;
             }
             try (InputStream in = resolver.openInputStream(uri); OutputStream out = new FileOutputStream(copy)) {

@@ -16,12 +16,17 @@ public class ItemActionLambda implements Action0 {
     public Object invoke() {
         Object item = state.item;
         if (kind == 2 && item instanceof kotlin.jvm.functions.Function1) {
-            ((kotlin.jvm.functions.Function1) item).invoke(state.cloneCount());
+            ((kotlin.jvm.functions.Function1) item).invoke(chosenValue());
         }
         state.dismiss();
         if (item instanceof RegistryTask) {
             ((RegistryTask) item).dismiss();
         }
         return kotlin.Unit.INSTANCE;
+    }
+
+    /** What the confirm button hands to the item: the chosen clone count. */
+    protected Object chosenValue() {
+        return state.cloneCount();
     }
 }

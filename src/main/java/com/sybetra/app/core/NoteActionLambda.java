@@ -2,26 +2,14 @@ package com.sybetra.app.core;
 
 // The note dialog's two buttons (merged () -> Unit) over its ItemState: 1 cancels, 2 confirms and hands
 // the written note to the item when the item is its callback. Either button closes the dialog (and the item,
-// when the item is a registry entry).
-public class NoteActionLambda implements Action0 {
-    public final ItemState state;
-    public final byte kind;
-
+// when the item is a registry entry); ItemActionLambda does that work.
+public class NoteActionLambda extends ItemActionLambda {
     public NoteActionLambda(ItemState state, byte kind) {
-        this.state = state;
-        this.kind = kind;
+        super(state, kind);
     }
 
     @Override
-    public Object invoke() {
-        Object item = state.item;
-        if (kind == 2 && item instanceof kotlin.jvm.functions.Function1) {
-            ((kotlin.jvm.functions.Function1) item).invoke(state.note.getValue());
-        }
-        state.dismiss();
-        if (item instanceof RegistryTask) {
-            ((RegistryTask) item).dismiss();
-        }
-        return kotlin.Unit.INSTANCE;
+    protected Object chosenValue() {
+        return state.note.getValue();
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 // The scanner's "scan from gallery" effect: when asked (openGallery true) it resets the request and
 // lets the user pick an image; the picked image goes to the gallery scan (ScanResultContinuation),
 // whose picker can ask for another image (rescan).
-public final class OpenGalleryEffect implements Function2, ScanCallbacks {
+public final class OpenGalleryEffect implements TwoArgFunction, ScanCallbacks {
     public final StateRegistry registry;
     public final StateSource openGallery;
     public final CoroutineScopeHolder scope;

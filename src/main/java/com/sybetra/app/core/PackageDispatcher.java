@@ -23,7 +23,7 @@ import kotlin.Unit;
 /**
  * Holds no state besides the selector byte, so one instance per case value can be shared freely.
  */
-public final class PackageDispatcher implements Callback3 {
+public final class PackageDispatcher implements Callback3, Action1 {
 
     /**
      * Fixed at construction; values 0 to 28 pick a case, and any other value falls to the default

@@ -1,12 +1,14 @@
 package com.sybetra.app.core;
 
 // A permission category the installer lists for an APK: its label and its place in the order
-// (camera 0, microphone 1, location 2, ..., other 9). Equal items count once.
-public final class PermissionItem {
+// (camera 0, microphone 1, location 2, ..., other 9). Equal items count once. The label is the value the
+// list's label extractor unwraps (a ValueHolder).
+public final class PermissionItem extends ValueHolder {
     public final String label;
     public final int order;
 
     public PermissionItem(String label, int order) {
+        super(label);
         this.label = label;
         this.order = order;
     }

@@ -7,7 +7,7 @@ import android.net.Uri;
 import android.widget.Toast;
 import kotlin.Unit;
 
-public final class ReviewAction implements Action {
+public final class ReviewAction implements Action0 {
     public final byte kind;
     public final ReviewHost host;
     public ReviewAction(ReviewHost host, byte kind) {

@@ -62,12 +62,15 @@ object ShortcutIntents {
     const val launchAction = Intent.ACTION_VIEW
 }
 
-/** The record with a new change time, icon path and label. */
+/**
+ * The record with a new change time, icon path and label: the user's name for the clone, its custom label (the
+ * record's custom_label beside custom_icon, as the older build's record has them), which the home list shows.
+ */
 fun ShortcutData.copy(
     lastModified: Long = updatedAt,
     iconPath: String? = this.iconPath,
-    label: String? = this.label,
+    label: String? = customLabel,
 ): ShortcutData = ShortcutData(
     packageName, userId, createdAt, lastModified, status, version, size,
-    sourceDir, label, sourceLabel, customLabel, iconPath, note,
+    sourceDir, this.label, sourceLabel, label, iconPath, note,
 )

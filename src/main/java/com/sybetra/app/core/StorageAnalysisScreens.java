@@ -779,14 +779,14 @@ public abstract class StorageAnalysisScreens {
             Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
             StateRegistry stateRegistry = (StateRegistry) composer.consume(StateRegistryLocals.LOCAL_STATE_REGISTRY);
             MutableState uiState = StateHolders.collectAsState(storageViewModel.uiState, composer);
-            MutableState scanEntryState = StateHolders.collectAsState(null, composer);
-            MutableState scannedBytesState = StateHolders.collectAsState(null, composer);
-            MutableState summaryState = StateHolders.collectAsState(null, composer);
-            MutableState categoryStatsState = StateHolders.collectAsState(null, composer);
-            MutableState breakdownState = StateHolders.collectAsState(null, composer);
-            MutableState listState = StateHolders.collectAsState(null, composer);
-            MutableState detailState = StateHolders.collectAsState(null, composer);
-            MutableState dialogState = StateHolders.collectAsState(null, composer);
+            MutableState scanEntryState = StateHolders.collectAsState(storageViewModel.scanState, composer);
+            MutableState scannedBytesState = StateHolders.collectAsState(storageViewModel.lastScanTime, composer);
+            MutableState summaryState = StateHolders.collectAsState(storageViewModel.lastScanCompleted, composer);
+            MutableState categoryStatsState = StateHolders.collectAsState(storageViewModel.totals, composer);
+            MutableState breakdownState = StateHolders.collectAsState(storageViewModel.categories, composer);
+            MutableState listState = StateHolders.collectAsState(storageViewModel.cleanupState, composer);
+            MutableState detailState = StateHolders.collectAsState(storageViewModel.promptState, composer);
+            MutableState dialogState = StateHolders.collectAsState(storageViewModel.confirmState, composer);
             // The StatFs holder is a fresh mutable state holding null whenever the summary value
             // in `uiState` changes. A stale StatFs is therefore never kept across a new summary.
             boolean zChanged = composer.changed((StorageSummaryInfo) uiState.getValue());
@@ -1119,7 +1119,7 @@ public abstract class StorageAnalysisScreens {
             // the category totals, the scan progress and the details flag.
             FileSearchViews.animatedContent(fileEntry.status == ScanStatus.SCANNING, SizeModifiers.FILL_MAX_SIZE, null,
                     "scanSummary", FileUtils2.rememberComposableLambda(-2004862336,
-                            new ScanSummaryContent(fileEntry, categoryStats, scanProgress, showDetails), composer),
+                            new StorageSummaryContent(fileEntry, categoryStats, scanProgress, showDetails), composer),
                     composer, 27696, 4);
             composer.end(true);
             composer.end(true);

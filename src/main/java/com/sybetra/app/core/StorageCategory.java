@@ -1,8 +1,11 @@
 package com.sybetra.app.core;
 
-// The categories the storage analysis splits files into, in display order.
-public enum StorageCategory {
-    IMAGES, VIDEOS, AUDIO, DOCUMENTS, ARCHIVES, APKS, OTHERS;
+// The categories the storage analysis splits files into, in display order: the file index's own
+// categories (FileCategory implements this name), so a category read from the index is a map key here.
+public interface StorageCategory {
+    CategoryEntries ENTRIES = new CategoryEntries(FileCategory.values());
 
-    public static final CategoryEntries ENTRIES = new CategoryEntries(values());
+    int ordinal();
+
+    String name();
 }

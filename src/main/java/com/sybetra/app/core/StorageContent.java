@@ -3,11 +3,8 @@ package com.sybetra.app.core;
 import android.content.Context;
 import android.os.StatFs;
 
-import java.util.Collections;
-import java.util.Map;
-
-// The storage analysis body: the volume summary with its usage, then the categories; a category
-// opens its file list.
+// The storage analysis body: a lazy column whose items StorageUsageContent adds from the same states (the
+// volume summary with its usage, the categories, the actions).
 public final class StorageContent implements ThreeArgFunction {
     public final StorageViewModel viewModel;
     public final MutableState uiState;
@@ -41,28 +38,12 @@ public final class StorageContent implements ThreeArgFunction {
         this.dialog = dialog;
     }
 
-    // padding, composer, changed flags
+    // padding, composer, changed flags: a lazy column of the screen's items (StorageUsageContent).
     @Override
     public Object invoke(Object padding, Object composer, Object changed) {
-        StorageSummaryInfo info = (StorageSummaryInfo) uiState.getValue();
-        Object map = breakdown.getValue();
-        Map categories = map instanceof Map ? (Map) map : Collections.emptyMap();
-        Object progress = scannedBytes.getValue();
-        long scanned = progress instanceof Number ? ((Number) progress).longValue() : 0L;
-        String title = info != null ? info.title : context.getString(R.string.term_noun_internal_storage);
-        ComposeViews.start(composer, false, null);
-        StorageAnalysisScreens.storageSummary(title, info, statFs, (CategoryStats) categoryStats.getValue(), categories,
-                (FileEntry) scanEntry.getValue(), scanned, Boolean.TRUE.equals(detail.getValue()), (Composer) composer, 0);
-        StorageAnalysisScreens.categoryList(categories, usedBytes, (Callback3) category -> {
-            openCategory(info, (StorageCategory) category);
-            return kotlin.Unit.INSTANCE;
-        }, (Composer) composer, 0);
-        ComposeViews.end(composer);
+        LazyItems.list(composer, null, false, new StorageUsageContent(viewModel, statFs, uiState,
+                categoryStats, breakdown, scanEntry, scannedBytes, summary, usedBytes,
+                context, detail, list, dialog), null);
         return kotlin.Unit.INSTANCE;
-    }
-
-    private void openCategory(StorageSummaryInfo info, StorageCategory category) {
-        FilesNavGraph files = (FilesNavGraph) AppUtils2.weakCache.get(TypeRefs.of(FilesNavGraph.class));
-        files.navigate(context, "files/storage-category", new LambdaDispatcher3(new Storage(info == null ? null : info.path), category, (byte) 25));
     }
 }

@@ -6,11 +6,11 @@ import kotlin.Unit;
 
 public final class StorageSummaryContent implements ThreeArgFunction {
     public final FileEntry info;
-    public final StorageSummary summary;
+    public final CategoryStats summary;
     public final long scanTime;
     public final boolean completed;
 
-    public StorageSummaryContent(FileEntry info, StorageSummary summary, long scanTime, boolean completed) {
+    public StorageSummaryContent(FileEntry info, CategoryStats summary, long scanTime, boolean completed) {
         this.info = info;
         this.summary = summary;
         this.scanTime = scanTime;
@@ -61,7 +61,7 @@ public final class StorageSummaryContent implements ThreeArgFunction {
                 $composer.startReplaceGroup(1661834197);
                 Object[] tempArr2 = new Object[2];
                 tempArr2[0] = summary.fileCount;
-                tempArr2[1] = FileSizes.format(summary.totalSize);
+                tempArr2[1] = FileSizes.format(summary.totalBytes);
                 summaryText = StringResolver.format(R.string.storage_analysis_summary, tempArr2, $composer);
                 $composer.end(false);
             }

@@ -73,7 +73,7 @@ public final class StorageUsageContent implements Function1 {
         }
         // A finished or failed scan with total 0 still gets the idle item; for example, status
         // FAILED with total 0 adds both the failure item and the idle item.
-        if (((FileEntry) scanStatus.getValue()).status != ScanStatus.SCANNING && ((ScanProgressInfo) scanProgress.getValue()).total == 0L) {
+        if (((FileEntry) scanStatus.getValue()).status != ScanStatus.SCANNING && ((CategoryStats) scanProgress.getValue()).totalBytes == 0L) {
             ContentBuilder.add(builder, null, StorageComposables.IDLE_CONTENT, 3);
         }
         boolean empty = ((Map) scanItems.getValue()).isEmpty();

@@ -5,14 +5,9 @@ import android.os.StatFs;
 
 import java.io.File;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlowKt;
-
-// The storage analysis screen's view model: the volume it analyses (the primary shared storage)
-// with its capacity.
-public class StorageViewModel extends Host {
-    public final MutableStateFlow uiState = StateFlowKt.MutableStateFlow(primaryVolume());
-
+// The storage analysis screen's view model (its work is StorageScanner's): the volume it analyses is
+// the primary shared storage with its capacity.
+public class StorageViewModel extends StorageScanner {
     static StorageSummaryInfo primaryVolume() {
         File root = Environment.getExternalStorageDirectory();
         long total = 0L;

@@ -4,20 +4,13 @@ package com.sybetra.app.core;
 
 import kotlin.coroutines.Continuation;
 
-public class TaskCoroutine extends SuspendLambdaBase {
-    public final Object first;
-    public final Object second;
-    public final byte kind;
-
+public class TaskCoroutine extends MergedSuspendLambda {
     public TaskCoroutine(Object first, Continuation completion, byte kind) {
-        this(first, null, completion, kind);
+        super(first, completion, kind);
     }
 
     public TaskCoroutine(Object first, Object second, Continuation completion, byte kind) {
-        super(completion);
-        this.first = first;
-        this.second = second;
-        this.kind = kind;
+        super(first, second, completion, kind);
     }
 
     @Override

@@ -24,7 +24,7 @@ object TextInputSessions {
         }
     }
 
-    suspend fun startInputSession(owner: NodeOwner, block: SuspendFunction2) {
+    suspend fun startInputSession(owner: Any, block: SuspendFunction2) {
         (owner as ComposeHostView).startInput(block)
     }
 }

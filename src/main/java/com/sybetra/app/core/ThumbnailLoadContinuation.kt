@@ -43,10 +43,10 @@ class ThumbnailLoadContinuation : dj5, g12 {
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as wv0, p2 as lu0) as ThumbnailLoadContinuation).invokeSuspend(l36.a)
+        return (create(p1 as wv0, p2 as lu0) as ThumbnailLoadContinuation).invokeSuspend(Result.success(l36.a))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         var outcome: Any? = l36.a
         val payload = this.payload
         val suspended = xv0.COROUTINE_SUSPENDED

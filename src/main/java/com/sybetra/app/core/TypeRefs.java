@@ -1,8 +1,8 @@
 package com.sybetra.app.core;
 
 // The registry key of a class (KClassFactory.of under the name these callers use).
-public final class TypeRefs {
-    private TypeRefs() {
+public class TypeRefs {
+    protected TypeRefs() {
     }
 
     public static KClassRef of(Class type) {

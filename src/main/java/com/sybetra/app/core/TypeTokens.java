@@ -1,11 +1,8 @@
 package com.sybetra.app.core;
 
 // The registry key of a class (KClassFactory.of under the name these callers use).
-public final class TypeTokens {
+// Another name of TypeRefs, which holds the work.
+public final class TypeTokens extends TypeRefs {
     private TypeTokens() {
-    }
-
-    public static KClassRef of(Class type) {
-        return KClassFactory.of(type);
     }
 }

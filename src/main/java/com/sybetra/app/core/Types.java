@@ -1,11 +1,8 @@
 package com.sybetra.app.core;
 
 // The registry key of a class (KClassFactory.of under the name these callers use).
-public final class Types {
+// Another name of TypeRefs, which holds the work.
+public final class Types extends TypeRefs {
     private Types() {
-    }
-
-    public static KClassRef of(Class type) {
-        return KClassFactory.of(type);
     }
 }

@@ -1,18 +1,20 @@
 package com.sybetra.app.core
 
-import android.content.Context
-import org.json.JSONArray
-import org.json.JSONObject
+import java.util.UUID
 
 /**
- * The points wallet of the one local account: ledger entries (points credited or spent, with a
- * reason) and the membership expiry bought with points, kept in the "wallet" preferences. The
- * startup bonus, rewarded ads and the rewards screen all go through it.
+ * The points wallet of the one local account, kept in the wallet database ("wallet.db"): the ledger
+ * (wallet_ledger: points credited or spent, with their source) and the assets (wallet_asset_state:
+ * "banner_vip", the membership expiry bought with points). The startup bonus, rewarded ads and the
+ * rewards screen all go through it.
  */
 object Wallets {
     private const val LOCAL_ID = "local"
+    private const val VIP = "banner_vip"
 
-    private val prefs get() = AppUtils2.getApp().getSharedPreferences("wallet", Context.MODE_PRIVATE)
+    private val database get() = WalletRoomDatabase.`lazy$delegate`.value as WalletRoomDatabase_Impl
+    private val assets get() = database._primaryOpenDelegate.value as WalletDaoImpl
+    private val entries get() = database._secondaryOpenDelegate.value as WalletEntryDaoImpl
 
     fun ledger(): Wallets = this
     fun rewardsRepository(): Wallets = this
@@ -22,52 +24,44 @@ object Wallets {
     /** The current account with its balance and membership expiry. */
     @Synchronized
     fun current(): WalletAccount {
-        val entries = entriesFor(LOCAL_ID)
-        return WalletAccount(LOCAL_ID, entries.sumOf { it.points }, prefs.getLong("expiry", 0L))
+        val balance = entriesFor(LOCAL_ID).sumOf { it.points }
+        return WalletAccount(LOCAL_ID, balance, assets.findAsset(LOCAL_ID, null, VIP)?.expiresAt ?: 0L)
     }
 
     /** Nothing to fetch: the ledger lives on this device. */
     fun refresh(userId: String) {}
 
-    @Synchronized
-    fun entriesFor(userId: String): List<WalletEntry> {
-        if (userId != LOCAL_ID) return emptyList()
-        val array = JSONArray(prefs.getString("entries", "[]"))
-        return (0 until array.length()).map {
-            val o = array.getJSONObject(it)
-            WalletEntry(o.getInt("points"), o.getString("reason"), o.getLong("time"))
+    /** The account's ledger, oldest first. */
+    fun entriesFor(userId: String): List<WalletEntry> =
+        (entries.getEntries(userId) as List<*>).map {
+            val e = it as WalletLedgerEntry
+            WalletEntry(e.points, e.source, e.createdAt)
         }
-    }
 
     @Synchronized
     fun credit(account: WalletAccount, points: Int, reason: String) {
-        add(account.id, points, reason)
+        book(account.id, "credit", points, reason, "$reason:${UUID.randomUUID()}")
     }
 
-    private fun add(userId: String, points: Int, reason: String) {
-        if (userId != LOCAL_ID) return
-        val array = JSONArray(prefs.getString("entries", "[]"))
-        array.put(JSONObject().put("points", points).put("reason", reason).put("time", System.currentTimeMillis()))
-        prefs.edit().putString("entries", array.toString()).apply()
-    }
+    private fun book(userId: String, type: String, points: Int, source: String, bizKey: String): Boolean =
+        entries.insert(WalletLedgerEntry(points, 0L, System.currentTimeMillis(), null, userId, null, type, source, bizKey))
 
-    fun resolveKey(dataKey: String): String = dataKey
+    /** The business key of one redemption of [dataKey]: each redemption is booked once. */
+    fun resolveKey(dataKey: String): String = "redeem:$dataKey:${UUID.randomUUID()}"
 
-    /** The account's assets: "banner_vip" is the membership bought with points. */
-    @Synchronized
+    /** The account's assets by asset code ("banner_vip" is the membership bought with points). */
     fun fetch(userId: String): Cache {
-        val entries = LinkedHashMap<String, Any>()
-        if (userId == LOCAL_ID) {
-            val expiry = prefs.getLong("expiry", 0L)
-            val updatedAt = prefs.getLong("expiry_updated_at", 0L)
-            entries["banner_vip"] = WalletAssetSnapshot(0L, if (expiry > 0L) expiry else null, "banner_vip", updatedAt)
+        val map = LinkedHashMap<String, Any>()
+        for (item in assets.getDeviceAssets(userId) as List<*>) {
+            val a = item as WalletAssetState
+            map.putIfAbsent(a.assetCode, WalletAssetSnapshot(a.quantity, a.expiresAt, a.bizKey, a.updatedAt))
         }
-        return Cache(entries)
+        return Cache(map)
     }
 
     /**
-     * Spends [points] for [period] of membership: the expiry moves on from now, or from the
-     * current expiry if it is later.
+     * Spends [points] (source [dataKey], booked under [key]) for [period] of membership: the expiry
+     * moves on from now, or from the current expiry if it is later.
      */
     @Synchronized
     fun redeem(account: WalletAccount, period: RewardPeriod, key: String, points: Int, dataKey: String): RedeemResult {
@@ -75,9 +69,15 @@ object Wallets {
         val balance = current().points
         if (balance < points) return RedeemNotEnough(balance)
         return try {
-            add(account.id, -points, "redeem:$key")
-            val expiry = maxOf(System.currentTimeMillis(), prefs.getLong("expiry", 0L)) + period.durationMs
-            prefs.edit().putLong("expiry", expiry).putLong("expiry_updated_at", System.currentTimeMillis()).apply()
+            var expiry = 0L
+            database.runInTransaction {
+                if (!book(account.id, "redeem", -points, dataKey, key)) throw IllegalStateException("already booked: $key")
+                val now = System.currentTimeMillis()
+                val old = assets.findAsset(account.id, null, VIP)
+                expiry = maxOf(now, old?.expiresAt ?: 0L) + period.durationMs
+                assets.upsert(WalletAssetState(old?.id ?: 0L, account.id, null, VIP, 1L, expiry,
+                        old?.createdAt ?: now, now, key, old?.extraJson))
+            }
             RedeemSuccess(expiry)
         } catch (e: Exception) {
             RedeemFailure

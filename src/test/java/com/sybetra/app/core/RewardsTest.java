@@ -13,6 +13,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,6 +22,11 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class RewardsTest {
+
+    @Before
+    public void setUp() throws Exception {
+        PointsAndPaywallTest.clearWallet();
+    }
 
     static Object run(kotlin.jvm.functions.Function1<Continuation<? super Object>, Object> body) throws Exception {
         return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> body.invoke((Continuation<? super Object>) c));

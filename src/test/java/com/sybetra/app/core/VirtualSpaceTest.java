@@ -154,7 +154,7 @@ public class VirtualSpaceTest {
         assertTrue(done.get());
         assertEquals("Work notes", clone.label.getValue());
         ShortcutData stored = AppInfoCache.INSTANCE.getAppRecord("com.example.notes", 0, null);
-        assertEquals("Work notes", stored.label);
+        assertEquals("Work notes", stored.customLabel);
         assertNotNull(stored.iconPath);
         assertTrue(new File(stored.iconPath).length() > 0);
     }

@@ -10,8 +10,7 @@ import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.ValueEncoder;
 import com.google.firebase.encoders.ValueEncoderContext;
-import com.google.firebase.encoders.config.Configurator;
-import com.google.firebase.encoders.config.EncoderConfig;
+import com.sybetra.app.core.EncoderConfigBuilder;
 import java.io.IOException;
 import java.io.StringWriter;
 import java.io.Writer;
@@ -19,10 +18,7 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class JsonDataEncoderBuilder implements EncoderConfig<JsonDataEncoderBuilder> {
-    private final Map<Class<?>, ObjectEncoder<?>> objectEncoders = new HashMap<>();
-    private final Map<Class<?>, ValueEncoder<?>> valueEncoders = new HashMap<>();
-    private ObjectEncoder<Object> fallbackEncoder = JsonDataEncoderBuilder::b;
+public final class JsonDataEncoderBuilder extends EncoderConfigBuilder<JsonDataEncoderBuilder> {
     private boolean ignoreNullValues;
 
     public JsonDataEncoderBuilder() {
@@ -32,31 +28,7 @@ public final class JsonDataEncoderBuilder implements EncoderConfig<JsonDataEncod
 
     /** The default fallback encoder: a type without an encoder can't be encoded. */
     public static void b(Object value, ObjectEncoderContext context) throws IOException {
-        throw new EncodingException("Couldn't find encoder for type " + value.getClass().getCanonicalName());
-    }
-
-    @Override
-    public <U> JsonDataEncoderBuilder registerEncoder(Class<U> type, ObjectEncoder<? super U> encoder) {
-        objectEncoders.put(type, encoder);
-        valueEncoders.remove(type);
-        return this;
-    }
-
-    @Override
-    public <U> JsonDataEncoderBuilder registerEncoder(Class<U> type, ValueEncoder<? super U> encoder) {
-        valueEncoders.put(type, encoder);
-        objectEncoders.remove(type);
-        return this;
-    }
-
-    public JsonDataEncoderBuilder registerFallbackEncoder(ObjectEncoder<Object> encoder) {
-        fallbackEncoder = encoder;
-        return this;
-    }
-
-    public JsonDataEncoderBuilder configureWith(Configurator config) {
-        config.configure(this);
-        return this;
+        noEncoder(value, context);
     }
 
     public JsonDataEncoderBuilder ignoreNullValues(boolean ignore) {

@@ -5,8 +5,7 @@ import com.google.firebase.encoders.EncodingException;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.ValueEncoder;
-import com.google.firebase.encoders.config.Configurator;
-import com.google.firebase.encoders.config.EncoderConfig;
+import com.sybetra.app.core.EncoderConfigBuilder;
 import com.sybetra.app.core.ProtoWriterContext;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -43,38 +42,10 @@ public class ProtobufEncoder {
         return new Builder();
     }
 
-    public static final class Builder implements EncoderConfig<Builder> {
-        private final Map<Class<?>, ObjectEncoder<?>> objectEncoders = new HashMap<>();
-        private final Map<Class<?>, ValueEncoder<?>> valueEncoders = new HashMap<>();
-        private ObjectEncoder<Object> fallbackEncoder = Builder::a;
-
+    public static final class Builder extends EncoderConfigBuilder<Builder> {
         /** The default fallback encoder: a type without an encoder can't be encoded. */
         public static void a(Object value, ObjectEncoderContext context) throws IOException {
-            throw new EncodingException("Couldn't find encoder for type " + value.getClass().getCanonicalName());
-        }
-
-        @Override
-        public <U> Builder registerEncoder(Class<U> type, ObjectEncoder<? super U> encoder) {
-            objectEncoders.put(type, encoder);
-            valueEncoders.remove(type);
-            return this;
-        }
-
-        @Override
-        public <U> Builder registerEncoder(Class<U> type, ValueEncoder<? super U> encoder) {
-            valueEncoders.put(type, encoder);
-            objectEncoders.remove(type);
-            return this;
-        }
-
-        public Builder registerFallbackEncoder(ObjectEncoder<Object> encoder) {
-            fallbackEncoder = encoder;
-            return this;
-        }
-
-        public Builder configureWith(Configurator config) {
-            config.configure(this);
-            return this;
+            noEncoder(value, context);
         }
 
         public ProtobufEncoder build() {

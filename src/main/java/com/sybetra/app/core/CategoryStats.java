@@ -1,8 +1,9 @@
-// Stand-in for the storage analysis's per-category totals (an app class the renaming left unplaced): the
-// bytes and the number of files of one category.
 package com.sybetra.app.core;
 
+// The storage analysis's totals of one category, or of all of them: the bytes and the number of files.
 public final class CategoryStats {
+    public static final CategoryStats EMPTY = new CategoryStats(0L, 0);
+
     public final long totalBytes;
     public final int fileCount;
 

@@ -1,4 +1,0 @@
-package com.sybetra.app.core;
-
-public class StorageScanner {
-}

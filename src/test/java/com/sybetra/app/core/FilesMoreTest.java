@@ -1,0 +1,217 @@
+package com.sybetra.app.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import java.io.ByteArrayInputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import net.lingala.zip4j.io.outputstream.ZipOutputStream;
+import net.lingala.zip4j.model.ZipParameters;
+import net.lingala.zip4j.model.enums.EncryptionMethod;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+// Jobs 13 (file details: checksums), 16 (archive with password), 17 (image preview) and 18 (files from other apps).
+@RunWith(RobolectricTestRunner.class)
+public class FilesMoreTest {
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void setUp() {
+        AppStartTest.supplyAppDatabase();
+    }
+
+    /** The activity's window and, when a dialog is up, the dialog's. */
+    private static List<View> roots(ComposeActivity activity) {
+        List<View> roots = new ArrayList<>();
+        roots.add(activity.getWindow().getDecorView());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            roots.add(dialog.getWindow().getDecorView());
+        }
+        return roots;
+    }
+
+    private static List<String> texts(ComposeActivity activity) {
+        List<String> out = new ArrayList<>();
+        for (View root : roots(activity)) {
+            for (android.widget.TextView t : AppStartTest.texts(root, new ArrayList<>())) {
+                out.add(t.getText().toString());
+            }
+        }
+        return out;
+    }
+
+    private static ImageView image(View v, String description) {
+        if (v instanceof ImageView && description.contentEquals(String.valueOf(v.getContentDescription()))) {
+            return (ImageView) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                ImageView found = image(((ViewGroup) v).getChildAt(i), description);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private ArchiveState openWith(ArchiveViewModel vm, File file, String password) throws InterruptedException {
+        vm.setField(file.getPath(), password);
+        FilesTesting.await(() -> !vm.archiveFlow.getValue().loading);
+        return vm.archiveFlow.getValue();
+    }
+
+    /** 16: an AES-encrypted zip asks for the password; a wrong one marks the prompt's error; the right one lists and extracts. */
+    @Test
+    public void encryptedZipAsksForThePasswordAndOpensOnlyWithTheRightOne() throws Exception {
+        File zip = new File(tmp.getRoot(), "locked.zip");
+        ZipParameters params = new ZipParameters();
+        params.setEncryptFiles(true);
+        params.setEncryptionMethod(EncryptionMethod.AES);
+        params.setFileNameInZip("secret.txt");
+        try (ZipOutputStream out = new ZipOutputStream(new FileOutputStream(zip), "right".toCharArray())) {
+            out.putNextEntry(params);
+            out.write("the secret".getBytes(StandardCharsets.UTF_8));
+            out.closeEntry();
+        }
+        ArchiveViewModel vm = new ArchiveViewModel();
+        vm.loadArchive(zip.getPath(), null);
+        FilesTesting.await(() -> !vm.archiveFlow.getValue().loading);
+        ArchiveState asked = vm.archiveFlow.getValue();
+        assertTrue(asked.showPasswordPrompt);
+        assertFalse(asked.passwordError);
+
+        ArchiveState wrong = openWith(vm, zip, "wrong");
+        assertTrue(wrong.showPasswordPrompt);
+        assertTrue(wrong.passwordError);
+        assertTrue(wrong.entries.isEmpty());
+
+        ArchiveState right = openWith(vm, zip, "right");
+        assertFalse(right.showPasswordPrompt);
+        assertFalse(right.passwordError);
+        assertEquals(1, right.entries.size());
+        assertTrue(right.entries.get(0).encrypted);
+        File out = (File) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (s, c) -> vm.extract(Set.of(), (kotlin.coroutines.Continuation) c));
+        assertNotNull(vm.archiveFlow.getValue().error, out);
+        assertEquals("the secret", FilesTesting.read(new File(out, "secret.txt")));
+    }
+
+    /** 13: the details sheet of a file calculates its checksums when its calculate action is clicked. */
+    @Test
+    public void detailsSheetCalculatesTheChecksums() throws Exception {
+        File file = FilesTesting.write(new File(tmp.getRoot(), "abc.txt"), "abc");
+        FileInfo info = new FileInfo(1, "external", Uri.fromFile(file), file.getPath(), file.getName(), "text/plain", 3,
+                file.lastModified() / 1000, file.lastModified() / 1000, file.getParent(), null, file.getParentFile().getName(), 0,
+                false, EmptyPermissions.INSTANCE);
+        try (ActivityController<ComposeActivity> c = Robolectric.buildActivity(ComposeActivity.class).setup()) {
+            ShadowLooper.idleMainLooper();
+            StateRegistry.register(StateRegistry.of(c.get(), c.get()), new FileInfoUpdate(info, null));
+            ShadowLooper.idleMainLooper();
+            String calculate = app.getString(R.string.term_action_calculate);
+            View button = null;
+            for (View root : roots(c.get())) {
+                button = button != null ? button : NavigationTest.clickableWithDescription(root, calculate);
+            }
+            assertNotNull(texts(c.get()).toString(), button);
+            button.performClick();
+            String sha256 = "ba7816bf8f01cfea414140de5dae2223b00361a396177a9cb410ff61f20015ad";
+            FilesTesting.await(() -> texts(c.get()).contains(sha256));
+            assertTrue(texts(c.get()).contains("900150983cd24fb0d6963f7d28e17f72"));
+        }
+    }
+
+    /** 17: the image viewer shows a real picture in an image described by the file's name. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void imageViewerShowsThePicture() throws Exception {
+        File photo = new File(tmp.getRoot(), "photo.png");
+        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(0xff3366cc);
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Intent intent = new Intent().putExtra("path", photo.getPath());
+        try (ActivityController<ComposeActivity> c = Robolectric.buildActivity(ComposeActivity.class, intent).setup()) {
+            ShadowLooper.idleMainLooper();
+            NavScope.current.navigate("files/storage-image-search");
+            FilesTesting.await(() -> image(c.get().getWindow().getDecorView(), "photo.png") != null);
+            ImageView view = image(c.get().getWindow().getDecorView(), "photo.png");
+            assertNotNull(view.getDrawable());
+            assertEquals(40, view.getDrawable().getIntrinsicWidth());
+        }
+    }
+
+    /** 18: a shared content uri (no local file) opens files/incoming, which reads it into the cache and shows it. */
+    @Test
+    public void sharedContentUriOpensTheIncomingScreenWhichShowsTheFile() throws Exception {
+        Uri uri = Uri.parse("content://com.example.share/items/42");
+        shadowOf(app.getContentResolver()).registerInputStream(uri,
+                new ByteArrayInputStream("shared text".getBytes(StandardCharsets.UTF_8)));
+        FileInfo info = new FileInfo(42, "external", uri, null, "report.txt", "text/plain", 11, 0, 0, null, null, null, 0, false, null);
+        new IncomingFileAction(app, new IncomingFileLoaded(info, null, false, true), (byte) 2).invoke();
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertNotNull(started);
+        assertEquals("files/incoming", started.getStringExtra(ContentRouter.ROUTE_EXTRA));
+        try (ActivityController<ComposeActivity> c = Robolectric.buildActivity(ComposeActivity.class, started).setup()) {
+            FilesTesting.await(() -> texts(c.get()).contains("report.txt"));
+            assertTrue(texts(c.get()).contains(app.getString(R.string.term_action_open_with)));
+        }
+        assertEquals("shared text", FilesTesting.read(new File(app.getCacheDir(), "incoming/report.txt")));
+    }
+
+    /** 18: several shared streams are listed; one that can't be read shows as unavailable. */
+    @Test
+    public void incomingListShowsEachStreamAndTheUnreadableOneAsUnavailable() throws Exception {
+        Uri good = Uri.parse("content://com.example.share/items/notes.txt");
+        Uri gone = Uri.parse("content://com.example.share/items/gone.txt");
+        shadowOf(app.getContentResolver()).registerInputStream(good, new ByteArrayInputStream("n".getBytes(StandardCharsets.UTF_8)));
+        ArrayList<Uri> streams = new ArrayList<>(List.of(good, gone));
+        Intent intent = new Intent(Intent.ACTION_SEND_MULTIPLE).putExtra(ContentRouter.ROUTE_EXTRA, "files/incoming-list")
+                .putParcelableArrayListExtra(Intent.EXTRA_STREAM, streams);
+        try (ActivityController<ComposeActivity> c = Robolectric.buildActivity(ComposeActivity.class, intent).setup()) {
+            String unavailable = app.getString(R.string.incoming_file_unavailable_title);
+            try {
+                FilesTesting.await(() -> texts(c.get()).contains("notes.txt") && texts(c.get()).contains(unavailable));
+            } catch (AssertionError e) {
+                throw new AssertionError(texts(c.get()).toString());
+            }
+            assertTrue(texts(c.get()).contains(app.getString(R.string.incoming_files_count, 2)));
+            assertFalse(texts(c.get()).contains("gone.txt"));
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package com.sybetra.app.core;
+
+import static org.junit.Assert.assertTrue;
+
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+// The points records screen (job 34) and the paywall activity (job 33), opened the way the program opens them.
+@RunWith(RobolectricTestRunner.class)
+public class PointsAndPaywallTest {
+
+    /**
+     * The wallet database outlives a test (the program keeps it in a static lazy): start each test empty, once
+     * the app's own start-up has booked its welcome bonus (on a background thread).
+     */
+    static void clearWallet() throws InterruptedException {
+        long end = System.nanoTime() + java.util.concurrent.TimeUnit.SECONDS.toNanos(10);
+        while (Wallets.INSTANCE.entriesFor(Wallets.INSTANCE.current().getId()).isEmpty() && System.nanoTime() < end) {
+            Thread.sleep(20);
+        }
+        ((RoomDatabaseBase) WalletRoomDatabase.lazy$delegate.getValue()).clearAllTables();
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        AppStartTest.supplyAppDatabase();
+        clearWallet();
+    }
+
+    // Job 34: a rewarded-ad credit booked in the wallet database shows on banner/points-records (the route
+    // the membership feature registers) as a signed amount with its source label.
+    @Test
+    public void pointsRecordsShowCredit() {
+        Wallets.INSTANCE.credit(Wallets.INSTANCE.current(), 40, "rewarded_ad");
+        try (ActivityController<ComposeActivity> c = Robolectric.buildActivity(ComposeActivity.class).setup()) {
+            ShadowLooper.idleMainLooper();
+            NavScope.current.navigate("banner/points-records");
+            ShadowLooper.idleMainLooper();
+            List<String> texts = NavigationTest.shown(c.get());
+            assertTrue(texts.toString(), texts.contains("+40"));
+            assertTrue(texts.toString(), texts.contains(c.get().getString(R.string.banner_membership_source_rewarded_ad)));
+        }
+    }
+}

@@ -1,0 +1,90 @@
+package com.sybetra.app.core;
+
+import static com.sybetra.app.core.FilesTestSupport.mountedFolder;
+import static com.sybetra.app.core.FilesTestSupport.write;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import java.io.File;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+// The file manager's storage screens as their routes show them (jobs 23, 25, 26).
+@RunWith(RobolectricTestRunner.class)
+public class StorageScreensTest {
+
+    @Before
+    public void setUp() {
+        AppStartTest.supplyAppDatabase();
+        // App registers the activity tracker only once per process (AppUtils2.initialized), and each test gets a
+        // new Application: this one's activities must be tracked too, as the screens find their activity there.
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(ActivityRegistry.callbacks);
+    }
+
+    /** Starts the activity (with the intent's extras, as a file-manager screen is opened) and navigates to route. */
+    static ActivityController<ComposeActivity> open(String route, Intent intent) {
+        ActivityController<ComposeActivity> c = Robolectric.buildActivity(ComposeActivity.class, intent).setup();
+        ShadowLooper.idleMainLooper();
+        NavScope.current.navigate(route);
+        ShadowLooper.idleMainLooper();
+        return c;
+    }
+
+    static void awaitShown(ComposeActivity activity, String text) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15_000;
+        while (!NavigationTest.shown(activity).contains(text)) {
+            assertTrue(text + " not in " + NavigationTest.shown(activity), System.currentTimeMillis() < end);
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+    }
+
+    /** files/apps lists the installed apps (this app among them) and asks for the app-list permission it lacks. */
+    @Test
+    public void installedAppsScreenListsAppsAndAsksForTheMissingListPermission() throws Exception {
+        try (ActivityController<ComposeActivity> c = open("files/apps", new Intent())) {
+            String label = String.valueOf(c.get().getApplicationInfo().loadLabel(c.get().getPackageManager()));
+            awaitShown(c.get(), label);
+            assertTrue(NavigationTest.shown(c.get()).contains(c.get().getString(R.string.media_apps_list_permission_title)));
+        }
+    }
+
+    /** files/storage-duplicates opened for a folder shows the files with the same content, not the unique one. */
+    @Test
+    public void duplicatesScreenShowsTheCopiesInTheFolderItWasOpenedFor() throws Exception {
+        File dir = mountedFolder("dup-screen");
+        write(dir, "a/report.pdf", "same bytes".getBytes());
+        write(dir, "b/copy of report.pdf", "same bytes".getBytes());
+        write(dir, "c/unique.pdf", "other bytes".getBytes());
+        FileIndexTest.scan(dir);
+        try (ActivityController<ComposeActivity> c = open("files/storage-duplicates", new Intent().putExtra("path", dir.getAbsolutePath()))) {
+            awaitShown(c.get(), "report.pdf");
+            List<String> texts = NavigationTest.shown(c.get());
+            assertTrue(texts.toString(), texts.contains("copy of report.pdf"));
+            assertFalse(texts.contains("unique.pdf"));
+        }
+    }
+
+    /** files/hidden-files shows the indexed files below a .nomedia folder and dot-named files, not visible ones. */
+    @Test
+    public void hiddenFilesScreenShowsTheHiddenEntries() throws Exception {
+        File dir = mountedFolder("hidden-screen");
+        write(dir, ".secret.txt", "x".getBytes());
+        write(dir, "visible.txt", "y".getBytes());
+        FileIndexTest.scan(dir);
+        try (ActivityController<ComposeActivity> c = open("files/hidden-files", new Intent().putExtra("path", dir.getAbsolutePath()))) {
+            awaitShown(c.get(), ".secret.txt");
+            assertFalse(NavigationTest.shown(c.get()).contains("visible.txt"));
+        }
+    }
+}
