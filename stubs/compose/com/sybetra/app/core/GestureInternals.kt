@@ -272,5 +272,5 @@ object ScaleHelper {
 object AnimationUtils {
     /** Animatable.animateTo$default(target, spec, initialVelocity, block): the stand-in jumps to the target. */
     fun animate(animatable: AnimatedValue, target: Any?, spec: Any?, block: Any?, continuation: Continuation<*>, mask: Int): Any? =
-        animatable.animateTo(target, block, continuation)
+        runWithContinuation(continuation) { animatable.animateTo(target, block) }
 }

@@ -47,6 +47,7 @@ object PerceptualHashScanner {
             runCatching {
                 rebuildIndexes()
             }
+            processQueue()
         }
     }
 

@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
 
 // Jobs 24 (similar images by perceptual hash) and 25 (hidden files and .nomedia).
 @RunWith(RobolectricTestRunner.class)
@@ -65,20 +66,28 @@ public class HiddenAndSimilarFilesTest {
         png(dir, "query.png", 256, false);
         png(dir, "same-smaller.png", 120, false);
         png(dir, "different.png", 256, true);
+        // Indexing queues the images; the scanner's own consumer hashes them in the background.
         FileIndexTest.scan(dir);
         List<FileEntity> images = new ArrayList<>();
         for (String name : new String[] {"query.png", "same-smaller.png", "different.png"}) {
             images.add(FileIndexTest.named(FileIndexTest.indexed(dir), name));
         }
-        block((s, c) -> PerceptualHashScanner.INSTANCE.computePerceptualHashes(images, c));
         HashPair[] hashes = new HashPair[3];
+        long deadline = System.currentTimeMillis() + 20_000;
         for (int i = 0; i < 3; i++) {
-            try (Cursor cur = FileStoreDatabase.getInstance().getDatabase().rawQuery(
-                    "SELECT average_hash, difference_hash, width FROM image_visuals WHERE content_hash = ?",
-                    new String[] {images.get(i).contentHash})) {
-                assertTrue(images.get(i).name, cur.moveToFirst());
-                hashes[i] = new HashPair(cur.getString(0), cur.getString(1));
-                assertEquals(i == 1 ? 120 : 256, cur.getInt(2));
+            while (true) {
+                try (Cursor cur = FileStoreDatabase.getInstance().getDatabase().rawQuery(
+                        "SELECT average_hash, difference_hash, width FROM image_visuals WHERE content_hash = ?",
+                        new String[] {images.get(i).contentHash})) {
+                    if (cur.moveToFirst()) {
+                        hashes[i] = new HashPair(cur.getString(0), cur.getString(1));
+                        assertEquals(i == 1 ? 120 : 256, cur.getInt(2));
+                        break;
+                    }
+                }
+                assertTrue(images.get(i).name + " not hashed", System.currentTimeMillis() < deadline);
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(20);
             }
         }
         // ImageSearcher's default threshold is 10 differing bits.

@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowLooper;
 // Routes opened from home whose job is the screen: permissions (38), crop (5), camera scan (29),
 // a clone's files (7), and the rate-the-app prompt the home screen queues (41).
 @RunWith(RobolectricTestRunner.class)
-public class RoutesATest {
+public class ScreenRoutesTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
     @Before
