@@ -1,5 +1,6 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for kotlin.jvm.internal.FunctionReferenceImpl under another renamed name (the screens cast their bound
+// references to it); ReceiverDelegate implements it; see README.md.
 package com.sybetra.app.core;
 
-public class jq2 {
+public interface jq2 {
 }

@@ -1,4 +1,5 @@
-// Stand-in for the app's billing result wrapper (renamed): a response code, message, data and cause; Kotlin for its named constructor arguments; see README.md.
+// Stand-in for the app's billing result wrapper (renamed): a response code, message, data and cause; Kotlin for its named
+// constructor arguments; the paywall reads it as ResultInfo (status, message); see README.md.
 package com.sybetra.app.core
 
 class BillingResult<T>(
@@ -6,7 +7,7 @@ class BillingResult<T>(
     @JvmField val debugMessage: String,
     @JvmField val data: T,
     @JvmField val cause: Any?,
-) {
+) : ResultInfo(responseCode, debugMessage) {
     // The same values under the names the Java screens read.
     @JvmField val code: ResponseCode = responseCode
     @JvmField val items: T = data

@@ -1,6 +1,7 @@
 // Stand-in for the paywall's view model (renamed; SubscriptionViewModel is the same model under another name and the
 // class that is made): the billing connection's state, the offers, the purchases and the chosen offer, read from the
-// app's SubscriptionRepository. Billing answers unpaid here, so the state ends as unavailable or not active; see README.md.
+// app's SubscriptionRepository. Billing answers unpaid here, so the state ends as unavailable (ERROR) or NOT_ACTIVE; it is the
+// paywall's BillingViewModel (refresh: query again, which also restores purchases); see README.md.
 package com.sybetra.app.core;
 
 import java.util.ArrayList;
@@ -15,11 +16,13 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.future.FutureKt;
 
-public abstract class TargetViewModel extends Host {
+public abstract class TargetViewModel extends Host implements BillingViewModel {
     /** The connection and membership state (ConnectionState). */
     public final MutableState uiState = new MutableState(ConnectionState.IDLE);
     /** The latest purchases (a BillingResult of PurchaseRecord). */
     public final MutableState purchaseState = new MutableState(new BillingResult(ResponseCode.SERVICE_UNAVAILABLE, "", Collections.emptyList(), null));
+    /** The latest product query (a BillingResult of ProductDetailsResult; the paywall's error view shows its message). */
+    public final MutableState productsState = new MutableState(new BillingResult(ResponseCode.SERVICE_UNAVAILABLE, "", Collections.emptyList(), null));
     /** The offers of the queried products (SubscriptionOffer). */
     public final MutableState offersState = new MutableState(Collections.emptyList());
     public final MutableState selectedOfferState = new MutableState(null);
@@ -32,7 +35,7 @@ public abstract class TargetViewModel extends Host {
         Object found = AppUtils2.weakCache.getOrNull(KClassFactory.of(SubscriptionRepository.class));
         this.repository = found instanceof SubscriptionRepository ? (SubscriptionRepository) found : null;
         if (repository == null) {
-            uiState.setValue(ConnectionState.FEATURE_NOT_SUPPORTED);
+            uiState.setValue(ConnectionState.ERROR);
             return;
         }
         CoroutineScope scope = ShareHelper.getViewModelScope(this);
@@ -63,16 +66,13 @@ public abstract class TargetViewModel extends Host {
             case CONNECTING:
                 uiState.setValue(ConnectionState.QUERYING);
                 break;
-            case FEATURE_NOT_SUPPORTED:
-            case DISCONNECTED:
-                uiState.setValue(ConnectionState.FEATURE_NOT_SUPPORTED);
-                break;
             default:
                 uiState.setValue(ConnectionState.ERROR);
         }
     }
 
     private void onProducts(BillingResult result) {
+        productsState.setValue(result);
         List offers = new ArrayList();
         for (Object product : (List) result.data) offers.add(((ProductDetailsResult) product).getOffers());
         List flat = new ArrayList();
@@ -88,13 +88,12 @@ public abstract class TargetViewModel extends Host {
         }
     }
 
-    /** The membership the purchases show: pending, unconfirmed, suspended, active (renewing or not), or not active. */
+    /** The membership the purchases show: unavailable (a failed query), pending, unconfirmed, suspended, active (renewing or not), or not active. */
     public static ConnectionState statusOf(BillingResult purchases) {
         if (purchases.responseCode != ResponseCode.OK) {
-            return purchases.responseCode == ResponseCode.FEATURE_NOT_SUPPORTED || purchases.responseCode == ResponseCode.BILLING_UNAVAILABLE
-                    || purchases.responseCode == ResponseCode.SERVICE_UNAVAILABLE ? ConnectionState.FEATURE_NOT_SUPPORTED : ConnectionState.ERROR;
+            return ConnectionState.ERROR;
         }
-        ConnectionState status = ConnectionState.ERROR;
+        ConnectionState status = ConnectionState.NOT_ACTIVE;
         for (Object item : (List) purchases.data) {
             PurchaseRecord purchase = (PurchaseRecord) item;
             if (purchase.state == PurchaseState.PENDING) return ConnectionState.PROCESSING;

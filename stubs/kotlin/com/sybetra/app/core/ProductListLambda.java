@@ -1,5 +1,6 @@
-// Stand-in for a renamed lazy-list content lambda of the paywall (kind 1: the subscription products): one item a
-// product, showing its title; see ComposeViews, README.md.
+// Stand-in for a renamed lazy-list content lambda of the paywall (kind 1: the subscription products): one plan card
+// (PlanCards.PlanCard) an offer, the chosen one selected, one that starts free highlighted (the rule of the paywall's
+// free-trial label, ScreenLambda2 case 8); its tap is the controller's; see BillingController, README.md.
 package com.sybetra.app.core;
 
 import java.util.Collections;
@@ -25,10 +26,12 @@ public final class ProductListLambda implements Function1 {
     public Object invoke(Object scope) {
         Object value = products.getValue();
         List list = value instanceof List ? (List) value : Collections.emptyList();
+        SubscriptionViewModel model = (SubscriptionViewModel) viewModel;
         ((ListScope) scope).items(list.size(), null, null, (Function4) (itemScope, index, composer, changed) -> {
-            Object product = list.get((Integer) index);
-            CharSequence label = ComposeViews.labelOf(product);
-            ComposeViews.text(composer, label != null ? label : String.valueOf(product), null);
+            SubscriptionOffer offer = (SubscriptionOffer) list.get((Integer) index);
+            boolean selected = offer == model.getOffer();
+            boolean freeTrial = offer.phases.size() > 1 && offer.phases.get(0).priceMicros == 0L;
+            PlanCards.PlanCard(offer, selected, freeTrial, controller.tap(model, offer), Modifier.INSTANCE, (n22) composer, 0);
             return kotlin.Unit.INSTANCE;
         });
         return kotlin.Unit.INSTANCE;

@@ -1,11 +1,12 @@
-// Stand-in for a billing call's result as the paywall shows it (renamed): status and message; see README.md.
+// Stand-in for the app's billing result wrapper as the paywall reads it (renamed): status and message; the same
+// thing as BillingResult, which extends it (status is its responseCode, message its debugMessage); see README.md.
 package com.sybetra.app.core;
 
 public class ResultInfo {
-    public final ResultStatus status;
+    public final ResponseCode status;
     public final String message;
 
-    public ResultInfo(ResultStatus status, String message) {
+    public ResultInfo(ResponseCode status, String message) {
         this.status = status;
         this.message = message;
     }

@@ -351,7 +351,7 @@ public class BillingScreenLambda implements Function3 {
                                 // padding, which the error view receives as its first argument.
                                 StatusViews.error(padding, title, message, action, (Function0) (BoundReference) cached, composer, changed & 0xe);
                                 composer.end(false);
-                            } else if ((ConnectionState) connection.getValue() == ConnectionState.ACTIVE && ((ResultInfo) purchaseResult.getValue()).status != ResultStatus.OK) {
+                            } else if ((ConnectionState) connection.getValue() == ConnectionState.ACTIVE && ((ResultInfo) purchaseResult.getValue()).status != ResponseCode.OK) {
                                 composer.startReplaceGroup(1414978957);
                                 String title = StringResources.stringResource(R.string.billing_subscription_unavailable, composer);
                                 String message = ((ResultInfo) purchaseResult.getValue()).message;

@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
-// Merged suspend lambdas. 3 is the paywall's purchase: no store is here, so the purchase flow ends as cancelled and
-// the paywall stops loading (nothing is bought). 21 is the "share as XAPK" choice of the split-APK share dialog
+// Merged suspend lambdas. 3 is the paywall's purchase through the app's SubscriptionRepository (over the view model,
+// the activity, the offer and the message host); billing answers unpaid here, so the flow ends cancelled. 21 is the "share as XAPK" choice of the split-APK share dialog
 // (over the context and the dismissed dialog, whose content is the app): the app's base and split APKs are packed
 // into one .xapk in the cache on the IO pool (ArchiveUtils.createXapkArchive) and shared. 22 is the second of the
 // three coroutines ActionCoroutine's case 9 starts over a stream controller, its source and their shared queue; the
@@ -47,13 +47,27 @@ public class ScanCoroutine extends SuspendLambdaBase {
     protected Object body(Object result) {
         switch (kind) {
             case 3:
-                ((SubscriptionViewModel) first).setLoading(false);
-                return kotlin.Unit.INSTANCE;
+                return purchase(result);
             case 21:
                 return shareAsXapk(result);
             default:
                 return kotlin.Unit.INSTANCE;
         }
+    }
+
+    // The paywall's purchase: the app's repository opens the store's purchase flow for the offer on the activity (its
+    // outcome comes back through the repository's purchase listener), then the paywall stops loading.
+    private Object purchase(Object result) {
+        SubscriptionViewModel viewModel = (SubscriptionViewModel) first;
+        if (label == 0 && viewModel.repository != null) {
+            label = 1;
+            result = viewModel.repository.launchBillingFlow((android.app.Activity) second, (SubscriptionOffer) third, this);
+            if (result == suspended()) {
+                return result;
+            }
+        }
+        viewModel.setLoading(false);
+        return kotlin.Unit.INSTANCE;
     }
 
     private Object shareAsXapk(Object result) {

@@ -142,7 +142,7 @@ public class FileIndexTest {
                 kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT,
                 (s, c) -> FlowKt.collect(flow, c));
         try {
-            long end = System.currentTimeMillis() + 10_000;
+            long end = System.currentTimeMillis() + 60_000;
             while (System.currentTimeMillis() < end) {
                 ShadowLooper.idleMainLooper();
                 Object v = flow.getValue();

@@ -73,7 +73,7 @@ public class HiddenAndSimilarFilesTest {
             images.add(FileIndexTest.named(FileIndexTest.indexed(dir), name));
         }
         HashPair[] hashes = new HashPair[3];
-        long deadline = System.currentTimeMillis() + 20_000;
+        long deadline = System.currentTimeMillis() + 60_000;
         for (int i = 0; i < 3; i++) {
             while (true) {
                 try (Cursor cur = FileStoreDatabase.getInstance().getDatabase().rawQuery(

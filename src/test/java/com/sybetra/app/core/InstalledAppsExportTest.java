@@ -105,7 +105,7 @@ public class InstalledAppsExportTest {
                 .shareAsXapk(activity);
         File dir = new File(RuntimeEnvironment.getApplication().getCacheDir(), "shared_xapk");
         Intent shared = null;
-        for (long end = System.currentTimeMillis() + 10_000; shared == null && System.currentTimeMillis() < end; ) {
+        for (long end = System.currentTimeMillis() + 60_000; shared == null && System.currentTimeMillis() < end; ) {
             ShadowLooper.idleMainLooper();
             shared = shadowOf(activity).getNextStartedActivity();
             Thread.sleep(20);

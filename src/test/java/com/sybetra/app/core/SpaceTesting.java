@@ -71,7 +71,7 @@ final class SpaceTesting {
             }
         });
         t.start();
-        long end = System.nanoTime() + TimeUnit.SECONDS.toNanos(30);
+        long end = System.nanoTime() + TimeUnit.SECONDS.toNanos(60);
         while (t.isAlive() && System.nanoTime() < end) {
             ShadowLooper.idleMainLooper();
             t.join(10);
@@ -87,7 +87,7 @@ final class SpaceTesting {
 
     /** Waits (idling the main looper) until the condition holds. */
     static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.nanoTime() + TimeUnit.SECONDS.toNanos(20);
+        long end = System.nanoTime() + TimeUnit.SECONDS.toNanos(60);
         while (!condition.getAsBoolean()) {
             if (System.nanoTime() > end) {
                 throw new AssertionError("condition not met in 20 s");

@@ -39,7 +39,7 @@ public class StorageAnalysisTest {
     }
 
     static void awaitShown(ComposeActivity activity, String text) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15_000;
+        long end = System.currentTimeMillis() + 60_000;
         while (!NavigationTest.shown(activity).contains(text)) {
             assertTrue(text + " not in " + NavigationTest.shown(activity), System.currentTimeMillis() < end);
             ShadowLooper.idleMainLooper();

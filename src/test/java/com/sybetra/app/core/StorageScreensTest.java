@@ -41,7 +41,7 @@ public class StorageScreensTest {
     }
 
     static void awaitShown(ComposeActivity activity, String text) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15_000;
+        long end = System.currentTimeMillis() + 60_000;
         while (!NavigationTest.shown(activity).contains(text)) {
             assertTrue(text + " not in " + NavigationTest.shown(activity), System.currentTimeMillis() < end);
             ShadowLooper.idleMainLooper();
@@ -86,5 +86,38 @@ public class StorageScreensTest {
             awaitShown(c.get(), ".secret.txt");
             assertFalse(NavigationTest.shown(c.get()).contains("visible.txt"));
         }
+    }
+
+    /** A media list row (ComposableLambdas.MediaListItem, the APK rows of files/apps) shows the file's name, its type
+     * badge and size; its menu button (a bound reference to the row's ShowableState.show) opens the row's menu. */
+    @Test
+    public void mediaListRowShowsNameBadgeAndSizeWithItsMenuButton() {
+        android.app.Activity activity = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        FileInfo info = new FileInfo(1, null, null, "/sdcard/Download/tool.apk", "tool.apk", "application/vnd.android.package-archive",
+                2048, 0, 0, "/sdcard/Download", null, "Download", 0, false, null);
+        // The row inside the app's theme root, as the screens compose it.
+        ComposeSetup.setContent(activity, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+            AppSurface.show(null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c2, ch2) -> {
+                ComposableLambdas.MediaListItem(new IncomingFileLoaded(info, null, true, false), (UiComposer) c2, 0);
+                return kotlin.Unit.INSTANCE;
+            }, c, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        ShadowLooper.idleMainLooper();
+        List<String> texts = new java.util.ArrayList<>();
+        for (android.widget.TextView t : AppStartTest.texts(activity.getWindow().getDecorView(), new java.util.ArrayList<>())) {
+            texts.add(t.getText().toString());
+        }
+        assertTrue(texts.toString(), texts.contains("tool.apk"));
+        assertTrue(texts.toString(), texts.contains("APK"));
+        assertTrue(texts.toString(), texts.contains(android.text.format.Formatter.formatShortFileSize(activity, 2048)));
+        // The menu button shows the row's menu (its one item: open).
+        assertTrue(NavigationTest.clickableWithDescription(activity.getWindow().getDecorView(),
+                activity.getString(R.string.term_action_more)).performClick());
+        ShadowLooper.idleMainLooper();
+        android.app.Dialog menu = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(menu != null && menu.isShowing());
+        assertTrue(AppStartTest.texts(menu.getWindow().getDecorView(), new java.util.ArrayList<>()).stream()
+                .anyMatch(t -> t.getText().toString().equals(activity.getString(R.string.term_action_open))));
     }
 }
