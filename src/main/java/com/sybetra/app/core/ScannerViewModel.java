@@ -88,15 +88,19 @@ public class ScannerViewModel extends Host {
             apps.add(new AppContextHolder2(userId, info, host, String.valueOf(request.label.getValue())));
         }
         selectionStore.setValue(apps);
-        Set kept = new LinkedHashSet();
-        for (Object item : apps) {
-            AppContextHolder2 app = (AppContextHolder2) item;
-            HashPair key = new HashPair(app.target.uid, app.packageName);
-            if (((Set) selectedKeys.getValue()).contains(key)) {
-                kept.add(key);
+        // Compare-and-set: this runs off the main thread too, and must not drop a toggle made meanwhile.
+        Set current, kept;
+        do {
+            current = (Set) selectedKeys.getValue();
+            kept = new LinkedHashSet();
+            for (Object item : apps) {
+                AppContextHolder2 app = (AppContextHolder2) item;
+                HashPair key = new HashPair(app.target.uid, app.packageName);
+                if (current.contains(key)) {
+                    kept.add(key);
+                }
             }
-        }
-        selectedKeys.setValue(kept.isEmpty() ? EmptySelection.INSTANCE : kept);
+        } while (!selectedKeys.compareAndSet(current, kept.isEmpty() ? EmptySelection.INSTANCE : kept));
     }
 
     /** The selected clones, in list order. */
@@ -113,12 +117,16 @@ public class ScannerViewModel extends Host {
     }
 
     public void toggle(AppContextHolder2 app) {
-        Set next = new LinkedHashSet((Collection) selectedKeys.getValue());
         HashPair key = new HashPair(app.target.uid, app.packageName);
-        if (!next.remove(key)) {
-            next.add(key);
-        }
-        selectedKeys.setValue(next.isEmpty() ? EmptySelection.INSTANCE : next);
+        Object current;
+        Set next;
+        do {
+            current = selectedKeys.getValue();
+            next = new LinkedHashSet((Collection) current);
+            if (!next.remove(key)) {
+                next.add(key);
+            }
+        } while (!selectedKeys.compareAndSet(current, next.isEmpty() ? EmptySelection.INSTANCE : next));
     }
 
     public void clearSelection() {

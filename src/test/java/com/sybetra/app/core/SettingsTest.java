@@ -69,21 +69,9 @@ public class SettingsTest {
         return activity;
     }
 
-    private static List<TextView> texts(View v, List<TextView> out) {
-        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
-            out.add((TextView) v);
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                texts(((ViewGroup) v).getChildAt(i), out);
-            }
-        }
-        return out;
-    }
-
     private static List<String> shown(Activity activity) {
         List<String> out = new ArrayList<>();
-        for (TextView t : texts(activity.getWindow().getDecorView(), new ArrayList<>())) {
+        for (TextView t : AppStartTest.texts(activity.getWindow().getDecorView(), new ArrayList<>())) {
             out.add(t.getText().toString());
         }
         return out;
@@ -91,7 +79,7 @@ public class SettingsTest {
 
     /** Clicks the view showing the text (or its nearest clickable ancestor), then runs what it posted. */
     private static void click(Activity activity, String text) {
-        for (TextView t : texts(activity.getWindow().getDecorView(), new ArrayList<>())) {
+        for (TextView t : AppStartTest.texts(activity.getWindow().getDecorView(), new ArrayList<>())) {
             if (t.getText().toString().equals(text)) {
                 View v = t;
                 while (!v.hasOnClickListeners() && v.getParent() instanceof View) {

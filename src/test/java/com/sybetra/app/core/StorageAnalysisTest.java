@@ -13,11 +13,8 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowLooper;
 
 // The storage analysis (job 21) as its route shows it.
 @RunWith(RobolectricTestRunner.class)
@@ -25,26 +22,7 @@ public class StorageAnalysisTest {
 
     @Before
     public void setUp() {
-        AppStartTest.supplyAppDatabase();
-        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(ActivityRegistry.callbacks);
-    }
-
-    /** Starts the activity (with the intent's extras, as a file-manager screen is opened) and navigates to route. */
-    static ActivityController<ComposeActivity> open(String route, Intent intent) {
-        ActivityController<ComposeActivity> c = Robolectric.buildActivity(ComposeActivity.class, intent).setup();
-        ShadowLooper.idleMainLooper();
-        NavScope.current.navigate(route);
-        ShadowLooper.idleMainLooper();
-        return c;
-    }
-
-    static void awaitShown(ComposeActivity activity, String text) throws InterruptedException {
-        long end = System.currentTimeMillis() + 60_000;
-        while (!NavigationTest.shown(activity).contains(text)) {
-            assertTrue(text + " not in " + NavigationTest.shown(activity), System.currentTimeMillis() < end);
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(10);
-        }
+        new StorageScreensTest().setUp();
     }
 
     /** files/storage-analysis scans the volume into the index and lists the categories it found, not the others. */
@@ -53,10 +31,10 @@ public class StorageAnalysisTest {
         File dir = mountedFolder("analysis");
         write(dir, "photo.jpg", new byte[2048]);
         write(dir, "notes/report.pdf", new byte[1024]);
-        try (ActivityController<ComposeActivity> c = open("files/storage-analysis", new Intent())) {
+        try (ActivityController<ComposeActivity> c = StorageScreensTest.open("files/storage-analysis", new Intent())) {
             String images = c.get().getString(R.string.storage_analysis_category_images);
-            awaitShown(c.get(), images);
-            awaitShown(c.get(), c.get().getString(R.string.storage_analysis_category_documents));
+            StorageScreensTest.awaitShown(c.get(), images);
+            StorageScreensTest.awaitShown(c.get(), c.get().getString(R.string.storage_analysis_category_documents));
             List<String> texts = NavigationTest.shown(c.get());
             // The images row gives the indexed image's size; a category with no files has no row.
             assertTrue(texts.toString(), texts.get(texts.indexOf(images) + 2).equals("2.0 KB"));
