@@ -41,7 +41,7 @@ public class PurchaseAndInstallScreensTest {
             ShadowLooper.idleMainLooper();
             NavScope.current.navigate("installer/package?source=" + Uri.encode(apk.getAbsolutePath()) + "&space=0");
             String size = SizeFormatter.format(apk.length());
-            SpaceTesting.waitFor(() -> NavigationTest.shown(c.get()).contains(size));
+            FilesTesting.await(() -> NavigationTest.shown(c.get()).contains(size));
             View root = c.get().getWindow().getDecorView();
             assertTrue(NavigationTest.shown(c.get()).contains(c.get().getString(R.string.installer_permissions_title)));
             assertNotNull(described(root, "Tiny"));
@@ -50,7 +50,7 @@ public class PurchaseAndInstallScreensTest {
             assertNotNull(NavigationTest.shown(c.get()).toString(), install);
             clickable(install).performClick();
             String failed = c.get().getString(R.string.installer_install_failed, "");
-            SpaceTesting.waitFor(() -> NavigationTest.shown(c.get()).stream().anyMatch(t -> t.startsWith(failed.trim())
+            FilesTesting.await(() -> NavigationTest.shown(c.get()).stream().anyMatch(t -> t.startsWith(failed.trim())
                     || t.equals(c.get().getString(R.string.installer_error_title))));
         }
     }

@@ -8,7 +8,6 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.BooleanSupplier;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
@@ -77,23 +76,11 @@ final class SpaceTesting {
             t.join(10);
         }
         if (t.isAlive()) {
-            throw new AssertionError("suspend block did not end in 30 s");
+            throw new AssertionError("suspend block did not end in 60 s");
         }
         if (error.get() != null) {
             throw new AssertionError(error.get());
         }
         return result.get();
-    }
-
-    /** Waits (idling the main looper) until the condition holds. */
-    static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.nanoTime() + TimeUnit.SECONDS.toNanos(60);
-        while (!condition.getAsBoolean()) {
-            if (System.nanoTime() > end) {
-                throw new AssertionError("condition not met in 20 s");
-            }
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(10);
-        }
     }
 }

@@ -88,7 +88,7 @@ public class VirtualSpaceTest {
         installOnHost("com.example.notes", "Notes");
         AppPickerViewModel picker = new AppPickerViewModel();
         picker.store.reload();
-        SpaceTesting.waitFor(() -> !((List) picker.store.itemsFlow.getValue()).isEmpty());
+        FilesTesting.await(() -> !((List) picker.store.itemsFlow.getValue()).isEmpty());
         AppItem item = (AppItem) ((List) picker.store.itemsFlow.getValue()).get(0);
         assertEquals("com.example.notes", item.packageName);
         assertEquals("Notes", item.label);
@@ -111,7 +111,7 @@ public class VirtualSpaceTest {
         assertEquals(2, state.userId);
 
         vm.install();
-        SpaceTesting.waitFor(() -> {
+        FilesTesting.await(() -> {
             ViewState s = (ViewState) vm.uiState.getValue();
             return !s.installing && (s.error != null || s.message != null);
         });
