@@ -1,5 +1,6 @@
 package com.sybetra.app.core;
 
+import static com.sybetra.app.core.FilesTesting.block;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -26,11 +27,6 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class BillingTest {
 
-    @SuppressWarnings("unchecked")
-    static <T> T call(kotlin.jvm.functions.Function1<Continuation<? super T>, Object> body) throws Exception {
-        return (T) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> body.invoke((Continuation<? super T>) c));
-    }
-
     // Job 33: the app's repository connects, finds no purchase, restore finds nothing, and a purchase
     // flow ends cancelled by the user; the member check stays unpaid.
     @Test
@@ -43,7 +39,7 @@ public class BillingTest {
         assertTrue(owned.data.isEmpty());
         assertFalse(WalletAssetSnapshots.isPremium());
 
-        BillingResult<List<PurchaseRecord>> restored = call(c -> repo.queryPurchases(c));
+        BillingResult<List<PurchaseRecord>> restored = block((s, c) -> repo.queryPurchases(c));
         assertEquals(ResponseCode.OK, restored.responseCode);
         assertTrue(restored.data.isEmpty());
 
@@ -56,7 +52,7 @@ public class BillingTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         SubscriptionOffer offer = new SubscriptionOffer("premium", "monthly", null, Collections.emptyList(),
                 Collections.emptyList(), new ProductDetailsDto("{\"productId\":\"premium\",\"type\":\"subs\"}"), null);
-        BillingResult<Unit> launched = call(c -> repo.launchBillingFlow(activity, offer, c));
+        BillingResult<Unit> launched = block((s, c) -> repo.launchBillingFlow(activity, offer, c));
         assertEquals(ResponseCode.OK, launched.responseCode);
         ShadowLooper.idleMainLooper();
         assertEquals(1, events.size());
@@ -70,9 +66,9 @@ public class BillingTest {
     public void acknowledgementFails() throws Exception {
         SubscriptionRepository repo = (SubscriptionRepository) ServiceRegistry.instance.getOrNull(KClassFactory.of(SubscriptionRepository.class));
         ShadowLooper.idleMainLooper();
-        BillingResult<Unit> noToken = call(c -> repo.acknowledgePurchase(null, c));
+        BillingResult<Unit> noToken = block((s, c) -> repo.acknowledgePurchase(null, c));
         assertEquals(ResponseCode.ACKNOWLEDGEMENT_FAILED, noToken.responseCode);
-        BillingResult<Unit> refused = call(c -> repo.acknowledgePurchase("token", c));
+        BillingResult<Unit> refused = block((s, c) -> repo.acknowledgePurchase("token", c));
         assertEquals(ResponseCode.ACKNOWLEDGEMENT_FAILED, refused.responseCode);
         assertFalse(WalletAssetSnapshots.isPremium());
     }

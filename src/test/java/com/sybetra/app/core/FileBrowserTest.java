@@ -13,8 +13,6 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Set;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import org.junit.Rule;
@@ -43,8 +41,8 @@ public class FileBrowserTest {
     @Test
     public void browseThenPickReturnsPickedPathsAndUris() throws Exception {
         File root = tmp.newFolder("root");
-        File b = FilesTesting.write(new File(root, "b.txt"), "b");
-        FilesTesting.write(new File(root, "A.txt"), "a");
+        File b = FilesTesting.write(root, "b.txt", "b".getBytes());
+        FilesTesting.write(root, "A.txt", "a".getBytes());
         new File(root, "sub").mkdir();
         Bundle request = new Bundle();
         request.putString("mode", "pick_file");
@@ -53,7 +51,7 @@ public class FileBrowserTest {
         Intent intent = new Intent().putExtra("file_list_request_bundle", request);
         BaseActivity activity = Robolectric.buildActivity(BaseActivity.class, intent).create().get();
         FilePickerViewModel vm = new FilePickerViewModel();
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> vm.loadRequest(intent, (kotlin.coroutines.Continuation) c));
+        FilesTesting.block((s, c) -> vm.loadRequest(intent, c));
         FilesTesting.await(() -> {
             List<FileItem> items = (List<FileItem>) vm.listingFlow.getValue().getOrNull();
             return items != null && items.size() == 3;
@@ -80,9 +78,9 @@ public class FileBrowserTest {
     @Test
     public void listingFollowsTheQuerysSortHiddenAndExtensionRules() throws Exception {
         File dir = tmp.newFolder("d");
-        FilesTesting.write(new File(dir, "small.txt"), "1");
-        FilesTesting.write(new File(dir, "big.log"), "1234567890");
-        FilesTesting.write(new File(dir, ".hidden"), "12345");
+        FilesTesting.write(dir, "small.txt", "1".getBytes());
+        FilesTesting.write(dir, "big.log", "1234567890".getBytes());
+        FilesTesting.write(dir, ".hidden", "12345".getBytes());
         new File(dir, "zdir").mkdir();
         assertEquals(List.of("zdir", "big.log", "small.txt"), names(list(dir, new kq1(SortColumn.SIZE, false), false, Set.of())));
         assertEquals(List.of("zdir", "small.txt", "big.log"), names(list(dir, new kq1(SortColumn.NAME, false), false, Set.of())));

@@ -1,8 +1,8 @@
 package com.sybetra.app.core;
 
-import static com.sybetra.app.core.FilesTestSupport.block;
-import static com.sybetra.app.core.FilesTestSupport.mountedFolder;
-import static com.sybetra.app.core.FilesTestSupport.write;
+import static com.sybetra.app.core.FilesTesting.block;
+import static com.sybetra.app.core.FilesTesting.mountedFolder;
+import static com.sybetra.app.core.FilesTesting.write;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -20,7 +20,6 @@ import kotlinx.coroutines.flow.FlowKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 // Jobs 19 (background index), 20 (search by name), 22 (large files), 23 (duplicates) and the rules they rest on.
 @RunWith(RobolectricTestRunner.class)
@@ -137,26 +136,16 @@ public class FileIndexTest {
         assertEquals(List.of("copy of report.pdf", "report.pdf"), files);
     }
 
-    static List<?> awaitNonEmpty(kotlinx.coroutines.flow.StateFlow<?> flow) {
+    static List<?> awaitNonEmpty(kotlinx.coroutines.flow.StateFlow<?> flow) throws InterruptedException {
         kotlinx.coroutines.Job job = kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE,
                 kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT,
                 (s, c) -> FlowKt.collect(flow, c));
         try {
-            long end = System.currentTimeMillis() + 60_000;
-            while (System.currentTimeMillis() < end) {
-                ShadowLooper.idleMainLooper();
-                Object v = flow.getValue();
-                if (v instanceof List && !((List<?>) v).isEmpty()) {
-                    return (List<?>) v;
-                }
-                Thread.sleep(20);
-            }
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
+            FilesTesting.await(() -> flow.getValue() instanceof List && !((List<?>) flow.getValue()).isEmpty());
+            return (List<?>) flow.getValue();
         } finally {
             job.cancel(null);
         }
-        throw new AssertionError("no value in time: " + flow.getValue());
     }
 
     @Test

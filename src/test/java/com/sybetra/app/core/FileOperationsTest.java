@@ -30,7 +30,7 @@ public class FileOperationsTest {
     @Test
     public void recycleBinKeepsTheFileUntilDeletedForGood() throws Exception {
         File root = tmp.newFolder("vol");
-        File file = FilesTesting.write(new File(root, "docs/a.txt"), "data");
+        File file = FilesTesting.write(root, "docs/a.txt", "data".getBytes());
         RecycleBin bin = new RecycleBin(new File(root, ".MatrixFile/trash"), root);
         MetadataFile entry = bin.moveToTrash(file, "docs/a.txt");
         assertNotNull(entry);
@@ -43,7 +43,7 @@ public class FileOperationsTest {
         assertFalse(kept.exists());
         assertFalse(bin.getMetaFile(kept).exists());
         // A blank original path is refused and the file stays.
-        File other = FilesTesting.write(new File(root, "b.txt"), "b");
+        File other = FilesTesting.write(root, "b.txt", "b".getBytes());
         assertNull(bin.moveToTrash(other, " "));
         assertTrue(other.exists());
     }
@@ -51,10 +51,10 @@ public class FileOperationsTest {
     @Test
     public void createAndRenamePickAFreeName() throws Exception {
         File dir = tmp.newFolder("d");
-        FilesTesting.write(new File(dir, "photo.tar.gz"), "x");
+        FilesTesting.write(dir, "photo.tar.gz", "x".getBytes());
         assertEquals("photo (1).tar.gz", FileUtils.createUniqueFile(dir, "photo.tar.gz").getName());
         assertEquals("new.txt", FileUtils.createUniqueFile(dir, "new.txt").getName());
-        File other = FilesTesting.write(new File(dir, "other.tar.gz"), "y");
+        File other = FilesTesting.write(dir, "other.tar.gz", "y".getBytes());
         File renamed = FileUtils.renameFile(other, new File(dir, "photo.tar.gz"));
         assertEquals("photo (1).tar.gz", renamed.getName());
         assertEquals("y", FilesTesting.read(renamed));
@@ -63,7 +63,7 @@ public class FileOperationsTest {
 
     @Test
     public void detailsChecksumsOfAFile() throws Exception {
-        File file = FilesTesting.write(new File(tmp.getRoot(), "abc.txt"), "abc");
+        File file = FilesTesting.write(tmp.getRoot(), "abc.txt", "abc".getBytes());
         FileChecksums sums = (FileChecksums) new SourceProbe(file.getPath(), null, (byte) 5).run();
         assertEquals("ba7816bf8f01cfea414140de5dae2223b00361a396177a9cb410ff61f20015ad", sums.sha256);
         assertEquals("a9993e364706816aba3e25717850c26c9cd0d89d", sums.sha1);
@@ -77,7 +77,7 @@ public class FileOperationsTest {
     public void shareAndOpenWithGoThroughTheFileProvider() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         android.app.Activity activity = org.robolectric.Robolectric.buildActivity(BaseActivity.class).create().get();
-        File file = FilesTesting.write(new File(tmp.getRoot(), "pic.png"), "png");
+        File file = FilesTesting.write(tmp.getRoot(), "pic.png", "png".getBytes());
         ShareHelper.shareFileSet(activity, Set.of(file.getPath()));
         Intent chooser = shadowOf(app).getNextStartedActivity();
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);

@@ -52,9 +52,9 @@ public class FileTransferTest {
 
     @Test
     public void pasteOfACopyAsksAndKeepsBoth() throws Exception {
-        File src = FilesTesting.write(new File(tmp.newFolder("src"), "a.txt"), "new");
+        File src = FilesTesting.write(tmp.newFolder("src"), "a.txt", "new".getBytes());
         File dest = tmp.newFolder("dest");
-        FilesTesting.write(new File(dest, "a.txt"), "old");
+        FilesTesting.write(dest, "a.txt", "old".getBytes());
         fileOps.clipboard.put(List.of(src.getPath()), false);
         assertEquals(1, paste(dest, (byte) 4));
         assertEquals("old", FilesTesting.read(new File(dest, "a.txt")));
@@ -65,11 +65,11 @@ public class FileTransferTest {
     @Test
     public void replaceAllAnswersEveryConflictOfThePaste() throws Exception {
         File srcDir = tmp.newFolder("src");
-        File a = FilesTesting.write(new File(srcDir, "a.txt"), "A2");
-        File b = FilesTesting.write(new File(srcDir, "b.txt"), "B2");
+        File a = FilesTesting.write(srcDir, "a.txt", "A2".getBytes());
+        File b = FilesTesting.write(srcDir, "b.txt", "B2".getBytes());
         File dest = tmp.newFolder("dest");
-        FilesTesting.write(new File(dest, "a.txt"), "A1");
-        FilesTesting.write(new File(dest, "b.txt"), "B1");
+        FilesTesting.write(dest, "a.txt", "A1".getBytes());
+        FilesTesting.write(dest, "b.txt", "B1".getBytes());
         fileOps.clipboard.put(List.of(a.getPath(), b.getPath()), false);
         assertEquals(1, paste(dest, (byte) 1));
         assertEquals("A2", FilesTesting.read(new File(dest, "a.txt")));
@@ -82,11 +82,11 @@ public class FileTransferTest {
     @Test
     public void skipKeepsTheTargetAndCancelStopsThePaste() throws Exception {
         File srcDir = tmp.newFolder("src");
-        File a = FilesTesting.write(new File(srcDir, "a.txt"), "A2");
-        File b = FilesTesting.write(new File(srcDir, "b.txt"), "B2");
+        File a = FilesTesting.write(srcDir, "a.txt", "A2".getBytes());
+        File b = FilesTesting.write(srcDir, "b.txt", "B2".getBytes());
         File dest = tmp.newFolder("dest");
-        FilesTesting.write(new File(dest, "a.txt"), "A1");
-        FilesTesting.write(new File(dest, "b.txt"), "B1");
+        FilesTesting.write(dest, "a.txt", "A1".getBytes());
+        FilesTesting.write(dest, "b.txt", "B1".getBytes());
         fileOps.clipboard.put(List.of(a.getPath(), b.getPath()), false);
         // Skip the first, cancel at the second.
         assertEquals(2, paste(dest, (byte) 7, (byte) 2));
@@ -98,7 +98,7 @@ public class FileTransferTest {
     @Test
     public void aFolderIsNotPastedIntoItself() throws Exception {
         File dir = tmp.newFolder("dir");
-        FilesTesting.write(new File(dir, "x.txt"), "x");
+        FilesTesting.write(dir, "x.txt", "x".getBytes());
         File inner = new File(dir, "inner");
         inner.mkdir();
         fileOps.clipboard.put(List.of(dir.getPath()), true);

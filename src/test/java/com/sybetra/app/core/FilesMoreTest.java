@@ -12,7 +12,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import java.io.ByteArrayInputStream;
@@ -23,8 +22,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import net.lingala.zip4j.io.outputstream.ZipOutputStream;
 import net.lingala.zip4j.model.ZipParameters;
 import net.lingala.zip4j.model.enums.EncryptionMethod;
@@ -67,26 +64,9 @@ public class FilesMoreTest {
     private static List<String> texts(ComposeActivity activity) {
         List<String> out = new ArrayList<>();
         for (View root : roots(activity)) {
-            for (android.widget.TextView t : AppStartTest.texts(root, new ArrayList<>())) {
-                out.add(t.getText().toString());
-            }
+            out.addAll(NavigationTest.shown(root));
         }
         return out;
-    }
-
-    private static ImageView image(View v, String description) {
-        if (v instanceof ImageView && description.contentEquals(String.valueOf(v.getContentDescription()))) {
-            return (ImageView) v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                ImageView found = image(((ViewGroup) v).getChildAt(i), description);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private ArchiveState openWith(ArchiveViewModel vm, File file, String password) throws InterruptedException {
@@ -125,8 +105,7 @@ public class FilesMoreTest {
         assertFalse(right.passwordError);
         assertEquals(1, right.entries.size());
         assertTrue(right.entries.get(0).encrypted);
-        File out = (File) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (s, c) -> vm.extract(Set.of(), (kotlin.coroutines.Continuation) c));
+        File out = FilesTesting.block((s, c) -> vm.extract(Set.of(), c));
         assertNotNull(vm.archiveFlow.getValue().error, out);
         assertEquals("the secret", FilesTesting.read(new File(out, "secret.txt")));
     }
@@ -134,7 +113,7 @@ public class FilesMoreTest {
     /** 13: the details sheet of a file calculates its checksums when its calculate action is clicked. */
     @Test
     public void detailsSheetCalculatesTheChecksums() throws Exception {
-        File file = FilesTesting.write(new File(tmp.getRoot(), "abc.txt"), "abc");
+        File file = FilesTesting.write(tmp.getRoot(), "abc.txt", "abc".getBytes());
         FileInfo info = new FileInfo(1, "external", Uri.fromFile(file), file.getPath(), file.getName(), "text/plain", 3,
                 file.lastModified() / 1000, file.lastModified() / 1000, file.getParent(), null, file.getParentFile().getName(), 0,
                 false, EmptyPermissions.INSTANCE);
@@ -159,18 +138,13 @@ public class FilesMoreTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void imageViewerShowsThePicture() throws Exception {
-        File photo = new File(tmp.getRoot(), "photo.png");
         Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(0xff3366cc);
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        File photo = FilesTesting.png(new File(tmp.getRoot(), "photo.png"), bitmap);
         Intent intent = new Intent().putExtra("path", photo.getPath());
-        try (ActivityController<ComposeActivity> c = Robolectric.buildActivity(ComposeActivity.class, intent).setup()) {
-            ShadowLooper.idleMainLooper();
-            NavScope.current.navigate("files/storage-image-search");
-            FilesTesting.await(() -> image(c.get().getWindow().getDecorView(), "photo.png") != null);
-            ImageView view = image(c.get().getWindow().getDecorView(), "photo.png");
+        try (ActivityController<ComposeActivity> c = NavigationTest.open("files/storage-image-search", intent)) {
+            FilesTesting.await(() -> NavigationTest.image(c.get().getWindow().getDecorView(), "photo.png") != null);
+            ImageView view = NavigationTest.image(c.get().getWindow().getDecorView(), "photo.png");
             assertNotNull(view.getDrawable());
             assertEquals(40, view.getDrawable().getIntrinsicWidth());
         }

@@ -1,16 +1,29 @@
 package com.sybetra.app.core;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Bitmap;
+import android.os.Environment;
+import android.os.UserHandle;
+import android.os.storage.StorageManager;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.function.BooleanSupplier;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.StorageVolumeBuilder;
 
-// Shared by the file-manager tests: wait for background work while the main looper runs, and small files.
+// Shared by the tests: wait for background work while the main looper runs, run the program's suspend calls,
+// small files and a mounted primary volume.
 final class FilesTesting {
     private FilesTesting() {
     }
@@ -24,9 +37,40 @@ final class FilesTesting {
         }
     }
 
-    static File write(File file, String text) throws IOException {
-        file.getParentFile().mkdirs();
-        Files.write(file.toPath(), text.getBytes(StandardCharsets.UTF_8));
+    @SuppressWarnings("unchecked")
+    static <T> T block(Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super Object>, Object> body) {
+        try {
+            return (T) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, body);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Mounts the primary shared storage (Robolectric has no volume) and returns a fresh folder on it. */
+    static File mountedFolder(String name) {
+        File root = Environment.getExternalStorageDirectory();
+        root.mkdirs();
+        StorageManager sm = RuntimeEnvironment.getApplication().getSystemService(StorageManager.class);
+        shadowOf(sm).resetStorageVolumeList();
+        shadowOf(sm).addStorageVolume(new StorageVolumeBuilder("primary", root, "Internal storage",
+                UserHandle.getUserHandleForUid(0), "mounted").setIsPrimary(true).setIsEmulated(true).build());
+        StorageVolumes.refreshVolumes();
+        File dir = new File(root, name + "-" + System.nanoTime());
+        dir.mkdirs();
+        return dir;
+    }
+
+    static File write(File dir, String name, byte[] bytes) throws IOException {
+        File f = new File(dir, name);
+        f.getParentFile().mkdirs();
+        Files.write(f.toPath(), bytes);
+        return f;
+    }
+
+    static File png(File file, Bitmap bitmap) throws IOException {
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
         return file;
     }
 

@@ -1,8 +1,8 @@
 package com.sybetra.app.core;
 
-import static com.sybetra.app.core.FilesTestSupport.block;
-import static com.sybetra.app.core.FilesTestSupport.mountedFolder;
-import static com.sybetra.app.core.FilesTestSupport.write;
+import static com.sybetra.app.core.FilesTesting.block;
+import static com.sybetra.app.core.FilesTesting.mountedFolder;
+import static com.sybetra.app.core.FilesTesting.write;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -17,7 +17,6 @@ import android.graphics.Paint;
 import com.dorviria.matrix.feature.files.store.FileStoreDatabase;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -26,7 +25,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowLooper;
 
 // Jobs 24 (similar images by perceptual hash) and 25 (hidden files and .nomedia).
 @RunWith(RobolectricTestRunner.class)
@@ -48,11 +46,7 @@ public class HiddenAndSimilarFilesTest {
             c.drawRect(0, 0, s / 2, s / 2, p);
             c.drawRect(s - s / 8, 0, s, s, p);
         }
-        File f = new File(dir, name);
-        try (FileOutputStream out = new FileOutputStream(f)) {
-            b.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        return f;
+        return FilesTesting.png(new File(dir, name), b);
     }
 
     static int distance(HashPair[] hashes, int a, int b) {
@@ -73,22 +67,19 @@ public class HiddenAndSimilarFilesTest {
             images.add(FileIndexTest.named(FileIndexTest.indexed(dir), name));
         }
         HashPair[] hashes = new HashPair[3];
-        long deadline = System.currentTimeMillis() + 60_000;
         for (int i = 0; i < 3; i++) {
-            while (true) {
+            int k = i;
+            FilesTesting.await(() -> {
                 try (Cursor cur = FileStoreDatabase.getInstance().getDatabase().rawQuery(
                         "SELECT average_hash, difference_hash, width FROM image_visuals WHERE content_hash = ?",
-                        new String[] {images.get(i).contentHash})) {
+                        new String[] {images.get(k).contentHash})) {
                     if (cur.moveToFirst()) {
-                        hashes[i] = new HashPair(cur.getString(0), cur.getString(1));
-                        assertEquals(i == 1 ? 120 : 256, cur.getInt(2));
-                        break;
+                        hashes[k] = new HashPair(cur.getString(0), cur.getString(1));
+                        assertEquals(k == 1 ? 120 : 256, cur.getInt(2));
                     }
+                    return hashes[k] != null;
                 }
-                assertTrue(images.get(i).name + " not hashed", System.currentTimeMillis() < deadline);
-                ShadowLooper.idleMainLooper();
-                Thread.sleep(20);
-            }
+            });
         }
         // ImageSearcher's default threshold is 10 differing bits.
         assertTrue(distance(hashes, 0, 1) <= 10);

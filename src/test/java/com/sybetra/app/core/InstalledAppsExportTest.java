@@ -1,11 +1,9 @@
 package com.sybetra.app.core;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.os.Environment;
@@ -26,7 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowStatFs;
 
 // Jobs 21 (storage capacity), 26 (installed apps list) and 27 (export an app as .xapk).
@@ -51,9 +48,7 @@ public class InstalledAppsExportTest {
     }
 
     static File file(String name, int size) throws Exception {
-        File f = new File(RuntimeEnvironment.getApplication().getFilesDir(), name);
-        java.nio.file.Files.write(f.toPath(), new byte[size]);
-        return f;
+        return FilesTesting.write(RuntimeEnvironment.getApplication().getFilesDir(), name, new byte[size]);
     }
 
     @Test
@@ -104,13 +99,7 @@ public class InstalledAppsExportTest {
         new ApkShareRequest(new ItemPanel("com.example.game", "My Game: Pro", base, List.of(split), info, info.applicationInfo))
                 .shareAsXapk(activity);
         File dir = new File(RuntimeEnvironment.getApplication().getCacheDir(), "shared_xapk");
-        Intent shared = null;
-        for (long end = System.currentTimeMillis() + 60_000; shared == null && System.currentTimeMillis() < end; ) {
-            ShadowLooper.idleMainLooper();
-            shared = shadowOf(activity).getNextStartedActivity();
-            Thread.sleep(20);
-        }
-        assertNotNull(shared);
+        FilesTesting.await(() -> shadowOf(activity).getNextStartedActivity() != null);
         File[] archives = dir.listFiles();
         assertEquals(1, archives.length);
         assertTrue(archives[0].getName(), archives[0].getName().startsWith("My_Game_Pro-") && archives[0].getName().endsWith(".xapk"));

@@ -5,10 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
@@ -18,7 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -29,38 +25,11 @@ public class MiscJobsTest {
 
     @Before
     public void setUp() {
-        AppStartTest.supplyAppDatabase();
-        // App registers the activity tracker once a process; a later test's new Application must track its own.
-        if (AppUtils2.app != RuntimeEnvironment.getApplication()) {
-            RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(ActivityRegistry.callbacks);
-        }
-    }
-
-    private static View clickableWithText(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
-            for (View p = v; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) {
-                if (p.hasOnClickListeners()) {
-                    return p;
-                }
-            }
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = clickableWithText(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        NavigationTest.setUpScreens();
     }
 
     private static List<String> dialogTexts() {
-        List<String> out = new ArrayList<>();
-        for (TextView t : AppStartTest.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView(), new ArrayList<>())) {
-            out.add(t.getText().toString());
-        }
-        return out;
+        return NavigationTest.shown(ShadowDialog.getLatestDialog().getWindow().getDecorView());
     }
 
     /** An invalid launch (ActionCoroutine case 5) closes the preview and shows the fix-or-close alert; close ends it. */
@@ -76,7 +45,7 @@ public class MiscJobsTest {
             List<String> texts = dialogTexts();
             assertTrue(texts.toString(), texts.contains(c.get().getString(R.string.home_launch_invalid_title)));
             assertTrue(texts.contains(c.get().getString(R.string.home_launch_invalid_fix)));
-            clickableWithText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), c.get().getString(R.string.home_launch_invalid_close)).performClick();
+            NavigationTest.clickableText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), c.get().getString(R.string.home_launch_invalid_close)).performClick();
             ShadowLooper.idleMainLooper();
             assertFalse(registry.hasSelected());
         }
@@ -85,11 +54,8 @@ public class MiscJobsTest {
     /** files/apps: the panel's trailing button on the installed tab opens the list of installed apps. */
     @Test
     public void installedAppsTrailingButtonOpensTheAppList() {
-        try (ActivityController<ComposeActivity> c = Robolectric.buildActivity(ComposeActivity.class).setup()) {
-            ShadowLooper.idleMainLooper();
-            NavScope.current.navigate("files/apps");
-            ShadowLooper.idleMainLooper();
-            View button = clickableWithText(c.get().getWindow().getDecorView(), c.get().getString(R.string.apps_install_applications));
+        try (ActivityController<ComposeActivity> c = NavigationTest.open("files/apps", null)) {
+            View button = NavigationTest.clickableText(c.get().getWindow().getDecorView(), c.get().getString(R.string.apps_install_applications));
             assertNotNull(NavigationTest.shown(c.get()).toString(), button);
             button.performClick();
             ShadowLooper.idleMainLooper();

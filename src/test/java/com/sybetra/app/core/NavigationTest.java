@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -11,42 +14,93 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Predicate;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
+// Navigation between routes, and the helpers the screen tests share: open a route, read the texts, find and click views.
 @RunWith(RobolectricTestRunner.class)
 public class NavigationTest {
 
-    static List<String> shown(ComposeActivity activity) {
+    /** The app database; and App tracks activities only for the process's first Application (AppUtils2.initialized),
+     * while each test has a new one, whose activities the screens look up: track them too. */
+    static void setUpScreens() {
+        AppStartTest.supplyAppDatabase();
+        Application app = RuntimeEnvironment.getApplication();
+        if (AppUtils2.app != app) {
+            app.registerActivityLifecycleCallbacks(ActivityRegistry.callbacks);
+        }
+    }
+
+    /** Starts ComposeActivity (with the intent's extras, as a screen is opened; null for none) and navigates to route. */
+    static ActivityController<ComposeActivity> open(String route, Intent intent) {
+        ActivityController<ComposeActivity> c = Robolectric.buildActivity(ComposeActivity.class, intent).setup();
+        ShadowLooper.idleMainLooper();
+        NavScope.current.navigate(route);
+        ShadowLooper.idleMainLooper();
+        return c;
+    }
+
+    static List<String> shown(Activity activity) {
+        return shown(activity.getWindow().getDecorView());
+    }
+
+    static List<String> shown(View root) {
         List<String> out = new ArrayList<>();
-        for (TextView t : AppStartTest.texts(activity.getWindow().getDecorView(), new ArrayList<>())) {
+        for (TextView t : AppStartTest.texts(root, new ArrayList<>())) {
             out.add(t.getText().toString());
         }
         return out;
     }
 
-    static View clickableWithDescription(View v, String description) {
-        if (v instanceof ImageView && description.contentEquals(String.valueOf(v.getContentDescription()))) {
-            for (View p = v; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) {
-                if (p.hasOnClickListeners()) {
-                    return p;
-                }
-            }
+    static void awaitShown(Activity activity, String text) throws InterruptedException {
+        FilesTesting.await(() -> shown(activity).contains(text));
+    }
+
+    /** The first view at or below v that matches. */
+    static View find(View v, Predicate<View> match) {
+        if (match.test(v)) {
+            return v;
         }
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = clickableWithDescription(((ViewGroup) v).getChildAt(i), description);
+                View found = find(((ViewGroup) v).getChildAt(i), match);
                 if (found != null) {
                     return found;
                 }
             }
         }
         return null;
+    }
+
+    static Predicate<View> described(String description) {
+        return v -> v instanceof ImageView && description.contentEquals(String.valueOf(v.getContentDescription()));
+    }
+
+    static ImageView image(View root, String description) {
+        return (ImageView) find(root, described(description));
+    }
+
+    /** The nearest view from v up that takes clicks, or null. */
+    static View clickable(View v) {
+        while (v != null && !v.hasOnClickListeners()) {
+            v = v.getParent() instanceof View ? (View) v.getParent() : null;
+        }
+        return v;
+    }
+
+    static View clickableWithDescription(View root, String description) {
+        return clickable(find(root, described(description).and(v -> clickable(v) != null)));
+    }
+
+    static View clickableText(View root, String text) {
+        return clickable(find(root, v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()) && clickable(v) != null));
     }
 
     /** A route that a provider (CrashLogs) registers opens through the program's NavController; its back button returns home. */

@@ -1,5 +1,7 @@
 package com.sybetra.app.core;
 
+import static com.sybetra.app.core.FilesTesting.await;
+import static com.sybetra.app.core.NavigationTest.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -7,15 +9,12 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.widget.TextView;
 
 import com.sybetra.app.gp.BillingActivity;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -30,7 +29,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowLooper;
 
 // Job 33: the paywall activity, started as the manifest declares it, over the unpaid billing stand-in.
 @RunWith(RobolectricTestRunner.class)
@@ -41,28 +39,6 @@ public class PaywallTest {
         AppStartTest.supplyAppDatabase();
     }
 
-    private static List<TextView> texts(BillingActivity activity) {
-        return AppStartTest.texts(activity.getWindow().getDecorView(), new ArrayList<>());
-    }
-
-    private static List<String> shown(BillingActivity activity) {
-        List<String> out = new ArrayList<>();
-        for (TextView t : texts(activity)) {
-            out.add(t.getText().toString());
-        }
-        return out;
-    }
-
-    /** Idles the main looper until the condition holds (the billing connection and queries run on other threads). */
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        long end = System.nanoTime() + TimeUnit.SECONDS.toNanos(60);
-        while (!condition.getAsBoolean() && System.nanoTime() < end) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(10);
-        }
-        ShadowLooper.idleMainLooper();
-    }
-
     // The paywall shows its title, the store's "no products" state and the restore action; restore queries the
     // store again and finds no purchase: the membership stays not active and the app unpaid.
     @Test
@@ -70,7 +46,7 @@ public class PaywallTest {
         try (ActivityController<BillingActivity> c = Robolectric.buildActivity(BillingActivity.class).setup()) {
             BillingActivity activity = c.get();
             String noProducts = activity.getString(R.string.billing_no_products_title);
-            await(() -> shown(activity).contains(noProducts));
+            NavigationTest.awaitShown(activity, noProducts);
             List<String> texts = shown(activity);
             assertTrue(texts.toString(), texts.contains(activity.getString(R.string.billing_paywall_title)));
             assertTrue(texts.toString(), texts.contains(noProducts));
@@ -79,16 +55,8 @@ public class PaywallTest {
 
             SubscriptionViewModel viewModel = (SubscriptionViewModel) activity.billingLazy.getValue();
             assertEquals(ConnectionState.NOT_ACTIVE, viewModel.uiState.getValue());
-            View restore = null;
-            for (TextView t : texts(activity)) {
-                if (t.getText().toString().equals(activity.getString(R.string.billing_action_restore))) {
-                    restore = t;
-                }
-            }
+            View restore = NavigationTest.clickableText(activity.getWindow().getDecorView(), activity.getString(R.string.billing_action_restore));
             assertNotNull(texts.toString(), restore);
-            while (!restore.hasOnClickListeners()) {
-                restore = (View) restore.getParent();
-            }
             Object before = viewModel.purchaseState.getValue();
             restore.performClick();
             await(() -> viewModel.purchaseState.getValue() != before && viewModel.uiState.getValue() == ConnectionState.NOT_ACTIVE);

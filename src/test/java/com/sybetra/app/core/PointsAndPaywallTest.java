@@ -7,10 +7,8 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowLooper;
 
 // The points records screen (job 34) and the paywall activity (job 33), opened the way the program opens them.
 @RunWith(RobolectricTestRunner.class)
@@ -39,10 +37,7 @@ public class PointsAndPaywallTest {
     @Test
     public void pointsRecordsShowCredit() {
         Wallets.INSTANCE.credit(Wallets.INSTANCE.current(), 40, "rewarded_ad");
-        try (ActivityController<ComposeActivity> c = Robolectric.buildActivity(ComposeActivity.class).setup()) {
-            ShadowLooper.idleMainLooper();
-            NavScope.current.navigate("banner/points-records");
-            ShadowLooper.idleMainLooper();
+        try (ActivityController<ComposeActivity> c = NavigationTest.open("banner/points-records", null)) {
             List<String> texts = NavigationTest.shown(c.get());
             assertTrue(texts.toString(), texts.contains("+40"));
             assertTrue(texts.toString(), texts.contains(c.get().getString(R.string.banner_membership_source_rewarded_ad)));

@@ -1,5 +1,6 @@
 package com.sybetra.app.core;
 
+import static com.sybetra.app.core.FilesTesting.block;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -8,10 +9,6 @@ import android.app.Activity;
 import android.app.Application;
 
 import java.util.List;
-
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -28,10 +25,6 @@ public class RewardsTest {
         PointsAndPaywallTest.clearWallet();
     }
 
-    static Object run(kotlin.jvm.functions.Function1<Continuation<? super Object>, Object> body) throws Exception {
-        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> body.invoke((Continuation<? super Object>) c));
-    }
-
     static void setState(RewardsViewModel vm, boolean loading, int points, boolean subscribed, long expiry) {
         UiState s = (UiState) vm.stateFlow.getValue();
         vm.stateFlow.setValue(new UiState(loading, false, false, points, subscribed, expiry, s.getRedeemOffers()));
@@ -42,8 +35,8 @@ public class RewardsTest {
     @Test
     public void welcomeBonusOnceThenRedeem() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        run(c -> new WelcomeBonusCoroutine((byte) 1).run(c));
-        run(c -> new WelcomeBonusCoroutine((byte) 1).run(c));
+        block((s, c) -> new WelcomeBonusCoroutine((byte) 1).run(c));
+        block((s, c) -> new WelcomeBonusCoroutine((byte) 1).run(c));
         List<WalletEntry> history = Wallets.INSTANCE.entriesFor(Wallets.INSTANCE.current().getId());
         assertEquals(1, history.size());
         assertEquals(150, history.get(0).getPoints());
@@ -53,7 +46,7 @@ public class RewardsTest {
         RewardsViewModel vm = new RewardsViewModel(app);
         setState(vm, false, 550, false, 0L);
         RedeemOffer offer = new RedeemOffer("day", 450, 1, false);
-        Object msg = run(c -> vm.redeemPoints(offer, c));
+        Object msg = block((s, c) -> vm.redeemPoints(offer, c));
         assertEquals(TextResources.plural(new Object[0], R.string.banner_membership_snackbar_redeem_success, 1), msg);
         assertEquals(100, Wallets.INSTANCE.current().getPoints());
         assertTrue(Wallets.INSTANCE.current().getExpiry() > System.currentTimeMillis());
@@ -68,19 +61,19 @@ public class RewardsTest {
         RedeemOffer offer = new RedeemOffer("week", 750, 2, true);
         int before = Wallets.INSTANCE.current().getPoints();
         setState(vm, false, 100, false, 0L);
-        assertEquals(app.getString(R.string.banner_membership_snackbar_points_not_enough), run(c -> vm.redeemPoints(offer, c)));
+        assertEquals(app.getString(R.string.banner_membership_snackbar_points_not_enough), block((s, c) -> vm.redeemPoints(offer, c)));
         setState(vm, false, 1000, true, 0L);
-        assertEquals(app.getString(R.string.banner_membership_snackbar_subscribed), run(c -> vm.redeemPoints(offer, c)));
+        assertEquals(app.getString(R.string.banner_membership_snackbar_subscribed), block((s, c) -> vm.redeemPoints(offer, c)));
         setState(vm, false, 1000, false, 29L * 86_400_000L);
         assertEquals(TextResources.plural(new Object[0], R.string.banner_membership_snackbar_cap_reached, 30),
-                run(c -> vm.redeemPoints(offer, c)));
+                block((s, c) -> vm.redeemPoints(offer, c)));
         assertEquals(before, Wallets.INSTANCE.current().getPoints());
 
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         setState(vm, true, 0, false, 0L);
-        assertNull(run(c -> vm.showRewardAd(activity, c)));
+        assertNull(block((s, c) -> vm.showRewardAd(activity, c)));
         setState(vm, false, 0, false, 0L);
-        Object ad = run(c -> vm.showRewardAd(activity, c));
+        Object ad = block((s, c) -> vm.showRewardAd(activity, c));
         assertTrue(ad instanceof AdLoadFailure);
         assertEquals(before, Wallets.INSTANCE.current().getPoints());
     }

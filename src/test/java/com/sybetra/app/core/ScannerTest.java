@@ -1,5 +1,6 @@
 package com.sybetra.app.core;
 
+import static com.sybetra.app.core.FilesTesting.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -20,11 +21,9 @@ import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
@@ -55,19 +54,6 @@ public class ScannerTest {
         }
     }
 
-    static void await(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            ShadowLooper.idleMainLooper();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-        }
-    }
-
     static List<ShareTextPayload> history(ScanHistoryRepository repo) {
         return ((ScanViewState) repo.state.getValue()).history;
     }
@@ -80,11 +66,7 @@ public class ScannerTest {
                 bmp.setPixel(x, y, m.get(x, y) ? Color.BLACK : Color.WHITE);
             }
         }
-        File f = new File(app.getCacheDir(), "qr" + text.hashCode() + ".png");
-        try (FileOutputStream out = new FileOutputStream(f)) {
-            bmp.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        return Uri.fromFile(f);
+        return Uri.fromFile(FilesTesting.png(new File(app.getCacheDir(), "qr" + text.hashCode() + ".png"), bmp));
     }
 
     static ShareTextPayload payload(ContentType type, String text, ContentField... fields) {
@@ -101,7 +83,7 @@ public class ScannerTest {
     // Job 29: the camera's decoded code is saved to history and its result screen opened; the
     // legacy detector has no vision module here and fails through its own error path.
     @Test
-    public void cameraScanIsSavedAndOpened() {
+    public void cameraScanIsSavedAndOpened() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         ScanHistoryRepository repo = new ScanHistoryRepository();
         Routes routes = new Routes(app);
@@ -139,7 +121,7 @@ public class ScannerTest {
 
     // Job 30, error path: an unreadable image ends the loading and shows the failure message.
     @Test
-    public void unreadableGalleryImageShowsFailure() {
+    public void unreadableGalleryImageShowsFailure() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         ScanHistoryRepository repo = new ScanHistoryRepository();
         Routes routes = new Routes(app);
@@ -216,7 +198,7 @@ public class ScannerTest {
 
     // Job 32: the history database stores and reads scans, and a new repository loads them.
     @Test
-    public void historyIsStoredInTheDatabase() {
+    public void historyIsStoredInTheDatabase() throws Exception {
         ScannerHistoryDatabase db = (ScannerHistoryDatabase) ServiceRegistry.instance.getOrNull(KClassFactory.of(ScannerHistoryDatabase.class));
         assertNotNull(db);
         ScanHistoryDao dao = db.getHistoryDaoLazy().getValue();
@@ -254,12 +236,9 @@ public class ScannerTest {
                 new ScanResult("a", 256, new ScanContent(ContentType.TEXT, "a", null, null)),
                 new ScanResult("b", 256, new ScanContent(ContentType.TEXT, "b", null, null)),
                 new ScanResult("a", 256, new ScanContent(ContentType.TEXT, "a", null, null)));
-        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                (s, c) -> repo.addItems(two, (kotlin.coroutines.Continuation<? super Object>) c));
+        FilesTesting.block((s, c) -> repo.addItems(two, c));
         assertEquals(2, ((ScanViewState) repo.state.getValue()).pending.size());
-        Object none = kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                (s, c) -> repo.retryEntry(-1L, (kotlin.coroutines.Continuation<? super Long>) c));
-        assertNull(none);
+        assertNull(FilesTesting.block((s, c) -> repo.retryEntry(-1L, c)));
         assertEquals(2, ((ScanViewState) repo.state.getValue()).pending.size());
     }
 }

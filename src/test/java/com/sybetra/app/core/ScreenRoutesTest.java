@@ -1,5 +1,9 @@
 package com.sybetra.app.core;
 
+import static com.sybetra.app.core.FilesTesting.await;
+import static com.sybetra.app.core.NavigationTest.clickableText;
+import static com.sybetra.app.core.NavigationTest.open;
+import static com.sybetra.app.core.NavigationTest.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -15,14 +19,11 @@ import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -42,55 +43,7 @@ public class ScreenRoutesTest {
 
     @Before
     public void setUp() {
-        AppStartTest.supplyAppDatabase();
-        // App starts up once a process (AppUtils2.initialized); a later test's new Application still has to
-        // track its activities, which the screens read as their context.
-        if (AppUtils2.app != app) {
-            app.registerActivityLifecycleCallbacks(ActivityRegistry.callbacks);
-        }
-    }
-
-    private static ActivityController<ComposeActivity> open(String route) {
-        ActivityController<ComposeActivity> c = Robolectric.buildActivity(ComposeActivity.class).setup();
-        ShadowLooper.idleMainLooper();
-        NavScope.current.navigate(route);
-        ShadowLooper.idleMainLooper();
-        return c;
-    }
-
-    private static void await(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 60_000;
-        while (!done.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            ShadowLooper.idleMainLooper();
-            Thread.yield();
-        }
-    }
-
-    private static View root(ComposeActivity activity) {
-        return activity.getWindow().getDecorView();
-    }
-
-    private static List<String> shown(View root) {
-        List<String> out = new ArrayList<>();
-        for (TextView t : AppStartTest.texts(root, new ArrayList<>())) {
-            out.add(t.getText().toString());
-        }
-        return out;
-    }
-
-    /** The nearest clickable view around the text. */
-    private static View clickableText(View root, String text) {
-        for (TextView t : AppStartTest.texts(root, new ArrayList<>())) {
-            if (text.contentEquals(t.getText())) {
-                for (View p = t; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) {
-                    if (p.hasOnClickListeners()) {
-                        return p;
-                    }
-                }
-            }
-        }
-        return null;
+        NavigationTest.setUpScreens();
     }
 
     private static List<View> clickables(View v, List<View> out) {
@@ -105,33 +58,18 @@ public class ScreenRoutesTest {
         return out;
     }
 
-    private static ImageView imageWithDescription(View v, String description) {
-        if (v instanceof ImageView && description.contentEquals(String.valueOf(v.getContentDescription()))) {
-            return (ImageView) v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                ImageView found = imageWithDescription(((ViewGroup) v).getChildAt(i), description);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     /** 38: the permissions screen lists each permission with its state, and reads them again when the activity resumes. */
     @Test
     public void permissionsScreenReadsTheStatesAgainWhenTheActivityResumes() {
         shadowOf(app).denyPermissions("android.permission.CAMERA");
-        try (ActivityController<ComposeActivity> c = open("settings/permissions")) {
+        try (ActivityController<ComposeActivity> c = open("settings/permissions", null)) {
             String notAllowed = app.getString(R.string.settings_permission_not_allowed);
-            List<String> before = shown(root(c.get()));
+            List<String> before = shown(c.get());
             assertTrue(before.toString(), before.contains(app.getString(R.string.settings_permission_camera)));
             shadowOf(app).grantPermissions("android.permission.CAMERA");
             c.pause().resume();
             ShadowLooper.idleMainLooper();
-            List<String> after = shown(root(c.get()));
+            List<String> after = shown(c.get());
             assertEquals(after.toString(), Collections.frequency(before, notAllowed) - 1, Collections.frequency(after, notAllowed));
         }
     }
@@ -139,15 +77,11 @@ public class ScreenRoutesTest {
     /** 5: the crop route loads the picked photo (its uri encoded in the route) into the cropper. */
     @Test
     public void cropRouteShowsThePickedPhotoInTheCropper() throws Exception {
-        File photo = new File(app.getFilesDir(), "icon.png");
-        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        try (ActivityController<ComposeActivity> c = open("home/crop/" + Uri.encode(Uri.fromFile(photo).toString()))) {
+        File photo = FilesTesting.png(new File(app.getFilesDir(), "icon.png"), Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888));
+        try (ActivityController<ComposeActivity> c = open("home/crop/" + Uri.encode(Uri.fromFile(photo).toString()), null)) {
             String description = app.getString(R.string.crop_image_content_description);
             await(() -> {
-                ImageView image = imageWithDescription(root(c.get()), description);
+                ImageView image = NavigationTest.image(c.get().getWindow().getDecorView(), description);
                 return image != null && image.getDrawable() != null;
             });
             assertFalse(c.get().isFinishing());
@@ -160,12 +94,12 @@ public class ScreenRoutesTest {
         String ask = app.getString(R.string.installer_permission_camera);
         String title = app.getString(R.string.scanner_title_qrcode);
         shadowOf(app).denyPermissions("android.permission.CAMERA");
-        try (ActivityController<ComposeActivity> c = open("scanner/scan")) {
-            assertTrue(shown(root(c.get())).contains(ask));
+        try (ActivityController<ComposeActivity> c = open("scanner/scan", null)) {
+            assertTrue(shown(c.get()).contains(ask));
         }
         shadowOf(app).grantPermissions("android.permission.CAMERA");
-        try (ActivityController<ComposeActivity> c = open("scanner/scan")) {
-            List<String> texts = shown(root(c.get()));
+        try (ActivityController<ComposeActivity> c = open("scanner/scan", null)) {
+            List<String> texts = shown(c.get());
             assertTrue(texts.toString(), texts.contains(title));
             assertFalse(texts.toString(), texts.contains(ask));
         }
@@ -174,23 +108,23 @@ public class ScreenRoutesTest {
     /** 7: a clone's files screen lists its folders; a folder opens in the file browser, which lists it. */
     @Test
     public void appFilesScreenOpensAFolderInTheFileBrowser() throws Exception {
-        try (ActivityController<ComposeActivity> c = open("sandbox/files")) {
+        try (ActivityController<ComposeActivity> c = open("sandbox/files", null)) {
             String external = app.getString(R.string.app_files_external);
-            List<String> texts = shown(root(c.get()));
+            List<String> texts = shown(c.get());
             assertTrue(texts.toString(), texts.contains(app.getString(R.string.app_files_title)));
             assertTrue(texts.toString(), texts.contains(app.getString(R.string.app_files_media)));
             File folder = c.get().getExternalFilesDir(null).getParentFile();
             assertTrue(new File(folder, "clone-note.txt").createNewFile());
             await(() -> {
-                View row = clickableText(root(c.get()), external);
+                View row = clickableText(c.get().getWindow().getDecorView(), external);
                 return row != null && row.isEnabled();
             });
-            clickableText(root(c.get()), external).performClick();
+            clickableText(c.get().getWindow().getDecorView(), external).performClick();
             Intent browser = shadowOf(app).getNextStartedActivity();
             assertNotNull(browser);
             assertEquals("files/browser", browser.getStringExtra("android.intent.extra.INTENT"));
             try (ActivityController<ComposeActivity> b = Robolectric.buildActivity(ComposeActivity.class, browser).setup()) {
-                await(() -> shown(root(b.get())).contains("clone-note.txt"));
+                NavigationTest.awaitShown(b.get(), "clone-note.txt");
             }
         }
     }

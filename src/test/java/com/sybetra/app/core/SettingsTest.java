@@ -1,5 +1,6 @@
 package com.sybetra.app.core;
 
+import static com.sybetra.app.core.NavigationTest.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -15,8 +16,6 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.github.ixsavel.oss_licenses.ui.compose.material3.OssLicensesActivity;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -24,14 +23,12 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.BooleanSupplier;
 
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -62,44 +59,19 @@ public class SettingsTest {
         });
     }
 
-    private static Activity compose(Function2 content) {
+    static Activity compose(Function2 content) {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         ComposeSetup.setContent(activity, content);
         ShadowLooper.idleMainLooper();
         return activity;
     }
 
-    private static List<String> shown(Activity activity) {
-        List<String> out = new ArrayList<>();
-        for (TextView t : AppStartTest.texts(activity.getWindow().getDecorView(), new ArrayList<>())) {
-            out.add(t.getText().toString());
-        }
-        return out;
-    }
-
     /** Clicks the view showing the text (or its nearest clickable ancestor), then runs what it posted. */
     private static void click(Activity activity, String text) {
-        for (TextView t : AppStartTest.texts(activity.getWindow().getDecorView(), new ArrayList<>())) {
-            if (t.getText().toString().equals(text)) {
-                View v = t;
-                while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
-                    v = (View) v.getParent();
-                }
-                assertTrue("not clickable: " + text, v.performClick());
-                ShadowLooper.idleMainLooper();
-                return;
-            }
-        }
-        throw new AssertionError("not shown: " + text + " in " + shown(activity));
-    }
-
-    private static void await(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 60_000;
-        while (!done.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            ShadowLooper.idleMainLooper();
-            Thread.yield();
-        }
+        View v = NavigationTest.clickableText(activity.getWindow().getDecorView(), text);
+        assertNotNull("not shown or not clickable: " + text + " in " + shown(activity), v);
+        assertTrue(v.performClick());
+        ShadowLooper.idleMainLooper();
     }
 
     private static void clearCrashLogs() {
@@ -252,7 +224,7 @@ public class SettingsTest {
         String name = logs[0].getName();
         assertTrue(name, name.contains("illegalstateexception") && name.endsWith(".txt"));
         assertTrue(shown(activity).contains(name));
-        String text = new String(Files.readAllBytes(CrashLogs.getReportStore().getLogFile(name).toPath()), StandardCharsets.UTF_8);
+        String text = FilesTesting.read(CrashLogs.getReportStore().getLogFile(name));
         assertTrue(text, text.contains("[crash]") && text.contains("boom in settings") && text.contains("[logcat]"));
 
         click(activity, app.getString(R.string.crashlog_action_clear));
@@ -263,8 +235,7 @@ public class SettingsTest {
     @Test
     public void logLookupStaysInsideTheLogFolder() throws Exception {
         CrashLogManager store = CrashLogs.getReportStore();
-        File outside = new File(app.getCacheDir(), "secret.txt");
-        Files.write(outside.toPath(), new byte[] {1});
+        FilesTesting.write(app.getCacheDir(), "secret.txt", new byte[] {1});
         assertNull(store.getLogFile("../secret.txt"));
         assertNull(store.getLogFile("missing.txt"));
         File log = CrashLogs.createRecordingFile("  ");
@@ -278,13 +249,11 @@ public class SettingsTest {
         clearCrashLogs();
         CrashLogManager store = CrashLogs.getReportStore();
         store.ensureDirectory();
-        File old = new File(store.directory, "old.txt");
-        Files.write(old.toPath(), new byte[] {1});
+        File old = FilesTesting.write(store.directory, "old.txt", new byte[] {1});
         old.setLastModified(System.currentTimeMillis() - 8L * 24 * 3600 * 1000);
-        File other = new File(store.directory, "notes.bin");
-        Files.write(other.toPath(), new byte[] {1});
+        File other = FilesTesting.write(store.directory, "notes.bin", new byte[] {1});
         for (int i = 0; i < 61; i++) {
-            Files.write(new File(store.directory, "log" + i + ".txt").toPath(), new byte[] {1});
+            FilesTesting.write(store.directory, "log" + i + ".txt", new byte[] {1});
         }
         CrashLogManager.cleanOldLogs(store);
         assertFalse(old.exists());
@@ -353,13 +322,13 @@ public class SettingsTest {
     // ------------------------------------------------------------------ 42 startup analytics, remote config
 
     @Test
-    public void startupTaskTurnsOnCollectionOnceThePrivacyPolicyIsAcceptedAndRemoteConfigKeepsTheCodesDefaults() {
+    public void startupTaskTurnsOnCollectionOnceThePrivacyPolicyIsAcceptedAndRemoteConfigKeepsTheCodesDefaults() throws Exception {
         FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(false);
         FirebaseAnalytics.getInstance(app).setAnalyticsCollectionEnabled(false);
         // A start after the policy was accepted: App seeds the accepted version, then launches the task.
         MediaStoreFlags.versionState.setValue(1);
         TaskLauncher.launch(AppUtils2.scope, null, new StartupTask(2, null, (byte) 0), 3);
-        await(() -> FirebaseAnalytics.getInstance(app).isAnalyticsCollectionEnabled()
+        FilesTesting.await(() -> FirebaseAnalytics.getInstance(app).isAnalyticsCollectionEnabled()
                 && FirebaseCrashlytics.getInstance().isCrashlyticsCollectionEnabled() && ConfigProviders.current != null);
         // Nothing is fetched: every key is blank, so callers fall back to their own defaults.
         assertNull(ConfigProviders.current.getConfigString("ad_interval"));

@@ -26,10 +26,7 @@ final class SpaceTesting {
 
     /** A real APK: a binary manifest with package, version, label and one permission, packed by aapt. */
     static File buildApk(File dir, String pkg, int versionCode, String versionName, String label) throws Exception {
-        File src = new File(dir, pkg + "-src");
-        src.mkdirs();
-        File manifest = new File(src, "AndroidManifest.xml");
-        Files.write(manifest.toPath(), ("<?xml version=\"1.0\" encoding=\"utf-8\"?>\n"
+        File manifest = FilesTesting.write(new File(dir, pkg + "-src"), "AndroidManifest.xml", ("<?xml version=\"1.0\" encoding=\"utf-8\"?>\n"
                 + "<manifest xmlns:android=\"http://schemas.android.com/apk/res/android\" package=\"" + pkg + "\""
                 + " android:versionCode=\"" + versionCode + "\" android:versionName=\"" + versionName + "\">\n"
                 + "  <uses-sdk android:minSdkVersion=\"21\" android:targetSdkVersion=\"35\"/>\n"

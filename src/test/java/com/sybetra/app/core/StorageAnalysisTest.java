@@ -1,7 +1,7 @@
 package com.sybetra.app.core;
 
-import static com.sybetra.app.core.FilesTestSupport.mountedFolder;
-import static com.sybetra.app.core.FilesTestSupport.write;
+import static com.sybetra.app.core.FilesTesting.mountedFolder;
+import static com.sybetra.app.core.FilesTesting.write;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -22,7 +22,7 @@ public class StorageAnalysisTest {
 
     @Before
     public void setUp() {
-        new StorageScreensTest().setUp();
+        NavigationTest.setUpScreens();
     }
 
     /** files/storage-analysis scans the volume into the index and lists the categories it found, not the others. */
@@ -31,10 +31,10 @@ public class StorageAnalysisTest {
         File dir = mountedFolder("analysis");
         write(dir, "photo.jpg", new byte[2048]);
         write(dir, "notes/report.pdf", new byte[1024]);
-        try (ActivityController<ComposeActivity> c = StorageScreensTest.open("files/storage-analysis", new Intent())) {
+        try (ActivityController<ComposeActivity> c = NavigationTest.open("files/storage-analysis", new Intent())) {
             String images = c.get().getString(R.string.storage_analysis_category_images);
-            StorageScreensTest.awaitShown(c.get(), images);
-            StorageScreensTest.awaitShown(c.get(), c.get().getString(R.string.storage_analysis_category_documents));
+            NavigationTest.awaitShown(c.get(), images);
+            NavigationTest.awaitShown(c.get(), c.get().getString(R.string.storage_analysis_category_documents));
             List<String> texts = NavigationTest.shown(c.get());
             // The images row gives the indexed image's size; a category with no files has no row.
             assertTrue(texts.toString(), texts.get(texts.indexOf(images) + 2).equals("2.0 KB"));

@@ -1,7 +1,10 @@
 package com.sybetra.app.core;
 
-import static com.sybetra.app.core.FilesTestSupport.mountedFolder;
-import static com.sybetra.app.core.FilesTestSupport.write;
+import static com.sybetra.app.core.FilesTesting.mountedFolder;
+import static com.sybetra.app.core.FilesTesting.write;
+import static com.sybetra.app.core.NavigationTest.awaitShown;
+import static com.sybetra.app.core.NavigationTest.open;
+import static com.sybetra.app.core.NavigationTest.shown;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -13,9 +16,7 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -25,28 +26,7 @@ public class StorageScreensTest {
 
     @Before
     public void setUp() {
-        AppStartTest.supplyAppDatabase();
-        // App registers the activity tracker only once per process (AppUtils2.initialized), and each test gets a
-        // new Application: this one's activities must be tracked too, as the screens find their activity there.
-        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(ActivityRegistry.callbacks);
-    }
-
-    /** Starts the activity (with the intent's extras, as a file-manager screen is opened) and navigates to route. */
-    static ActivityController<ComposeActivity> open(String route, Intent intent) {
-        ActivityController<ComposeActivity> c = Robolectric.buildActivity(ComposeActivity.class, intent).setup();
-        ShadowLooper.idleMainLooper();
-        NavScope.current.navigate(route);
-        ShadowLooper.idleMainLooper();
-        return c;
-    }
-
-    static void awaitShown(ComposeActivity activity, String text) throws InterruptedException {
-        long end = System.currentTimeMillis() + 60_000;
-        while (!NavigationTest.shown(activity).contains(text)) {
-            assertTrue(text + " not in " + NavigationTest.shown(activity), System.currentTimeMillis() < end);
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(10);
-        }
+        NavigationTest.setUpScreens();
     }
 
     /** files/apps lists the installed apps (this app among them) and asks for the app-list permission it lacks. */
@@ -55,7 +35,7 @@ public class StorageScreensTest {
         try (ActivityController<ComposeActivity> c = open("files/apps", new Intent())) {
             String label = String.valueOf(c.get().getApplicationInfo().loadLabel(c.get().getPackageManager()));
             awaitShown(c.get(), label);
-            assertTrue(NavigationTest.shown(c.get()).contains(c.get().getString(R.string.media_apps_list_permission_title)));
+            assertTrue(shown(c.get()).contains(c.get().getString(R.string.media_apps_list_permission_title)));
         }
     }
 
@@ -69,7 +49,7 @@ public class StorageScreensTest {
         FileIndexTest.scan(dir);
         try (ActivityController<ComposeActivity> c = open("files/storage-duplicates", new Intent().putExtra("path", dir.getAbsolutePath()))) {
             awaitShown(c.get(), "report.pdf");
-            List<String> texts = NavigationTest.shown(c.get());
+            List<String> texts = shown(c.get());
             assertTrue(texts.toString(), texts.contains("copy of report.pdf"));
             assertFalse(texts.contains("unique.pdf"));
         }
@@ -84,7 +64,7 @@ public class StorageScreensTest {
         FileIndexTest.scan(dir);
         try (ActivityController<ComposeActivity> c = open("files/hidden-files", new Intent().putExtra("path", dir.getAbsolutePath()))) {
             awaitShown(c.get(), ".secret.txt");
-            assertFalse(NavigationTest.shown(c.get()).contains("visible.txt"));
+            assertFalse(shown(c.get()).contains("visible.txt"));
         }
     }
 
@@ -92,22 +72,17 @@ public class StorageScreensTest {
      * badge and size; its menu button (a bound reference to the row's ShowableState.show) opens the row's menu. */
     @Test
     public void mediaListRowShowsNameBadgeAndSizeWithItsMenuButton() {
-        android.app.Activity activity = Robolectric.buildActivity(android.app.Activity.class).setup().get();
         FileInfo info = new FileInfo(1, null, null, "/sdcard/Download/tool.apk", "tool.apk", "application/vnd.android.package-archive",
                 2048, 0, 0, "/sdcard/Download", null, "Download", 0, false, null);
         // The row inside the app's theme root, as the screens compose it.
-        ComposeSetup.setContent(activity, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+        android.app.Activity activity = SettingsTest.compose((c, ch) -> {
             AppSurface.show(null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c2, ch2) -> {
                 ComposableLambdas.MediaListItem(new IncomingFileLoaded(info, null, true, false), (UiComposer) c2, 0);
                 return kotlin.Unit.INSTANCE;
             }, c, 0);
             return kotlin.Unit.INSTANCE;
         });
-        ShadowLooper.idleMainLooper();
-        List<String> texts = new java.util.ArrayList<>();
-        for (android.widget.TextView t : AppStartTest.texts(activity.getWindow().getDecorView(), new java.util.ArrayList<>())) {
-            texts.add(t.getText().toString());
-        }
+        List<String> texts = shown(activity);
         assertTrue(texts.toString(), texts.contains("tool.apk"));
         assertTrue(texts.toString(), texts.contains("APK"));
         assertTrue(texts.toString(), texts.contains(android.text.format.Formatter.formatShortFileSize(activity, 2048)));
@@ -117,7 +92,6 @@ public class StorageScreensTest {
         ShadowLooper.idleMainLooper();
         android.app.Dialog menu = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertTrue(menu != null && menu.isShowing());
-        assertTrue(AppStartTest.texts(menu.getWindow().getDecorView(), new java.util.ArrayList<>()).stream()
-                .anyMatch(t -> t.getText().toString().equals(activity.getString(R.string.term_action_open))));
+        assertTrue(shown(menu.getWindow().getDecorView()).contains(activity.getString(R.string.term_action_open)));
     }
 }

@@ -9,13 +9,10 @@ import static org.junit.Assert.assertTrue;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
-import java.util.List;
 import java.util.Set;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -36,7 +33,7 @@ public class TextAndArchiveTest {
 
     @Test
     public void viewSearchEditAndSaveATextFile() throws Exception {
-        File file = FilesTesting.write(new File(tmp.getRoot(), "notes.txt"), "Alpha beta ALPHA");
+        File file = FilesTesting.write(tmp.getRoot(), "notes.txt", "Alpha beta ALPHA".getBytes());
         TextFileContent content = TextViewerUi.readFileState(file);
         assertEquals(FileWriteState.EDITABLE, content.writeState);
         assertEquals(2, TextViewerUi.findMatches(content.text, "alpha").size());
@@ -52,9 +49,9 @@ public class TextAndArchiveTest {
 
     @Test
     public void saveRefusesAFileChangedOnDiskAndBigFilesAreNotEditable() throws Exception {
-        File file = FilesTesting.write(new File(tmp.getRoot(), "notes.txt"), "one");
+        File file = FilesTesting.write(tmp.getRoot(), "notes.txt", "one".getBytes());
         TextFileContent content = TextViewerUi.readFileState(file);
-        FilesTesting.write(file, "changed elsewhere");
+        FilesTesting.write(tmp.getRoot(), "notes.txt", "changed elsewhere".getBytes());
         file.setLastModified(content.lastModified + 5000);
         MutableState edit = new MutableState("mine");
         MutableState mode = new MutableState(ViewerMode.EDIT);
@@ -63,10 +60,7 @@ public class TextAndArchiveTest {
         assertEquals("changed elsewhere", FilesTesting.read(file));
         assertEquals(ViewerMode.EDIT, mode.getValue());
 
-        File big = new File(tmp.getRoot(), "big.txt");
-        try (FileOutputStream out = new FileOutputStream(big)) {
-            out.write(new byte[3 * 1024 * 1024]);
-        }
+        File big = FilesTesting.write(tmp.getRoot(), "big.txt", new byte[3 * 1024 * 1024]);
         assertEquals(FileWriteState.TOO_LARGE, TextViewerUi.readFileState(big).writeState);
         assertNull(TextViewerUi.readFileState(tmp.getRoot()));
     }
@@ -91,11 +85,6 @@ public class TextAndArchiveTest {
         return vm.archiveFlow.getValue();
     }
 
-    private static File extract(ArchiveViewModel vm, Set<String> entries) throws InterruptedException {
-        return (File) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (s, c) -> vm.extract(entries, (kotlin.coroutines.Continuation) c));
-    }
-
     @Test
     public void browseAndExtractAZip() throws Exception {
         File archive = zip("pack.zip", "docs/", "docs/a.txt", "b.txt");
@@ -103,7 +92,7 @@ public class TextAndArchiveTest {
         ArchiveState state = opened(vm, archive);
         assertNull(state.error);
         assertEquals(3, state.entries.size());
-        File out = extract(vm, Set.of("docs"));
+        File out = FilesTesting.block((s, c) -> vm.extract(Set.of("docs"), c));
         assertEquals(new File(tmp.getRoot(), "pack").getCanonicalFile(), out);
         assertEquals("data of docs/a.txt", FilesTesting.read(new File(out, "docs/a.txt")));
         assertFalse(new File(out, "b.txt").exists());
@@ -113,13 +102,13 @@ public class TextAndArchiveTest {
     @Test
     public void corruptArchivesFailAndEntriesCannotEscapeTheFolder() throws Exception {
         ArchiveViewModel vm = new ArchiveViewModel();
-        File corrupt = FilesTesting.write(new File(tmp.getRoot(), "bad.zip"), "not a zip");
+        File corrupt = FilesTesting.write(tmp.getRoot(), "bad.zip", "not a zip".getBytes());
         assertNotNull(opened(vm, corrupt).error);
-        assertNotNull(opened(vm, FilesTesting.write(new File(tmp.getRoot(), "x.rar"), "?")).error);
+        assertNotNull(opened(vm, FilesTesting.write(tmp.getRoot(), "x.rar", "?".getBytes())).error);
 
         File evil = zip("evil.zip", "../escaped.txt", "ok.txt");
         assertNull(opened(vm, evil).error);
-        File out = extract(vm, Set.of());
+        File out = FilesTesting.block((s, c) -> vm.extract(Set.of(), c));
         assertTrue(new File(out, "ok.txt").exists());
         assertFalse(new File(tmp.getRoot(), "escaped.txt").exists());
         // A blank path sets the error only.

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -137,8 +135,7 @@ public class VirtualSpaceRulesTest {
 
     @Test
     public void installerRefusesACorruptApk() throws Exception {
-        File bad = tmp.newFile("broken.apk");
-        Files.write(bad.toPath(), "not a zip".getBytes(StandardCharsets.UTF_8));
+        File bad = FilesTesting.write(tmp.getRoot(), "broken.apk", "not a zip".getBytes());
         ViewState state = resolve(bad);
         assertNull(state.metadata);
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.installer_invalid_source), state.error);
