@@ -11,6 +11,16 @@ public class ServiceRegistry {
     public final ConcurrentHashMap instances = new ConcurrentHashMap();
     public final ConcurrentHashMap factories = new ConcurrentHashMap();
 
+    /** The per-account state store (TimedStateCoroutine's loadStateTimed). */
+    public static AccountStateStore stateStore() {
+        return AccountStateStore.INSTANCE;
+    }
+
+    /** The accounts: the one local wallet account, read through current(). */
+    public static Wallets account() {
+        return Wallets.INSTANCE;
+    }
+
     /** The instance for key, built from its factory when first asked; null when neither is known. */
     public Object getOrNull(Object key) {
         key = keyOf(key);

@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.runtime.snapshots.SnapshotKt's globals (obfuscated name): c the lock, d the ids of
-// the open snapshots (each new snapshot is added under the lock).
+// the open snapshots (each new snapshot is added under the lock), j the global snapshot, c() advanceGlobalSnapshot.
 package com.sybetra.app.core;
 
 import java.util.Arrays;
@@ -9,6 +9,37 @@ public final class x95 {
     public static IdSet d = IdSet.EMPTY;
 
     private x95() {
+    }
+
+    /** currentGlobalSnapshot: h is the global snapshot. */
+    public static final GlobalRef j = new GlobalRef();
+
+    /** advanceGlobalSnapshot: applies the global snapshot's writes and tells the apply observers (snapshotFlow...). */
+    public static void c() {
+        j.h.written.set(false);
+        androidx.compose.runtime.snapshots.Snapshot.Companion.sendApplyNotifications();
+    }
+
+    public static final class GlobalRef {
+        public final GlobalSnapshot h = new GlobalSnapshot();
+    }
+
+    /** The global snapshot: h() = hasPendingChanges (a state was written since the last apply). */
+    public static final class GlobalSnapshot {
+        final java.util.concurrent.atomic.AtomicBoolean written = new java.util.concurrent.atomic.AtomicBoolean(true);
+        private boolean observing;
+
+        public synchronized boolean h() {
+            if (!observing) {
+                // Writes are watched from the first ask on; until then they count as pending.
+                observing = true;
+                androidx.compose.runtime.snapshots.Snapshot.Companion.registerGlobalWriteObserver(state -> {
+                    written.set(true);
+                    return kotlin.Unit.INSTANCE;
+                });
+            }
+            return written.get();
+        }
     }
 
     /** An immutable set of snapshot ids (SnapshotIdSet): f(id) gives the set with id added. */

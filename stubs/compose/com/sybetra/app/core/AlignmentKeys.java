@@ -3,7 +3,7 @@
 package com.sybetra.app.core;
 
 public final class AlignmentKeys {
-    public static final AlignmentLineKey FIRST_LINE = new AlignmentLineKey("FirstBaseline", true);
+    public static final AlignmentLineKey FIRST_LINE = new HorizontalAlignmentKey("FirstBaseline", true);
 
     private AlignmentKeys() {
     }

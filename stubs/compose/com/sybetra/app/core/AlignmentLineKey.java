@@ -2,7 +2,7 @@
 // LastBaseline) whose positions merge by the rule given (min or max); see README.md.
 package com.sybetra.app.core;
 
-public class AlignmentLineKey {
+public class AlignmentLineKey implements AlignmentKey {
     public final String name;
     /** True when merging keeps the smaller position (FirstBaseline), else the larger. */
     public final boolean keepMin;

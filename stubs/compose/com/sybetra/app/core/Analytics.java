@@ -23,6 +23,12 @@ public final class Analytics {
         Log.i(TAG, name + " " + Arrays.toString(params));
     }
 
+    /** Logs a purchase outcome: the product, order and purchase token, and any extra parameters; nothing is sent. */
+    public static void logEvent(String name, String productId, String orderId, String purchaseToken,
+            java.util.Map<String, Object> extras) {
+        Log.i(TAG, name + " product=" + productId + " order=" + orderId + (extras == null ? "" : " " + extras));
+    }
+
     /** A composable that logs a screen event once it is shown; nothing is sent. */
     public static void logEvent(String screenClass, String screenName, Object modifier, Object composer, int changed) {
         Log.i(TAG, "screen_view " + screenName + (screenClass == null ? "" : " (" + screenClass + ")"));

@@ -22,4 +22,9 @@ public class AnimatedValue {
         this.value = target;
         return kotlin.Unit.INSTANCE;
     }
+
+    /** animateTo(target, animationSpec) as the effect code calls it. */
+    public Object apply(Object target, Object spec, kotlin.coroutines.Continuation continuation) {
+        return animateTo(target, spec, continuation);
+    }
 }

@@ -58,6 +58,12 @@ public class MeasureResult extends LayoutResult {
         return alignmentLines;
     }
 
+    /** The alignment lines with their positions (the keys are AlignmentKey). */
+    @SuppressWarnings("unchecked")
+    public Map<AlignmentKey, Integer> alignmentLines() {
+        return alignmentLines;
+    }
+
     /** Runs the placement block with the scope that places the children. */
     public void placeChildren(Object placementScope) {
         if (placementBlock != null) {

@@ -11,6 +11,11 @@ public class NodeCoordinates implements PositionedLayout {
         return attached;
     }
 
+    /** The node's offset in the root (see CoordinateUtils.positionInRoot). */
+    public long positionInRoot() {
+        return CoordinateUtils.positionInRoot(this);
+    }
+
     /** A position in another node's coordinates translated into this node's. */
     public long localPositionOf(NodeCoordinates source, long position) {
         float x = Float.intBitsToFloat((int) (position >> 32)) + Float.intBitsToFloat((int) (source.positionInWindow >> 32))

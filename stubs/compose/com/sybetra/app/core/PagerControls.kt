@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.pager.PagerState's suspend calls (renamed: PagerController is PagerStateHolder); see README.md.
+// Stand-in for androidx.compose.foundation.pager.PagerState's suspend calls (renamed: PagerController and PagerScrollState are PagerStateHolder); see README.md.
 package com.sybetra.app.core
 
 /** The pager state under the name the Kotlin callers use. */
@@ -13,3 +13,6 @@ suspend fun PagerStateHolder.animateToPage(page: Int) {
 suspend fun PagerStateHolder.scroll(priority: UiDispatcher, block: suspend PagerStateHolder.() -> Unit) {
     block()
 }
+
+/** The pager state under the name the pager's scroll (scrollToIndex) uses. */
+typealias PagerScrollState = PagerStateHolder

@@ -1,37 +1,21 @@
 // Stand-in for androidx.compose.ui.input.pointer.PointerInputChange (renamed); see README.md.
 package com.sybetra.app.core;
 
-/** One pointer's change between two events; positions are packed offsets (see Offsets). */
-public class PointerChange {
-    public final long id;
-    public final long uptimeMillis;
-    public final long position;
-    public final boolean pressed;
+/**
+ * One pointer's change between two events; positions are packed offsets (see Offsets). It is the fuller form of
+ * PointerInputChange (the same class under another name), so a change passes under either name.
+ */
+public class PointerChange extends PointerInputChange {
     public final long previousUptimeMillis;
     public final long previousPosition;
     public final boolean previousPressed;
-    /** PointerType: 0 unknown, 1 touch, 2 mouse, 3 stylus, 4 eraser. */
-    public final int type;
-    private boolean consumed;
 
     public PointerChange(long id, long uptimeMillis, long position, boolean pressed, long previousUptimeMillis,
             long previousPosition, boolean previousPressed, int type) {
-        this.id = id;
-        this.uptimeMillis = uptimeMillis;
-        this.position = position;
-        this.pressed = pressed;
+        super(id, uptimeMillis, position, pressed, type);
         this.previousUptimeMillis = previousUptimeMillis;
         this.previousPosition = previousPosition;
         this.previousPressed = previousPressed;
-        this.type = type;
-    }
-
-    public boolean isConsumed() {
-        return consumed;
-    }
-
-    public void consume() {
-        consumed = true;
     }
 
     /** consume under the name the Kotlin gesture code uses. */

@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.ui.input.pointer.PointerEvent (renamed): the changes of one pointer event and
-// the Android event it came from.
+// the Android event it came from. Also PointerFrame, the name the gesture code reads it under.
 package com.sybetra.app.core;
 
 import android.view.MotionEvent;
@@ -7,15 +7,15 @@ import android.view.MotionEvent;
 import java.util.List;
 
 public class PointerEventData {
-    public final List changes;
+    public final List<PointerChange> changes;
     private final MotionEvent motionEvent;
 
-    public PointerEventData(List changes, MotionEvent motionEvent) {
+    public PointerEventData(List<PointerChange> changes, MotionEvent motionEvent) {
         this.changes = changes;
         this.motionEvent = motionEvent;
     }
 
-    public List getChanges() {
+    public List<PointerChange> getChanges() {
         return changes;
     }
 

@@ -1,5 +1,6 @@
 // Stand-in for androidx.compose.ui.input.pointer.PointerInputChange (renamed): one pointer's change in an
-// event (type: 1 touch, 2 mouse, 3 stylus, 4 eraser; positions as two float bits packed in a long).
+// event (type: 1 touch, 2 mouse, 3 stylus, 4 eraser; positions as two float bits packed in a long). PointerChange,
+// the same class under its fuller name (with the previous state), extends it.
 package com.sybetra.app.core;
 
 public class PointerInputChange {

@@ -8,7 +8,8 @@ import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public class SnapshotMutableState implements ObservedState, MutableDelegateState, mi3, ObservableValue {
+public class SnapshotMutableState implements ObservedState, MutableDelegateState, mi3, ObservableValue,
+        MutableStateFlowHolder {
     private final androidx.compose.runtime.MutableState<Object> cell;
 
     public SnapshotMutableState(Object initial) {

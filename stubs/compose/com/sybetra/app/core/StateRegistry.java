@@ -30,7 +30,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 
-public class StateRegistry extends Host implements PromptQueue {
+public class StateRegistry extends Host implements PromptQueue, we3 {
     private static final String TAG = "StateRegistry";
     private static final String FRAGMENT_TAG = "com.sybetra.app.core.StateRegistry.results";
     /** The key of a view model's coroutine scope among its closeables (viewModelScope). */

@@ -9,6 +9,9 @@ public class TreeNode {
     public final NodeConfig config = new NodeConfig();
     public boolean attached = true;
 
+    /** The node's layout coordinates (LayoutNode.coordinates). */
+    public final NodeCoordinates coordinates = new NodeCoordinates();
+
     /** The density the node's owner lays out with. */
     public Object density = 1.0f;
 

@@ -16,6 +16,11 @@ public class lh3 {
         return a.emit(interaction, continuation);
     }
 
+    /** emit, with the caller's lu0 (so Kotlin callers pass it as a plain argument). */
+    public Object a(Object interaction, lu0 continuation) {
+        return a.emit(interaction, continuation);
+    }
+
     /** tryEmit: hands the interaction on without suspending. */
     public boolean b(Object interaction) {
         return a.tryEmit(interaction);

@@ -8,6 +8,11 @@ public interface we3 {
         ((StateRegistry) this).showMessage(resId);
     }
 
+    /** Shows a message (a text) to the user. */
+    static void i(Object host, String text) {
+        ((StateRegistry) host).showMessage(text);
+    }
+
     /** Shows an entry (dialog, sheet) on the host. */
     static void f(Object host, Object entry) {
         ((StateRegistry) host).add(entry);

@@ -1,5 +1,7 @@
-// Stand-in for a Kotlin stdlib / coroutines class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.ui.input.pointer.PointerEventPass (renamed): the pass of a pointer event a handler
+// awaits (Initial: ancestors first, Main: descendants first, Final: ancestors again); see README.md.
 package com.sybetra.app.core;
 
-public class Dispatch {
+public enum Dispatch {
+    Initial, Main, Final
 }

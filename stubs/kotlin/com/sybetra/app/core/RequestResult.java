@@ -2,5 +2,5 @@
 // name also stands for the result a Firebase component factory is made with; see README.md.
 package com.sybetra.app.core;
 
-public class RequestResult {
+public class RequestResult implements fe2 {
 }

@@ -8,7 +8,7 @@ import java.util.concurrent.CancellationException;
 import kotlinx.coroutines.channels.BufferedChannel;
 import kotlinx.coroutines.channels.ChannelResult;
 
-public class a70 extends BufferedChannel<Object> implements k15 {
+public class a70 extends BufferedChannel<Object> implements k15, zf0 {
     private static final MethodHandle TRY_SEND;
 
     static {

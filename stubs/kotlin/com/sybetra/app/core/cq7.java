@@ -11,4 +11,14 @@ public final class cq7 {
     public static boolean f(CoroutineScope scope) {
         return kotlinx.coroutines.CoroutineScopeKt.isActive(scope);
     }
+
+    /** cancel(cause): cancels the scope's job with the cause. */
+    public static void d(CoroutineScope scope, java.util.concurrent.CancellationException cause) {
+        kotlinx.coroutines.CoroutineScopeKt.cancel(scope, cause);
+    }
+
+    /** coroutineScope(block): runs block in a child scope and returns its result once its children end. */
+    public static Object e(Object block, lu0 continuation) {
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope((kotlin.jvm.functions.Function2) block, continuation);
+    }
 }

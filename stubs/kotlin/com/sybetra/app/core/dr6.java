@@ -19,6 +19,11 @@ public class dr6 extends BuildersKt {
         return withContext(context, block, continuation);
     }
 
+    /** withContext(context, block), with the caller's lu0 (so Kotlin callers pass it as a plain argument). */
+    public static Object f(Object context, Object block, lu0 continuation) {
+        return withContext(context, block, continuation);
+    }
+
     public static bc5 d(CoroutineScope scope, Object context, Object block, int mask) {
         return launch(scope, context, block, mask);
     }

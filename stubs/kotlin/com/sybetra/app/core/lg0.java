@@ -3,7 +3,7 @@ package com.sybetra.app.core;
 
 public final class lg0 {
     /** A failed (not closed) operation: the buffer was full or empty. */
-    public static class Failed {
+    public static class Failed implements kg0 {
         @Override
         public String toString() {
             return "Failed";

@@ -9,6 +9,7 @@
 package com.sybetra.app.core
 
 import android.os.Looper
+import com.sybetra.app.core.AwaitedRequest as PendingRequest
 
 class ActionModeJob(
     private val kind: Byte,

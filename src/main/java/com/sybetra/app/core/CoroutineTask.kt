@@ -81,7 +81,9 @@ class CoroutineTask private constructor(
      * next entry started is true, so the branch takes the resumed result and continues after the
      * call. Setting started before the call is what routes a later entry onto the resume path.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = step(rawResult(result))
+
+    fun step(result: Any?): Any? {
         // Every suspending call's return value is compared against this marker, and returning it
         // gives control back until the call resumes.
         val suspended = xv0.COROUTINE_SUSPENDED
@@ -1103,7 +1105,7 @@ class CoroutineTask private constructor(
      * kind 24 the copy's result is dropped and l36.a is returned.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val result = (create(p1, p2 as lu0) as CoroutineTask).invokeSuspend(l36.a)
+        val result = (create(p1, p2 as lu0) as CoroutineTask).step(l36.a)
         return if (kind.toInt() == 24) l36.a else result
     }
 }

@@ -10,6 +10,9 @@ import android.os.Build
 import android.view.View
 import android.view.inputmethod.CursorAnchorInfo
 import org.json.JSONObject
+import com.sybetra.app.core.PurchaseFlowTracker as SearchTagValue
+import com.sybetra.app.core.ReloadableContent as LoadState
+import com.sybetra.app.core.TextInputSession as SubscriptionOffer
 
 class EventCollector(val instance: Any, val tag: Byte) : ValueCollector {
 

@@ -41,6 +41,12 @@ class FilePickerController(
      */
     var lastPath: String? = null
 
+    // The progress dialog's state while a batch of items is processed; visibility says whether it shows.
+    @JvmField
+    val dialog = Callback()
+    val visibility: Callback
+        get() = dialog
+
     /**
      * Throws IllegalStateException while the request flow still holds null, so the request must be
      * published before any click or back press is handled.
@@ -304,6 +310,15 @@ class FilePickerController(
             if (layoutMode.isDualPane()) {
                 panelActions.refresh()
             }
+        }
+    }
+
+    /** Lists the files again: both panels in the dual-pane layout, else the browsed folder. */
+    fun reloadFiles() {
+        if (layoutMode.isDualPane()) {
+            panelActions.refresh()
+        } else {
+            state.refresh()
         }
     }
 

@@ -4,4 +4,8 @@ package com.sybetra.app.core;
 public final class MapSizing extends CollectionSizes {
     private MapSizing() {
     }
+
+    public static int capacityFor(int expectedSize) {
+        return mapCapacity(expectedSize);
+    }
 }

@@ -18,7 +18,11 @@ import java.util.Collections;
 import java.util.Objects;
 import java.util.concurrent.Callable;
 
-public final class ResultCallable implements Callable {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CompletableDeferred;
+
+public final class ResultCallable implements Callable, Function1<Object, Unit> {
     /**
      * 0 wraps a single LoadRequest, 1 passes an ArrayList, and any other value takes the ad path.
      */
@@ -46,6 +50,36 @@ public final class ResultCallable implements Callable {
         this.secondArg = context;
         this.extra = requests;
         this.index = index;
+    }
+
+    /**
+     * A pick's handler on the deferred (SuspendTaskLambda): tag 0 cancels it when the host job is
+     * cancelled (kind 3), tag 1 completes it with the pick's result (kind 4).
+     */
+    public ResultCallable(Object deferred, int tag) {
+        this.kind = (byte) (tag == 0 ? 3 : 4);
+        this.firstArg = deferred;
+        this.secondArg = null;
+        this.index = 0;
+        this.extra = null;
+    }
+
+    @Override
+    public final Unit invoke(Object value) {
+        CompletableDeferred deferred = (CompletableDeferred) this.firstArg;
+        if (this.kind == 3) {
+            java.util.concurrent.CancellationException cause;
+            if (value instanceof java.util.concurrent.CancellationException) {
+                cause = (java.util.concurrent.CancellationException) value;
+            } else {
+                cause = new java.util.concurrent.CancellationException("The picker's host was cancelled");
+                cause.initCause((Throwable) value);
+            }
+            deferred.cancel(cause);
+        } else {
+            deferred.complete(value);
+        }
+        return Unit.INSTANCE;
     }
 
     @Override

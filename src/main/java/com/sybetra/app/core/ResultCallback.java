@@ -5,4 +5,8 @@ package com.sybetra.app.core;
 
 public interface ResultCallback {
     void onResult(ScanResult scanResult);
+
+    // The work ended well without a result to hand on; a callback that only takes results ignores it.
+    default void onSuccess() {
+    }
 }

@@ -8,6 +8,7 @@
 package com.sybetra.app.core
 
 import java.util.concurrent.TimeUnit
+import com.sybetra.app.core.kt.ComposeUtils
 
 object ScanHelpers {
     /** Clamps the packed x/y pair [l] into the bounds of [ch]. */

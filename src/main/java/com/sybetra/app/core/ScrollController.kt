@@ -156,6 +156,9 @@ class ScrollController(
             else (l and 0xFFFFFFFFL).toInt()
         )
 
+    // The offset's component along the orientation (the distance a scroll-by-offset animates).
+    fun axisValue(l: Long): Float = getMainAxis(l)
+
     fun packMainAxis(f: Float): Long {
         // -0f also compares equal to 0f here, so it too packs to 0L.
         if (f == 0f) return 0L

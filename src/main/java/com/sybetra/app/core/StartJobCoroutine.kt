@@ -5,6 +5,9 @@
  */
 package com.sybetra.app.core
 
+import com.sybetra.app.core.EditorEventHandler as EventHandler
+import com.sybetra.app.core.EditorSession as EditorState
+import com.sybetra.app.core.EditorSessionActions as EditorActions
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 

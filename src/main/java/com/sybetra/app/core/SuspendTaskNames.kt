@@ -69,7 +69,7 @@ object AdPrompts {
     /** The ad may come if asked again. */
     const val REASON_RETRY = 2
 
-    fun handle(outcome: AdNeedsAction, activity: Activity, host: MessageHost, retry: AdRetryAction) {
+    fun handle(outcome: AdNeedsAction, activity: Activity, host: MessageHost, retry: () -> Unit) {
         val body = when (outcome.reason) {
             REASON_PRIVACY -> R.string.rewarded_ad_blocked_privacy_body
             REASON_RETRY -> R.string.rewarded_ad_blocked_retry_body

@@ -42,4 +42,8 @@ public abstract class TextStyles extends ThemeBase {
             false,
             DefaultStyleHolder.body);
 
+    // A text field's default indicator colours from the theme in force (the density does not change colours).
+    public static IndicatorColors bitmap(Object theme, Object density) {
+        return IndicatorColors.of(theme instanceof ThemeBase ? (ThemeBase) theme : ThemeValues.DEFAULT);
+    }
 }

@@ -2,7 +2,7 @@ package com.sybetra.app.core;
 
 // An animatable float (Compose's Animatable): its current value and where it is heading. The
 // stand-in does not animate: a new target takes effect at once.
-public final class ThumbnailRenderer {
+public final class ThumbnailRenderer implements FloatAnimator {
     public final ValueConverter converter;
     public final Object visibilityThreshold;
     private float value;
@@ -28,6 +28,7 @@ public final class ThumbnailRenderer {
         this.target = value;
     }
 
+    @Override
     public void animateTo(float target) {
         snapTo(target);
     }

@@ -32,4 +32,9 @@ public class o73 {
         }
         return kotlin.Unit.INSTANCE;
     }
+
+    /** c with the caller's lu0 (a Kotlin caller passes its continuation as a plain argument). */
+    public Object c(File source, File target, byte[] buffer, Function1 progress, lu0 continuation) throws IOException {
+        return c(source, target, buffer, progress, (Continuation) continuation);
+    }
 }

@@ -9,6 +9,11 @@ public class rn2 {
         return ((long) Math.round(x) << 32) | (Math.round(y) & 0xffffffffL);
     }
 
+    /** A lateinit property read before it was set: throws UninitializedPropertyAccessException naming it. */
+    public static void l(String propertyName) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
     public static boolean d(Object a, Object b) {
         return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
     }

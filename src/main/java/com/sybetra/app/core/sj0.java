@@ -44,4 +44,9 @@ public class sj0 {
     public static <T> Set<T> m0(Iterable<? extends T> items) {
         return CollectionsKt.toSet(items);
     }
+
+    /** sortedWith: the items as a list sorted by the comparator (stable). */
+    public static <T> List<T> e0(java.util.Comparator<? super T> comparator, Iterable<? extends T> items) {
+        return CollectionsKt.sortedWith(items, comparator);
+    }
 }

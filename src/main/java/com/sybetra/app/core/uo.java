@@ -1,0 +1,33 @@
+package com.sybetra.app.core;
+
+import java.io.File;
+import kotlin.jvm.functions.Function2;
+
+// The size reader of CoroutineTask kind 7, run on the IO dispatcher: the bytes the file takes, a folder's counted
+// through all it holds.
+public class uo implements Function2 {
+    private final File file;
+
+    public uo(File file, lu0 completion, byte kind) {
+        this.file = file;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        return sizeOf(file);
+    }
+
+    static long sizeOf(File file) {
+        if (!file.isDirectory()) {
+            return file.length();
+        }
+        long total = 0;
+        File[] children = file.listFiles();
+        if (children != null) {
+            for (File child : children) {
+                total += sizeOf(child);
+            }
+        }
+        return total;
+    }
+}

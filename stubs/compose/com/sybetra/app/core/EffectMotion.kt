@@ -1,0 +1,51 @@
+// Stand-in for the composition locals and motion specs material3's text field effects read (renamed):
+// LocalDensity, LocalMotionScheme, MotionSchemeKeyTokens, snap() and animate() (the theme local is
+// TextStyleLocal's companion); the stand-in's specs are tweens (see androidx.compose.animation.core.Animate.kt); see README.md.
+package com.sybetra.app.core
+
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.tween
+
+/** The density local. */
+val DensityLocal: Any get() = CompositionLocals.DENSITY
+
+/** The motion scheme local (LocalMotionScheme): the standard scheme unless one is provided. */
+@JvmField
+val ColorLocal: StaticLocal = StaticLocal(object : ComposableContent {
+    override fun invoke(): Any? = MotionScheme.Standard
+})
+
+/** MotionSchemeKeyTokens: how fast a spatial move or an effect (colour, alpha) runs. */
+enum class MotionTier(val durationMillis: Int) {
+    DefaultSpatial(500), FastSpatial(350), SlowSpatial(650), DefaultEffects(200), FastEffects(150), SlowEffects(300)
+}
+
+/** A MotionScheme: the spec for each token; speed scales every duration (1 the standard scheme). */
+class MotionScheme(val speed: Float) {
+    fun <T> specFor(tier: MotionTier): AnimationSpec<T> = tween((tier.durationMillis / speed).toInt())
+
+    companion object {
+        @JvmField
+        val Standard = MotionScheme(1f)
+    }
+}
+
+object Motion {
+    /** MotionScheme.fromToken(token) of the scheme read from the local (the standard one if it holds another value). */
+    fun motionOnly(scheme: Any?, tier: MotionTier): AnimationSpec<Any?> =
+        (scheme as? MotionScheme ?: MotionScheme.Standard).specFor(tier)
+}
+
+object StaticMotion {
+    /** snap(delayMillis = 0): the value jumps to the target. */
+    fun zero(): AnimationSpec<Any?> = tween(0)
+}
+
+/** androidx.compose.animation.core.animate as this package names it: block(value, velocity) each frame. */
+suspend fun animate(
+    initialValue: Float,
+    targetValue: Float,
+    initialVelocity: Float = 0f,
+    animationSpec: AnimationSpec<Float> = tween(),
+    block: (value: Float, velocity: Float) -> Unit,
+) = androidx.compose.animation.core.animate(initialValue, targetValue, initialVelocity, animationSpec, block)

@@ -1,0 +1,14 @@
+// Stand-in for kotlinx.coroutines.ExceptionsKt (renamed, obfuscated name): a = CancellationException(message, cause);
+// see README.md.
+package com.sybetra.app.core;
+
+import java.util.concurrent.CancellationException;
+
+public final class x18 {
+    private x18() {
+    }
+
+    public static CancellationException a(String message, Throwable cause) {
+        return kotlinx.coroutines.ExceptionsKt.CancellationException(message, cause);
+    }
+}
