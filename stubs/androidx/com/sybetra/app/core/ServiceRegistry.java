@@ -78,16 +78,4 @@ public class ServiceRegistry {
     public Object resolve(Object key) {
         return get(key);
     }
-
-    public void put(Object key, Object value) {
-        key = keyOf(key);
-        factories.remove(key);
-        instances.put(key, value);
-    }
-
-    public void putFactory(Object key, Object factory) {
-        key = keyOf(key);
-        instances.remove(key);
-        factories.put(key, factory);
-    }
 }

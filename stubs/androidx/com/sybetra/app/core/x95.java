@@ -52,10 +52,6 @@ public final class x95 {
             this.ids = sortedIds;
         }
 
-        public boolean contains(int id) {
-            return Arrays.binarySearch(ids, id) >= 0;
-        }
-
         public IdSet f(int id) {
             int at = Arrays.binarySearch(ids, id);
             if (at >= 0) {
@@ -66,17 +62,6 @@ public final class x95 {
             System.arraycopy(ids, 0, next, 0, insert);
             next[insert] = id;
             System.arraycopy(ids, insert, next, insert + 1, ids.length - insert);
-            return new IdSet(next);
-        }
-
-        public IdSet clear(int id) {
-            int at = Arrays.binarySearch(ids, id);
-            if (at < 0) {
-                return this;
-            }
-            int[] next = new int[ids.length - 1];
-            System.arraycopy(ids, 0, next, 0, at);
-            System.arraycopy(ids, at + 1, next, at, ids.length - at - 1);
             return new IdSet(next);
         }
     }

@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.ui.layout.AlignmentLine (renamed): a named line (FirstBaseline,
-// LastBaseline) whose positions merge by the rule given (min or max); see README.md.
+// LastBaseline); keepMin tells how its positions merge; see README.md.
 package com.sybetra.app.core;
 
 public class AlignmentLineKey implements AlignmentKey {
@@ -10,10 +10,6 @@ public class AlignmentLineKey implements AlignmentKey {
     public AlignmentLineKey(String name, boolean keepMin) {
         this.name = name;
         this.keepMin = keepMin;
-    }
-
-    public int merge(int a, int b) {
-        return keepMin ? Math.min(a, b) : Math.max(a, b);
     }
 
     @Override

@@ -42,34 +42,6 @@ public class CompositionHost extends Recomposer {
         }
     }
 
-    /** registerComposition. */
-    public void register(ControlledUnit unit) {
-        synchronized (stateLock) {
-            if (!knownUnits.contains(unit)) knownUnits.add(unit);
-        }
-    }
-
-    /** invalidate(composition): recompose it in the next frame. */
-    public void invalidate(ControlledUnit unit) {
-        CancellableContinuation<Unit> waiting;
-        synchronized (stateLock) {
-            if (!invalidations.contains(unit)) invalidations.add(unit);
-            waiting = takeContinuation();
-        }
-        resume(waiting);
-    }
-
-    /** A state was written (the apply observer): noted for the next frame. */
-    public void stateChanged(Object value) {
-        CancellableContinuation<Unit> waiting;
-        synchronized (stateLock) {
-            changedValues.add(value);
-            waiting = takeContinuation();
-        }
-        resume(waiting);
-        frameSignal.signal();
-    }
-
     /**
      * recordComposerModifications: hands the states written since the last frame to every composition (those
      * that read one are invalidated); true when a frame has work.
@@ -103,15 +75,5 @@ public class CompositionHost extends Recomposer {
             knownUnits.remove(unit);
             invalidations.remove(unit);
         }
-    }
-
-    private CancellableContinuation<Unit> takeContinuation() {
-        CancellableContinuation<Unit> waiting = workContinuation;
-        workContinuation = null;
-        return waiting;
-    }
-
-    private static void resume(CancellableContinuation<Unit> waiting) {
-        if (waiting != null) waiting.resumeWith(Unit.INSTANCE);
     }
 }

@@ -26,9 +26,4 @@ public class EffectHost {
     public Object join(Continuation<? super kotlin.Unit> continuation) {
         return job.join(continuation);
     }
-
-    /** The node is detached: its effects end. */
-    public void detach() {
-        job.complete();
-    }
 }

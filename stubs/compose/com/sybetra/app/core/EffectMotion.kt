@@ -1,6 +1,4 @@
-// Stand-in for the composition locals and motion specs material3's text field effects read (renamed):
-// LocalDensity, LocalMotionScheme, MotionSchemeKeyTokens, snap() and animate() (the theme local is
-// TextStyleLocal's companion); the stand-in's specs are tweens (see androidx.compose.animation.core.Animate.kt); see README.md.
+// Stand-in for the composition locals and motion specs material3's text field effects read (LocalMotionScheme etc.; renamed); see README.md.
 package com.sybetra.app.core
 
 import androidx.compose.animation.core.AnimationSpec
@@ -21,7 +19,7 @@ enum class MotionTier(val durationMillis: Int) {
 }
 
 /** A MotionScheme: the spec for each token; speed scales every duration (1 the standard scheme). */
-class MotionScheme(val speed: Float) {
+class MotionScheme(private val speed: Float) {
     fun <T> specFor(tier: MotionTier): AnimationSpec<T> = tween((tier.durationMillis / speed).toInt())
 
     companion object {

@@ -5,10 +5,4 @@ package com.sybetra.app.core;
 import java.util.concurrent.CancellationException;
 
 public final class FinishedSignal extends CancellationException {
-    /** A control-flow signal: no stack trace is filled in. */
-    @Override
-    public synchronized Throwable fillInStackTrace() {
-        setStackTrace(new StackTraceElement[0]);
-        return this;
-    }
 }

@@ -5,11 +5,4 @@ package com.sybetra.app.core;
 public final class FrameSignal {
     public final FrameCounter counter = new FrameCounter();
     public final FrameNotifier notifier = new FrameNotifier();
-
-    /** A state was written: posts one FrameCallback unless one waits already. */
-    public void signal() {
-        if (counter.compareAndSet(0, 1)) {
-            notifier.post(new FrameCallback((byte) 11));
-        }
-    }
 }

@@ -7,10 +7,10 @@ import kotlinx.coroutines.CoroutineScope
 
 open class GestureNode : BlockNode(), PixelDensity {
     /** The event being dispatched (an empty one before the first). */
-    var currentEvent: PointerFrame = PointerFrame(emptyList(), null)
+    val currentEvent: PointerFrame = PointerFrame(emptyList(), null)
 
     /** The node's size in pixels (IntSize: width in the high 32 bits, height in the low). */
-    var size: Long = 0L
+    val size: Long = 0L
 
     /** Guards pendingNodes. */
     val treeLock = Any()

@@ -11,14 +11,6 @@ public class HashSlotSet extends hi3 {
         return a;
     }
 
-    public boolean remove(Object element) {
-        return l(element);
-    }
-
-    public boolean contains(Object element) {
-        return c(element);
-    }
-
     public void clear() {
         b();
     }

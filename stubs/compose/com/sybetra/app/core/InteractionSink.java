@@ -17,8 +17,4 @@ public class InteractionSink {
     public Object emit(InteractionEvent interaction, Continuation<? super Unit> continuation) {
         return interactions.emit(interaction, continuation);
     }
-
-    public boolean tryEmit(InteractionEvent interaction) {
-        return interactions.tryEmit(interaction);
-    }
 }

@@ -54,20 +54,9 @@ public class MeasureResult extends LayoutResult {
         return height;
     }
 
-    public Map getAlignmentLines() {
-        return alignmentLines;
-    }
-
     /** The alignment lines with their positions (the keys are AlignmentKey). */
     @SuppressWarnings("unchecked")
     public Map<AlignmentKey, Integer> alignmentLines() {
         return alignmentLines;
-    }
-
-    /** Runs the placement block with the scope that places the children. */
-    public void placeChildren(Object placementScope) {
-        if (placementBlock != null) {
-            ModifierViews.call(placementBlock, placementScope);
-        }
     }
 }

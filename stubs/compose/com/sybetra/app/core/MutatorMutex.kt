@@ -9,7 +9,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 class MutatorMutex {
-    private class Mutator(val priority: ui3, val job: Job) {
+    private class Mutator(private val priority: ui3, private val job: Job) {
         fun canInterrupt(other: Mutator) = priority >= other.priority
 
         fun cancel() = job.cancel(java.util.concurrent.CancellationException("Mutation interrupted"))

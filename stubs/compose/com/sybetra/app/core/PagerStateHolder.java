@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.foundation.pager.PagerState (renamed): the current page (a state) and
 // the page count (asked from its function); see README.md. Also PagerScrollState (PagerControls.kt): the
-// scroll position in pixels, from the page size the view showing the pager sets (0 until then).
+// scroll position in pixels (the page size stays 0: no view lays a pager out here).
 package com.sybetra.app.core;
 
 import java.util.ArrayList;
@@ -36,11 +36,6 @@ public class PagerStateHolder implements androidx.compose.foundation.gestures.Sc
     }
 
     // ---- the scroll position (PagerScrollState) ----
-
-    /** Set by the view that lays the pager out: one page's size plus the spacing, in pixels. */
-    public void setPageSize(int pageSizeWithSpacing) {
-        pageSize = Math.max(0, pageSizeWithSpacing);
-    }
 
     public float pageSizeWithSpacing() {
         return pageSize;

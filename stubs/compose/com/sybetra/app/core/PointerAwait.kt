@@ -1,7 +1,4 @@
-// Stand-in for Compose's pointer-input awaiting (AwaitPointerEventScope, awaitFirstDown, waitForUpOrCancellation,
-// awaitTouchSlopOrCancellation, the rest of detectDragGestures and detectTapAndPress, PressGestureScope; renamed)
-// as the Kotlin gesture files call it. Events come through CoroutineContextHolder.awaitEvent (awaitPointerEvent);
-// the plain views deliver none, so a gesture only waits; see README.md.
+// Stand-in for Compose's pointer-input awaiting (AwaitPointerEventScope, awaitFirstDown, drag and tap detection; renamed); see README.md.
 package com.sybetra.app.core
 
 import android.content.Context
@@ -46,12 +43,8 @@ suspend fun CoroutineContextHolder.awaitDown(requireUnconsumed: Boolean = true, 
     return event.changes[0]
 }
 
-/**
- * waitForUpOrCancellation: the change that lifted the last pointer, or null when another handler consumed a
- * change first (in the pass, or in the Final pass after it). The scope knows no node bounds, so a pointer that
- * leaves them does not cancel.
- */
-suspend fun CoroutineContextHolder.awaitUpOrCancel(pass: Dispatch = Dispatch.Main): PointerChange? {
+/** waitForUpOrCancellation: the change that lifted the last pointer, or null when another handler consumed a change first. */
+suspend fun CoroutineContextHolder.awaitUpOrCancel(pass: Dispatch): PointerChange? {
     while (true) {
         val event = awaitEvent(pass) as PointerFrame
         if (event.changes.isNotEmpty() && event.changes.all { PointerUtils.isReleased(it) }) return event.changes[0]
@@ -75,28 +68,17 @@ open class PointerTracker {
 /** Told the position of a press (a boxed packed offset). */
 typealias PositionListener = (ByteCount) -> Unit
 
-/** Compose's ViewConfiguration (renamed): the gesture timeouts and the touch slop (px), from Android's own. */
-class PointerViewConfig(
-    val longPressTimeoutMillis: Long,
-    val doubleTapTimeoutMillis: Long,
-    val doubleTapMinTimeMillis: Long,
-    val touchSlop: Float,
-) {
+/** Compose's ViewConfiguration (renamed): the touch slop (px), from Android's own. */
+class PointerViewConfig(val touchSlop: Float) {
     companion object {
         @Suppress("DEPRECATION")
         fun of(context: Context?): PointerViewConfig = PointerViewConfig(
-            ViewConfiguration.getLongPressTimeout().toLong(),
-            ViewConfiguration.getDoubleTapTimeout().toLong(),
-            40L,
             (if (context != null) ViewConfiguration.get(context).scaledTouchSlop else ViewConfiguration.getTouchSlop()).toFloat(),
         )
     }
 }
 
-/**
- * AwaitPointerEventScope (renamed) as the tap and drag code reads it: the pointer-input node it runs for (with
- * the event being dispatched) and that node's view configuration.
- */
+/** AwaitPointerEventScope (renamed): the pointer-input node it runs for, and that node's view configuration. */
 interface PointerScope : CoroutineContextHolder {
     val handler: GestureNode
 
@@ -117,11 +99,7 @@ class TouchState(var pointerId: Long) {
 /** How a press ended: it became a drag, the pointer went up, or another handler took it. */
 enum class TouchResult { Drag, Up, Cancel }
 
-/**
- * awaitTouchSlopOrCancellation: follows the state's pointer (another pressed one when it lifts) until it has moved
- * past the touch slop; then the offset past the slop goes to the state and the change is consumed and returned.
- * Null when every pointer lifted or another handler consumed the change.
- */
+/** awaitTouchSlopOrCancellation: the consumed change that passed the touch slop (offset past it to state), or null. */
 suspend fun PointerScope.awaitDragStart(state: TouchState): PointerChange? {
     val touchSlop = viewConfiguration().touchSlop
     var totalX = 0f
@@ -172,11 +150,7 @@ fun interface GestureEffect {
     fun onDragCancel()
 }
 
-/**
- * The rest of detectDragGestures after the first down (seen in the Initial pass): without touch slop the down is
- * consumed and the drag starts there; with it, once the pointer passes the slop. Each move goes to
- * onDrag(change, packed delta) and is consumed; the drag ends with onDragEnd when its pointers lift.
- */
+/** The rest of detectDragGestures after the first down: each move goes to onDrag(change, packed delta) and is consumed. */
 suspend fun PointerAwaitScope.handleFirstDown(
     initialDown: PointerChange,
     target: GestureTarget,
@@ -220,38 +194,23 @@ suspend fun PointerAwaitScope.handleFirstDown(
 
 // ---- detectTapAndPress (tapGesture)
 
-/** PressGestureScope (its implementation, renamed): lets an onPress block wait for its press to end. */
+/** PressGestureScope (its implementation, renamed): the press lock, held from reset until release or cancel. */
 open class PressScope {
-    private var isReleased = false
-    private var isCanceled = false
     private val mutex = Mutex(locked = false)
 
     /** The press was cancelled: a waiting onPress resumes. */
     fun cancel() {
-        isCanceled = true
         if (mutex.isLocked) mutex.unlock()
     }
 
     /** The pointer went up: a waiting onPress resumes. */
     fun release() {
-        isReleased = true
         if (mutex.isLocked) mutex.unlock()
     }
 
     /** Makes the scope ready for a new press (waits for the last press's waiter to be let go). */
     suspend fun reset() {
         mutex.lock()
-        isReleased = false
-        isCanceled = false
-    }
-
-    /** Waits for the press to end: true when it was released, false when cancelled. */
-    suspend fun tryAwaitRelease(): Boolean {
-        if (!isReleased && !isCanceled) {
-            mutex.lock()
-            mutex.unlock()
-        }
-        return isReleased
     }
 }
 
@@ -259,7 +218,7 @@ open class PressScope {
 val NoPressAction: suspend PressScope.(PointerOffset) -> Unit = {}
 
 /** A timed pointer wait ran out (PointerEventTimeoutCancellationException, renamed). */
-class DragTimeoutException(val time: Long) : CancellationException("Timed out waiting for $time ms") {
+class DragTimeoutException(time: Long) : CancellationException("Timed out waiting for $time ms") {
     override fun fillInStackTrace(): Throwable {
         stackTrace = emptyArray()
         return this

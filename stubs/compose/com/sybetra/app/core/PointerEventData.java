@@ -15,10 +15,6 @@ public class PointerEventData {
         this.motionEvent = motionEvent;
     }
 
-    public List<PointerChange> getChanges() {
-        return changes;
-    }
-
     public MotionEvent getInputEvent() {
         return motionEvent;
     }

@@ -9,15 +9,12 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 
 /** Transition (renamed) as a seekable state drives it: its states (TransitionState), play time and animation fraction. */
 open class TransitionController(initialState: Any?) : TransitionState(initialState) {
-    var playTimeNanos = 0L
-        private set
+    private var playTimeNanos = 0L
 
     /** Where the animations restart from; the negative markers of a snap say which state they reset to. */
-    var animationFraction = 0f
-        private set
+    private var animationFraction = 0f
 
-    var isRunning = false
-        private set
+    private var isRunning = false
 
     /** updateTarget: a new target starts the transition toward it. */
     fun setTarget(target: Any?) {
@@ -52,8 +49,7 @@ open class SeekTransitionState(initialState: Any?) : SeekableState() {
 
     val targetState: MutableState<Any?> = mutableStateOf(initialState)
 
-    var fraction = 0f
-        private set
+    private var fraction = 0f
 
     /** The Transition this state drives (null until one is composed with it). */
     @JvmField

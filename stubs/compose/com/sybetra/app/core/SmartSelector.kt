@@ -1,6 +1,4 @@
-// Stand-in for Compose foundation's platform selection behaviours (smart selection; renamed): the text
-// classification of a selection and a suggested selection around it, from Android's TextClassifier
-// (off the main thread); see README.md.
+// Stand-in for Compose foundation's platform selection behaviours (smart selection via TextClassifier; renamed); see README.md.
 package com.sybetra.app.core
 
 import android.content.Context
@@ -17,8 +15,7 @@ class SuggestedRange(@JvmField val packedValue: Long)
 class SmartSelector(private val context: Context) {
     /** The classification of the selection last handed to updateClassification; null when it was collapsed. */
     @Volatile
-    var classification: TextClassification? = null
-        private set
+    private var classification: TextClassification? = null
 
     private fun classifier(): TextClassifier =
         runCatching { context.getSystemService(TextClassificationManager::class.java)?.textClassifier }.getOrNull()

@@ -1,8 +1,5 @@
-// Stand-in for the app's theme-colour holder (renamed): its composition locals (local, LOCAL, a, COLORS:
-// one theme value, the one in force where the composer stands) and, as a class of the theme chain
-// (see ThemeBase), the colours the text viewer reads (accentColor, secondaryTextColor, panelColor).
-// Kotlin so that Kotlin code can name the class as a value: its companion object is the theme local itself
-// (local, LOCAL and a are that object); see README.md.
+// Stand-in for the app's theme-colour holder (renamed): its composition locals (the companion object is the theme
+// local) and the colours the text viewer reads; Kotlin so Kotlin code can name the class as a value; see README.md.
 package com.sybetra.app.core
 
 open class TextStyleLocal protected constructor() : ThemeBase() {

@@ -1,6 +1,4 @@
-// Stand-in for Compose foundation's Android text context menu toolbar (renamed): the provider that shows a
-// floating ActionMode for a text selection, its session closer, menu, callback and show/hide runnables.
-// The plain views of the Compose stand-in start no selection, so this runs only when code asks for it; see README.md.
+// Stand-in for Compose foundation's Android text context menu toolbar (floating ActionMode; renamed); see README.md.
 package com.sybetra.app.core
 
 import android.graphics.Rect

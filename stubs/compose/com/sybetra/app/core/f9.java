@@ -5,9 +5,6 @@ package com.sybetra.app.core;
 public class f9 {
     public kotlinx.coroutines.CoroutineScope m;
 
-    public f9() {
-    }
-
     public f9(kotlinx.coroutines.CoroutineScope scope) {
         this.m = scope;
     }

@@ -2,7 +2,6 @@
 // interactions go out through a shared flow; a emits with suspension, b tries without.
 package com.sybetra.app.core;
 
-import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
@@ -11,12 +10,7 @@ public class lh3 {
     /** The interactions flow (Compose's `interactions`). */
     public final MutableSharedFlow<Object> a = SharedFlowKt.MutableSharedFlow(0, 16, BufferOverflow.DROP_OLDEST);
 
-    /** emit: suspends until every collector has the interaction. */
-    public Object a(Object interaction, Continuation continuation) {
-        return a.emit(interaction, continuation);
-    }
-
-    /** emit, with the caller's lu0 (so Kotlin callers pass it as a plain argument). */
+    /** emit: suspends until every collector has the interaction (lu0: the caller's continuation). */
     public Object a(Object interaction, lu0 continuation) {
         return a.emit(interaction, continuation);
     }

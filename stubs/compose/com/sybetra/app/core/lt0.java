@@ -1,7 +1,5 @@
-// Stand-in for androidx.compose.foundation.gestures.ContentInViewNode (renamed, obfuscated name): y0 the queue of
-// bring-into-view requests (its Y a MutableVector of it0), B0 whether the scroll to them runs, i1 starts it, h1
-// tells whether a rect is shown already. The stand-in renderer lays nothing out and does not scroll, so every rect
-// counts as shown and a started scroll completes the queued requests at once; see README.md.
+// Stand-in for androidx.compose.foundation.gestures.ContentInViewNode (renamed, obfuscated name): y0 the request
+// queue, B0 whether the scroll runs, i1 starts it (nothing scrolls: queued requests complete at once); see README.md.
 package com.sybetra.app.core;
 
 public class lt0 {

@@ -1,7 +1,5 @@
-// Stand-in for a renamed top-level suspend function of pointer input (process(scope, flag, pass): awaitFirstDown,
-// whose decompiled frame, ContinuationWithArgs, re-enters it), and for awaitFirstDown / waitForUpOrCancellation as
-// Kotlin callers name them (awaitDown, awaitUpOrCancel; bodies in PointerAwait.kt). Kotlin, since Kotlin callers
-// suspend in these static calls (a Java static method is never a suspend function to them); see README.md.
+// Stand-in for renamed top-level suspend functions of pointer input (awaitFirstDown, waitForUpOrCancellation; bodies
+// in PointerAwait.kt); Kotlin, so Kotlin callers can suspend in them; see README.md.
 package com.sybetra.app.core
 
 import kotlin.coroutines.Continuation

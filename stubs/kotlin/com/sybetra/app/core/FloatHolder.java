@@ -5,25 +5,7 @@ package com.sybetra.app.core;
 public class FloatHolder {
     public float value;
 
-    public FloatHolder() {
-    }
-
     public FloatHolder(float value) {
         this.value = value;
-    }
-
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof FloatHolder && Float.compare(((FloatHolder) o).value, value) == 0;
-    }
-
-    @Override
-    public int hashCode() {
-        return Float.hashCode(value);
-    }
-
-    @Override
-    public String toString() {
-        return value + ".dp";
     }
 }

@@ -1,7 +1,6 @@
 // Stand-in for kotlinx.coroutines.BuildersKt (renamed, obfuscated name): d = launch, e = start undispatched in a scope coroutine, f = withContext; see README.md.
 package com.sybetra.app.core;
 
-import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.internal.ScopeCoroutine;
@@ -12,11 +11,6 @@ public class dr6 extends BuildersKt {
         return alwaysRethrow
                 ? kotlinx.coroutines.intrinsics.UndispatchedKt.startUndispatchedOrReturn(coroutine, receiver, block)
                 : kotlinx.coroutines.intrinsics.UndispatchedKt.startUndispatchedOrReturnIgnoreTimeout(coroutine, receiver, block);
-    }
-
-    /** withContext(context, block). */
-    public static Object f(Object context, Object block, Continuation continuation) {
-        return withContext(context, block, continuation);
     }
 
     /** withContext(context, block), with the caller's lu0 (so Kotlin callers pass it as a plain argument). */

@@ -13,9 +13,4 @@ public final class hk4 {
     public static Throwable a(Object result) {
         return ResultFailure.exceptionOf(result instanceof hk4 ? ((hk4) result).X : result);
     }
-
-    @Override
-    public String toString() {
-        return X instanceof ResultFailure ? "Failure(" + ((ResultFailure) X).exception + ")" : "Success(" + X + ")";
-    }
 }

@@ -19,18 +19,6 @@ public final class lg0 {
         this.a = holder;
     }
 
-    public boolean isSuccess() {
-        return !(a instanceof Failed);
-    }
-
-    public boolean isClosed() {
-        return a instanceof jg0;
-    }
-
-    public Throwable exceptionOrNull() {
-        return a instanceof jg0 ? ((jg0) a).a : null;
-    }
-
     @Override
     public String toString() {
         return a instanceof Failed ? a.toString() : "Value(" + a + ")";

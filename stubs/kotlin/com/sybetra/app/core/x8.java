@@ -1,7 +1,5 @@
-// Stand-in for the flow collectors of Compose effects (renamed, obfuscated name), by kind: 0 collectLatest (each
-// value cancels the block still running for the previous one and starts block(value) in the scope), 1 produceState
-// (each value becomes the produced value), 3 an interaction tracker (each value joins the list, and the target is
-// told of it); see README.md.
+// Stand-in for the flow collectors of Compose effects (renamed, obfuscated name), by kind: 0 collectLatest,
+// 1 produceState, 3 an interaction tracker; see README.md.
 package com.sybetra.app.core;
 
 import java.util.List;

@@ -1,8 +1,4 @@
-/*
- * The names ActionModeJob.kt's kinds work with: the gesture node whose task kind 0 retries, the
- * request host of kind 2, and the seekable transition settle of the last kind (run under the
- * state's lock, by the step of SliderSettleJob.kt the kind picks).
- */
+// The names ActionModeJob.kt's kinds work with.
 package com.sybetra.app.core
 
 import androidx.compose.runtime.MutableState
@@ -22,10 +18,7 @@ open class ScanController(scope: CoroutineScope?, private val work: suspend (Cor
     }
 }
 
-/**
- * runWithRetry with a CoroutineTask as the failure handler: CoroutineTask is a suspend lambda compiled as a
- * Function2 of the value and its continuation, so it is started with the failure and this coroutine's continuation.
- */
+/** runWithRetry with a CoroutineTask (a Function2 of value and continuation) as the failure handler. */
 suspend fun ScanHelpers.runWithRetry(action: suspend () -> Unit, onFailure: CoroutineTask) {
     runWithRetry(action) { failure ->
         suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> onFailure.invoke(failure, lu0.of(continuation)) }
@@ -50,13 +43,9 @@ class ControllerLambda(private val controller: ScanController, private val attem
 }
 
 /** A request shown while it is awaited: done completes with its answer. */
-class AwaitedRequest(@JvmField val payload: Any?) {
+class AwaitedRequest {
     @JvmField
     val done = CompletableDeferred<Any?>()
-
-    fun complete(answer: Any?) {
-        done.complete(answer)
-    }
 }
 
 /** Publishes the request being awaited (null when none) as Compose state, so the screen shows it. */

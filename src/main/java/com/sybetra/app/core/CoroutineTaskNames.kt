@@ -1,8 +1,4 @@
-/*
- * Other names under which CoroutineTask.kt reaches program classes: the rewards screen's model and offers, the
- * rewarded ad's outcomes, the app's globals. Each alias points at the class that does the work, so values pass
- * between files that name it differently.
- */
+// Other names under which CoroutineTask.kt reaches program classes (each alias points at the class doing the work).
 package com.sybetra.app.core
 
 import android.app.Activity

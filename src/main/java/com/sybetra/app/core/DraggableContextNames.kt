@@ -1,8 +1,4 @@
-/*
- * The deadline task DraggableContext.runWithDeadline launches in its node's scope (Compose's withTimeout
- * in a pointer handler). It reads the context's pending await, so it goes into the build with
- * DraggableContext.kt.
- */
+// The deadline task DraggableContext.runWithDeadline launches in its node's scope (withTimeout in a pointer handler).
 package com.sybetra.app.core
 
 import kotlinx.coroutines.delay

@@ -1,15 +1,10 @@
-/*
- * The names EventCollector.kt's tags work with: the host of a text input session (cursor updates),
- * the purchase in progress (billing outcome logging), content that reloads into a store, and the
- * sinks that hand a value on to a view model's refresh or a float receiver.
- */
+// The names EventCollector.kt's tags work with.
 package com.sybetra.app.core
 
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 /** A text field's host window as tag 3 reads it: the input session whose cursor the input method follows. */
@@ -18,32 +13,13 @@ class WindowInfo(@JvmField val input: TextInputSession)
 /** A purchase token as the billing client reported it. */
 class PurchaseToken(@JvmField val value: String)
 
-/**
- * The purchase in progress: whether a launched purchase flow still awaits its outcome, and the
- * product, order and token it was for (read when the outcome is logged, then reset).
- */
+/** The purchase in progress: whether its outcome is awaited, and the product, order and token (read when logged, then reset). */
 class PurchaseFlowTracker {
     @Volatile
     private var awaitingResult = false
     private var product: String? = null
     private var order: String? = null
     private var token: PurchaseToken? = null
-
-    /** A purchase flow was launched for productId: its outcome is awaited. */
-    @Synchronized
-    fun start(productId: String) {
-        product = productId
-        order = null
-        token = null
-        awaitingResult = true
-    }
-
-    /** The billing client reported the purchase: its order id and token. */
-    @Synchronized
-    fun onPurchase(orderId: String?, purchaseToken: String?) {
-        order = orderId
-        token = purchaseToken?.let(::PurchaseToken)
-    }
 
     fun isAwaitingResult(): Boolean = awaitingResult
 
@@ -77,12 +53,9 @@ object LoadingState
 /** The load failed. */
 class LoadFailedState(@JvmField val error: Throwable)
 
-/** Holds the state of a load (null before the first), as a state flow. */
+/** Holds the state of a load (null before the first). */
 class ContentStore {
     private val state = MutableStateFlow<Any?>(null)
-
-    @JvmField
-    val flow: StateFlow<Any?> = state
 
     fun currentState(): Any? = state.value
 

@@ -1,12 +1,5 @@
-/*
- * What a pick ended with: the value the pick's callback made of the picked item.
- */
+// What a pick ended with (SuspendTaskLambda's result type).
 package com.sybetra.app.core;
 
 public class PickResult {
-    public final Object value;
-
-    public PickResult(Object value) {
-        this.value = value;
-    }
 }

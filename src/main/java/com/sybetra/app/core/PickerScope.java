@@ -1,11 +1,5 @@
-/*
- * The session of a pick: it holds the open request. A delivered value goes to the request's
- * callback as (session, value, complete); the callback turns it into a PickResult and calls
- * complete with it, which ends the waiting SuspendTaskLambda call.
- */
+// The session of a pick: it holds the open request.
 package com.sybetra.app.core;
-
-import kotlin.jvm.functions.Function3;
 
 public class PickerScope {
     private ScanRequest request;
@@ -19,17 +13,5 @@ public class PickerScope {
         if (this.request == request) {
             this.request = null;
         }
-    }
-
-    public boolean deliver(Object value) {
-        ScanRequest r;
-        synchronized (this) {
-            r = request;
-        }
-        if (r == null) {
-            return false;
-        }
-        ((Function3) r.callback).invoke(this, value, r.result);
-        return true;
     }
 }

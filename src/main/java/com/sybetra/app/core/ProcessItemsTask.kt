@@ -1,9 +1,5 @@
-/*
- * The IO part of processing a batch of picked items (ProcessItemsCoroutine): each item's file is
- * handed to the media scanner, so the media store sees its current state. A missing file is
- * handed on only when includeMissing is set (the scan then drops its stale entry). The result
- * lists the paths handed on, so it is shorter than the batch when a file was skipped.
- */
+// The IO part of ProcessItemsCoroutine: each item's file goes to the media scanner (a missing one only with
+// includeMissing); the result lists the paths handed on.
 package com.sybetra.app.core
 
 import android.media.MediaScannerConnection

@@ -1,7 +1,4 @@
-/*
- * The block that ends a pick on the main dispatcher: kind 3 closes the request in its session, so a
- * later value is no longer delivered to it.
- */
+// The block that ends a pick on the main dispatcher: kind 3 closes the request in its session.
 package com.sybetra.app.core
 
 import kotlin.coroutines.Continuation

@@ -1,9 +1,4 @@
-/*
- * The names StartJobCoroutine.kt's editor session works with: the session's state and settings,
- * where the content is saved, the config it follows, the events it collects, and the watchers,
- * actions and event handler it builds. An event goes first to the input handler; what that leaves
- * starts, saves, edits or finishes the session, and a failure goes to onError.
- */
+// The names StartJobCoroutine.kt's editor session works with.
 package com.sybetra.app.core
 
 import kotlin.coroutines.Continuation
@@ -108,7 +103,7 @@ class EditorSessionActions(
     }
 }
 
-/** Handles each event of the session (see the file comment). */
+/** Handles each event: the input handler first, then start, save, finish or edit; a failure goes to onError. */
 class EditorEventHandler(
     private val session: EditorSession,
     private val handler: InputHandler,

@@ -1,7 +1,4 @@
-/*
- * The names TimedStateCoroutine.kt works with: the per-account state store loadStateTimed mirrors,
- * the shared value trackState follows, and a holder whose controller view applyActive enables.
- */
+// The names TimedStateCoroutine.kt works with.
 package com.sybetra.app.core
 
 import android.view.View
@@ -15,10 +12,6 @@ object AccountStateStore {
 
     /** The account's stored state; null until something is stored for it. */
     fun observe(key: String): MutableStateFlow<Any?> = slots.getOrPut(key) { MutableStateFlow(null) }
-
-    fun put(key: String, value: Any?) {
-        observe(key).value = value
-    }
 }
 
 /** A value shared across screens; track keeps a Compose state equal to it until the caller is cancelled. */
