@@ -3,13 +3,6 @@ package com.sybetra.app.core;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-
-import java.util.ArrayList;
-import java.util.List;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,24 +15,12 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 
-    static List<TextView> texts(View v, List<TextView> out) {
-        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
-            out.add((TextView) v);
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                texts(((ViewGroup) v).getChildAt(i), out);
-            }
-        }
-        return out;
-    }
-
     /**
      * The home screen reads AppDatabase, whose file name is a hidden value (StringDecoder gives ""), and Room
      * refuses a database without a name; so the test gives the app an in-memory one, as
      * Room.inMemoryDatabaseBuilder would (jm4 with a null name), before the registry's factory would build it.
      */
-    static void supplyAppDatabase() {
+    public static void supplyAppDatabase() {
         AppDatabase.instance = (AppDatabase) new jm4(RuntimeEnvironment.getApplication(), AppDatabase.class, null).b();
     }
 
@@ -53,7 +34,7 @@ public class AppStartTest {
         assertTrue(RuntimeEnvironment.getApplication() instanceof App);
         try (ActivityController<ComposeActivity> c = Robolectric.buildActivity(ComposeActivity.class).setup()) {
             ShadowLooper.idleMainLooper();
-            assertFalse(texts(c.get().getWindow().getDecorView(), new ArrayList<>()).isEmpty());
+            assertFalse(NavigationTest.shown(c.get()).isEmpty());
         }
     }
 }

@@ -27,6 +27,22 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class BillingTest {
 
+    /** The repository's billing events from now on, collected on the main looper. */
+    static List<BillingResponse> collectEvents(SubscriptionRepository repo) {
+        List<BillingResponse> events = new ArrayList<>();
+        BuildersKt.launch(CoroutineScopeKt.MainScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED,
+                (s, c) -> repo.getEventFlow().collect((v, c2) -> {
+                    events.add((BillingResponse) v);
+                    return Unit.INSTANCE;
+                }, (Continuation<? super Unit>) c));
+        return events;
+    }
+
+    static SubscriptionOffer premiumOffer() throws org.json.JSONException {
+        return new SubscriptionOffer("premium", "monthly", null, Collections.emptyList(),
+                Collections.emptyList(), new ProductDetailsDto("{\"productId\":\"premium\",\"type\":\"subs\"}"), null);
+    }
+
     // Job 33: the app's repository connects, finds no purchase, restore finds nothing, and a purchase
     // flow ends cancelled by the user; the member check stays unpaid.
     @Test
@@ -43,15 +59,9 @@ public class BillingTest {
         assertEquals(ResponseCode.OK, restored.responseCode);
         assertTrue(restored.data.isEmpty());
 
-        List<BillingResponse> events = new ArrayList<>();
-        BuildersKt.launch(CoroutineScopeKt.MainScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED,
-                (s, c) -> repo.getEventFlow().collect((v, c2) -> {
-                    events.add((BillingResponse) v);
-                    return Unit.INSTANCE;
-                }, (Continuation<? super Unit>) c));
+        List<BillingResponse> events = collectEvents(repo);
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        SubscriptionOffer offer = new SubscriptionOffer("premium", "monthly", null, Collections.emptyList(),
-                Collections.emptyList(), new ProductDetailsDto("{\"productId\":\"premium\",\"type\":\"subs\"}"), null);
+        SubscriptionOffer offer = premiumOffer();
         BillingResult<Unit> launched = block((s, c) -> repo.launchBillingFlow(activity, offer, c));
         assertEquals(ResponseCode.OK, launched.responseCode);
         ShadowLooper.idleMainLooper();

@@ -87,12 +87,13 @@ public class FileIndexTest {
         write(dir, "other.txt", new byte[] {4});
         scan(dir);
         // Names compare without case: "holiday-" sorts before "holiday."; by size the 1-byte file comes first.
+        SortOrder byName = new SortOrder(SortColumn.NAME, SortDirection.ASC);
         assertEquals(List.of("holiday-2.png", "Holiday.png"),
-                names(search(dir, "holiday", null, new SortOrder(SortColumn.NAME, SortDirection.ASC), 50)));
+                names(search(dir, "holiday", null, byName, 50)));
         assertEquals(List.of("Holiday.png", "holiday-2.png"),
                 names(search(dir, "holiday", null, new SortOrder(SortColumn.SIZE, SortDirection.ASC), 50)));
-        assertEquals(1, search(dir, "holiday", null, new SortOrder(SortColumn.NAME, SortDirection.ASC), 1).size());
-        assertTrue(search(dir, "holiday", null, new SortOrder(SortColumn.NAME, SortDirection.ASC), 0).isEmpty());
+        assertEquals(1, search(dir, "holiday", null, byName, 1).size());
+        assertTrue(search(dir, "holiday", null, byName, 0).isEmpty());
     }
 
     @Test
@@ -110,13 +111,19 @@ public class FileIndexTest {
         assertEquals("VIDEO", large.get(0).category);
     }
 
-    @Test
-    public void duplicatesGroupFilesWithTheSameContent() throws Exception {
-        File dir = mountedFolder("dups");
+    /** A scanned folder with a/report.pdf and b/copy of report.pdf (same bytes) and c/unique.pdf. */
+    static File duplicatesFolder(String name) throws Exception {
+        File dir = mountedFolder(name);
         write(dir, "a/report.pdf", "same bytes".getBytes());
         write(dir, "b/copy of report.pdf", "same bytes".getBytes());
         write(dir, "c/unique.pdf", "other bytes".getBytes());
         scan(dir);
+        return dir;
+    }
+
+    @Test
+    public void duplicatesGroupFilesWithTheSameContent() throws Exception {
+        File dir = duplicatesFolder("dups");
         java.util.Map<String, Object> args = new java.util.HashMap<>();
         args.put("path", dir.getAbsolutePath());
         DuplicateQuery query = new DuplicateQuery(new StateHandle(args));

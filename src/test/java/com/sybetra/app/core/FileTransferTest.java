@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -50,6 +51,18 @@ public class FileTransferTest {
         return null;
     }
 
+    /** src a.txt=A2, b.txt=B2 copied onto dest a.txt=A1, b.txt=B1; returns dest. */
+    private File twoConflicts() throws IOException {
+        File srcDir = tmp.newFolder("src");
+        File a = FilesTesting.write(srcDir, "a.txt", "A2".getBytes());
+        File b = FilesTesting.write(srcDir, "b.txt", "B2".getBytes());
+        File dest = tmp.newFolder("dest");
+        FilesTesting.write(dest, "a.txt", "A1".getBytes());
+        FilesTesting.write(dest, "b.txt", "B1".getBytes());
+        fileOps.clipboard.put(List.of(a.getPath(), b.getPath()), false);
+        return dest;
+    }
+
     @Test
     public void pasteOfACopyAsksAndKeepsBoth() throws Exception {
         File src = FilesTesting.write(tmp.newFolder("src"), "a.txt", "new".getBytes());
@@ -64,13 +77,7 @@ public class FileTransferTest {
 
     @Test
     public void replaceAllAnswersEveryConflictOfThePaste() throws Exception {
-        File srcDir = tmp.newFolder("src");
-        File a = FilesTesting.write(srcDir, "a.txt", "A2".getBytes());
-        File b = FilesTesting.write(srcDir, "b.txt", "B2".getBytes());
-        File dest = tmp.newFolder("dest");
-        FilesTesting.write(dest, "a.txt", "A1".getBytes());
-        FilesTesting.write(dest, "b.txt", "B1".getBytes());
-        fileOps.clipboard.put(List.of(a.getPath(), b.getPath()), false);
+        File dest = twoConflicts();
         assertEquals(1, paste(dest, (byte) 1));
         assertEquals("A2", FilesTesting.read(new File(dest, "a.txt")));
         assertEquals("B2", FilesTesting.read(new File(dest, "b.txt")));
@@ -81,13 +88,7 @@ public class FileTransferTest {
 
     @Test
     public void skipKeepsTheTargetAndCancelStopsThePaste() throws Exception {
-        File srcDir = tmp.newFolder("src");
-        File a = FilesTesting.write(srcDir, "a.txt", "A2".getBytes());
-        File b = FilesTesting.write(srcDir, "b.txt", "B2".getBytes());
-        File dest = tmp.newFolder("dest");
-        FilesTesting.write(dest, "a.txt", "A1".getBytes());
-        FilesTesting.write(dest, "b.txt", "B1".getBytes());
-        fileOps.clipboard.put(List.of(a.getPath(), b.getPath()), false);
+        File dest = twoConflicts();
         // Skip the first, cancel at the second.
         assertEquals(2, paste(dest, (byte) 7, (byte) 2));
         assertEquals("A1", FilesTesting.read(new File(dest, "a.txt")));

@@ -69,12 +69,6 @@ public class FilesMoreTest {
         return out;
     }
 
-    private ArchiveState openWith(ArchiveViewModel vm, File file, String password) throws InterruptedException {
-        vm.setField(file.getPath(), password);
-        FilesTesting.await(() -> !vm.archiveFlow.getValue().loading);
-        return vm.archiveFlow.getValue();
-    }
-
     /** 16: an AES-encrypted zip asks for the password; a wrong one marks the prompt's error; the right one lists and extracts. */
     @Test
     public void encryptedZipAsksForThePasswordAndOpensOnlyWithTheRightOne() throws Exception {
@@ -89,18 +83,16 @@ public class FilesMoreTest {
             out.closeEntry();
         }
         ArchiveViewModel vm = new ArchiveViewModel();
-        vm.loadArchive(zip.getPath(), null);
-        FilesTesting.await(() -> !vm.archiveFlow.getValue().loading);
-        ArchiveState asked = vm.archiveFlow.getValue();
+        ArchiveState asked = TextAndArchiveTest.opened(vm, zip, null);
         assertTrue(asked.showPasswordPrompt);
         assertFalse(asked.passwordError);
 
-        ArchiveState wrong = openWith(vm, zip, "wrong");
+        ArchiveState wrong = TextAndArchiveTest.opened(vm, zip, "wrong");
         assertTrue(wrong.showPasswordPrompt);
         assertTrue(wrong.passwordError);
         assertTrue(wrong.entries.isEmpty());
 
-        ArchiveState right = openWith(vm, zip, "right");
+        ArchiveState right = TextAndArchiveTest.opened(vm, zip, "right");
         assertFalse(right.showPasswordPrompt);
         assertFalse(right.passwordError);
         assertEquals(1, right.entries.size());

@@ -62,9 +62,10 @@ public class HiddenAndSimilarFilesTest {
         png(dir, "different.png", 256, true);
         // Indexing queues the images; the scanner's own consumer hashes them in the background.
         FileIndexTest.scan(dir);
+        List<FileEntity> rows = FileIndexTest.indexed(dir);
         List<FileEntity> images = new ArrayList<>();
         for (String name : new String[] {"query.png", "same-smaller.png", "different.png"}) {
-            images.add(FileIndexTest.named(FileIndexTest.indexed(dir), name));
+            images.add(FileIndexTest.named(rows, name));
         }
         HashPair[] hashes = new HashPair[3];
         for (int i = 0; i < 3; i++) {

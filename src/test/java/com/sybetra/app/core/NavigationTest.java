@@ -53,8 +53,8 @@ public class NavigationTest {
 
     static List<String> shown(View root) {
         List<String> out = new ArrayList<>();
-        for (TextView t : AppStartTest.texts(root, new ArrayList<>())) {
-            out.add(t.getText().toString());
+        for (View t : findAll(root, v -> v instanceof TextView && ((TextView) v).getText().length() > 0, new ArrayList<>())) {
+            out.add(((TextView) t).getText().toString());
         }
         return out;
     }
@@ -77,6 +77,19 @@ public class NavigationTest {
             }
         }
         return null;
+    }
+
+    /** Every view at or below v that matches, in tree order, added to out. */
+    static List<View> findAll(View v, Predicate<View> match, List<View> out) {
+        if (match.test(v)) {
+            out.add(v);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                findAll(((ViewGroup) v).getChildAt(i), match, out);
+            }
+        }
+        return out;
     }
 
     static Predicate<View> described(String description) {

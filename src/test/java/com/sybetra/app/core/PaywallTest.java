@@ -12,16 +12,7 @@ import android.view.View;
 
 import com.sybetra.app.gp.BillingActivity;
 
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
-
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.CoroutineStart;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -78,14 +69,8 @@ public class PaywallTest {
             BillingActivity activity = c.get();
             SubscriptionViewModel viewModel = (SubscriptionViewModel) activity.billingLazy.getValue();
             await(() -> viewModel.uiState.getValue() == ConnectionState.NOT_ACTIVE);
-            List<BillingResponse> events = new ArrayList<>();
-            BuildersKt.launch(CoroutineScopeKt.MainScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED,
-                    (s, k) -> viewModel.repository.getEventFlow().collect((v, k2) -> {
-                        events.add((BillingResponse) v);
-                        return Unit.INSTANCE;
-                    }, (Continuation<? super Unit>) k));
-            viewModel.selectedOfferState.setValue(new SubscriptionOffer("premium", "monthly", null, Collections.emptyList(),
-                    Collections.emptyList(), new ProductDetailsDto("{\"productId\":\"premium\",\"type\":\"subs\"}"), null));
+            List<BillingResponse> events = BillingTest.collectEvents(viewModel.repository);
+            viewModel.selectedOfferState.setValue(BillingTest.premiumOffer());
             new BillingActionLambda(viewModel, activity, false, null, viewModel.connectionState, (byte) 3).invoke();
             await(() -> !viewModel.isLoading() && !events.isEmpty());
             assertFalse(viewModel.isLoading());

@@ -10,7 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-// The points records screen (job 34) and the paywall activity (job 33), opened the way the program opens them.
+// The points records screen (job 34), opened the way the program opens it (the paywall, job 33: PaywallTest).
 @RunWith(RobolectricTestRunner.class)
 public class PointsAndPaywallTest {
 

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-// The installer, points records and paywall screens, reached the way the program opens them.
+// The installer screen (job 3), reached the way the program opens it (points records and paywall: PointsAndPaywallTest, PaywallTest).
 @RunWith(RobolectricTestRunner.class)
 public class PurchaseAndInstallScreensTest {
     @Rule

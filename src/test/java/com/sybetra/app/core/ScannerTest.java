@@ -39,6 +39,9 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ScannerTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final ScanHistoryRepository repo = new ScanHistoryRepository();
+    private final Routes routes = new Routes(app);
 
     /** Records the routes the scanner opens. */
     static final class Routes extends NavScope {
@@ -80,13 +83,15 @@ public class ScannerTest {
         return shadowOf(app).getNextStartedActivity();
     }
 
+    private void scanGallery(Uri uri) {
+        ScannerGalleryKt.scanGalleryImage(repo, app, CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), () -> { },
+                uri, new StateRegistry(app), false, null, routes);
+    }
+
     // Job 29: the camera's decoded code is saved to history and its result screen opened; the
     // legacy detector has no vision module here and fails through its own error path.
     @Test
     public void cameraScanIsSavedAndOpened() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        ScanHistoryRepository repo = new ScanHistoryRepository();
-        Routes routes = new Routes(app);
         ScanResult scan = new ScanResult("hello camera", 256, new ScanContent(ContentType.TEXT, "hello camera", null, null));
         ScannerGalleryKt.saveCameraScan(repo, scan, false, null, routes, new StateRegistry(app));
         await(() -> !routes.opened.isEmpty());
@@ -104,12 +109,8 @@ public class ScannerTest {
     // Job 30: a QR code in a gallery image is decoded (ZXing), typed as a link, saved and opened.
     @Test
     public void galleryQrCodeIsDecodedSavedAndOpened() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        ScanHistoryRepository repo = new ScanHistoryRepository();
-        Routes routes = new Routes(app);
         Uri uri = qrImage(app, "https://example.org/scan");
-        ScannerGalleryKt.scanGalleryImage(repo, app, CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), () -> { },
-                uri, new StateRegistry(app), false, null, routes);
+        scanGallery(uri);
         await(() -> !routes.opened.isEmpty());
         ShareTextPayload saved = history(repo).get(0);
         assertEquals("https://example.org/scan", saved.prompt);
@@ -122,12 +123,8 @@ public class ScannerTest {
     // Job 30, error path: an unreadable image ends the loading and shows the failure message.
     @Test
     public void unreadableGalleryImageShowsFailure() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        ScanHistoryRepository repo = new ScanHistoryRepository();
-        Routes routes = new Routes(app);
         Uri missing = Uri.fromFile(new File(app.getCacheDir(), "missing.png"));
-        ScannerGalleryKt.scanGalleryImage(repo, app, CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), () -> { },
-                missing, new StateRegistry(app), false, null, routes);
+        scanGallery(missing);
         String failed = app.getString(R.string.scanner_snackbar_gallery_failed);
         await(() -> failed.equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(routes.opened.isEmpty());
@@ -136,7 +133,6 @@ public class ScannerTest {
     // Job 31: each kind of result starts the matching intent; copy fills the clipboard; share opens a chooser.
     @Test
     public void resultActionsSendTheirIntents() {
-        Application app = RuntimeEnvironment.getApplication();
         Intent url = act(payload(ContentType.LINK, "example.org", new ContentField(FieldType.URL, "example.org")));
         assertEquals(Intent.ACTION_VIEW, url.getAction());
         assertEquals(Uri.parse("https://example.org"), url.getData());
@@ -204,6 +200,7 @@ public class ScannerTest {
         ScanHistoryDao dao = db.getHistoryDaoLazy().getValue();
         dao.insert(new ShareTextPayload(42L, "stored", 256, ScanSource.GALLERY, 5L,
                 new ScanContent(ContentType.TEXT, "stored", null, null)));
+        // A repository made after the insert loads it.
         ScanHistoryRepository repo = new ScanHistoryRepository();
         await(() -> history(repo).stream().anyMatch(e -> e.id == 42L));
         ShareTextPayload read = history(repo).stream().filter(e -> e.id == 42L).findFirst().get();
@@ -219,9 +216,6 @@ public class ScannerTest {
     // waits for a pick, and picking an unknown id saves nothing.
     @Test
     public void repeatsAreDroppedAndSeveralCodesWaitForAPick() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        ScanHistoryRepository repo = new ScanHistoryRepository();
-        Routes routes = new Routes(app);
         ScanResult scan = new ScanResult("twice", 256, new ScanContent(ContentType.TEXT, "twice", null, null));
         ScannerGalleryKt.saveCameraScan(repo, scan, false, null, routes, new StateRegistry(app));
         ScannerGalleryKt.saveCameraScan(repo, scan, false, null, routes, new StateRegistry(app));

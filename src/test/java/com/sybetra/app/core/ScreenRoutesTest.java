@@ -17,7 +17,6 @@ import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import java.io.File;
@@ -44,18 +43,6 @@ public class ScreenRoutesTest {
     @Before
     public void setUp() {
         NavigationTest.setUpScreens();
-    }
-
-    private static List<View> clickables(View v, List<View> out) {
-        if (v.hasOnClickListeners()) {
-            out.add(v);
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                clickables(((ViewGroup) v).getChildAt(i), out);
-            }
-        }
-        return out;
     }
 
     /** 38: the permissions screen lists each permission with its state, and reads them again when the activity resumes. */
@@ -142,7 +129,7 @@ public class ScreenRoutesTest {
             View content = dialog.getWindow().getDecorView();
             assertTrue(shown(content).contains(app.getString(R.string.review_experience_title)));
             // the close icon, five stars, then "later" and "submit"
-            List<View> buttons = clickables(content, new ArrayList<>());
+            List<View> buttons = NavigationTest.findAll(content, View::hasOnClickListeners, new ArrayList<>());
             assertEquals(8, buttons.size());
             buttons.get(5).performClick();
             buttons.get(7).performClick();

@@ -31,7 +31,6 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.Unit;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 import org.junit.Test;
@@ -192,8 +191,7 @@ public class SettingsTest {
 
     @Test
     public void licenceTaskLeavesOutExcludedLibrariesAndSortsByName() throws Exception {
-        List list = (List) kotlinx.coroutines.BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                new SandboxTask(app, new LicenseSource(), Collections.singleton("ZXing"), null, (byte) 4));
+        List list = (List) FilesTesting.block(new SandboxTask(app, new LicenseSource(), Collections.singleton("ZXing"), null, (byte) 4));
         List<String> names = new ArrayList<>();
         for (Object o : list) {
             names.add(((LicenseEntry) o).name);
@@ -340,7 +338,7 @@ public class SettingsTest {
         FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(false);
         FirebaseAnalytics.getInstance(app).setAnalyticsCollectionEnabled(false);
         MediaStoreFlags.versionState.setValue(0);
-        kotlinx.coroutines.BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new StartupTask((byte) 0));
+        FilesTesting.block(new StartupTask((byte) 0));
         assertFalse(FirebaseAnalytics.getInstance(app).isAnalyticsCollectionEnabled());
         assertFalse(FirebaseCrashlytics.getInstance().isCrashlyticsCollectionEnabled());
     }

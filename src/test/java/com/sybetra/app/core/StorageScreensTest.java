@@ -42,11 +42,7 @@ public class StorageScreensTest {
     /** files/storage-duplicates opened for a folder shows the files with the same content, not the unique one. */
     @Test
     public void duplicatesScreenShowsTheCopiesInTheFolderItWasOpenedFor() throws Exception {
-        File dir = mountedFolder("dup-screen");
-        write(dir, "a/report.pdf", "same bytes".getBytes());
-        write(dir, "b/copy of report.pdf", "same bytes".getBytes());
-        write(dir, "c/unique.pdf", "other bytes".getBytes());
-        FileIndexTest.scan(dir);
+        File dir = FileIndexTest.duplicatesFolder("dup-screen");
         try (ActivityController<ComposeActivity> c = open("files/storage-duplicates", new Intent().putExtra("path", dir.getAbsolutePath()))) {
             awaitShown(c.get(), "report.pdf");
             List<String> texts = shown(c.get());

@@ -1,8 +1,7 @@
 package com.sybetra.app.gp;
 
-import com.sybetra.app.core.AppDatabase;
+import com.sybetra.app.core.AppStartTest;
 import com.sybetra.app.core.ComposeActivity;
-import com.sybetra.app.core.jm4;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +15,6 @@ import org.junit.runner.RunWith;
 import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -45,9 +43,8 @@ public final class StartProgram {
     public static class Run {
         @Test
         public void run() {
-            // AppDatabase's file name is a hidden value ("" here), which Room refuses: the host gives the app
-            // an in-memory database instead (Room.inMemoryDatabaseBuilder; jm4 with a null name).
-            AppDatabase.instance = (AppDatabase) new jm4(RuntimeEnvironment.getApplication(), AppDatabase.class, null).b();
+            // AppDatabase's file name is a hidden value ("" here), which Room refuses: an in-memory one instead.
+            AppStartTest.supplyAppDatabase();
             try (ActivityController<ComposeActivity> c = Robolectric.buildActivity(ComposeActivity.class).setup()) {
                 ShadowLooper.idleMainLooper();
                 System.out.println("Application: " + c.get().getApplication().getClass().getName());
