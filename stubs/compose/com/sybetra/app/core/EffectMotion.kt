@@ -38,12 +38,3 @@ object StaticMotion {
     /** snap(delayMillis = 0): the value jumps to the target. */
     fun zero(): AnimationSpec<Any?> = tween(0)
 }
-
-/** androidx.compose.animation.core.animate as this package names it: block(value, velocity) each frame. */
-suspend fun animate(
-    initialValue: Float,
-    targetValue: Float,
-    initialVelocity: Float = 0f,
-    animationSpec: AnimationSpec<Float> = tween(),
-    block: (value: Float, velocity: Float) -> Unit,
-) = androidx.compose.animation.core.animate(initialValue, targetValue, initialVelocity, animationSpec, block)

@@ -32,10 +32,7 @@ public final class mw7 {
                 if (in == null) {
                     throw new java.io.FileNotFoundException(String.valueOf(uri));
                 }
-                byte[] buffer = new byte[64 * 1024];
-                for (int n; (n = in.read(buffer)) > 0; ) {
-                    os.write(buffer, 0, n);
-                }
+                StreamUtils.copy(in, os);
             }
             return out;
         } catch (Exception e) {

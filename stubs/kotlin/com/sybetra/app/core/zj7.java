@@ -3,10 +3,9 @@
 package com.sybetra.app.core;
 
 import kotlinx.coroutines.CompletableDeferred;
-import kotlinx.coroutines.CompletableDeferredKt;
 
 public final class zj7 {
-    public final CompletableDeferred<Object> deferred = CompletableDeferredKt.CompletableDeferred(null);
+    public final CompletableDeferred<Object> deferred = CompletableDeferredHolder.create();
 
     public static zj7 a() {
         return new zj7();

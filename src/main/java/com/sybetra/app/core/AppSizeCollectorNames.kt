@@ -8,7 +8,6 @@ package com.sybetra.app.core
 
 import java.io.File
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
 /** The app's process-wide holders (the Application, the class-keyed registries). */
@@ -45,10 +44,5 @@ object StoragePaths {
 fun UiUpdateTask(store: SelectionStore, request: InstallRequest, item: AppStorageItem, completion: Continuation<*>?, kind: Byte):
     suspend CoroutineScope.() -> Any? {
     val task = ActionCoroutine(store, request, item, completion, kind)
-    return { runSuspendLambda(task, this) }
+    return { callSuspendBlock(task, this) }
 }
-
-/** Runs a decompiled suspend lambda (a Function2 of its argument and a continuation) and gives its result. */
-@Suppress("UNCHECKED_CAST")
-internal suspend fun runSuspendLambda(lambda: Any, argument: Any?): Any? =
-    suspendCoroutineUninterceptedOrReturn { cont -> (lambda as kotlin.jvm.functions.Function2<Any?, Any?, Any?>).invoke(argument, cont) }

@@ -23,7 +23,7 @@ public final class PointsRecordsContent implements Function4 {
         Context context = ComposeViews.context(composer);
         AppColors colors = (AppColors) composer.consume(ContentLocals.colorScheme);
         BannerStyle style = new BannerStyle(colors.onSurface, colors.onSurfaceVariant, colors.primary, colors.danger, colors.divider);
-        List<WalletEntry> entries = Wallets.INSTANCE.entriesFor(Wallets.INSTANCE.current().getId());
+        List<WalletEntry> entries = Wallets.INSTANCE.entriesFor(Wallets.LOCAL_ID);
         ComposeViews.start(composer, false, SizeModifiers.FILL_MAX_SIZE);
         CrashRouteContent.topBar(navScope, context.getString(R.string.device_points_title), composer);
         for (int i = entries.size() - 1; i >= 0; i--) {

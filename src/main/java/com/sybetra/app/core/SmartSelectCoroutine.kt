@@ -6,6 +6,7 @@
 package com.sybetra.app.core
 
 import android.view.textclassifier.TextClassifier
+import androidx.compose.animation.core.animate
 
 class SmartSelectCoroutine(
     private val mode: Int,

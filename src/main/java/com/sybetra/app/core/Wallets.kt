@@ -9,7 +9,7 @@ import java.util.UUID
  * rewards screen all go through it.
  */
 object Wallets {
-    private const val LOCAL_ID = "local"
+    const val LOCAL_ID = "local"
     private const val VIP = "banner_vip"
 
     private val database get() = WalletRoomDatabase.`lazy$delegate`.value as WalletRoomDatabase_Impl

@@ -14,20 +14,6 @@ public class uo implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return sizeOf(file);
-    }
-
-    static long sizeOf(File file) {
-        if (!file.isDirectory()) {
-            return file.length();
-        }
-        long total = 0;
-        File[] children = file.listFiles();
-        if (children != null) {
-            for (File child : children) {
-                total += sizeOf(child);
-            }
-        }
-        return total;
+        return ComposeUtils3.totalSize(file);
     }
 }
