@@ -3,7 +3,6 @@
 // after an error every scratch collection is emptied and the compositions in them forgotten; see README.md.
 package com.sybetra.app.core;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
@@ -19,7 +18,6 @@ public final class FrameWork implements Function1<Long, Unit> {
     private final HashSlotSet toLateApply;
     private final List<Object> toApply;
     private final HashSlotSet toComplete;
-    private final Set<?> modifiedValuesSet;
 
     public FrameWork(CompositionHost owner, HashSlotSet modifiedValues, HashSlotSet alreadyComposed,
             List<Object> toRecompose, List<Object> toInsert, HashSlotSet toLateApply, List<Object> toApply,
@@ -32,7 +30,6 @@ public final class FrameWork implements Function1<Long, Unit> {
         this.toLateApply = toLateApply;
         this.toApply = toApply;
         this.toComplete = toComplete;
-        this.modifiedValuesSet = modifiedValuesSet;
     }
 
     @Override
@@ -41,14 +38,14 @@ public final class FrameWork implements Function1<Long, Unit> {
             takeInvalidations();
             modifiedValues.clear();
             alreadyComposed.clear();
-            fillToInsert();
+            SyncPendingCoroutine.drainPending(toInsert, owner);
             while (!toRecompose.isEmpty() || !toInsert.isEmpty()) {
                 for (Object element : toRecompose) compose((ControlledUnit) element);
                 toRecompose.clear();
                 for (Object element : toInsert) compose(((StateReference) element).composition);
                 toInsert.clear();
                 takeInvalidations();
-                fillToInsert();
+                SyncPendingCoroutine.drainPending(toInsert, owner);
             }
             for (Object element : toApply) {
                 ControlledUnit unit = (ControlledUnit) element;
@@ -65,7 +62,8 @@ public final class FrameWork implements Function1<Long, Unit> {
             for (Object element : new SetView(toComplete)) ((ControlledUnit) element).reset();
             toComplete.clear();
         } catch (RuntimeException | Error e) {
-            clearAfterError();
+            SyncPendingCoroutine.clearAll(owner, toRecompose, toInsert, toApply, toLateApply, toComplete, modifiedValues,
+                    alreadyComposed);
             throw e;
         }
         return Unit.INSTANCE;
@@ -82,34 +80,6 @@ public final class FrameWork implements Function1<Long, Unit> {
                 if (!alreadyComposed.c(unit)) toRecompose.add(unit);
             }
             owner.invalidations.clear();
-        }
-    }
-
-    private void fillToInsert() {
-        synchronized (owner.getLock()) {
-            toInsert.addAll(owner.pendingMoves);
-            owner.pendingMoves.clear();
-        }
-    }
-
-    // clearRecompositionState
-    private void clearAfterError() {
-        synchronized (owner.getLock()) {
-            toRecompose.clear();
-            toInsert.clear();
-            ArrayList<Object> failed = new ArrayList<>(toApply);
-            failed.addAll(new SetView(toLateApply));
-            failed.addAll(new SetView(alreadyComposed));
-            for (Object element : failed) {
-                ((ControlledUnit) element).deactivate();
-                owner.forget((ControlledUnit) element);
-            }
-            toApply.clear();
-            toLateApply.clear();
-            alreadyComposed.clear();
-            for (Object element : new SetView(toComplete)) ((ControlledUnit) element).reset();
-            toComplete.clear();
-            modifiedValues.clear();
         }
     }
 }

@@ -29,9 +29,7 @@ object DragPositions {
     /** Adds a packed (x, y) delta to the packed offset the state holds. */
     fun update(state: MutableLongState, packedDelta: Long) {
         val old = state.longValue
-        val x = Float.fromBits((old ushr 32).toInt()) + Float.fromBits((packedDelta ushr 32).toInt())
-        val y = Float.fromBits(old.toInt()) + Float.fromBits(packedDelta.toInt())
-        state.longValue = ComposeUtils2.packFloats(x, y)
+        state.longValue = Offsets.pack(Offsets.x(old) + Offsets.x(packedDelta), Offsets.y(old) + Offsets.y(packedDelta))
     }
 }
 
@@ -92,9 +90,6 @@ fun ContextRunner.run(block: suspend (CoroutineScope) -> Unit, continuation: Con
 /** The spec a scale animation runs with; the stand-in's animations jump to their targets. */
 typealias TransitionSpec = AnimationSpec<Float>
 
-/** animateTo(target, spec): the stand-in does not animate, so the value jumps to the target. */
-fun ThumbnailRenderer.animateTo(target: Float, spec: TransitionSpec) = animateTo(target)
-
 /** snapshotFlow: the values block returns, as a flow of its changes. */
 fun <T> observeChanges(block: () -> T) = androidx.compose.runtime.snapshotFlow(block)
 
@@ -127,8 +122,8 @@ class SelectionGestureState {
 class TransformCallback(val transform: Transform, val kind: Int) : () -> Unit {
     override fun invoke() {
         if (kind == 6) {
-            val end = transform.currentValue().selection.toInt()
-            transform.updateSelection((end.toLong() shl 32) or (end.toLong() and 0xFFFFFFFFL))
+            val end = PackedRange.getEnd(transform.currentValue().selection)
+            transform.updateSelection(PackedRange.pack(end, end))
         }
     }
 }
@@ -195,10 +190,8 @@ object GestureEvents {
                 scope.awaitGesture { change ->
                     if (last == null) onStart(change.position)
                     val prev = last ?: change.position
-                    val dx = Float.fromBits((change.position ushr 32).toInt()) - Float.fromBits((prev ushr 32).toInt())
-                    val dy = Float.fromBits(change.position.toInt()) - Float.fromBits(prev.toInt())
                     last = change.position
-                    onDrag(change, ComposeUtils2.packFloats(dx, dy))
+                    onDrag(change, Offsets.minus(change.position, prev))
                 }
             } catch (e: CancellationException) {
                 if (last != null) onCancel()
@@ -235,13 +228,13 @@ suspend fun FlingHandler?.performFling(scope: ScrollAxisValue, initialVelocity: 
 
 /** Compose's Velocity: two floats packed in a long (x high, y low). */
 object VelocityMath {
-    fun getX(velocity: Long): Float = Float.fromBits((velocity ushr 32).toInt())
+    fun getX(velocity: Long): Float = Offsets.x(velocity)
 
-    fun getY(velocity: Long): Float = Float.fromBits(velocity.toInt())
+    fun getY(velocity: Long): Float = Offsets.y(velocity)
 
     /** Velocity.copy(x, y) with defaults: mask bit 1 keeps the old x, bit 2 the old y. */
     fun copy(velocity: Long, x: Float, y: Float, mask: Int): Long =
-        ComposeUtils2.packFloats(if (mask and 1 != 0) getX(velocity) else x, if (mask and 2 != 0) getY(velocity) else y)
+        Offsets.pack(if (mask and 1 != 0) getX(velocity) else x, if (mask and 2 != 0) getY(velocity) else y)
 }
 
 // ---- fades (AlphaAnimationLambda)

@@ -13,8 +13,6 @@ public class PagerStateHolder implements androidx.compose.foundation.gestures.Sc
     public final TargetPage targetPage = new TargetPage();
     /** How far the current page is scrolled from its snapped position, in pages (-0.5 .. 0.5). */
     private float offsetFraction;
-    /** The size of one page plus the spacing between pages, in pixels. */
-    private int pageSize;
 
     public PagerStateHolder(int initialPage, Object pageCount) {
         this.currentPageState = new IntState(initialPage);
@@ -37,8 +35,9 @@ public class PagerStateHolder implements androidx.compose.foundation.gestures.Sc
 
     // ---- the scroll position (PagerScrollState) ----
 
+    /** No view lays a pager out here: a page and its spacing measure 0 pixels. */
     public float pageSizeWithSpacing() {
-        return pageSize;
+        return 0f;
     }
 
     public float currentPageOffsetFraction() {
@@ -51,9 +50,9 @@ public class PagerStateHolder implements androidx.compose.foundation.gestures.Sc
         return count > 0 ? Math.max(0, Math.min(page, count - 1)) : 0;
     }
 
-    /** The scroll position from the start of page 0, in pixels. */
+    /** The scroll position from the start of page 0, in pixels (0: pages measure 0 pixels). */
     public long absoluteScrollOffset() {
-        return (long) currentPage() * pageSize + (long) (offsetFraction * pageSize);
+        return 0L;
     }
 
     public long getMinScrollOffset() {
@@ -61,23 +60,18 @@ public class PagerStateHolder implements androidx.compose.foundation.gestures.Sc
     }
 
     public long getMaxScrollOffset() {
-        return (long) Math.max(0, pageCount() - 1) * pageSize;
+        return 0L;
     }
 
-    /** The first page in the viewport: the current one, or the one before while scrolled back. */
     public int getFirstVisiblePage() {
-        return pageSize > 0 ? (int) (absoluteScrollOffset() / pageSize) : currentPage();
+        return currentPage();
     }
 
-    /** The pages in the viewport: the first visible one, and the next while it is scrolled between them. */
+    /** The page in the viewport: the current one, at offset 0. */
     public PagerLayoutInfo layoutInfo() {
-        List<PagerLayoutInfo.PageInfo> pages = new ArrayList<>(2);
-        int first = getFirstVisiblePage();
-        pages.add(new PagerLayoutInfo.PageInfo(first, (int) ((long) first * pageSize - absoluteScrollOffset())));
-        if (pageSize > 0 && absoluteScrollOffset() % pageSize != 0 && first + 1 < pageCount()) {
-            pages.add(new PagerLayoutInfo.PageInfo(first + 1, (int) ((long) (first + 1) * pageSize - absoluteScrollOffset())));
-        }
-        return new PagerLayoutInfo(pages, pageSize);
+        List<PagerLayoutInfo.PageInfo> pages = new ArrayList<>(1);
+        pages.add(new PagerLayoutInfo.PageInfo(currentPage(), 0));
+        return new PagerLayoutInfo(pages, 0);
     }
 
     /** snapToItem: jumps to page, scrolled by fraction of a page; no layout is kept to remeasure. */
@@ -86,18 +80,10 @@ public class PagerStateHolder implements androidx.compose.foundation.gestures.Sc
         currentPageState.setInt(coercePage(page));
     }
 
-    /** Scrolls by pixels within 0 .. the last page and returns what was used; nothing before the page size is known. */
+    /** Scrolls by pixels within 0 .. the last page and returns what was used: nothing, as pages measure 0 pixels. */
     @Override
     public float scrollBy(float pixels) {
-        if (pageSize == 0) {
-            return 0f;
-        }
-        double from = (double) currentPage() * pageSize + (double) offsetFraction * pageSize;
-        double to = Math.max(getMinScrollOffset(), Math.min(getMaxScrollOffset(), from + pixels));
-        int page = (int) Math.round(to / pageSize);
-        offsetFraction = (float) ((to - (double) page * pageSize) / pageSize);
-        currentPageState.setInt(page);
-        return (float) (to - from);
+        return 0f;
     }
 
     /** The target page of a programmatic scroll. */
