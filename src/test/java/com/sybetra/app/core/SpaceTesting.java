@@ -6,15 +6,11 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
-import org.robolectric.shadows.ShadowLooper;
 
 // Shared by the virtual-space tests: real APKs built with aapt (as the build makes its own resources),
 // XAPK archives around them, and waiting for coroutines while the main looper runs.
@@ -61,20 +57,13 @@ final class SpaceTesting {
         AtomicReference<Throwable> error = new AtomicReference<>();
         Thread t = new Thread(() -> {
             try {
-                result.set(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2) block));
+                result.set(FilesTesting.block((Function2) block));
             } catch (Throwable e) {
                 error.set(e);
             }
         });
         t.start();
-        long end = System.nanoTime() + TimeUnit.SECONDS.toNanos(60);
-        while (t.isAlive() && System.nanoTime() < end) {
-            ShadowLooper.idleMainLooper();
-            t.join(10);
-        }
-        if (t.isAlive()) {
-            throw new AssertionError("suspend block did not end in 60 s");
-        }
+        FilesTesting.await(() -> !t.isAlive());
         if (error.get() != null) {
             throw new AssertionError(error.get());
         }
