@@ -262,6 +262,10 @@ public final class ThemeRouteContent implements Function4 {
                 // settings/theme
                 TextViewerUi.showThemePicker(new Navigator(scope), (Composer) composer, 0);
                 break;
+            case 18:
+                // settings/about
+                SettingsRouteContent.showAbout(scope, (Composer) composer);
+                break;
             case 22:
                 // files/archive
                 ArchiveBrowserKt.FileBrowser(scope, extra(scope, "source"), (UiComposer) composer, 0);
