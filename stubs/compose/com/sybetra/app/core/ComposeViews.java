@@ -493,10 +493,16 @@ public final class ComposeViews {
                 // A value and its change callback: a check box.
                 toggle(composer, (Boolean) v, args[i + 1], null, true, false);
                 i++;
-            } else if (v instanceof NavScope) {
+            } else if (v instanceof NavScope || v instanceof ResultHost) {
                 ImageView back = icon(composer, vector("AutoMirrored.Filled.ArrowBack"),
                         context(composer).getString(R.string.term_action_back), null);
-                back.setOnClickListener(x -> ((NavScope) v).popBack());
+                back.setOnClickListener(x -> {
+                    if (v instanceof NavScope) {
+                        ((NavScope) v).popBack();
+                    } else {
+                        ((ResultHost) v).handleBack();
+                    }
+                });
             } else if (v != null && isContent(v)) {
                 content(v, scope, composer);
             } else if (callback == null && (v instanceof Function0)) {

@@ -1,9 +1,8 @@
 package com.sybetra.app.core;
 
-import android.content.ClipData;
-import android.content.ClipboardManager;
 import android.content.Context;
-import android.widget.Toast;
+
+import com.sybetra.app.gp.TypedLambda;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -82,41 +81,28 @@ public final class CrashRouteContent implements Function4 {
         ComposeViews.end(composer);
     }
 
+    // One log: the first commit's top bar (gp/TypedLambda kind 5: the detail title, the file name,
+    // copy and share), then the log's text, read once into the state the copy action reads.
     void showDetail(NavScope scope, BackStackEntry entry, Composer composer) {
         Context context = composer.getContext();
         String name = entry != null ? entry.arguments.getString("fileName") : null;
-        File file = name != null ? CrashLogs.getReportStore().getLogFile(name) : null;
-        String text;
-        try {
-            text = file != null ? new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8) : null;
-        } catch (java.io.IOException e) {
-            text = null;
+        Object kept = composer.rememberedValue();
+        if (kept == Sentinels.SENTINEL) {
+            File file = name != null ? CrashLogs.getReportStore().getLogFile(name) : null;
+            String text;
+            try {
+                text = file != null ? new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8) : null;
+            } catch (java.io.IOException e) {
+                text = null;
+            }
+            kept = MutableStates.mutableStateOf(text != null ? new ClipboardHook2(text) : null);
+            composer.updateRememberedValue(kept);
         }
+        MutableDelegateState log = (MutableDelegateState) kept;
         ComposeViews.start(composer, false, SizeModifiers.FILL_MAX_SIZE);
-        topBar(scope, context.getString(R.string.crashlog_detail_title), composer);
-        if (text == null) {
-            ComposeViews.text(composer, context.getString(R.string.crashlog_empty_title), null);
-        } else {
-            String content = text;
-            Action copy = () -> {
-                ClipboardManager clipboard = context.getSystemService(ClipboardManager.class);
-                if (clipboard != null) {
-                    clipboard.setPrimaryClip(ClipData.newPlainText(name, content));
-                }
-                Toast.makeText(context, context.getString(R.string.crashlog_copied), Toast.LENGTH_SHORT).show();
-                return Unit.INSTANCE;
-            };
-            Action share = () -> {
-                ShareHelper.shareFile(context, file);
-                return Unit.INSTANCE;
-            };
-            ComposeViews.start(composer, true, null);
-            ComposeViews.textButton(composer, context.getString(R.string.crashlog_action_copy), copy, null, true);
-            ComposeViews.textButton(composer, context.getString(R.string.crashlog_action_share), share, null, true);
-            ComposeViews.end(composer);
-            ComposeViews.text(composer, name, null);
-            ComposeViews.text(composer, content, null);
-        }
+        new TypedLambda((Object) name, log, ThemeRouteContent.hostOf(scope), context, (byte) 5).invoke(composer, 3);
+        ClipboardHook2 content = (ClipboardHook2) ((SnapshotMutableState) log).getValue();
+        ComposeViews.text(composer, content != null ? content.text : context.getString(R.string.crashlog_empty_title), null);
         ComposeViews.end(composer);
     }
 
