@@ -1,6 +1,7 @@
 // Stand-in for the scanner's CameraX preview composable (androidx.camera.view.PreviewView with barcode analysis,
-// renamed): the camera is a device, so the preview is an empty black view that gives no frames (no detection
-// is ever reported); when the device has no camera at all, onOpenFailed tells the screen once.
+// renamed): the camera is a device, so the preview is an empty black view that gives no frames; the barcodes of a
+// frame reach the screen only when handed to the view's detected() (as ML Kit's analyzer reports them); when the
+// device has no camera at all, onOpenFailed tells the screen once.
 package com.sybetra.app.core;
 
 import android.content.Context;
@@ -18,7 +19,7 @@ public final class CameraPreviews {
     public static void preview(Object modifier, boolean active, boolean torchEnabled, ValueAction onDetections,
             ValueAction onRecord, Action onOpenFailed, Composer composer, int changed) {
         Context context = composer.getContext();
-        FrameLayout view = new FrameLayout(context);
+        PreviewView view = new PreviewView(context, active, onDetections);
         view.setBackgroundColor(Color.BLACK);
         view.setContentDescription("Camera preview");
         view.setTag(active ? "camera:active" : "camera:paused");
@@ -29,6 +30,25 @@ public final class CameraPreviews {
             composer.updateRememberedValue(hasCamera);
             if (!hasCamera && onOpenFailed != null) {
                 new Handler(Looper.getMainLooper()).post(onOpenFailed::invoke);
+            }
+        }
+    }
+
+    /** The preview's view. */
+    public static final class PreviewView extends FrameLayout {
+        private final boolean active;
+        private final ValueAction onDetections;
+
+        PreviewView(Context context, boolean active, ValueAction onDetections) {
+            super(context);
+            this.active = active;
+            this.onDetections = onDetections;
+        }
+
+        /** The barcodes of one analysed frame go to the screen while the preview runs. */
+        public void detected(java.util.List barcodes) {
+            if (active) {
+                onDetections.invoke(barcodes);
             }
         }
     }

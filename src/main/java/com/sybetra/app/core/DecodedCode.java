@@ -1,12 +1,14 @@
 package com.sybetra.app.core;
 
-// A decoded barcode: its text and format.
+// A decoded barcode: its text and format, and the parsed result the scanner hands on.
 public final class DecodedCode {
     public final String text;
     public final Integer format;
+    public final ScanResult result;
 
-    public DecodedCode(String text, Integer format) {
-        this.text = text;
-        this.format = format;
+    public DecodedCode(ScanResult result) {
+        this.text = result.text;
+        this.format = result.format;
+        this.result = result;
     }
 }

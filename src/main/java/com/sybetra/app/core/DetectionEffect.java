@@ -44,7 +44,7 @@ public final class DetectionEffect extends SuspendLambdaBase implements TwoArgFu
         DecodedCode code = ScannerCodes.codeOf(((List) pending).get(0));
         ScannerCodes.set(pendingItems, EmptyItems.INSTANCE);
         if (code != null) {
-            onResult.invoke(new ScanResult(code.text, code.format != null ? code.format : 0, null));
+            onResult.invoke(code.result);
         }
         return Unit.INSTANCE;
     }

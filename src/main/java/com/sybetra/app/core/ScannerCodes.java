@@ -1,11 +1,13 @@
 package com.sybetra.app.core;
 
+import com.sybetra.app.gp.BarcodeHelper;
+
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-// The camera scanner's codes as its effects pass them on: a detection (a ScanResult the analyzer
-// reported, a DecodedCode, or a pending TaskItem) as its decoded code, and the distinct codes of a
+// The camera scanner's codes as its effects pass them on: a detection (a barcode the analyzer
+// reported, a ScanResult, a DecodedCode, or a pending TaskItem) as its decoded code, and the distinct codes of a
 // list of detections as pending items.
 final class ScannerCodes {
     private ScannerCodes() {
@@ -18,9 +20,12 @@ final class ScannerCodes {
         if (detection instanceof DecodedCode) {
             return (DecodedCode) detection;
         }
+        if (detection instanceof jz) {
+            // A barcode as the camera's analyzer reports it, parsed as the gallery scan parses it.
+            detection = BarcodeHelper.parseBarcode((jz) detection);
+        }
         if (detection instanceof ScanResult && ((ScanResult) detection).text != null) {
-            ScanResult r = (ScanResult) detection;
-            return new DecodedCode(r.text, r.format);
+            return new DecodedCode((ScanResult) detection);
         }
         return null;
     }

@@ -17,7 +17,10 @@ public final class ScannerWidgets {
         }
         ComposeViews.start(composer, false, modifier);
         for (Object item : items) {
-            ComposeViews.textButton(composer, String.valueOf(item), (kotlin.jvm.functions.Function0) () -> ComposeViews.call(onResult, item), null, true);
+            DecodedCode code = ScannerCodes.codeOf(item);
+            if (code != null) {
+                ComposeViews.textButton(composer, code.text, (kotlin.jvm.functions.Function0) () -> ComposeViews.call(onResult, code.result), null, true);
+            }
         }
         ComposeViews.end(composer);
     }
