@@ -15,6 +15,7 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
 import android.provider.CalendarContract;
+import android.view.View;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
@@ -32,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -61,17 +63,6 @@ public class ScannerTest {
         return ((ScanViewState) repo.state.getValue()).history;
     }
 
-    static Uri qrImage(Application app, String text) throws Exception {
-        BitMatrix m = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300);
-        Bitmap bmp = Bitmap.createBitmap(m.getWidth(), m.getHeight(), Bitmap.Config.ARGB_8888);
-        for (int y = 0; y < m.getHeight(); y++) {
-            for (int x = 0; x < m.getWidth(); x++) {
-                bmp.setPixel(x, y, m.get(x, y) ? Color.BLACK : Color.WHITE);
-            }
-        }
-        return Uri.fromFile(FilesTesting.png(new File(app.getCacheDir(), "qr" + text.hashCode() + ".png"), bmp));
-    }
-
     static ShareTextPayload payload(ContentType type, String text, ContentField... fields) {
         return new ShareTextPayload(7L, text, 256, ScanSource.CAMERA, 1L,
                 new ScanContent(type, "title", null, Arrays.asList(fields)));
@@ -88,17 +79,56 @@ public class ScannerTest {
                 uri, new StateRegistry(app), false, null, routes);
     }
 
-    // Job 29: the camera's decoded code is saved to history and its result screen opened; the
-    // legacy detector has no vision module here and fails through its own error path.
+    static Bitmap qrBitmap(String text) throws Exception {
+        BitMatrix m = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300);
+        Bitmap bmp = Bitmap.createBitmap(m.getWidth(), m.getHeight(), Bitmap.Config.ARGB_8888);
+        for (int y = 0; y < m.getHeight(); y++) {
+            for (int x = 0; x < m.getWidth(); x++) {
+                bmp.setPixel(x, y, m.get(x, y) ? Color.BLACK : Color.WHITE);
+            }
+        }
+        return bmp;
+    }
+
+    static Uri qrImage(Application app, String text) throws Exception {
+        return Uri.fromFile(FilesTesting.png(new File(app.getCacheDir(), "qr" + text.hashCode() + ".png"), qrBitmap(text)));
+    }
+
+    /** The camera stand-in hands the barcodes of a frame showing a QR code of text to the scanner screen. */
+    private static void cameraSees(ActivityController<ComposeActivity> c, String text) throws Exception {
+        View preview = NavigationTest.find(c.get().getWindow().getDecorView(), v -> v instanceof CameraPreviews.PreviewView);
+        assertNotNull(NavigationTest.shown(c.get()).toString(), preview);
+        ((CameraPreviews.PreviewView) preview).detected(BarcodeDecoder.decode(qrBitmap(text)));
+        ShadowLooper.idleMainLooper();
+    }
+
+    // Job 29: a code the camera detects is parsed, saved to history and its result screen opened;
+    // the same code again within two seconds is saved once and opens nothing. The legacy detector
+    // has no vision module here and fails through its own error path.
     @Test
-    public void cameraScanIsSavedAndOpened() throws Exception {
-        ScanResult scan = new ScanResult("hello camera", 256, new ScanContent(ContentType.TEXT, "hello camera", null, null));
-        ScannerGalleryKt.saveCameraScan(repo, scan, false, null, routes, new StateRegistry(app));
-        await(() -> !routes.opened.isEmpty());
-        ShareTextPayload saved = history(repo).get(0);
-        assertEquals("hello camera", saved.prompt);
-        assertEquals(ScanSource.CAMERA, saved.source);
-        assertEquals("scanner/result/" + saved.id, routes.opened.get(0));
+    public void cameraScanIsSavedOnceAndOpened() throws Exception {
+        NavigationTest.setUpScreens();
+        shadowOf(app).grantPermissions("android.permission.CAMERA");
+        String text = "hello camera " + System.nanoTime();
+        try (ActivityController<ComposeActivity> c = NavigationTest.open("scanner/scan", null)) {
+            cameraSees(c, text);
+            await(() -> NavScope.current.getCurrentEntry().route.startsWith("scanner/result/"));
+            ScanHistoryDao dao = ((ScannerHistoryDatabase) ServiceRegistry.instance.getOrNull(KClassFactory.of(ScannerHistoryDatabase.class)))
+                    .getHistoryDaoLazy().getValue();
+            ShareTextPayload saved = dao.getAll().stream().filter(e -> e.prompt.equals(text)).findFirst().get();
+            assertEquals(ScanSource.CAMERA, saved.source);
+            assertEquals(ContentType.TEXT, saved.targetPage.type);
+            assertEquals("scanner/result/" + saved.id, NavScope.current.getCurrentEntry().route);
+            NavigationTest.awaitShown(c.get(), text);
+
+            NavScope.current.popBack();
+            ShadowLooper.idleMainLooper();
+            cameraSees(c, text);
+            Thread.sleep(200);
+            ShadowLooper.idleMainLooper();
+            assertEquals("scanner/scan", NavScope.current.getCurrentEntry().route);
+            assertEquals(1, dao.getAll().stream().filter(e -> e.prompt.equals(text)).count());
+        }
 
         LegacyBarcodeScanner detector = new LegacyBarcodeScanner();
         detector.context = app;
@@ -212,20 +242,10 @@ public class ScannerTest {
         assertTrue(dao.getAll().stream().noneMatch(e -> e.id == 42L));
     }
 
-    // Job 32 rules: the same text within two seconds is saved once; a gallery image with two codes
-    // waits for a pick, and picking an unknown id saves nothing.
+    // Job 32 rules: a gallery image with two codes waits for a pick, and picking an unknown id
+    // saves nothing.
     @Test
-    public void repeatsAreDroppedAndSeveralCodesWaitForAPick() throws Exception {
-        ScanResult scan = new ScanResult("twice", 256, new ScanContent(ContentType.TEXT, "twice", null, null));
-        ScannerGalleryKt.saveCameraScan(repo, scan, false, null, routes, new StateRegistry(app));
-        ScannerGalleryKt.saveCameraScan(repo, scan, false, null, routes, new StateRegistry(app));
-        await(() -> !routes.opened.isEmpty());
-        ShadowLooper.idleMainLooper();
-        Thread.sleep(200);
-        ShadowLooper.idleMainLooper();
-        assertEquals(1, routes.opened.size());
-        assertEquals(1, history(repo).stream().filter(e -> e.prompt.equals("twice")).count());
-
+    public void severalCodesWaitForAPick() throws Exception {
         List<ScanResult> two = Arrays.asList(
                 new ScanResult("a", 256, new ScanContent(ContentType.TEXT, "a", null, null)),
                 new ScanResult("b", 256, new ScanContent(ContentType.TEXT, "b", null, null)),

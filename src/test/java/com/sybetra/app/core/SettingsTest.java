@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ClipboardManager;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -38,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 // Settings and the rest (jobs 37-42): theme and language, permissions, licences, crash logs,
@@ -76,6 +78,31 @@ public class SettingsTest {
     private static void clearCrashLogs() {
         for (File f : CrashRouteContent.logs()) {
             f.delete();
+        }
+    }
+
+    // ------------------------------------------------------------------ the settings list, about
+
+    @Test
+    public void settingsListOpensEachSettingsScreenAndAboutStartsTheLicences() {
+        NavigationTest.setUpScreens();
+        int[][] entries = {{R.string.settings_theme, R.string.settings_theme_dark}, {R.string.settings_language, R.string.settings_language_russian},
+                {R.string.term_noun_permissions, R.string.settings_permission_camera}, {R.string.crashlog_title, R.string.crashlog_action_clear},
+                {R.string.settings_about_us, R.string.oss_licenses_title}};
+        try (ActivityController<ComposeActivity> c = NavigationTest.open("settings", null)) {
+            for (int[] entry : entries) {
+                assertTrue(shown(c.get()).contains(app.getString(R.string.title_settings)));
+                click(c.get(), app.getString(entry[0]));
+                assertTrue(shown(c.get()).toString(), shown(c.get()).contains(app.getString(entry[1])));
+                if (entry[0] != R.string.settings_about_us) {
+                    NavScope.current.popBack();
+                    ShadowLooper.idleMainLooper();
+                }
+            }
+            assertTrue(shown(c.get()).contains("1207"));
+            click(c.get(), app.getString(R.string.oss_licenses_title));
+            Intent licences = shadowOf(app).getNextStartedActivity();
+            assertEquals(OssLicensesActivity.class.getName(), licences.getComponent().getClassName());
         }
     }
 
@@ -216,18 +243,29 @@ public class SettingsTest {
         }
         assertSame(crash, forwarded.get());
 
-        Activity activity = compose((c, ch) -> new CrashRouteContent(new NavScope(app), (byte) 0).invoke(null, null, c, 0));
-        File[] logs = CrashRouteContent.logs();
-        assertEquals(1, logs.length);
-        String name = logs[0].getName();
-        assertTrue(name, name.contains("illegalstateexception") && name.endsWith(".txt"));
-        assertTrue(shown(activity).contains(name));
-        String text = FilesTesting.read(CrashLogs.getReportStore().getLogFile(name));
-        assertTrue(text, text.contains("[crash]") && text.contains("boom in settings") && text.contains("[logcat]"));
+        NavigationTest.setUpScreens();
+        try (ActivityController<ComposeActivity> c = NavigationTest.open("settings/crash-logs", null)) {
+            Activity activity = c.get();
+            File[] logs = CrashRouteContent.logs();
+            assertEquals(1, logs.length);
+            String name = logs[0].getName();
+            assertTrue(name, name.contains("illegalstateexception") && name.endsWith(".txt"));
+            String text = FilesTesting.read(CrashLogs.getReportStore().getLogFile(name));
+            assertTrue(text, text.contains("[crash]") && text.contains("boom in settings") && text.contains("[logcat]"));
 
-        click(activity, app.getString(R.string.crashlog_action_clear));
-        assertEquals(0, CrashRouteContent.logs().length);
-        assertTrue(shown(activity).contains(app.getString(R.string.crashlog_empty_title)));
+            // The log opens in the detail screen, which shows and copies its text.
+            click(activity, name);
+            List<String> detail = shown(activity);
+            assertTrue(detail.toString(), detail.contains(app.getString(R.string.crashlog_detail_title)) && detail.contains(text));
+            click(activity, app.getString(R.string.crashlog_action_copy));
+            assertEquals(text, app.getSystemService(ClipboardManager.class).getPrimaryClip().getItemAt(0).getText().toString());
+            NavigationTest.clickableWithDescription(activity.getWindow().getDecorView(), app.getString(R.string.term_action_back)).performClick();
+            ShadowLooper.idleMainLooper();
+
+            click(activity, app.getString(R.string.crashlog_action_clear));
+            assertEquals(0, CrashRouteContent.logs().length);
+            assertTrue(shown(activity).contains(app.getString(R.string.crashlog_empty_title)));
+        }
     }
 
     @Test
@@ -323,23 +361,20 @@ public class SettingsTest {
     public void startupTaskTurnsOnCollectionOnceThePrivacyPolicyIsAcceptedAndRemoteConfigKeepsTheCodesDefaults() throws Exception {
         FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(false);
         FirebaseAnalytics.getInstance(app).setAnalyticsCollectionEnabled(false);
-        // A start after the policy was accepted: App seeds the accepted version, then launches the task.
-        MediaStoreFlags.versionState.setValue(1);
+        // A start before the policy is accepted: App seeds version 0, then launches the task.
+        MediaStoreFlags.versionState.setValue(0);
         TaskLauncher.launch(AppUtils2.scope, null, new StartupTask(2, null, (byte) 0), 3);
+        Thread.sleep(300);
+        ShadowLooper.idleMainLooper();
+        assertFalse(FirebaseAnalytics.getInstance(app).isAnalyticsCollectionEnabled());
+        assertFalse(FirebaseCrashlytics.getInstance().isCrashlyticsCollectionEnabled());
+
+        // The user accepts: the accepted version is published under the privacy manager's name.
+        PrivacyManager.acceptedVersion.setValue(1);
         FilesTesting.await(() -> FirebaseAnalytics.getInstance(app).isAnalyticsCollectionEnabled()
                 && FirebaseCrashlytics.getInstance().isCrashlyticsCollectionEnabled() && ConfigProviders.current != null);
         // Nothing is fetched: every key is blank, so callers fall back to their own defaults.
         assertNull(ConfigProviders.current.getConfigString("ad_interval"));
         assertNotNull(RemoteConfigHolder.INSTANCE.getRemoteConfig().getConfigSettings());
-    }
-
-    @Test
-    public void startupTaskLeavesCollectionOffUntilThePolicyIsAccepted() throws Exception {
-        FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(false);
-        FirebaseAnalytics.getInstance(app).setAnalyticsCollectionEnabled(false);
-        MediaStoreFlags.versionState.setValue(0);
-        FilesTesting.block(new StartupTask((byte) 0));
-        assertFalse(FirebaseAnalytics.getInstance(app).isAnalyticsCollectionEnabled());
-        assertFalse(FirebaseCrashlytics.getInstance().isCrashlyticsCollectionEnabled());
     }
 }
