@@ -29,7 +29,7 @@ public final class TaggedComposable implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         ComposeViews.start(composer, true, null);
-        ImageView back = ComposeViews.image(composer, null, null);
+        ImageView back = ComposeViews.image(composer, ComposeViews.context(composer).getString(R.string.term_action_back), null);
         ComposeViews.onClick(back, (Function0) () -> nav != null && nav.popBackStack(), true);
         ComposeViews.text(composer, file != null ? file.getName() : path, null);
         ComposeViews.end(composer);

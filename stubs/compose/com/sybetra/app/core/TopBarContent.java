@@ -28,6 +28,8 @@ public final class TopBarContent extends CapturedContent {
     private final int modeLabel;
     private final VectorIcon modeIcon;
     private final StateRegistry registry;
+    /** The storage analysis screen's view model: its totals fill the title. */
+    private final StorageViewModel storage;
 
     /** The storage analysis screen's top bar. */
     public TopBarContent(NavScope navScope, Context context, StorageViewModel storageViewModel, StateRegistry registry,
@@ -48,6 +50,7 @@ public final class TopBarContent extends CapturedContent {
         this.modeLabel = 0;
         this.modeIcon = null;
         this.registry = registry;
+        this.storage = storageViewModel;
     }
 
     /** The app picker's top bar. */
@@ -69,6 +72,7 @@ public final class TopBarContent extends CapturedContent {
         this.modeLabel = 0;
         this.modeIcon = null;
         this.registry = null;
+        this.storage = null;
     }
 
     /**
@@ -95,6 +99,7 @@ public final class TopBarContent extends CapturedContent {
         this.modeLabel = modeLabel;
         this.modeIcon = modeIcon;
         this.registry = registry;
+        this.storage = null;
     }
 
     private void showBrowser(Object composer) {
@@ -141,7 +146,9 @@ public final class TopBarContent extends CapturedContent {
                 context.getString(R.string.term_action_back), null);
         back.setOnClickListener(v -> back());
         if (vm == null) {
-            ComposeViews.text(composer, context.getString(R.string.storage_analysis_summary), null);
+            CategoryStats totals = storage.totals.getValue();
+            ComposeViews.text(composer, context.getString(R.string.storage_analysis_summary, totals.fileCount,
+                    FileSizes.format(totals.totalBytes)), null);
         } else if (searchActive != null && Boolean.TRUE.equals(searchActive.getValue())) {
             Object q = searchQuery != null ? searchQuery.getValue() : "";
             ComposeViews.textField(composer, q != null ? q.toString() : "", (kotlin.jvm.functions.Function1) value -> {

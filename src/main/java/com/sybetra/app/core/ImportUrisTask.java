@@ -10,6 +10,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
@@ -57,6 +58,7 @@ public final class ImportUrisTask implements Function2 {
         Context context = AppUtils2.getApp();
         File target = spaceDownloads(context, userId);
         int failed = 0;
+        List<String> saved = new ArrayList<>();
         for (Object o : uris) {
             try {
                 Uri uri = Uri.parse((String) o);
@@ -75,11 +77,13 @@ public final class ImportUrisTask implements Function2 {
                         os.write(buffer, 0, n);
                     }
                 }
+                saved.add(out.getName());
             } catch (Exception e) {
                 failed++;
             }
         }
-        AppUtils2.showMessage(failed == 0 ? R.string.incoming_file_saved_message : R.string.term_prompt_operation_failed);
+        AppUtils2.showMessage(failed == 0 ? context.getString(R.string.incoming_file_saved_message, String.join(", ", saved))
+                : context.getString(R.string.term_prompt_operation_failed));
         return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function3;
 
 // A merged composable lambda over a state. Kind 2 is a file preview row's supporting text while its
 // load state has not confirmed the file: "loading" until the check ends, then why the file can't be
-// opened (cant_access_content with the failure's message). Kind 3 is a list item over a list state:
+// opened (cant_access_content). Kind 3 is a list item over a list state:
 // each value of the state's list as a line of text (the state's value itself when it is no list).
 public final class StateContentLambda implements Function3 {
     public final Object state;
@@ -32,8 +32,7 @@ public final class StateContentLambda implements Function3 {
             if (value == null) {
                 ComposeViews.text(composer, context.getString(R.string.term_state_loading), null);
             } else if (failure != null) {
-                String reason = failure.getMessage() != null ? failure.getMessage() : "";
-                ComposeViews.text(composer, context.getString(R.string.cant_access_content, reason), null);
+                ComposeViews.text(composer, context.getString(R.string.cant_access_content), null);
             } else {
                 ComposeViews.text(composer, context.getString(R.string.term_state_unavailable), null);
             }

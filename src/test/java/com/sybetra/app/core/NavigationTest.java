@@ -124,7 +124,7 @@ public class NavigationTest {
             ShadowLooper.idleMainLooper();
             NavScope nav = NavScope.current;
             assertEquals(HomeRoutes.START_ROUTE, nav.getCurrentEntry().route);
-            String home = c.get().getString(R.string.home_compose_space_title, "1");
+            String home = c.get().getString(R.string.home_compose_space_title, 1);
             assertTrue(shown(c.get()).contains(home));
 
             nav.navigate("settings/crash-logs");
