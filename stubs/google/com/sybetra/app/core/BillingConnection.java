@@ -56,7 +56,7 @@ public class BillingConnection {
         return state == expected;
     }
 
-    /** Starts the connection; the outcome goes to the callback (here always BILLING_UNAVAILABLE). */
+    /** Starts the connection; the outcome goes to the callback: OK (connected, with no purchases), or DISCONNECTED once closed. */
     public void connect(BillingSetupCallback callback) {
         if (state == ClientStates.connected) {
             callback.onBillingSetupFinished(BillingResults.ok);
