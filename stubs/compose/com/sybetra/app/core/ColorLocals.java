@@ -7,7 +7,7 @@ public final class ColorLocals {
     public static final StaticLocal LOCAL = new StaticLocal(ComposerLocals.NO_DEFAULT);
     public static final StaticLocal LOCAL_COLORS = new StaticLocal(ComposerLocals.NO_DEFAULT);
     public static final LocalKey LocalColors = new LocalKey(ComposerLocals.NO_DEFAULT);
-    public static final StaticLocal localColorScheme = new StaticLocal(ComposerLocals.NO_DEFAULT);
+    public static final StaticLocal localColorScheme = new StaticLocal(ThemeValues.FACTORY);
 
     private ColorLocals() {
     }

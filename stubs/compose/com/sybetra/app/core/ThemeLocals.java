@@ -13,7 +13,7 @@ public final class ThemeLocals {
     public static final ThemeLocal current = ComposerLocals.key(ThemeLocal.class);
     public static final StaticLocal key = new StaticLocal(ComposerLocals.NO_DEFAULT);
     public static final CompositionLocalKey local = new CompositionLocalKey(ComposerLocals.NO_DEFAULT);
-    public static final StaticLocal localTheme = new StaticLocal(ComposerLocals.NO_DEFAULT);
+    public static final StaticLocal localTheme = new StaticLocal(ThemeValues.FACTORY);
     public static final StaticLocal theme = new StaticLocal(ComposerLocals.NO_DEFAULT);
     public static final StaticLocal themeKey = new StaticLocal(ComposerLocals.NO_DEFAULT);
     public static final LocalKey typography = new LocalKey(ComposerLocals.NO_DEFAULT);

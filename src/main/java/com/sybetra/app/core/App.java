@@ -248,6 +248,7 @@ public final class App extends Application implements RequestFactory {
             DelayedTasks tasks = DelayedTasks.INSTANCE;
             TaskScope scope = AppUtils2.scope;
             TaskLauncher.launch(scope, null, new DelayedTaskCoroutine(result2, null, (byte) 0), 3);
+            TaskLauncher.launch(scope, null, new DelayedTaskCoroutine(result2, null, (byte) 1), 3);
             LifecycleRegistrar lifecycle = LifecycleRegistrar.INSTANCE;
             synchronized (LifecycleRegistrar.class) {
                 if ((AppSettings.flags & 4) == 4 && !LifecycleRegistrar.registered) {

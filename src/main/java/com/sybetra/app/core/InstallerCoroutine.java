@@ -774,7 +774,7 @@ public final class InstallerCoroutine extends SuspendBlock implements SuspendFun
                         }
                         if (!Intrinsics.areEqual(viewModel.entryPoint, entryPoint)) {
                             viewModel.entryPoint = entryPoint;
-                            if (uiState.getValue() != QueryState.IDLE && uiState.getValue() != QueryState.QUERYING) {
+                            if (uiState.getValue() != ConnectionState.IDLE && uiState.getValue() != ConnectionState.QUERYING) {
                                 viewModel.refresh();
                             }
                         }

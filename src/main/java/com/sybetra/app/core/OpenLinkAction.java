@@ -13,7 +13,7 @@ import android.net.Uri;
 import kotlin.Unit;
 import kotlin.Result.Failure;
 
-public final class OpenLinkAction implements Action {
+public final class OpenLinkAction implements Action, ComposableContent {
     public final byte kind;
 
     public final TermsInfo info;

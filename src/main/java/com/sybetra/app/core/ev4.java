@@ -3,8 +3,8 @@ package com.sybetra.app.core;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-// A plan card's content: the plan's icon (marked when selected), its plan and offer, the price of
-// each phase (the first marked when the card is highlighted).
+// A plan card's content: the plan's icon (marked when selected), its billing period, each price phase as
+// the paywall words it (ShortcutHelper.formatPhase), and a star when the card is highlighted.
 public final class ev4 implements Function2 {
     public final boolean selected;
     public final SubscriptionOffer offer;
@@ -23,9 +23,10 @@ public final class ev4 implements Function2 {
         ComposeViews.start(composer, true, null);
         PlanCards.PlanIcon(selected, (n22) composer, 0);
         ComposeViews.start(composer, false, null);
-        ComposeViews.text(composer, offer.offerId != null ? offer.planId + " \u00b7 " + offer.offerId : offer.planId, null);
+        ShortcutHelper.BillingPeriodText(offer, null, null, 1, (Composer) composer, 0);
+        android.content.res.Resources resources = ComposeViews.context(composer).getResources();
         for (PricingPhase phase : offer.phases) {
-            ComposeViews.text(composer, phase.formattedPrice + " / " + phase.billingPeriod, null);
+            ComposeViews.text(composer, ShortcutHelper.formatPhase(resources, phase), null);
         }
         ComposeViews.end(composer);
         if (highlighted) {

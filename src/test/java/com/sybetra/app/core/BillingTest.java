@@ -38,9 +38,13 @@ public class BillingTest {
         return events;
     }
 
+    /** A monthly plan that starts with a free week. */
     static SubscriptionOffer premiumOffer() throws org.json.JSONException {
-        return new SubscriptionOffer("premium", "monthly", null, Collections.emptyList(),
-                Collections.emptyList(), new ProductDetailsDto("{\"productId\":\"premium\",\"type\":\"subs\"}"), null);
+        List<PricingPhase> phases = java.util.Arrays.asList(
+                new PricingPhase(RecurrenceMode.FINITE, "Free", 0L, "USD", "P1W", 1, null),
+                new PricingPhase(RecurrenceMode.INFINITE, "$1.99", 1_990_000L, "USD", "P1M", 0, null));
+        return new SubscriptionOffer("premium", "monthly", "trial", Collections.emptyList(),
+                phases, new ProductDetailsDto("{\"productId\":\"premium\",\"type\":\"subs\"}"), null);
     }
 
     // Job 33: the app's repository connects, finds no purchase, restore finds nothing, and a purchase

@@ -6,12 +6,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
 
 import com.sybetra.app.gp.BillingActivity;
 
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.Before;
@@ -20,8 +23,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
-// Job 33: the paywall activity, started as the manifest declares it, over the unpaid billing stand-in.
+// Job 33: the paywall activity, started as the manifest declares it (as the home menu's membership entry opens it),
+// over the unpaid billing stand-in.
 @RunWith(RobolectricTestRunner.class)
 public class PaywallTest {
 
@@ -30,8 +36,8 @@ public class PaywallTest {
         AppStartTest.supplyAppDatabase();
     }
 
-    // The paywall shows its title, the store's "no products" state and the restore action; restore queries the
-    // store again and finds no purchase: the membership stays not active and the app unpaid.
+    // The paywall shows its title, the store's "no products" state, the restore action, the button, terms and privacy;
+    // restore queries the store again and finds no purchase: the membership stays not active and the app unpaid.
     @Test
     public void paywallShowsNoProductsAndRestoreFindsNothing() throws Exception {
         try (ActivityController<BillingActivity> c = Robolectric.buildActivity(BillingActivity.class).setup()) {
@@ -43,10 +49,15 @@ public class PaywallTest {
             assertTrue(texts.toString(), texts.contains(noProducts));
             assertTrue(texts.toString(), texts.contains(activity.getString(R.string.billing_no_products_message)));
             assertFalse(texts.toString(), texts.contains(activity.getString(R.string.billing_subscription_unavailable)));
+            View root = activity.getWindow().getDecorView();
+            assertNotNull(texts.toString(), NavigationTest.clickableText(root, activity.getString(R.string.billing_action_subscribe)));
+            assertNotNull(texts.toString(), NavigationTest.clickableText(root, activity.getString(R.string.billing_action_terms)));
+            assertNotNull(texts.toString(), NavigationTest.clickableText(root, activity.getString(R.string.billing_action_privacy)));
 
             SubscriptionViewModel viewModel = (SubscriptionViewModel) activity.billingLazy.getValue();
             assertEquals(ConnectionState.NOT_ACTIVE, viewModel.uiState.getValue());
-            View restore = NavigationTest.clickableText(activity.getWindow().getDecorView(), activity.getString(R.string.billing_action_restore));
+            assertEquals("direct", viewModel.getEntryPoint());
+            View restore = NavigationTest.clickableText(root, activity.getString(R.string.billing_action_restore));
             assertNotNull(texts.toString(), restore);
             Object before = viewModel.purchaseState.getValue();
             restore.performClick();
@@ -61,21 +72,36 @@ public class PaywallTest {
         }
     }
 
-    // The paywall's purchase tap on the chosen offer opens the store's flow through the app's repository; the store
-    // answers "user cancelled": the paywall stops loading and nothing turns paid.
+    // With a plan on offer, its card shows the period and each phase in words; a tap chooses it, the button then
+    // offers the free trial, and its tap opens the store's flow through the app's repository. The store answers
+    // "user cancelled": the paywall says so, stops loading, and nothing turns paid.
     @Test
-    public void purchaseTapEndsCancelledAndUnpaid() throws Exception {
-        try (ActivityController<BillingActivity> c = Robolectric.buildActivity(BillingActivity.class).setup()) {
+    public void planThenButtonEndsCancelledAndSaysSo() throws Exception {
+        Intent intent = new Intent().putExtra("extra_entry_point", "home_menu");
+        try (ActivityController<BillingActivity> c = Robolectric.buildActivity(BillingActivity.class, intent).setup()) {
             BillingActivity activity = c.get();
             SubscriptionViewModel viewModel = (SubscriptionViewModel) activity.billingLazy.getValue();
             await(() -> viewModel.uiState.getValue() == ConnectionState.NOT_ACTIVE);
-            List<BillingResponse> events = BillingTest.collectEvents(viewModel.repository);
-            viewModel.selectedOfferState.setValue(BillingTest.premiumOffer());
-            new BillingActionLambda(viewModel, activity, false, null, viewModel.connectionState, (byte) 3).invoke();
-            await(() -> !viewModel.isLoading() && !events.isEmpty());
-            assertFalse(viewModel.isLoading());
-            assertEquals(1, events.size());
-            assertEquals(1, events.get(0).responseCode);
+            assertEquals("home_menu", viewModel.getEntryPoint());
+            SubscriptionOffer offer = BillingTest.premiumOffer();
+            viewModel.offersState.setValue(Collections.singletonList(offer));
+            ShadowLooper.idleMainLooper();
+            View root = activity.getWindow().getDecorView();
+            List<String> texts = shown(activity);
+            String period = activity.getString(R.string.billing_period_monthly, "P1M");
+            assertTrue(texts.toString(), texts.contains(period));
+            assertTrue(texts.toString(), texts.contains(activity.getString(R.string.billing_phase_recurring, "$1.99",
+                    activity.getString(R.string.billing_renewal_monthly))));
+            assertTrue(texts.toString(), texts.contains(activity.getString(R.string.billing_phase_free,
+                    activity.getResources().getQuantityString(R.plurals.billing_duration_weeks, 1, 1))));
+
+            NavigationTest.clickableText(root, period).performClick();
+            ShadowLooper.idleMainLooper();
+            assertSame(offer, viewModel.getOffer());
+            View button = NavigationTest.clickableText(root, activity.getString(R.string.billing_action_start_free_trial));
+            assertNotNull(shown(activity).toString(), button);
+            button.performClick();
+            await(() -> !viewModel.isLoading() && "User canceled.".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
             assertEquals(ConnectionState.NOT_ACTIVE, viewModel.uiState.getValue());
             assertTrue(((List) ((BillingResult) viewModel.purchaseState.getValue()).data).isEmpty());
             assertFalse(WalletAssetSnapshots.isPremium());

@@ -1,5 +1,5 @@
-// Stand-in for a merged menu-action lambda (renamed): kind 11 is the overflow menu's VIP entry: the
-// menu closes and the subscription screen (BillingActivity) opens; see README.md.
+// A merged menu-action lambda: kind 11 is the overflow menu's VIP entry: the menu closes and the subscription
+// screen (BillingActivity) opens.
 package com.sybetra.app.core;
 
 import android.app.Activity;

@@ -1,6 +1,6 @@
-// Stand-in for a renamed lazy-list content lambda of the paywall (kind 1: the subscription products): one plan card
-// (PlanCards.PlanCard) an offer, the chosen one selected, one that starts free highlighted (the rule of the paywall's
-// free-trial label, ScreenLambda2 case 8); its tap is the controller's; see BillingController, README.md.
+// The paywall's lazy-list content (kind 1: the subscription products): one plan card (PlanCards.PlanCard) an offer,
+// the chosen one selected, one that starts free highlighted (the rule of the paywall's free-trial label, ScreenLambda2
+// case 8); its tap is the controller's; see BillingController.
 package com.sybetra.app.core;
 
 import java.util.Collections;

@@ -1,7 +1,7 @@
-// Stand-in for the paywall's view model (renamed; SubscriptionViewModel is the same model under another name and the
-// class that is made): the billing connection's state, the offers, the purchases and the chosen offer, read from the
-// app's SubscriptionRepository. Billing answers unpaid here, so the state ends as unavailable (ERROR) or NOT_ACTIVE; it is the
-// paywall's BillingViewModel (refresh: query again, which also restores purchases); see README.md.
+// The paywall's view model (SubscriptionViewModel is the same model under another name and the class that is made):
+// the billing connection's state, the offers, the purchases and the chosen offer, read from the app's
+// SubscriptionRepository; refresh queries again, which also restores purchases. Billing answers unpaid here, so the
+// state ends as unavailable (ERROR) or NOT_ACTIVE.
 package com.sybetra.app.core;
 
 import java.util.ArrayList;
