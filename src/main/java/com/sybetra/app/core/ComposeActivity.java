@@ -25,6 +25,8 @@ public class ComposeActivity extends MainActivity {
         if (isFinishing()) {
             return;
         }
+        // Ads consent is gathered at start (no form where none is required); ads may be requested once it allows.
+        AdConsentHolder.current().showInterstitial(this);
         ComposeContentLambda content = new ComposeContentLambda(this, (byte) 0);
         ComposeSetup.setContent(this, new ComposableLambda(1104639146, true, content));
     }

@@ -3,7 +3,7 @@ package com.sybetra.app.core;
 import java.util.List;
 
 // The media set with nothing in it; also what a collected list starts as, and whether a paid
-// membership is available to the points screen (billing answers unpaid here, so it is not).
+// membership is available to the points screen (an active subscription, WalletAssetSnapshots).
 public final class EmptyMediaSet extends MediaSet {
     public static final EmptyMediaSet instance = new EmptyMediaSet();
 
@@ -15,6 +15,6 @@ public final class EmptyMediaSet extends MediaSet {
     }
 
     public static boolean isAvailable() {
-        return false;
+        return WalletAssetSnapshots.isPremium();
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for the "privacy ad settings" button (a merged () -> Unit, renamed): would show the consent privacy options
-// form; no consent form is here (nothing is shown, nothing sent); see README.md.
+// The "privacy ad settings" button (a merged () -> Unit): shows the consent privacy options form over the activity,
+// as the menu's privacy entry does (SwitchTask kind 11).
 package com.sybetra.app.core;
 
 public class PrivacyAction implements Action {
@@ -13,6 +13,9 @@ public class PrivacyAction implements Action {
 
     @Override
     public Object invoke() {
+        if (activity != null) {
+            AdConsentHolder.current().showRewardedAd(activity);
+        }
         return kotlin.Unit.INSTANCE;
     }
 }

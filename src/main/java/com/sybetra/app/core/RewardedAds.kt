@@ -12,25 +12,39 @@ object AdCompleted : RewardResult()
 /** No ad arrived in time. */
 object AdTimeout : RewardResult()
 
-/** The ad needs the user to act first (e.g. consent); [reason] says what. */
-class AdNeedsAction(val reason: Int) : RewardResult()
+/** The ad needs the user to act first (e.g. consent); [reason] says what (the blocked dialog's RewardedBlock). */
+class AdNeedsAction(val reason: AdBlockReason) : RewardResult()
+
+/** Why a rewarded ad is held back, in the order of the blocked dialog's cases (ComposeUtils4.showRewardedAdBlockedDialog). */
+enum class AdBlockReason { PRIVACY_OPTIONS, UNAVAILABLE, RETRY }
 
 class AdNetworkFailure(val code: Int) : RewardResult()
 
 class AdLoadFailure(val code: Int) : RewardResult()
 
-/**
- * Rewarded ads. No ad network is reachable in this build, so a load ends through the failure
- * path: no fill (AdLoadFailure with code 3, the ad SDKs' ERROR_CODE_NO_FILL), and no reward.
- */
+/** Rewarded ads, loaded through the app's consent-guarded ad loader (requestConsent). */
 object RewardedAds {
-    const val ERROR_CODE_NO_FILL = 3
-
-    suspend fun show(activity: Activity, loader: RewardedAdLoader): RewardResult = AdLoadFailure(ERROR_CODE_NO_FILL)
+    suspend fun show(activity: Activity, loader: RewardedAdLoader): RewardResult = activity.showAd {}
 }
 
-/** Shows a rewarded ad over this activity; [onReward] runs only when the reward is earned. */
-suspend fun Activity.showAd(onReward: RewardAdCallback): RewardResult = AdLoadFailure(RewardedAds.ERROR_CODE_NO_FILL)
+/**
+ * Loads a rewarded ad over this activity through the app's loader and shows it; [onReward] runs only when the reward
+ * is earned. A consent hold asks the user to act, a timeout and a load failure say so.
+ */
+suspend fun Activity.showAd(onReward: () -> Unit): RewardResult =
+    when (val outcome = requestConsent(this) { onReward() }) {
+        ShownResult -> AdCompleted
+        SkipResult -> AdTimeout
+        is HoldResult -> AdNeedsAction(
+            when (outcome.reason) {
+                ConsentResult.PRIVACY_OPTIONS_REQUIRED -> AdBlockReason.PRIVACY_OPTIONS
+                ConsentResult.NO_PRIVACY_OPTIONS -> AdBlockReason.UNAVAILABLE
+                ConsentResult.CONSENT_REFRESH_FAILED -> AdBlockReason.RETRY
+            }
+        )
+        is FailedResult -> AdLoadFailure(outcome.code)
+        else -> AdNetworkFailure(0)
+    }
 
 /** Credits the points a rewarded ad earns to the current account. */
 class RewardAdCallback(private val viewModel: RewardsViewModel, completion: Continuation<*>?) : () -> Unit {

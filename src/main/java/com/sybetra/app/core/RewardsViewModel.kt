@@ -57,6 +57,16 @@ class RewardsViewModel(application: Application) : AndroidViewModel(application)
                 )
             }
         }
+        load()
+    }
+
+    /** Reads the wallet (balance, the "banner_vip" membership) into the state: InstallerCoroutine kind 2. */
+    private fun load() {
+        viewModelScope.launch {
+            val vip = withContext(Dispatchers.IO) { Wallets.vipState() }
+            @Suppress("UNCHECKED_CAST")
+            (InstallerCoroutine(this@RewardsViewModel, null, 2.toByte()) as Any as suspend (VipState) -> Unit)(vip)
+        }
     }
 
     fun formatString(resId: Int, vararg args: Any): String =
@@ -112,6 +122,7 @@ class RewardsViewModel(application: Application) : AndroidViewModel(application)
         }
 
         _uiState.update { it.copy(isBusy = false) }
+        load()
 
         return when (result) {
             is RedeemSuccess -> TextResources.plural(
@@ -140,6 +151,7 @@ class RewardsViewModel(application: Application) : AndroidViewModel(application)
 
         val result = activity.showAd(RewardAdCallback(this, null))
         _uiState.update { it.copy(isEarnedReward = false) }
+        load()
         return result
     }
 

@@ -61,26 +61,16 @@ class AdRetryAction(
     }
 }
 
-/** Tells the user why a rewarded ad can't be shown now, offering to try again where that may help. */
+/** Tells the user why a rewarded ad can't be shown now: the blocked dialog (ComposeUtils4), with the retry. */
 object AdPrompts {
-    /** The ad wants the privacy choices looked at first. */
-    const val REASON_PRIVACY = 1
-
-    /** The ad may come if asked again. */
-    const val REASON_RETRY = 2
-
     fun handle(outcome: AdNeedsAction, activity: Activity, host: MessageHost, retry: () -> Unit) {
-        val body = when (outcome.reason) {
-            REASON_PRIVACY -> R.string.rewarded_ad_blocked_privacy_body
-            REASON_RETRY -> R.string.rewarded_ad_blocked_retry_body
-            else -> R.string.rewarded_ad_blocked_unavailable_body
+        val action = object : Action {
+            override fun invoke(): Any {
+                retry()
+                return Unit
+            }
         }
-        val positive = if (outcome.reason == REASON_RETRY) {
-            DialogButton(activity.getString(R.string.app_retry)) { retry() }
-        } else {
-            DialogButton(activity.getString(android.R.string.ok)) {}
-        }
-        host.showDialog(ComposeSlot(activity.getString(R.string.rewarded_ad_blocked_title), activity.getString(body), positive, null))
+        ComposeUtils4.showRewardedAdBlockedDialog(RewardedBlock(outcome.reason), activity, host, action)
     }
 }
 

@@ -28,6 +28,16 @@ object Wallets {
         return WalletAccount(LOCAL_ID, balance, assets.findAsset(LOCAL_ID, null, VIP)?.expiresAt ?: 0L)
     }
 
+    /** The account's membership banners by asset code ("banner_vip": the membership bought with points) and its balance. */
+    @Synchronized
+    fun vipState(): VipState {
+        val banners = LinkedHashMap<String, BannerState>()
+        assets.findAsset(LOCAL_ID, null, VIP)?.let {
+            banners[VIP] = BannerState(true, it.quantity, VIP, it.updatedAt, it.expiresAt, it.updatedAt)
+        }
+        return VipState(banners, current().points)
+    }
+
     /** Nothing to fetch: the ledger lives on this device. */
     fun refresh(userId: String) {}
 

@@ -6,13 +6,17 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+
+import java.util.List;
 
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
@@ -61,14 +65,40 @@ public class AdsTest {
         assertEquals(9, read.duration);
     }
 
-    // Job 36: gathering consent finds that no form is required, and ads may be requested.
+    // Job 36: consent is gathered when the app starts: no form is required, and ads may be requested.
     @Test
-    public void consentNeedsNoForm() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        new AdConsentLoader(false, false).showInterstitial(activity);
-        ShadowLooper.idleMainLooper();
-        assertNotNull(ConsentManager.consentState.getValue());
-        assertEquals(ConsentInfo.NOT_REQUIRED, ConsentManager.consentInfo.getConsentStatus());
-        assertTrue(ConsentManager.consentInfo.canRequestAds());
+    public void consentGatheredAtStart() {
+        NavigationTest.setUpScreens();
+        ConsentManager.consentState.setValue(null);
+        AdsInitializer.setEnabled(false);
+        try (ActivityController<ComposeActivity> c = NavigationTest.open(HomeRoutes.START_ROUTE, null)) {
+            assertNotNull(ConsentManager.consentState.getValue());
+            assertEquals(ConsentInfo.NOT_REQUIRED, ConsentManager.consentInfo.getConsentStatus());
+            assertTrue(ConsentManager.consentInfo.canRequestAds());
+            assertEquals(4, AdsSettings.INSTANCE.getFlags());
+        }
+    }
+
+    // Job 35: a rewarded ad held back for privacy choices asks with the blocked dialog, whose privacy-settings button
+    // opens the privacy options (no form here) and closes it.
+    @Test
+    public void blockedAdOffersPrivacySettings() {
+        NavigationTest.setUpScreens();
+        try (ActivityController<ComposeActivity> c = NavigationTest.open(HomeRoutes.START_ROUTE, null)) {
+            ComposeActivity activity = c.get();
+            StateRegistry registry = StateRegistry.of(activity, activity);
+            AdPrompts.INSTANCE.handle(new AdNeedsAction(AdBlockReason.PRIVACY_OPTIONS), activity, registry, () -> kotlin.Unit.INSTANCE);
+            ShadowLooper.idleMainLooper();
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            View root = dialog.getWindow().getDecorView();
+            List<String> texts = NavigationTest.shown(root);
+            assertTrue(texts.toString(), texts.contains(activity.getString(R.string.rewarded_ad_blocked_title)));
+            assertTrue(texts.toString(), texts.contains(activity.getString(R.string.rewarded_ad_blocked_privacy_body)));
+            View privacy = NavigationTest.clickableText(root, activity.getString(R.string.privacy_ad_settings));
+            assertNotNull(texts.toString(), privacy);
+            privacy.performClick();
+            ShadowLooper.idleMainLooper();
+            assertFalse(dialog.isShowing());
+        }
     }
 }
