@@ -16,11 +16,11 @@ typealias ConsentRequest = RequestParameters
 
 fun ConsentRequest(): ConsentRequest = RequestParameters(22)
 
-/** Why an ad was held back by consent. */
+/** Why an ad was held back by consent, in the order of the blocked dialog's cases (ComposeUtils4.showRewardedAdBlockedDialog). */
 enum class ConsentResult {
-    CONSENT_REFRESH_FAILED,
     PRIVACY_OPTIONS_REQUIRED,
     NO_PRIVACY_OPTIONS,
+    CONSENT_REFRESH_FAILED,
 }
 
 /** The ad was not shown because of consent; [final] is true once the retry was spent or skipped. */

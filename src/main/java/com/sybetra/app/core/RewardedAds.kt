@@ -13,10 +13,7 @@ object AdCompleted : RewardResult()
 object AdTimeout : RewardResult()
 
 /** The ad needs the user to act first (e.g. consent); [reason] says what (the blocked dialog's RewardedBlock). */
-class AdNeedsAction(val reason: AdBlockReason) : RewardResult()
-
-/** Why a rewarded ad is held back, in the order of the blocked dialog's cases (ComposeUtils4.showRewardedAdBlockedDialog). */
-enum class AdBlockReason { PRIVACY_OPTIONS, UNAVAILABLE, RETRY }
+class AdNeedsAction(val reason: ConsentResult) : RewardResult()
 
 class AdNetworkFailure(val code: Int) : RewardResult()
 
@@ -35,13 +32,7 @@ suspend fun Activity.showAd(onReward: () -> Unit): RewardResult =
     when (val outcome = requestConsent(this) { onReward() }) {
         ShownResult -> AdCompleted
         SkipResult -> AdTimeout
-        is HoldResult -> AdNeedsAction(
-            when (outcome.reason) {
-                ConsentResult.PRIVACY_OPTIONS_REQUIRED -> AdBlockReason.PRIVACY_OPTIONS
-                ConsentResult.NO_PRIVACY_OPTIONS -> AdBlockReason.UNAVAILABLE
-                ConsentResult.CONSENT_REFRESH_FAILED -> AdBlockReason.RETRY
-            }
-        )
+        is HoldResult -> AdNeedsAction(outcome.reason)
         is FailedResult -> AdLoadFailure(outcome.code)
         else -> AdNetworkFailure(0)
     }

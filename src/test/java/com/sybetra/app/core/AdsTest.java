@@ -87,7 +87,7 @@ public class AdsTest {
         try (ActivityController<ComposeActivity> c = NavigationTest.open(HomeRoutes.START_ROUTE, null)) {
             ComposeActivity activity = c.get();
             StateRegistry registry = StateRegistry.of(activity, activity);
-            AdPrompts.INSTANCE.handle(new AdNeedsAction(AdBlockReason.PRIVACY_OPTIONS), activity, registry, () -> kotlin.Unit.INSTANCE);
+            AdPrompts.INSTANCE.handle(new AdNeedsAction(ConsentResult.PRIVACY_OPTIONS_REQUIRED), activity, registry, () -> kotlin.Unit.INSTANCE);
             ShadowLooper.idleMainLooper();
             Dialog dialog = ShadowDialog.getLatestDialog();
             View root = dialog.getWindow().getDecorView();
