@@ -108,8 +108,9 @@ public final class CollectionUtils {
         return list.get(0);
     }
 
+    /** firstOrNull under the name the paywall's offer choice calls it by (an empty list chooses none). */
     public static Object firstItem(List list) {
-        return first(list);
+        return firstOrNull(list);
     }
 
     public static Object firstOrNull(List list) {

@@ -51,6 +51,8 @@ public abstract class TargetViewModel extends Host implements BillingViewModel {
             onProducts((BillingResult) value);
             return Unit.INSTANCE;
         }), scope);
+        // Each new list of offers keeps the chosen one when it is still offered, else chooses the first.
+        FlowKt.launchIn(FlowKt.onEach(offersState, new InstallerCoroutine(this, null, (byte) 4)), scope);
     }
 
     private <T> CompletableFuture<T> async(kotlin.jvm.functions.Function2<CoroutineScope, kotlin.coroutines.Continuation<? super T>, Object> block) {
@@ -78,7 +80,6 @@ public abstract class TargetViewModel extends Host implements BillingViewModel {
         List flat = new ArrayList();
         for (Object list : offers) flat.addAll((List) list);
         offersState.setValue(flat);
-        if (selectedOfferState.getValue() == null && !flat.isEmpty()) selectedOfferState.setValue(flat.get(0));
     }
 
     private void onPurchases(BillingResult result) {

@@ -38,6 +38,13 @@ public class BillingTest {
         return events;
     }
 
+    /** A yearly plan. */
+    static SubscriptionOffer yearlyOffer() throws org.json.JSONException {
+        return new SubscriptionOffer("premium", "yearly", null, Collections.emptyList(),
+                Collections.singletonList(new PricingPhase(RecurrenceMode.INFINITE, "$9.99", 9_990_000L, "USD", "P1Y", 0, null)),
+                new ProductDetailsDto("{\"productId\":\"premium\",\"type\":\"subs\"}"), null);
+    }
+
     /** A monthly plan that starts with a free week. */
     static SubscriptionOffer premiumOffer() throws org.json.JSONException {
         List<PricingPhase> phases = java.util.Arrays.asList(

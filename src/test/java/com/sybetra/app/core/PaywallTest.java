@@ -14,7 +14,6 @@ import android.view.View;
 
 import com.sybetra.app.gp.BillingActivity;
 
-import java.util.Collections;
 import java.util.List;
 
 import org.junit.Before;
@@ -72,9 +71,10 @@ public class PaywallTest {
         }
     }
 
-    // With a plan on offer, its card shows the period and each phase in words; a tap chooses it, the button then
-    // offers the free trial, and its tap opens the store's flow through the app's repository. The store answers
-    // "user cancelled": the paywall says so, stops loading, and nothing turns paid.
+    // With plans on offer, the first is chosen; each card shows its period and its phases in words; a tap on the
+    // monthly plan chooses it, the button then offers its free trial, and the button's tap opens the store's flow
+    // through the app's repository. The store answers "user cancelled": the paywall says so, stops loading, and
+    // nothing turns paid.
     @Test
     public void planThenButtonEndsCancelledAndSaysSo() throws Exception {
         Intent intent = new Intent().putExtra("extra_entry_point", "home_menu");
@@ -83,21 +83,25 @@ public class PaywallTest {
             SubscriptionViewModel viewModel = (SubscriptionViewModel) activity.billingLazy.getValue();
             await(() -> viewModel.uiState.getValue() == ConnectionState.NOT_ACTIVE);
             assertEquals("home_menu", viewModel.getEntryPoint());
-            SubscriptionOffer offer = BillingTest.premiumOffer();
-            viewModel.offersState.setValue(Collections.singletonList(offer));
+            SubscriptionOffer yearly = BillingTest.yearlyOffer();
+            SubscriptionOffer monthly = BillingTest.premiumOffer();
+            viewModel.offersState.setValue(java.util.Arrays.asList(yearly, monthly));
             ShadowLooper.idleMainLooper();
+            assertSame(yearly, viewModel.getOffer());
             View root = activity.getWindow().getDecorView();
             List<String> texts = shown(activity);
+            assertTrue(texts.toString(), texts.contains(activity.getString(R.string.billing_period_yearly, "P1Y")));
             String period = activity.getString(R.string.billing_period_monthly, "P1M");
             assertTrue(texts.toString(), texts.contains(period));
             assertTrue(texts.toString(), texts.contains(activity.getString(R.string.billing_phase_recurring, "$1.99",
                     activity.getString(R.string.billing_renewal_monthly))));
             assertTrue(texts.toString(), texts.contains(activity.getString(R.string.billing_phase_free,
                     activity.getResources().getQuantityString(R.plurals.billing_duration_weeks, 1, 1))));
+            assertNotNull(texts.toString(), NavigationTest.clickableText(root, activity.getString(R.string.billing_action_subscribe)));
 
             NavigationTest.clickableText(root, period).performClick();
             ShadowLooper.idleMainLooper();
-            assertSame(offer, viewModel.getOffer());
+            assertSame(monthly, viewModel.getOffer());
             View button = NavigationTest.clickableText(root, activity.getString(R.string.billing_action_start_free_trial));
             assertNotNull(shown(activity).toString(), button);
             button.performClick();
