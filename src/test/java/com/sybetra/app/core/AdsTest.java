@@ -65,7 +65,8 @@ public class AdsTest {
         assertEquals(9, read.duration);
     }
 
-    // Job 36: consent is gathered when the app starts: no form is required, and ads may be requested.
+    // Job 36: consent is gathered when the app starts: no form is required, and ads may be requested; the privacy
+    // options can be asked for.
     @Test
     public void consentGatheredAtStart() {
         NavigationTest.setUpScreens();
@@ -76,6 +77,12 @@ public class AdsTest {
             assertEquals(ConsentInfo.NOT_REQUIRED, ConsentManager.consentInfo.getConsentStatus());
             assertTrue(ConsentManager.consentInfo.canRequestAds());
             assertEquals(4, AdsSettings.INSTANCE.getFlags());
+
+            // The menu's privacy entry closes the menu and asks for the privacy options form (none is required here).
+            MutableState menu = new MutableState(Boolean.TRUE);
+            new SwitchTask(c.get(), menu, (byte) 11).invoke();
+            ShadowLooper.idleMainLooper();
+            assertEquals(Boolean.FALSE, menu.getValue());
         }
     }
 

@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -35,11 +36,20 @@ public class PaywallTest {
         AppStartTest.supplyAppDatabase();
     }
 
-    // The paywall shows its title, the store's "no products" state, the restore action, the button, terms and privacy;
+    // The menu's membership entry opens the paywall; it shows its title, the store's "no products" state, the restore action, the button, terms and privacy;
     // restore queries the store again and finds no purchase: the membership stays not active and the app unpaid.
     @Test
     public void paywallShowsNoProductsAndRestoreFindsNothing() throws Exception {
-        try (ActivityController<BillingActivity> c = Robolectric.buildActivity(BillingActivity.class).setup()) {
+        NavigationTest.setUpScreens();
+        Intent opened;
+        try (ActivityController<ComposeActivity> home = NavigationTest.open(HomeRoutes.START_ROUTE, null)) {
+            MutableState menu = new MutableState(Boolean.TRUE);
+            new ItemGroupAction(home.get(), menu, (byte) 11).invoke();
+            assertEquals(Boolean.FALSE, menu.getValue());
+            opened = Shadows.shadowOf(home.get()).getNextStartedActivity();
+            assertEquals(BillingActivity.class.getName(), opened.getComponent().getClassName());
+        }
+        try (ActivityController<BillingActivity> c = Robolectric.buildActivity(BillingActivity.class, opened).setup()) {
             BillingActivity activity = c.get();
             String noProducts = activity.getString(R.string.billing_no_products_title);
             NavigationTest.awaitShown(activity, noProducts);
