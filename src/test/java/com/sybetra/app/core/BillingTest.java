@@ -93,4 +93,19 @@ public class BillingTest {
         assertEquals(ResponseCode.ACKNOWLEDGEMENT_FAILED, refused.responseCode);
         assertFalse(WalletAssetSnapshots.isPremium());
     }
+
+    // Job 33: a purchase the store reports (set paid here, by the test alone) reaches the app's purchases through the
+    // purchase-update collector App starts, and the member check sees it.
+    @Test
+    public void reportedPurchaseReachesPurchases() throws Exception {
+        SubscriptionRepository repo = (SubscriptionRepository) ServiceRegistry.instance.getOrNull(KClassFactory.of(SubscriptionRepository.class));
+        ShadowLooper.idleMainLooper();
+        assertFalse(WalletAssetSnapshots.isPremium());
+        PurchaseRecord bought = new PurchaseRecord(Collections.singletonList("premium"), System.currentTimeMillis(), "token-1",
+                PurchaseState.PURCHASED, true, true, false, null);
+        FilesTesting.await(() -> repo.getPurchaseUpdates$gp().getSubscriptionCount().getValue() > 0);
+        assertTrue(repo.getPurchaseUpdates$gp().tryEmit(bought));
+        FilesTesting.await(() -> repo.getSubscriptionsFlow().getValue().data.contains(bought));
+        assertTrue(WalletAssetSnapshots.isPremium());
+    }
 }
