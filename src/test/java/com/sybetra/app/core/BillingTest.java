@@ -38,9 +38,20 @@ public class BillingTest {
         return events;
     }
 
+    /** A yearly plan. */
+    static SubscriptionOffer yearlyOffer() throws org.json.JSONException {
+        return new SubscriptionOffer("premium", "yearly", null, Collections.emptyList(),
+                Collections.singletonList(new PricingPhase(RecurrenceMode.INFINITE, "$9.99", 9_990_000L, "USD", "P1Y", 0, null)),
+                new ProductDetailsDto("{\"productId\":\"premium\",\"type\":\"subs\"}"), null);
+    }
+
+    /** A monthly plan that starts with a free week. */
     static SubscriptionOffer premiumOffer() throws org.json.JSONException {
-        return new SubscriptionOffer("premium", "monthly", null, Collections.emptyList(),
-                Collections.emptyList(), new ProductDetailsDto("{\"productId\":\"premium\",\"type\":\"subs\"}"), null);
+        List<PricingPhase> phases = java.util.Arrays.asList(
+                new PricingPhase(RecurrenceMode.FINITE, "Free", 0L, "USD", "P1W", 1, null),
+                new PricingPhase(RecurrenceMode.INFINITE, "$1.99", 1_990_000L, "USD", "P1M", 0, null));
+        return new SubscriptionOffer("premium", "monthly", "trial", Collections.emptyList(),
+                phases, new ProductDetailsDto("{\"productId\":\"premium\",\"type\":\"subs\"}"), null);
     }
 
     // Job 33: the app's repository connects, finds no purchase, restore finds nothing, and a purchase
@@ -81,5 +92,20 @@ public class BillingTest {
         BillingResult<Unit> refused = block((s, c) -> repo.acknowledgePurchase("token", c));
         assertEquals(ResponseCode.ACKNOWLEDGEMENT_FAILED, refused.responseCode);
         assertFalse(WalletAssetSnapshots.isPremium());
+    }
+
+    // Job 33: a purchase the store reports (set paid here, by the test alone) reaches the app's purchases through the
+    // purchase-update collector App starts, and the member check sees it.
+    @Test
+    public void reportedPurchaseReachesPurchases() throws Exception {
+        SubscriptionRepository repo = (SubscriptionRepository) ServiceRegistry.instance.getOrNull(KClassFactory.of(SubscriptionRepository.class));
+        ShadowLooper.idleMainLooper();
+        assertFalse(WalletAssetSnapshots.isPremium());
+        PurchaseRecord bought = new PurchaseRecord(Collections.singletonList("premium"), System.currentTimeMillis(), "token-1",
+                PurchaseState.PURCHASED, true, true, false, null);
+        FilesTesting.await(() -> repo.getPurchaseUpdates$gp().getSubscriptionCount().getValue() > 0);
+        assertTrue(repo.getPurchaseUpdates$gp().tryEmit(bought));
+        FilesTesting.await(() -> repo.getSubscriptionsFlow().getValue().data.contains(bought));
+        assertTrue(WalletAssetSnapshots.isPremium());
     }
 }

@@ -1,7 +1,7 @@
-// Stand-in for the paywall's view model (renamed; SubscriptionViewModel is the same model under another name and the
-// class that is made): the billing connection's state, the offers, the purchases and the chosen offer, read from the
-// app's SubscriptionRepository. Billing answers unpaid here, so the state ends as unavailable (ERROR) or NOT_ACTIVE; it is the
-// paywall's BillingViewModel (refresh: query again, which also restores purchases); see README.md.
+// The paywall's view model (SubscriptionViewModel is the same model under another name and the class that is made):
+// the billing connection's state, the offers, the purchases and the chosen offer, read from the app's
+// SubscriptionRepository; refresh queries again, which also restores purchases. Billing answers unpaid here, so the
+// state ends as unavailable (ERROR) or NOT_ACTIVE.
 package com.sybetra.app.core;
 
 import java.util.ArrayList;
@@ -51,6 +51,8 @@ public abstract class TargetViewModel extends Host implements BillingViewModel {
             onProducts((BillingResult) value);
             return Unit.INSTANCE;
         }), scope);
+        // Each new list of offers keeps the chosen one when it is still offered, else chooses the first.
+        FlowKt.launchIn(FlowKt.onEach(offersState, new InstallerCoroutine(this, null, (byte) 4)), scope);
     }
 
     private <T> CompletableFuture<T> async(kotlin.jvm.functions.Function2<CoroutineScope, kotlin.coroutines.Continuation<? super T>, Object> block) {
@@ -78,7 +80,6 @@ public abstract class TargetViewModel extends Host implements BillingViewModel {
         List flat = new ArrayList();
         for (Object list : offers) flat.addAll((List) list);
         offersState.setValue(flat);
-        if (selectedOfferState.getValue() == null && !flat.isEmpty()) selectedOfferState.setValue(flat.get(0));
     }
 
     private void onPurchases(BillingResult result) {
