@@ -1,10 +1,9 @@
 package com.sybetra.app.core;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
 // The password dialog's submit: opens the session's archive again with the typed password.
-public final class ArchiveSubmit implements Function1 {
+public final class ArchiveSubmit implements Callback1 {
     public final ArchiveViewModel viewModel;
     public final String sessionId;
     public final byte kind;
