@@ -143,6 +143,7 @@ public final class App extends Application implements RequestFactory {
             AppUtils2.cacheStrong(KClassFactory.of(FilesNavGraph.class), loginId);
             // The files graph is also the opener the file screens look up in the container.
             AppUtils2.cacheStrong(KClassFactory.of(FileOpener.class), loginId);
+            AppUtils2.cacheStrong(KClassFactory.of(ImportHandler.class), loginId);
             StateProvider lstRef = new StateProvider((byte) 18);
             ProviderRegistry.factory = new ex0((byte) 26);
             AppUtils2.cacheStrong(KClassFactory.of(ProviderRegistry.class), ProviderRegistry.INSTANCE);

@@ -1,5 +1,6 @@
 package com.sybetra.app.core;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import java.util.ArrayList;
@@ -34,6 +35,13 @@ public class ComposeActivity extends MainActivity {
     // else the home route.
     public final String startRoute() {
         String route = getIntent() != null ? getIntent().getStringExtra(ContentRouter.ROUTE_EXTRA) : null;
+        String action = getIntent() != null ? getIntent().getAction() : null;
+        if ((route == null || route.isEmpty()) && (Intent.ACTION_SEND.equals(action) || Intent.ACTION_VIEW.equals(action))) {
+            // a file shared or opened from another app
+            route = "files/incoming";
+        } else if ((route == null || route.isEmpty()) && Intent.ACTION_SEND_MULTIPLE.equals(action)) {
+            route = "files/incoming-list";
+        }
         if (route == null || route.isEmpty()) {
             route = AppUtils2.lock.route;
         }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.io.File;
 
-public final class FilesNavGraph extends FileOpener implements RouteProvider {
+public final class FilesNavGraph extends FileOpener implements RouteProvider, ImportHandler {
     @Override
     public String getName() {
         return "files";
@@ -40,5 +40,21 @@ public final class FilesNavGraph extends FileOpener implements RouteProvider {
         file.getClass();
         str.getClass();
         filesNavGraph.navigate(context, "files/browser", new BrowserArgs(file, file, j, str, (byte) 1));
+    }
+
+    // Copies an incoming file into the Download folder under a free name, and says where.
+    @Override
+    public File importFile(Context context, File file) {
+        try {
+            File dir = android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOWNLOADS);
+            dir.mkdirs();
+            File target = FileUtils.createUniqueFile(dir, file.getName());
+            FileOps.copy(file, target);
+            AppUtils2.showMessage(context.getString(R.string.incoming_file_saved_message, target.getName()));
+            return target;
+        } catch (Exception e) {
+            AppUtils2.showMessage(R.string.term_prompt_operation_failed);
+            return null;
+        }
     }
 }

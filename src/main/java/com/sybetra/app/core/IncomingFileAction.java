@@ -48,11 +48,14 @@ public final class IncomingFileAction implements ComposableContent {
                 if (file == null) {
                     ((FilesNavGraph) AppUtils2.weakCache.get(ClassRefs.of(FilesNavGraph.class))).navigate(dest, "files/incoming", new EntryCallback(con, (byte) 1));
                     break;
-                } else if (((RouteProvider) AppUtils2.weakCache.getOrNull(ClassRefs.of(ImportHandler.class))) != null) {
+                }
+                ImportHandler handler = (ImportHandler) AppUtils2.weakCache.getOrNull(ClassRefs.of(ImportHandler.class));
+                if (handler == null) {
                     Preconditions3.fail();
                     res = null;
                     break;
                 }
+                handler.importFile(dest, file);
                 break;
         }
         return res;

@@ -4,12 +4,9 @@ import android.app.Activity;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
-import android.database.Cursor;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
-import android.provider.OpenableColumns;
-import android.webkit.MimeTypeMap;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -54,35 +51,33 @@ public final class IncomingFileRoute {
         return uris;
     }
 
-    // Reads one uri: its name, type and size, and a copy in the cache; unavailable when it can't be read.
+    // Reads one uri: its name, type and size as the program's resolution (InstallerCoroutine kind 13)
+    // gives them, and a copy in the cache; unavailable when it can't be read.
     static IncomingFileState load(Context context, Uri uri, String title) {
-        ContentResolver resolver = context.getContentResolver();
+        Object resolved = new InstallerCoroutine(context, uri.toString(), null, (byte) 13).invokeSuspend(kotlin.Unit.INSTANCE);
         String name = title;
+        String mime = null;
         long size = -1;
-        if ("content".equals(uri.getScheme())) {
-            try (Cursor c = resolver.query(uri, new String[] {OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE}, null, null, null)) {
-                if (c != null && c.moveToFirst()) {
-                    if ((name == null || name.isEmpty()) && !c.isNull(0)) {
-                        name = c.getString(0);
-                    }
-                    if (!c.isNull(1)) {
-                        size = c.getLong(1);
-                    }
-                }
-            } catch (RuntimeException ignored) {
-                // the provider gives no columns
+        if (resolved instanceof ResolvedFile) {
+            FileMetadata metadata = ((ResolvedFile) resolved).metadata;
+            if (name == null || name.isEmpty()) {
+                name = metadata.name;
             }
+            mime = metadata.mimeType;
+            size = metadata.size != null ? metadata.size : -1;
+        } else if (resolved instanceof UriSource) {
+            // a package, read from the local file or the copy the resolution made
+            uri = Uri.parse(((UriSource) resolved).uri);
+            mime = "application/vnd.android.package-archive";
+        } else {
+            return IncomingFileUnavailable.INSTANCE;
         }
         if (name == null || name.isEmpty()) {
             String last = uri.getLastPathSegment();
-            name = last != null ? new File(last).getName() : "file";
+            name = last != null ? last : "file";
         }
         name = new File(name).getName();
-        String mime = resolver.getType(uri);
-        if (mime == null) {
-            int dot = name.lastIndexOf('.');
-            mime = dot >= 0 ? MimeTypeMap.getSingleton().getMimeTypeFromExtension(name.substring(dot + 1).toLowerCase(java.util.Locale.ROOT)) : null;
-        }
+        ContentResolver resolver = context.getContentResolver();
         File dir = new File(context.getCacheDir(), "incoming");
         File copy = new File(dir, name);
         try {
@@ -114,15 +109,25 @@ public final class IncomingFileRoute {
         return new IncomingFileLoaded(info, new FilePreview(name, copy, size), canOpen, true);
     }
 
-    // One file's state: loading until the background read has answered.
-    static MutableDelegateState stateFor(Context context, Uri uri, String title) {
-        SnapshotMutableState state = MutableStates.mutableStateOf(IncomingFileLoading.INSTANCE);
+    // The files' states: loading until the background read has answered. A list's names are the
+    // program's entries for its uris (InstallerCoroutine kind 14); one file's is the given title.
+    static List<MutableDelegateState> statesFor(Context context, List<Uri> uris, String title, boolean list) {
+        ArrayList<MutableDelegateState> states = new ArrayList<>();
+        ArrayList<String> raw = new ArrayList<>();
+        for (Uri uri : uris) {
+            states.add(MutableStates.mutableStateOf(IncomingFileLoading.INSTANCE));
+            raw.add(uri.toString());
+        }
         Handler main = new Handler(Looper.getMainLooper());
         new Thread(() -> {
-            IncomingFileState result = load(context, uri, title);
-            main.post(() -> state.setValue(result));
+            List entries = list ? (List) new InstallerCoroutine(raw, context, null, (byte) 14).invokeSuspend(kotlin.Unit.INSTANCE) : null;
+            for (int i = 0; i < uris.size(); i++) {
+                IncomingFileState result = load(context, uris.get(i), list ? ((IncomingFileEntry) entries.get(i)).displayName : title);
+                SnapshotMutableState state = (SnapshotMutableState) states.get(i);
+                main.post(() -> state.setValue(result));
+            }
         }, "incoming-file").start();
-        return state;
+        return states;
     }
 
     // The screen: the file's (or each file's) state shown by ScreenLambda2 kind 6; nothing to show
@@ -135,13 +140,8 @@ public final class IncomingFileRoute {
         if (kept == Sentinels.SENTINEL) {
             Activity activity = ComposerLocals.activityOf(context);
             String title = activity != null ? activity.getIntent().getStringExtra("title") : null;
-            ArrayList<MutableDelegateState> states = new ArrayList<>();
-            for (Uri uri : urisOf(activity)) {
-                states.add(stateFor(context, uri, title));
-                if (!list) {
-                    break;
-                }
-            }
+            List<Uri> uris = urisOf(activity);
+            List<MutableDelegateState> states = statesFor(context, list || uris.isEmpty() ? uris : uris.subList(0, 1), title, list);
             if (states.isEmpty()) {
                 states.add(MutableStates.mutableStateOf(IncomingFileUnavailable.INSTANCE));
             }
