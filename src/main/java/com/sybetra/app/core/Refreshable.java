@@ -14,7 +14,7 @@ import java.util.Set;
 // whether selection mode is on, and whether the list is refreshing. Held in snapshot state, so
 // the screens that read it recompose when it changes. The short names are the ones other files
 // call the same operations by.
-public class Refreshable implements ArchiveController {
+public class Refreshable implements ArchiveController, ModifierHolder {
     private final MutableState keys = SnapshotStateKt.mutableStateOf(Collections.emptySet(), SnapshotStateKt.structuralEqualityPolicy());
     private final MutableState mode = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     private final MutableState refreshing = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
@@ -179,6 +179,10 @@ public class Refreshable implements ArchiveController {
         Set next = new LinkedHashSet(current());
         next.remove(key);
         set(next);
+    }
+
+    public void exitSelection() {
+        clear();
     }
 
     // Leaves selection mode with nothing selected.

@@ -3,7 +3,7 @@ package com.sybetra.app.core;
 import java.util.Collections;
 import java.util.List;
 
-// The file selection screen's body: the current files as a selectable list.
+// The file selection screen's body: the current files as a selectable list; kind 0 the hidden files' section.
 public final class ScannerContentLambda2 implements ThreeArgFunction, ScopeContent {
     public final Refreshable manager;
     public final ListState listState;
@@ -20,6 +20,13 @@ public final class ScannerContentLambda2 implements ThreeArgFunction, ScopeConte
     // padding, composer, changed flags
     @Override
     public Object invoke(Object padding, Object composer, Object changed) {
+        if (kind == 0) {
+            // The hidden-files screen: its section of the folder's hidden files (TypedLambda kind 9).
+            OptionsViewModel vm = (OptionsViewModel) ThemeRouteContent.viewModel(OptionsViewModel.class, composer);
+            new com.sybetra.app.gp.TypedLambda(manager, StateCollector.collectAsState(vm.content, composer), vm.source,
+                    StateCollector.collectAsState(vm.info, composer), 0, (byte) 9).invoke(composer, 0);
+            return kotlin.Unit.INSTANCE;
+        }
         Object items = ((androidx.compose.runtime.State) (Object) itemsState).getValue();
         List files = items instanceof List ? (List) items : Collections.emptyList();
         // itemKey and lookUpFile left at their defaults (mask bits 8 and 16).

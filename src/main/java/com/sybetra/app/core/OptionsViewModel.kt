@@ -1,0 +1,73 @@
+package com.sybetra.app.core
+
+import java.io.File
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.launch
+
+/**
+ * The hidden-files screen's view model (route files/hidden-files): the folder it was opened for (the "path"
+ * extra) is indexed again, and what is hidden below it (a dot name, a dot folder on the way, or a folder
+ * holding .nomedia) becomes the program's HiddenFilesContent (MediaFileFlowMapper's hidden-files variant);
+ * [items] are its files, [info] tells whether a scan is running. The source's scan() scans again.
+ */
+class OptionsViewModel(handle: SavedState) : Host() {
+    @JvmField
+    val directory = File(handle.get("path") as String? ?: "")
+
+    @JvmField
+    val source: HiddenFilesSource = object : HiddenFilesSource(directory) {
+        override fun scan() {
+            super.scan()
+            refresh()
+        }
+    }
+
+    @JvmField
+    val content = MutableStateFlow(HiddenFilesContent(emptyList<Any?>(), qj8.b(emptyList<Any?>()), emptyList<Any?>(),
+        qj8.b(emptyList<Any?>()), LinkedHashMap<Any?, Any?>(), emptyList<Any?>()))
+
+    @JvmField
+    val items = MutableStateFlow<List<Any?>>(emptyList())
+
+    @JvmField
+    val info = MutableStateFlow(FileInfoHolder(ScanStatus.IDLE))
+
+    init {
+        refresh()
+    }
+
+    fun refresh() {
+        ShareHelper.getViewModelScope(this).launch(Dispatchers.IO) {
+            info.value = FileInfoHolder(ScanStatus.SCANNING)
+            try {
+                FileStatFlow(directory).collect { }
+                val hidden = hiddenBelow(FileIndexer.queryFileByPath(directory, false).toList())
+                var result: HiddenFilesContent? = null
+                val mapper = MediaFileFlowMapper(qt1.of(FlowCollector<Any?> { result = it as HiddenFilesContent }), source)
+                suspendCoroutineUninterceptedOrReturn<Any?> { c -> mapper.emit(hidden, lu0.of(c)) }
+                content.value = result!!
+                items.value = result!!.files
+                info.value = FileInfoHolder(ScanStatus.COMPLETED)
+            } catch (e: Exception) {
+                info.value = FileInfoHolder(ScanStatus.FAILED)
+            }
+        }
+    }
+
+    /** The entries below the folder that are hidden, with the .nomedia markers that hide folders. */
+    private fun hiddenBelow(entries: List<FileEntity>): List<FileEntity> {
+        val base = directory.absolutePath
+        val markedFolders = entries.filter { it.name == ".nomedia" }.map { File(it.fullPath()).parent ?: "" }
+        return entries.filter { entry ->
+            val path = entry.fullPath()
+            val relative = path.removePrefix(base).trimStart('/')
+            relative.split('/').any { it.startsWith(".") } ||
+                markedFolders.any { path.startsWith(it + File.separator) }
+        }
+    }
+}
