@@ -151,7 +151,7 @@ public final class ActionInvoker2 implements Action {
                         StateRegistry.showError(stateRegistry2, thA.getMessage());
                     }
                 } else {
-                    StateRegistry.push(stateRegistry2, new ApkShareRequest(item));
+                    StateRegistry.push(stateRegistry2, new DismissibleDialogContent(item));
                 }
                 return unit;
             case 2:

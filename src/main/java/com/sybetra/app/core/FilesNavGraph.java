@@ -46,15 +46,21 @@ public final class FilesNavGraph extends FileOpener implements RouteProvider, Im
     @Override
     public File importFile(Context context, File file) {
         try {
-            File dir = android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOWNLOADS);
-            dir.mkdirs();
-            File target = FileUtils.createUniqueFile(dir, file.getName());
-            FileOps.copy(file, target);
+            File target = toDownloads(file);
             AppUtils2.showMessage(context.getString(R.string.incoming_file_saved_message, target.getName()));
             return target;
         } catch (Exception e) {
             AppUtils2.showMessage(R.string.term_prompt_operation_failed);
             return null;
         }
+    }
+
+    // A copy of the file in the Download folder, under a name no file there has.
+    static File toDownloads(File file) throws android.system.ErrnoException {
+        File dir = android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOWNLOADS);
+        dir.mkdirs();
+        File target = FileUtils.createUniqueFile(dir, file.getName());
+        FileOps.copy(file, target);
+        return target;
     }
 }

@@ -7,8 +7,8 @@ import java.io.File;
 import java.util.List;
 
 // An installed app as the APK share reads it: its package, label, base APK and split APKs, and
-// its package and application info.
-public final class ItemPanel {
+// its package and application info; the content of the share dialog (DismissibleDialogContent).
+public final class ItemPanel extends vk2 {
     public final String packageName;
     public final String label;
     public final File apkFile;

@@ -104,9 +104,6 @@ public class ScanCoroutine extends SuspendLambdaBase {
 
     // The app the dialog was opened for: its APKs as the XAPK packer takes them.
     static ApkBundle bundleOf(Object content) {
-        if (content instanceof ApkShareRequest) {
-            content = ((ApkShareRequest) content).item;
-        }
         if (content instanceof ApkBundle) {
             return (ApkBundle) content;
         }

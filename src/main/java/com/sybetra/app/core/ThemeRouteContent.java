@@ -297,8 +297,12 @@ public final class ThemeRouteContent implements Function4 {
                 // files/storage-image-search and files/storage-similar-images: the picked image
                 ComposeUtilsKt2.showFileImage(scope, extra(scope, "path"), (ComposeContext) composer, 0);
                 break;
+            case 34:
+                // files/xapk-export
+                XapkExportRoute.show(composer);
+                break;
             default:
-                // The screens of the remaining routes (about, storage category, xapk export) are
+                // The screens of the remaining routes (about, storage category) are
                 // not in this build.
                 break;
         }

@@ -96,8 +96,8 @@ public class InstalledAppsExportTest {
         PackageInfo info = pkg("com.example.game", "My Game: Pro", base, 0);
         // The dialog shares from its activity.
         android.app.Activity activity = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
-        new ApkShareRequest(new ItemPanel("com.example.game", "My Game: Pro", base, List.of(split), info, info.applicationInfo))
-                .shareAsXapk(activity);
+        new ExportTask(new DismissibleDialogContent(new ItemPanel("com.example.game", "My Game: Pro", base, List.of(split), info, info.applicationInfo)),
+                activity, (byte) 0).invoke();
         File dir = new File(RuntimeEnvironment.getApplication().getCacheDir(), "shared_xapk");
         FilesTesting.await(() -> shadowOf(activity).getNextStartedActivity() != null);
         File[] archives = dir.listFiles();
