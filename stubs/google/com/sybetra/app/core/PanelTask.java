@@ -1,6 +1,6 @@
 // Stand-in for the installed-apps panel's refresh (a renamed suspend lambda, kind 15): scans the package manager off
 // the main thread and publishes the apps as the panel's state: the list holds the apps that are not system apps, by
-// label; the row above it the ten largest of them. Sizes are the APK files' (the other storage stats need a
+// label; the row above it the ten largest of them; the system apps apart (the System tab). Sizes are the APK files' (the other storage stats need a
 // permission the app does not hold here); the time is the last update; see README.md.
 package com.sybetra.app.core;
 
@@ -50,20 +50,23 @@ public final class PanelTask extends SuspendLambdaBase {
     static ItemPanelStateHolder scan() {
         PackageManager pm = AppUtils2.getPackageManager();
         List<AppCacheInfo> apps = new ArrayList<>();
+        List<AppCacheInfo> system = new ArrayList<>();
         for (PackageInfo info : pm.getInstalledPackages(0)) {
             ApplicationInfo app = info.applicationInfo;
-            if (app == null || (app.flags & ApplicationInfo.FLAG_SYSTEM) != 0) continue;
+            if (app == null) continue;
             String label = String.valueOf(app.loadLabel(pm));
             long apkSize = app.sourceDir != null ? new File(app.sourceDir).length() : 0L;
             boolean game = android.os.Build.VERSION.SDK_INT >= 26 && app.category == ApplicationInfo.CATEGORY_GAME;
             boolean launchable = pm.getLaunchIntentForPackage(info.packageName) != null;
-            apps.add(new AppCacheInfo(info.packageName, info.packageName, label, apkSize, 0L, 0L, info.lastUpdateTime,
-                    TimeSource.UPDATE, false, game, false, apkSize >= LARGE_APP_BYTES, launchable));
+            boolean isSystem = (app.flags & ApplicationInfo.FLAG_SYSTEM) != 0;
+            (isSystem ? system : apps).add(new AppCacheInfo(info.packageName, info.packageName, label, apkSize, 0L, 0L, info.lastUpdateTime,
+                    TimeSource.UPDATE, isSystem, game, false, apkSize >= LARGE_APP_BYTES, launchable));
         }
         apps.sort(Comparator.comparing(a -> a.label.toLowerCase()));
+        system.sort(Comparator.comparing(a -> a.label.toLowerCase()));
         List<AppCacheInfo> largest = new ArrayList<>(apps);
         largest.sort((a, b) -> Long.compare(b.totalSize(), a.totalSize()));
         if (largest.size() > 10) largest = new ArrayList<>(largest.subList(0, 10));
-        return new ItemPanelStateHolder(new ItemListState(apps, null), new ItemListState(largest, null));
+        return new ItemPanelStateHolder(new ItemListState(apps, null), new ItemListState(largest, null), new ItemListState(system, null));
     }
 }

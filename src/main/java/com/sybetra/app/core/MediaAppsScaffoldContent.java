@@ -1,16 +1,15 @@
-// Stand-in for the media apps screen's body (a lost app lambda, renamed); see MediaAppsUi.MediaAppsContent,
-// README.md.
 package com.sybetra.app.core;
 
 import android.content.Intent;
 import android.widget.LinearLayout;
+import java.io.File;
 import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The media apps body: the settings banner (its title and text; a click opens the settings
  * intent) when there is one, the tab selector (a click moves the pager to that tab) and the
- * selected tab's app panel.
+ * selected tab: the installed apps' panel, the system apps, or the APK files in storage.
  */
 public final class MediaAppsScaffoldContent extends CapturedContent {
     private final List tabs;
@@ -64,7 +63,17 @@ public final class MediaAppsScaffoldContent extends CapturedContent {
         if (tabs != null && !tabs.isEmpty()) {
             MediaAppsUi.AppTabSelector(tabs, selectedType, onTabClick, (Composer) composer, 0);
         }
-        AppCacheItems.ItemPanel(viewModel, Modifier.INSTANCE, (Composer) composer, 0);
+        if (selectedType == MediaAppsTabType.SYSTEM) {
+            ItemPanelStateHolder state = (ItemPanelStateHolder) StateCollector.collectAsState(viewModel.uiStateFlow, composer).getValue();
+            AppCacheItems.ItemList(state.systemList, Modifier.INSTANCE, (Composer) composer, 0);
+        } else if (selectedType == MediaAppsTabType.APK) {
+            for (Object file : viewModel.apkFiles()) {
+                ComposableLambdas.MediaListItem(new IncomingFileLoaded(FileIndexer.INSTANCE.getFileInfo(new File(((FileEntity) file).fullPath())), null, true, false),
+                        (UiComposer) composer, 0);
+            }
+        } else {
+            AppCacheItems.ItemPanel(viewModel, Modifier.INSTANCE, (Composer) composer, 0);
+        }
     }
 
     private int indexOf(Object tab) {
