@@ -69,10 +69,12 @@ public class FilesMoreTest {
         return out;
     }
 
-    /** 16: an AES-encrypted zip asks for the password; a wrong one marks the prompt's error; the right one lists and extracts. */
+    /** 16: on the archive screen an AES-encrypted zip asks for the password; a wrong one asks again; the right one lists
+     * the entries, and the extract button extracts them beside the archive. */
     @Test
-    public void encryptedZipAsksForThePasswordAndOpensOnlyWithTheRightOne() throws Exception {
-        File zip = new File(tmp.getRoot(), "locked.zip");
+    public void encryptedZipAsksForThePasswordOnTheScreenAndExtractsWithTheRightOne() throws Exception {
+        NavigationTest.setUpScreens();
+        File zip = new File(FilesTesting.mountedFolder("locked"), "locked.zip");
         ZipParameters params = new ZipParameters();
         params.setEncryptFiles(true);
         params.setEncryptionMethod(EncryptionMethod.AES);
@@ -82,24 +84,20 @@ public class FilesMoreTest {
             out.write("the secret".getBytes(StandardCharsets.UTF_8));
             out.closeEntry();
         }
-        ArchiveViewModel vm = new ArchiveViewModel();
-        ArchiveState asked = TextAndArchiveTest.opened(vm, zip, null);
-        assertTrue(asked.showPasswordPrompt);
-        assertFalse(asked.passwordError);
-
-        ArchiveState wrong = TextAndArchiveTest.opened(vm, zip, "wrong");
-        assertTrue(wrong.showPasswordPrompt);
-        assertTrue(wrong.passwordError);
-        assertTrue(wrong.entries.isEmpty());
-
-        ArchiveState right = TextAndArchiveTest.opened(vm, zip, "right");
-        assertFalse(right.showPasswordPrompt);
-        assertFalse(right.passwordError);
-        assertEquals(1, right.entries.size());
-        assertTrue(right.entries.get(0).encrypted);
-        File out = FilesTesting.block((s, c) -> vm.extract(Set.of(), c));
-        assertNotNull(vm.archiveFlow.getValue().error, out);
-        assertEquals("the secret", FilesTesting.read(new File(out, "secret.txt")));
+        try (ActivityController<ComposeActivity> c = NavigationTest.open("files/archive", new Intent().putExtra("source", zip.getPath()))) {
+            for (String password : new String[] {"wrong", "right"}) {
+                FilesTesting.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+                View prompt = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+                ((android.widget.EditText) NavigationTest.find(prompt, v -> v instanceof android.widget.EditText)).setText(password);
+                NavigationTest.clickableText(prompt, app.getString(R.string.ok)).performClick();
+                ShadowLooper.idleMainLooper();
+            }
+            FilesTesting.await(() -> texts(c.get()).contains("secret.txt"));
+            NavigationTest.clickableText(c.get().getWindow().getDecorView(), app.getString(R.string.archive_selected_count)).performClick();
+            File extracted = new File(zip.getParentFile(), "locked/secret.txt");
+            FilesTesting.await(extracted::isFile);
+            assertEquals("the secret", FilesTesting.read(extracted));
+        }
     }
 
     /** 13: the details sheet of a file calculates its checksums when its calculate action is clicked. */
@@ -158,6 +156,22 @@ public class FilesMoreTest {
             assertTrue(texts(c.get()).contains(app.getString(R.string.term_action_open_with)));
         }
         assertEquals("shared text", FilesTesting.read(new File(app.getCacheDir(), "incoming/report.txt")));
+    }
+
+    /** 18: a SEND from another app opens files/incoming, which shows the shared file; its Copy puts it into Download. */
+    @Test
+    public void aShareFromAnotherAppOpensTheIncomingScreenWhoseCopySavesTheFile() throws Exception {
+        Uri uri = Uri.parse("content://com.example.share/items/7");
+        shadowOf(app.getContentResolver()).registerInputStream(uri, new ByteArrayInputStream("shared".getBytes(StandardCharsets.UTF_8)));
+        Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_STREAM, uri);
+        assertNotNull(send.setPackage(app.getPackageName()).resolveActivity(app.getPackageManager()));
+        try (ActivityController<ComposeActivity> c = Robolectric.buildActivity(ComposeActivity.class, send).setup()) {
+            String copy = app.getString(R.string.term_action_copy);
+            FilesTesting.await(() -> texts(c.get()).contains(copy));
+            NavigationTest.clickableText(c.get().getWindow().getDecorView(), copy).performClick();
+        }
+        File saved = new File(android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOWNLOADS), "7");
+        assertEquals("shared", FilesTesting.read(saved));
     }
 
     /** 18: several shared streams are listed; one that can't be read shows as unavailable. */

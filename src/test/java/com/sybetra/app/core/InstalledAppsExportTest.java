@@ -1,9 +1,11 @@
 package com.sybetra.app.core;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.os.Environment;
@@ -24,6 +26,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowStatFs;
 
 // Jobs 21 (storage capacity), 26 (installed apps list) and 27 (export an app as .xapk).
@@ -111,6 +116,64 @@ public class InstalledAppsExportTest {
         assertEquals("21", manifest.getString("version_code"));
         assertEquals("1200", manifest.getString("total_size"));
         assertEquals("config_arm64", manifest.getJSONArray("split_apks").getJSONObject(1).getString("id"));
+    }
+
+    /** The more button of the app row labelled label (the row's last clickable part), clicked; the menu it opens. */
+    static android.view.View menuOf(android.app.Activity activity, String label) throws Exception {
+        NavigationTest.awaitShown(activity, label);
+        android.view.View row = NavigationTest.clickableText(activity.getWindow().getDecorView(), label);
+        List<android.view.View> parts = NavigationTest.findAll(row, v -> v != row && v.hasOnClickListeners(), new ArrayList<>());
+        parts.get(parts.size() - 1).performClick();
+        ShadowLooper.idleMainLooper();
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    }
+
+    /** files/apps: the System and APK tabs show the system apps and the indexed APK files; an app row's more button
+     * opens the row's menu. */
+    @Test
+    public void theTabsShowSystemAppsAndApkFilesAndARowOpensItsMenu() throws Exception {
+        NavigationTest.setUpScreens();
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).installPackage(pkg("com.example.sys", "Sys", null, ApplicationInfo.FLAG_SYSTEM));
+        File apks = FilesTesting.mountedFolder("apks");
+        FileIndexTest.scan(FilesTesting.write(apks, "tool.apk", new byte[10]).getParentFile());
+        try (ActivityController<ComposeActivity> c = NavigationTest.open("files/apps", new Intent())) {
+            String system = app.getString(R.string.media_apps_tab_system);
+            NavigationTest.clickableText(c.get().getWindow().getDecorView(), system).performClick();
+            ShadowLooper.idleMainLooper();
+            assertTrue(NavigationTest.clickableText(c.get().getWindow().getDecorView(), system).isSelected());
+            android.view.View menu = menuOf(c.get(), "Sys");
+            assertTrue(NavigationTest.shown(menu).contains(app.getString(R.string.term_noun_details)));
+            NavigationTest.clickableText(c.get().getWindow().getDecorView(), app.getString(R.string.media_apps_tab_apk)).performClick();
+            NavigationTest.awaitShown(c.get(), "tool.apk");
+            assertFalse(NavigationTest.shown(c.get()).contains("Sys"));
+        }
+    }
+
+    /** 27: an app of several APKs, shared from its row, offers the .xapk build; files/xapk-export puts the app's .xapk
+     * into Download and says where. */
+    @Test
+    public void theShareDialogExportsTheAppAsXapkIntoDownload() throws Exception {
+        NavigationTest.setUpScreens();
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        PackageInfo info = pkg("com.example.game", "My Game", file("game.apk", 1000), 0);
+        info.applicationInfo.splitSourceDirs = new String[] {file("config.arm64.apk", 200).getPath()};
+        shadowOf(app.getPackageManager()).installPackage(info);
+        Intent export;
+        try (ActivityController<ComposeActivity> c = NavigationTest.open("files/apps", new Intent())) {
+            NavigationTest.clickableText(menuOf(c.get(), "My Game"), app.getString(R.string.term_action_share)).performClick();
+            ShadowLooper.idleMainLooper();
+            android.view.View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+            NavigationTest.clickableText(dialog, app.getString(R.string.media_apps_xapk_builder_title)).performClick();
+            export = shadowOf(c.get()).getNextStartedActivity();
+        }
+        try (ActivityController<ComposeActivity> c = org.robolectric.Robolectric.buildActivity(ComposeActivity.class, export).setup()) {
+            NavigationTest.awaitShown(c.get(), app.getString(R.string.location));
+            File[] saved = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).listFiles();
+            assertEquals(1, saved.length);
+            assertTrue(NavigationTest.shown(c.get()).contains(saved[0].getPath()));
+            assertEquals(List.of("base.apk", "config.arm64.apk", "manifest.json"), new ArrayList<>(unzip(saved[0]).keySet()));
+        }
     }
 
     @Test

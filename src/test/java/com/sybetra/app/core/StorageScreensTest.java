@@ -51,16 +51,21 @@ public class StorageScreensTest {
         }
     }
 
-    /** files/hidden-files shows the indexed files below a .nomedia folder and dot-named files, not visible ones. */
+    /** files/hidden-files, opened for a folder, shows under its title the folder's dot-named files and those below a
+     * .nomedia folder, not visible ones nor the hidden files of another folder. */
     @Test
-    public void hiddenFilesScreenShowsTheHiddenEntries() throws Exception {
+    public void hiddenFilesScreenShowsTheHiddenEntriesOfItsFolder() throws Exception {
         File dir = mountedFolder("hidden-screen");
         write(dir, ".secret.txt", "x".getBytes());
         write(dir, "visible.txt", "y".getBytes());
-        FileIndexTest.scan(dir);
+        write(new File(dir, "media"), ".nomedia", new byte[0]);
+        write(new File(dir, "media"), "pic.jpg", "z".getBytes());
+        FileIndexTest.scan(write(mountedFolder("hidden-elsewhere"), ".other.txt", "o".getBytes()).getParentFile());
         try (ActivityController<ComposeActivity> c = open("files/hidden-files", new Intent().putExtra("path", dir.getAbsolutePath()))) {
             awaitShown(c.get(), ".secret.txt");
-            assertFalse(shown(c.get()).contains("visible.txt"));
+            List<String> texts = shown(c.get());
+            assertTrue(texts.toString(), texts.contains("pic.jpg") && texts.contains(c.get().getString(R.string.hidden_files_title)));
+            assertFalse(texts.contains("visible.txt") || texts.contains(".other.txt"));
         }
     }
 
