@@ -93,7 +93,7 @@ public class FilesMoreTest {
                 ShadowLooper.idleMainLooper();
             }
             FilesTesting.await(() -> texts(c.get()).contains("secret.txt"));
-            NavigationTest.clickableText(c.get().getWindow().getDecorView(), app.getString(R.string.archive_selected_count)).performClick();
+            NavigationTest.clickableText(c.get().getWindow().getDecorView(), app.getString(R.string.archive_selected_count, 0)).performClick();
             File extracted = new File(zip.getParentFile(), "locked/secret.txt");
             FilesTesting.await(extracted::isFile);
             assertEquals("the secret", FilesTesting.read(extracted));
