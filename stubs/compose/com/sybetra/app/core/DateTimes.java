@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.datetime.Instant.fromEpochMilliseconds (renamed).
+// Stand-in for kotlinx.datetime.Instant.fromEpochMilliseconds and Instant.fromEpochSeconds (renamed).
 package com.sybetra.app.core;
 
 public final class DateTimes {
@@ -9,8 +9,9 @@ public final class DateTimes {
         return Timestamp.fromEpochMillis(millis);
     }
 
-    /** The instant of millis, or of the fallback when millis is unset (0 or less). */
-    public static Timestamp fromEpochMillisOrDefault(long millis, long fallback) {
-        return Timestamp.fromEpochMillis(millis > 0 ? millis : fallback);
+    /** Instant.fromEpochSeconds(seconds, nanosecondAdjustment): the instant seconds after the epoch, plus the nanoseconds. */
+    public static Timestamp fromEpochMillisOrDefault(long seconds, long nanosecondAdjustment) {
+        return new Timestamp(seconds + Math.floorDiv(nanosecondAdjustment, 1_000_000_000L),
+                (int) Math.floorMod(nanosecondAdjustment, 1_000_000_000L));
     }
 }

@@ -1,5 +1,9 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for androidx.compose.runtime.ProvidableCompositionLocal (renamed; the theme's typography as the
+// conflict dialog reads it); see ThemeLocals, README.md.
 package com.sybetra.app.core;
 
-public class ThemeKey {
+public class ThemeKey extends StaticLocal {
+    public ThemeKey(ComposableContent defaultFactory) {
+        super(defaultFactory);
+    }
 }

@@ -8,7 +8,7 @@ public final class ThemeLocals {
     public static final StaticLocal LOCAL_THEME = new StaticLocal(ComposerLocals.NO_DEFAULT);
     /** MaterialTheme's typography as the program's rows read it: the app's theme unless one is provided. */
     public static final ExecutorWrapper THEME = new ExecutorWrapper(ThemeValues.FACTORY);
-    public static final ThemeKey TYPOGRAPHY = ComposerLocals.key(ThemeKey.class);
+    public static final ThemeKey TYPOGRAPHY = new ThemeKey(ThemeValues.FACTORY);
     public static final StaticLocal colors = new StaticLocal(ComposerLocals.NO_DEFAULT);
     public static final ThemeLocal current = ComposerLocals.key(ThemeLocal.class);
     public static final StaticLocal key = new StaticLocal(ComposerLocals.NO_DEFAULT);

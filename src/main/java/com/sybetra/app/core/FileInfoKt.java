@@ -728,8 +728,8 @@ public abstract class FileInfoKt {
             }
             String createdAtLabel = ResourcesKt.stringResource(R.string.term_action_created_at, composer);
             DateFormatStyle style = DateFormatStyle.DEFAULT;
-            // The created time falls back to 0L through fromEpochMillisOrDefault, so this row is
-            // always shown, unlike the optional rows above.
+            // The created time (epoch seconds, no nanosecond adjustment) is always shown, unlike
+            // the optional rows above.
             DetailRow(createdAtLabel, DateFormats.format(DateTimes.fromEpochMillisOrDefault(item.getSource().createdAt, 0L)), null, null, composer, 0, 12);
             DetailRow(ResourcesKt.stringResource(R.string.term_action_updated_at, composer), DateFormats.format(item.getModifiedAt()), null, null, composer, 0, 12);
         } else {

@@ -17,7 +17,7 @@ import android.net.Uri;
 
 // File operations: copying, moving, deleting, extensions and canonical paths (static), and the
 // same operations on file nodes of a file system (instance).
-public class FileOps {
+public class FileOps implements MediaDeleter {
     public FileOps() {
     }
 
@@ -196,17 +196,30 @@ public class FileOps {
         }
     }
 
-    // Opens a file entry in another app.
+    // Opens a file entry in the app's own viewer for its type (FileOpener: text, archive or other).
     public void openFile(Context context, FileItem item, List selected, Object callback, Object sessionToken) {
-        Uri uri = item.getSource() != null && item.getSource().uri != null ? item.getSource().uri : uriForPath(context, item.getPath());
-        if (!tryOpenUri(context, uri, mimeFor(context, item), true)) {
-            tryOpenUri(context, uri, "*/*", true);
-        }
+        FileOpener opener = (FileOpener) (RouteProvider) AppUtils2.container.find(Types.of(FileOpener.class));
+        opener.open(context, new File(item.getPath()), item.getName());
     }
 
+    // Moves the files to the recycle bin (SuspendTask's delete-or-trash work, kind 14, owned by this
+    // as its MediaDeleter); a failure is told to the user.
     public void delete(List files) {
+        ArrayList<Uri> uris = new ArrayList<>();
         for (Object file : files) {
-            deleteRecursively(file instanceof File ? (File) file : new File(String.valueOf(file)));
+            uris.add(Uri.fromFile(file instanceof File ? (File) file : new File(String.valueOf(file))));
+        }
+        SuspendTask task = new SuspendTask(false, this, AppUtils2.getApp(), uris);
+        DeleteResult result;
+        try {
+            result = (DeleteResult) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    (kotlin.jvm.functions.Function2) (scope, continuation) -> task.invoke(null, (kotlin.coroutines.Continuation) continuation));
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            return;
+        }
+        if (!result.applied) {
+            AppUtils2.showMessage(R.string.term_prompt_operation_failed);
         }
     }
 

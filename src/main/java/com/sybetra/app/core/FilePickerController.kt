@@ -399,6 +399,7 @@ class FilePickerController(
         if (files.isNotEmpty()) {
             stateRegistry.register {
                 fileOps.delete(files)
+                reloadFiles()
             }
         }
     }

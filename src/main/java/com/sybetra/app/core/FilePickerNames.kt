@@ -287,29 +287,11 @@ object RecentFiles {
     /** Counts one more opening of item, now. */
     fun add(item: MediaEntry) {
         val info = item.getSource()
-        val key = item.key
-        database.perform(false, true, { c: QueryConnection ->
-            val s = c.prepare(
-                "INSERT INTO `open_history` (`key`, `mediaId`, `volume`, `contentUri`, `lastOpenedAt`, `openCount`," +
-                    " `displayName`, `mimeType`, `size`) VALUES (?, ?, ?, ?, ?, 1, ?, ?, ?)" +
-                    " ON CONFLICT(`key`) DO UPDATE SET `lastOpenedAt` = excluded.`lastOpenedAt`," +
-                    " `openCount` = `openCount` + 1"
-            )
-            try {
-                s.bindText(1, key)
-                s.bindLong(2, info.id)
-                s.bindText(3, info.volume ?: "")
-                s.bindText(4, info.uri?.toString() ?: "")
-                s.bindLong(5, System.currentTimeMillis())
-                if (info.name != null) s.bindText(6, info.name) else s.bindNull(6)
-                if (info.mimeType != null) s.bindText(7, info.mimeType) else s.bindNull(7)
-                s.bindLong(8, info.size)
-                s.step()
-            } finally {
-                s.close()
-            }
-            null
-        })
+        database.mediaHistoryDao().recordOpen(
+            OpenHistoryEntity(1, info.id, 0L, info.size, item.key, info.volume ?: "", info.uri?.toString() ?: "",
+                info.name, info.mimeType),
+            System.currentTimeMillis()
+        )
     }
 }
 

@@ -9,7 +9,8 @@ import kotlin.jvm.functions.Function4;
 
 // The file browser's entries: one selectable card per entry of the folder (FileItemContent: the icon, the name and
 // the item count or size), in the listing's order. A click hands the entry to onItemClick, which the panel points
-// at the controller (a folder opens, a file is opened or picked as the request's mode says).
+// at the controller (a folder opens, a file is opened or picked as the request's mode says). While browsing, the
+// card's "more" button opens the entry's menu (ItemMenu).
 public class FilePickerScreens {
     public static final void content(List items, FilePickerViewModel viewModel, FilePickerController controller,
             Callback3 onItemClick, Composer composer, int changed) {
@@ -18,8 +19,21 @@ public class FilePickerScreens {
         Function4 itemContent = (scope, index, itemComposer, itemChanged) -> {
             FileItem item = (FileItem) items.get(((Number) index).intValue());
             Action onClick = () -> onItemClick.invoke(item);
+            // While browsing, each card has its "more" button and the item's menu (ItemMenu).
+            Composer ic = (Composer) itemComposer;
+            Object menu = ic.rememberedValue();
+            if (!(menu instanceof MenuState)) {
+                menu = new MenuState();
+                ic.updateRememberedValue(menu);
+            }
+            MenuState moreAction = (MenuState) menu;
+            boolean browsing = controller.isBrowsing();
+            ThreeArgFunction footer = (state, menuComposer, flags) -> {
+                ItemMenu.show(item, controller, (MenuState) state, (Composer) menuComposer);
+                return Unit.INSTANCE;
+            };
             Function2 card = (cardComposer, cardChanged) -> new FileItemContent(PathUtils.colors((Composer) cardComposer).cardBackground,
-                    item, true, null, null).invoke(new ContentScope(), selection.isSelected(item.getId()), cardComposer, 0);
+                    item, !browsing, browsing ? footer : null, moreAction).invoke(new ContentScope(), selection.isSelected(item.getId()), cardComposer, 0);
             StateFlowFactory.selectableItem(selection, item.getKey(), onClick, ModifierUtils.padding(SizeModifiers.fillMaxWidth,
                     4.0F), null, 0.0F, null, null, card, itemComposer, 0, 0);
             return Unit.INSTANCE;

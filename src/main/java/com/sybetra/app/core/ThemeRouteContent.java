@@ -106,11 +106,12 @@ public final class ThemeRouteContent implements Function4 {
             FilePickerViewModel viewModel = (FilePickerViewModel) viewModel(FilePickerViewModel.class, composer);
             Activity activity = ComposerLocals.activityOf(composer.getContext());
             StateRegistry registry = (StateRegistry) composer.consume(LocalKeys.registry);
-            kotlinx.coroutines.CoroutineScope io = (kotlinx.coroutines.CoroutineScope) AppUtils2.scope;
+            kotlinx.coroutines.CoroutineScope io = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(
+                    kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(kotlinx.coroutines.Dispatchers.getIO()));
             FilePickerController controller = new FilePickerController((BaseActivity) activity, viewModel, new PanelActions(),
                     LayoutMode.SINGLE_PANE, ClipboardState.SHARED.fileOps, registry, new Callback(), io);
             Intent intent = activity != null ? activity.getIntent() : null;
-            kotlinx.coroutines.BuildersKt.launch(io, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+            kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) AppUtils2.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                     (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>)
                             (s, c) -> viewModel.loadRequest(intent, (kotlin.coroutines.Continuation) c));
             kept = new Object[] {viewModel, controller, new ScreenHost(), new BrowserUiState(null, null), new ListScrollState()};

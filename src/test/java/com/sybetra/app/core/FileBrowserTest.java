@@ -1,11 +1,16 @@
 package com.sybetra.app.core;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
-import android.os.Bundle;
+import android.os.Environment;
+import android.view.View;
+import android.widget.EditText;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -13,8 +18,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Set;
 
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.Dispatchers;
+import kotlin.Unit;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -22,8 +26,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
-// Job 10: browse a folder and pick files for a caller; the listing's sort and filter rules.
+// Jobs 10-12 through the browser screen: pick a file for a caller, open a file, the item menu (cut, rename, delete),
+// paste with a name clash; the listing's sort and filter rules.
 @RunWith(RobolectricTestRunner.class)
 public class FileBrowserTest {
     @Rule
@@ -37,37 +46,147 @@ public class FileBrowserTest {
         return out;
     }
 
-    @SuppressWarnings("unchecked")
-    @Test
-    public void browseThenPickReturnsPickedPathsAndUris() throws Exception {
-        File root = tmp.newFolder("root");
-        File b = FilesTesting.write(root, "b.txt", "b".getBytes());
-        FilesTesting.write(root, "A.txt", "a".getBytes());
-        new File(root, "sub").mkdir();
-        Bundle request = new Bundle();
-        request.putString("mode", "pick_file");
-        request.putString("root_path", root.getPath());
-        request.putBoolean("allow_multi", true);
-        Intent intent = new Intent().putExtra("file_list_request_bundle", request);
-        BaseActivity activity = Robolectric.buildActivity(BaseActivity.class, intent).create().get();
-        FilePickerViewModel vm = new FilePickerViewModel();
-        FilesTesting.block((s, c) -> vm.loadRequest(intent, c));
-        FilesTesting.await(() -> {
-            List<FileItem> items = (List<FileItem>) vm.listingFlow.getValue().getOrNull();
-            return items != null && items.size() == 3;
-        });
-        List<FileItem> items = (List<FileItem>) vm.listingFlow.getValue().getOrNull();
-        // Folders first, then names without regard to case.
-        assertEquals(List.of("sub", "A.txt", "b.txt"), names(items));
+    /** The browser (files/browser) opened as its callers open it, on root in the given mode. */
+    static ActivityController<ComposeActivity> browser(File root, FilePickerMode mode) {
+        NavigationTest.setUpScreens();
+        FileListRequest request = new FileListRequest(mode, 0L, FolderAction.COPY, root.getPath(), "", "", "", "", "", false,
+                List.of(), List.of());
+        Intent intent = new FileBrowserIntent(RuntimeEnvironment.getApplication(), request, r -> Unit.INSTANCE).intent;
+        return Robolectric.buildActivity(ComposeActivity.class, intent).setup();
+    }
 
-        FilePickerController controller = new FilePickerController(activity, vm, new PanelActions(), LayoutMode.SINGLE_PANE,
-                new FileOps(), new StateRegistry(activity), new Callback(), CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()));
-        controller.returnFiles(List.of(items.get(2), items.get(2)));
-        Bundle result = shadowOf(activity).getResultIntent().getBundleExtra("file_list_result_bundle");
-        assertEquals(List.of(b.getPath()), result.getStringArrayList("picked_paths"));
-        String uri = result.getStringArrayList("picked_uris").get(0);
+    static View screen(Activity activity) {
+        return activity.getWindow().getDecorView();
+    }
+
+    /** The dialog shown last (a menu, a question). */
+    static View dialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : null;
+    }
+
+    /** Opens the menu of the entry named name by its "more" button, and clicks the menu's action. */
+    static void menu(Activity activity, String name, int action) {
+        View card = NavigationTest.clickableText(screen(activity), name);
+        NavigationTest.clickableWithDescription(card, activity.getString(R.string.term_action_more)).performClick();
+        ShadowLooper.idleMainLooper();
+        NavigationTest.clickableText(dialog(), activity.getString(action)).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** 1: the installer's kind of caller pushes the browser for one file; the file clicked comes back to its callback. */
+    @Test
+    public void pickedFileReachesItsCaller() throws Exception {
+        File root = FilesTesting.mountedFolder("pick");
+        File b = FilesTesting.write(root, "b.txt", "b".getBytes());
+        NavigationTest.setUpScreens();
+        List<FileListResult> results = new ArrayList<>();
+        try (ActivityController<ComposeActivity> caller = Robolectric.buildActivity(ComposeActivity.class).setup()) {
+            FileListRequest request = new FileListRequest(FilePickerMode.PICK_FILE, 0L, FolderAction.COPY, root.getPath(), "", "",
+                    "", "", "", false, List.of(), List.of());
+            StateRegistry.push(StateRegistry.of(caller.get(), caller.get()), new FileBrowserIntent(caller.get(), request, r -> {
+                results.add((FileListResult) r);
+                return Unit.INSTANCE;
+            }));
+            ShadowActivity.IntentForResult sent = shadowOf(caller.get()).getNextStartedActivityForResult();
+            try (ActivityController<ComposeActivity> picker = Robolectric.buildActivity(ComposeActivity.class, sent.intent).setup()) {
+                NavigationTest.awaitShown(picker.get(), "b.txt");
+                NavigationTest.clickableText(screen(picker.get()), "b.txt").performClick();
+                assertTrue(picker.get().isFinishing());
+                shadowOf(caller.get()).receiveResult(sent.intent, shadowOf(picker.get()).getResultCode(),
+                        shadowOf(picker.get()).getResultIntent());
+            }
+        }
+        assertEquals(1, results.size());
+        assertEquals(List.of(b.getPath()), results.get(0).pickedPaths);
+        String uri = results.get(0).pickedUris.get(0).toString();
         assertTrue(uri, uri.startsWith("content://com.sybetra.app.gp.provider/"));
-        assertTrue(activity.isFinishing());
+    }
+
+    /** 2: a text file clicked in the browser opens in the app's text viewer (files/text). */
+    @Test
+    public void aTextFileOpensInTheTextViewer() throws Exception {
+        File root = FilesTesting.mountedFolder("open");
+        File note = FilesTesting.write(root, "note.txt", "hello there".getBytes());
+        try (ActivityController<ComposeActivity> c = browser(root, FilePickerMode.BROWSE)) {
+            NavigationTest.awaitShown(c.get(), "note.txt");
+            NavigationTest.clickableText(screen(c.get()), "note.txt").performClick();
+            Intent viewer = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertEquals("files/text", viewer.getStringExtra("android.intent.extra.INTENT"));
+            assertEquals(note.getAbsolutePath(), viewer.getStringExtra("path"));
+            try (ActivityController<ComposeActivity> v = Robolectric.buildActivity(ComposeActivity.class, viewer).setup()) {
+                FilesTesting.await(() -> String.join("", NavigationTest.shown(v.get())).contains("hello there"));
+            }
+        }
+    }
+
+    /** 5: delete asks first, then moves the entry to the recycle bin, and the list no longer shows it. */
+    @Test
+    public void deleteAsksThenMovesToTheRecycleBin() throws Exception {
+        File root = FilesTesting.mountedFolder("del");
+        File gone = FilesTesting.write(root, "gone.txt", "bin me".getBytes());
+        FilesTesting.write(root, "stay.txt", "s".getBytes());
+        try (ActivityController<ComposeActivity> c = browser(root, FilePickerMode.BROWSE)) {
+            NavigationTest.awaitShown(c.get(), "gone.txt");
+            menu(c.get(), "gone.txt", R.string.term_action_delete);
+            // Asked first: nothing is deleted until the question is answered.
+            assertTrue(gone.exists());
+            NavigationTest.clickableText(dialog(), c.get().getString(R.string.term_action_delete)).performClick();
+            FilesTesting.await(() -> !NavigationTest.shown(c.get()).contains("gone.txt"));
+            assertFalse(gone.exists());
+            assertTrue(NavigationTest.shown(c.get()).contains("stay.txt"));
+            File[] kept = new File(Environment.getExternalStorageDirectory(), ".MatrixFile/transfer").listFiles();
+            boolean inBin = false;
+            for (File f : kept) {
+                inBin |= f.isFile() && f.length() == 6 && "bin me".equals(FilesTesting.read(f));
+            }
+            assertTrue(inBin);
+        }
+    }
+
+    /** 5: rename takes a valid name only, renames the entry in its folder and lists it anew. */
+    @Test
+    public void renameAsksTheNameAndRenames() throws Exception {
+        File root = FilesTesting.mountedFolder("ren");
+        File old = FilesTesting.write(root, "old.txt", "o".getBytes());
+        try (ActivityController<ComposeActivity> c = browser(root, FilePickerMode.BROWSE)) {
+            NavigationTest.awaitShown(c.get(), "old.txt");
+            menu(c.get(), "old.txt", R.string.term_action_rename);
+            EditText field = (EditText) NavigationTest.find(dialog(), v -> v instanceof EditText);
+            field.setText("  ");
+            NavigationTest.clickableText(dialog(), c.get().getString(R.string.term_action_confirm)).performClick();
+            ShadowLooper.idleMainLooper();
+            assertTrue(old.exists());
+            field = (EditText) NavigationTest.find(dialog(), v -> v instanceof EditText);
+            field.setText("new.txt");
+            NavigationTest.clickableText(dialog(), c.get().getString(R.string.term_action_confirm)).performClick();
+            NavigationTest.awaitShown(c.get(), "new.txt");
+            assertFalse(old.exists());
+            assertEquals("o", FilesTesting.read(new File(root, "new.txt")));
+        }
+    }
+
+    /** 4, 3: cut in one folder, paste into another where the name is taken: the conflict dialog asks, keep both moves it. */
+    @Test
+    public void cutThenPasteWithAClashAsksAndMoves() throws Exception {
+        File root = FilesTesting.mountedFolder("cut");
+        File moved = FilesTesting.write(root, "a.txt", "new".getBytes());
+        File sub = new File(root, "sub");
+        FilesTesting.write(sub, "a.txt", "old".getBytes());
+        try (ActivityController<ComposeActivity> c = browser(root, FilePickerMode.BROWSE)) {
+            NavigationTest.awaitShown(c.get(), "a.txt");
+            menu(c.get(), "a.txt", R.string.term_action_cut);
+            NavigationTest.clickableText(screen(c.get()), "sub").performClick();
+            ShadowLooper.idleMainLooper();
+            NavigationTest.clickableText(screen(c.get()), c.get().getString(R.string.term_action_paste)).performClick();
+            String title = c.get().getString(R.string.file_paste_conflict_title);
+            FilesTesting.await(() -> dialog() != null && NavigationTest.shown(dialog()).contains(title));
+            NavigationTest.clickableText(dialog(), "KEEP_BOTH").performClick();
+            NavigationTest.awaitShown(c.get(), "a (1).txt");
+            assertFalse(moved.exists());
+            assertEquals("old", FilesTesting.read(new File(sub, "a.txt")));
+            assertEquals("new", FilesTesting.read(new File(sub, "a (1).txt")));
+        }
     }
 
     private List<FileItem> list(File dir, kq1 sort, boolean hidden, Set<String> exts) {

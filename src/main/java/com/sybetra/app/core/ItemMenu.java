@@ -1,0 +1,53 @@
+package com.sybetra.app.core;
+
+import android.content.Context;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+// The menu of a file browser entry, opened by the "more" button of its card (FileItemContent's footer): open with,
+// cut, copy, share, rename, details and delete. Each entry closes the menu; the actions run through the controller
+// (FileActionRunnable: onAction, details), rename asks the new name (RenameDialog).
+public final class ItemMenu {
+    private ItemMenu() {
+    }
+
+    public static void show(FileItem item, FilePickerController controller, MenuState state, Composer composer) {
+        if (!Boolean.TRUE.equals(state.getValue())) {
+            return;
+        }
+        Context context = ComposeViews.context(composer);
+        Function0 close = () -> {
+            state.setValue(Boolean.FALSE);
+            return Unit.INSTANCE;
+        };
+        Function2 content = (c, flags) -> {
+            ComposeViews.start(c, false, null);
+            if (!item.isDirectory()) {
+                entry(c, context.getString(R.string.term_action_open_with), state, new FileActionRunnable((byte) 0, item, controller));
+            }
+            entry(c, context.getString(R.string.term_action_cut), state, new FileActionRunnable((byte) 2, item, controller));
+            entry(c, context.getString(R.string.term_action_copy), state, new FileActionRunnable((byte) 3, item, controller));
+            if (!item.isDirectory()) {
+                entry(c, context.getString(R.string.term_action_share), state, new FileActionRunnable((byte) 4, item, controller));
+            }
+            entry(c, context.getString(R.string.term_action_rename), state, () -> {
+                StateRegistry.show(controller.stateRegistry, new RenameDialog(item, controller));
+                return Unit.INSTANCE;
+            });
+            entry(c, context.getString(R.string.term_noun_details), state, new FileActionRunnable((byte) 6, item, controller));
+            entry(c, context.getString(R.string.term_action_delete), state, new FileActionRunnable((byte) 7, item, controller));
+            ComposeViews.end(c);
+            return Unit.INSTANCE;
+        };
+        ComposeViews.dialog(composer, close, content);
+    }
+
+    private static void entry(Object composer, String label, MenuState state, Function0 action) {
+        ComposeViews.textButton(composer, label, (Function0) () -> {
+            state.setValue(Boolean.FALSE);
+            return action.invoke();
+        }, null, true);
+    }
+}

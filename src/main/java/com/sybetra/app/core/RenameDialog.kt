@@ -1,0 +1,40 @@
+/*
+ * The rename question of a file browser entry (its menu's rename): the name, edited; confirm takes a valid name
+ * (else says the name is invalid) and renames the entry on the controller's IO scope (FilePickerController.copyItem,
+ * which renames it in its folder), then the folder is listed again.
+ */
+package com.sybetra.app.core
+
+import kotlinx.coroutines.launch
+
+class RenameDialog(private val item: FileItem, private val controller: FilePickerController) : RegistryEntry() {
+    private val name = MutableState(item.getName())
+
+    override fun render(changed: Int, composer: Composer) {
+        val context = ComposeViews.context(composer)
+        val cancel = { dismiss() }
+        ComposeViews.dialog(composer, cancel, { c: Any?, _: Any? ->
+            ComposeViews.start(c, false, null)
+            ComposeViews.text(c, context.getString(R.string.term_action_rename), null)
+            ComposeViews.textField(c, name.value as String, { v: Any? -> name.value = v }, null, true, true, null, null)
+            ComposeViews.textButton(c, context.getString(R.string.term_action_cancel), cancel, null, true)
+            ComposeViews.textButton(c, context.getString(R.string.term_action_confirm), { confirm() }, null, true)
+            ComposeViews.end(c)
+        })
+    }
+
+    private fun confirm() {
+        val valid = FileNames.toValidName(name.value as String)
+        if (valid == null) {
+            controller.stateRegistry.showMessage(R.string.invalid_file_name)
+            return
+        }
+        dismiss()
+        controller.ioScope.launch {
+            if (!controller.copyItem(item, valid)) {
+                controller.stateRegistry.showMessage(R.string.term_prompt_operation_failed)
+            }
+            controller.reloadFiles()
+        }
+    }
+}
