@@ -4,7 +4,8 @@
 package com.sybetra.app.core;
 
 public final class InputLocals {
-    public static final StaticLocal LOCAL = new StaticLocal(ComposerLocals.NO_DEFAULT);
+    /** The app's StateRegistry local under another name (the file browser reads its registry here). */
+    public static final StaticLocal LOCAL = StateRegistryLocal.CURRENT;
 
     private InputLocals() {
     }

@@ -7,7 +7,7 @@ public final class TextInputDialog {
 
     /** A dialog with the title, an EditText for the value, the message and confirm/dismiss buttons. */
     public static void show(Object modifier, boolean a, Object title, Object value, Object message, Object error, boolean canConfirm,
-                            Object b, Object confirmLabel, Object onConfirm, Object onDismiss, Object onValueChange, Object c,
+                            Object b, Object confirmLabel, Object onValueChange, Object onDismiss, Object onConfirm, Object c,
                             Object composer, int changed, int changed1, int defaults) {
         kotlin.jvm.functions.Function2<Object, Object, Object> body = (cc, flags) -> {
             ComposeViews.start(composer, false, null);
@@ -23,7 +23,7 @@ public final class TextInputDialog {
             }
             ComposeViews.textButton(composer, ComposeViews.context(composer).getString(R.string.cancel), onDismiss, null, true);
             ComposeViews.textButton(composer, confirmLabel == null ? ComposeViews.context(composer).getString(R.string.ok)
-                    : confirmLabel.toString(), onConfirm, null, canConfirm);
+                    : confirmLabel.toString(), (kotlin.jvm.functions.Function0) () -> ComposeViews.call(onConfirm, value), null, canConfirm);
             ComposeViews.end(composer);
             return kotlin.Unit.INSTANCE;
         };

@@ -32,7 +32,7 @@ import kotlinx.coroutines.sync.Mutex;
 import kotlin.text.StringsKt;
 import kotlin.Unit;
 
-public final class ActionDispatcher2 implements Function1 {
+public final class ActionDispatcher2 implements Function1, Callback3 {
     public final byte classId;
     /**
      * The object each branch works on; its required type depends entirely on classId.

@@ -103,6 +103,31 @@ public class FileBrowserTest {
         assertTrue(uri, uri.startsWith("content://com.sybetra.app.gp.provider/"));
     }
 
+    /** 5: saving into the browser (the text viewer's save-as) asks the name, refuses an invalid one, and answers the caller with the path to write. */
+    @Test
+    public void saveAsAnswersTheNamedPathToTheCaller() throws Exception {
+        File root = FilesTesting.mountedFolder("save");
+        FilesTesting.write(root, "a.txt", "a".getBytes());
+        try (ActivityController<ComposeActivity> c = browser(root, FilePickerMode.SAVE_FILE)) {
+            NavigationTest.awaitShown(c.get(), "a.txt");
+            NavigationTest.clickable(NavigationTest.find(screen(c.get()), v -> v instanceof android.widget.TextView
+                    && root.getPath().contentEquals(((android.widget.TextView) v).getText()))).performClick();
+            ShadowLooper.idleMainLooper();
+            ((EditText) NavigationTest.find(dialog(), v -> v instanceof EditText)).setText("a/b");
+            ShadowLooper.idleMainLooper();
+            assertTrue(NavigationTest.shown(dialog()).contains(c.get().getString(R.string.invalid_file_name)));
+            ((EditText) NavigationTest.find(dialog(), v -> v instanceof EditText)).setText("made.txt");
+            ShadowLooper.idleMainLooper();
+            String save = c.get().getString(R.string.save);
+            NavigationTest.clickableText(dialog(), save).performClick();
+            FilesTesting.await(() -> c.get().isFinishing());
+            File made = new File(root, "made.txt");
+            android.os.Bundle result = shadowOf(c.get()).getResultIntent().getBundleExtra("file_list_result_bundle");
+            assertEquals("save_file", result.getString("result_action"));
+            assertEquals(made.getAbsolutePath(), result.getString("target_path"));
+        }
+    }
+
     /** 2: a text file clicked in the browser opens in the app's text viewer (files/text). */
     @Test
     public void aTextFileOpensInTheTextViewer() throws Exception {

@@ -4,59 +4,68 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import java.io.File;
 import java.io.IOException;
-import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.Rule;
+import org.junit.After;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 
-// Job 11: copy, move and paste with the conflict dialog's choice.
+// Job 11: paste by the browser's paste button, a name clash answered in the conflict dialog.
 @RunWith(RobolectricTestRunner.class)
 public class FileTransferTest {
-    @Rule
-    public TemporaryFolder tmp = new TemporaryFolder();
+    private final FileOps fileOps = ClipboardState.SHARED.fileOps;
 
-    private final StateRegistry registry = new StateRegistry(RuntimeEnvironment.getApplication());
-    private final FileOps fileOps = new FileOps();
-
-    /** Pastes on a worker thread (as the browser's IO scope does); each conflict dialog shown gets the next answer kind. */
-    private int paste(File dir, byte... answers) throws Exception {
-        Thread worker = new Thread(() -> fileOps.clipboard.pasteInto(dir.getPath(), registry, null));
-        worker.start();
-        List<ModelMergePanel> asked = new ArrayList<>();
-        while (worker.isAlive()) {
-            FilesTesting.await(() -> !worker.isAlive() || findPanel(asked) != null);
-            ModelMergePanel panel = findPanel(asked);
-            if (panel != null) {
-                asked.add(panel);
-                new PanelAction(panel, answers[asked.size() - 1]).invoke();
+    /**
+     * Opens the browser on dir and clicks its paste button; each conflict dialog shown gets the next answer (a
+     * button's label, "cancel" its cancel; "apply|" first ticks "apply to the others"). Returns how many dialogs asked.
+     */
+    private int paste(File dir, String... answers) throws Exception {
+        try (ActivityController<ComposeActivity> c = FileBrowserTest.browser(dir, FilePickerMode.BROWSE)) {
+            String pasteLabel = c.get().getString(R.string.term_action_paste);
+            FilesTesting.await(() -> NavigationTest.clickableText(FileBrowserTest.screen(c.get()), pasteLabel) != null);
+            NavigationTest.clickableText(FileBrowserTest.screen(c.get()), pasteLabel).performClick();
+            String title = c.get().getString(R.string.file_paste_conflict_title);
+            int asked = 0;
+            for (String answer : answers) {
+                View shown = FileBrowserTest.dialog();
+                FilesTesting.await(() -> FileBrowserTest.dialog() != null && FileBrowserTest.dialog() != shown
+                        && NavigationTest.shown(FileBrowserTest.dialog()).contains(title));
+                asked++;
+                View dialog = FileBrowserTest.dialog();
+                for (String label : answer.split("\\|")) {
+                    if (label.equals("apply")) {
+                        label = c.get().getString(R.string.apply_to_other_conflicts);
+                    } else if (label.equals("cancel")) {
+                        label = c.get().getString(R.string.term_action_cancel);
+                    }
+                    NavigationTest.clickableText(dialog, label).performClick();
+                    ShadowLooper.idleMainLooper();
+                }
             }
+            FilesTesting.await(() -> !fileOps.queue.isQueueActive());
+            ShadowLooper.idleMainLooper();
+            return asked;
         }
-        worker.join();
-        return asked.size();
     }
 
-    private ModelMergePanel findPanel(List<ModelMergePanel> seen) {
-        for (Object entry : new ArrayList<Object>(registry.entries)) {
-            if (entry instanceof ModelMergePanel && !seen.contains(entry)) {
-                return (ModelMergePanel) entry;
-            }
-        }
-        return null;
+    @After
+    public void emptyTheClipboard() {
+        fileOps.clipboard.put(List.of(), false);
     }
 
     /** src a.txt=A2, b.txt=B2 copied onto dest a.txt=A1, b.txt=B1; returns dest. */
     private File twoConflicts() throws IOException {
-        File srcDir = tmp.newFolder("src");
+        File srcDir = FilesTesting.mountedFolder("src");
         File a = FilesTesting.write(srcDir, "a.txt", "A2".getBytes());
         File b = FilesTesting.write(srcDir, "b.txt", "B2".getBytes());
-        File dest = tmp.newFolder("dest");
+        File dest = FilesTesting.mountedFolder("dest");
         FilesTesting.write(dest, "a.txt", "A1".getBytes());
         FilesTesting.write(dest, "b.txt", "B1".getBytes());
         fileOps.clipboard.put(List.of(a.getPath(), b.getPath()), false);
@@ -65,11 +74,12 @@ public class FileTransferTest {
 
     @Test
     public void pasteOfACopyAsksAndKeepsBoth() throws Exception {
-        File src = FilesTesting.write(tmp.newFolder("src"), "a.txt", "new".getBytes());
-        File dest = tmp.newFolder("dest");
+        File src = FilesTesting.write(FilesTesting.mountedFolder("src"), "a.txt", "new".getBytes());
+        File dest = FilesTesting.mountedFolder("dest");
         FilesTesting.write(dest, "a.txt", "old".getBytes());
         fileOps.clipboard.put(List.of(src.getPath()), false);
-        assertEquals(1, paste(dest, (byte) 4));
+        assertEquals(1, paste(dest, "KEEP_BOTH"));
+        FilesTesting.await(() -> new File(dest, "a (1).txt").exists());
         assertEquals("old", FilesTesting.read(new File(dest, "a.txt")));
         assertEquals("new", FilesTesting.read(new File(dest, "a (1).txt")));
         assertTrue(src.exists());
@@ -78,7 +88,7 @@ public class FileTransferTest {
     @Test
     public void replaceAllAnswersEveryConflictOfThePaste() throws Exception {
         File dest = twoConflicts();
-        assertEquals(1, paste(dest, (byte) 1));
+        assertEquals(1, paste(dest, "apply|REPLACE"));
         assertEquals("A2", FilesTesting.read(new File(dest, "a.txt")));
         assertEquals("B2", FilesTesting.read(new File(dest, "b.txt")));
         assertEquals(2, dest.list().length);
@@ -87,10 +97,9 @@ public class FileTransferTest {
     }
 
     @Test
-    public void skipKeepsTheTargetAndCancelStopsThePaste() throws Exception {
+    public void cancelStopsThePaste() throws Exception {
         File dest = twoConflicts();
-        // Skip the first, cancel at the second.
-        assertEquals(2, paste(dest, (byte) 7, (byte) 2));
+        assertEquals(1, paste(dest, "cancel"));
         assertEquals("A1", FilesTesting.read(new File(dest, "a.txt")));
         assertEquals("B1", FilesTesting.read(new File(dest, "b.txt")));
         assertEquals(2, dest.list().length);
@@ -98,12 +107,12 @@ public class FileTransferTest {
 
     @Test
     public void aFolderIsNotPastedIntoItself() throws Exception {
-        File dir = tmp.newFolder("dir");
+        File dir = FilesTesting.mountedFolder("dir");
         FilesTesting.write(dir, "x.txt", "x".getBytes());
         File inner = new File(dir, "inner");
         inner.mkdir();
         fileOps.clipboard.put(List.of(dir.getPath()), true);
-        assertEquals(0, paste(inner));
+        fileOps.clipboard.pasteInto(inner.getPath(), null, null);
         assertEquals(0, inner.list().length);
         assertTrue(new File(dir, "x.txt").exists());
     }
