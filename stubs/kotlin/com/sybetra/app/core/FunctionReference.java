@@ -7,7 +7,8 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 
-public class FunctionReference extends Callback implements FunctionRef, kotlin.jvm.internal.FunctionBase, Action, Callback3, SuspendFunction2, ThreeArgFunction,
+public class FunctionReference extends Callback implements FunctionRef, kotlin.jvm.internal.FunctionBase, Action, Action0, CallableRef, Callback3,
+        SuspendFunction2, ThreeArgFunction,
         FunctionModifiers {
     /** kotlin.jvm.internal.CallableReference.NO_RECEIVER. */
     public static final Object NO_RECEIVER = kotlin.jvm.internal.CallableReference.NO_RECEIVER;

@@ -9,8 +9,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 // The file browser's floating actions (content lambdas over its controller): kind 2 pastes the clipboard into
-// the folder shown (copy or move, then the listing reloads), kind 3 returns the selected files to the caller of
-// a multi-file pick.
+// the folder shown (copy or move, then the listing reloads), kind 3 is the bar of a multi-file pick (PasteBarFunction's
+// default kind: the count selected and the confirm that returns them to the caller).
 public final class FileBrowserActions implements Function3 {
     public final FilePickerController controller;
     public final byte kind;
@@ -37,17 +37,7 @@ public final class FileBrowserActions implements Function3 {
                 return Unit.INSTANCE;
             }, null, true);
         } else {
-            ComposeViews.textButton(composer, context.getString(R.string.term_action_done), (kotlin.jvm.functions.Function0) () -> {
-                Refreshable selection = controller.selectionModel();
-                List<FileItem> picked = new ArrayList<>();
-                for (FileItem item : controller.getFileItems()) {
-                    if (selection.contains(item.getId())) {
-                        picked.add(item);
-                    }
-                }
-                controller.returnFiles(picked);
-                return Unit.INSTANCE;
-            }, null, true);
+            new PasteBarFunction(controller, (byte) 3).invoke(composer, 0);
         }
         return Unit.INSTANCE;
     }

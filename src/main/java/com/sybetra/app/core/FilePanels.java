@@ -11,6 +11,8 @@ public class FilePanels {
     public static final void filePanel(FilePickerViewModel viewModel, FilePickerController controller,
             ListScrollState scrollState, Composer composer, int changed) {
         composer.startRestartGroup(1766102547);
+        // The back key goes to the controller first (leave the selection, the folder opened, the pick).
+        new PasteBarFunction(controller, (byte) 0).invoke(composer, 0);
         ResultBox listing = (ResultBox) StateCollector.collectAsState(viewModel.listingFlow, composer).getValue();
         if (listing.isFailure()) {
             Action retry = () -> {

@@ -503,6 +503,11 @@ class FilePickerController(
         }
     }
 
+    /** The multi-pick bar's confirm (a reference by name): the selected files go back to the caller (ActionDispatcher 24). */
+    fun confirmPickedFiles() {
+        ActionDispatcher(0, this, FilePickerController::class.java, "confirmPickedFiles", "confirmPickedFiles()V", 0, 24.toByte()).invoke()
+    }
+
     /**
      * In multi-pick requests folders are left out, so updateSelection never passes folder ids
      * there.

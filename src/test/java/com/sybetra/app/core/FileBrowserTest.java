@@ -103,6 +103,31 @@ public class FileBrowserTest {
         assertTrue(uri, uri.startsWith("content://com.sybetra.app.gp.provider/"));
     }
 
+    /** 10: a multi-file pick: clicks select, the bar's confirm returns the selected files. */
+    @Test
+    public void multiPickReturnsTheSelectedFiles() throws Exception {
+        File root = FilesTesting.mountedFolder("multi");
+        File a = FilesTesting.write(root, "a.txt", "a".getBytes());
+        FilesTesting.write(root, "b.txt", "b".getBytes());
+        File c3 = FilesTesting.write(root, "c.txt", "c".getBytes());
+        NavigationTest.setUpScreens();
+        FileListRequest request = new FileListRequest(FilePickerMode.PICK_FILE, 0L, FolderAction.COPY, root.getPath(), "", "", "",
+                "", "", true, List.of(), List.of());
+        Intent intent = new FileBrowserIntent(RuntimeEnvironment.getApplication(), request, r -> Unit.INSTANCE).intent;
+        try (ActivityController<ComposeActivity> c = Robolectric.buildActivity(ComposeActivity.class, intent).setup()) {
+            NavigationTest.awaitShown(c.get(), "a.txt");
+            NavigationTest.clickableText(screen(c.get()), "a.txt").performClick();
+            ShadowLooper.idleMainLooper();
+            NavigationTest.clickableText(screen(c.get()), "c.txt").performClick();
+            ShadowLooper.idleMainLooper();
+            assertFalse(c.get().isFinishing());
+            NavigationTest.clickableText(screen(c.get()), c.get().getString(R.string.term_action_confirm)).performClick();
+            assertTrue(c.get().isFinishing());
+            android.os.Bundle result = shadowOf(c.get()).getResultIntent().getBundleExtra("file_list_result_bundle");
+            assertEquals(List.of(a.getPath(), c3.getPath()), result.getStringArrayList("picked_paths"));
+        }
+    }
+
     /** 5: saving into the browser (the text viewer's save-as) asks the name, refuses an invalid one, and answers the caller with the path to write. */
     @Test
     public void saveAsAnswersTheNamedPathToTheCaller() throws Exception {
@@ -201,6 +226,13 @@ public class FileBrowserTest {
         try (ActivityController<ComposeActivity> c = browser(root, FilePickerMode.BROWSE)) {
             NavigationTest.awaitShown(c.get(), "a.txt");
             menu(c.get(), "a.txt", R.string.term_action_cut);
+            NavigationTest.clickableText(screen(c.get()), "sub").performClick();
+            ShadowLooper.idleMainLooper();
+            // The back key returns to the folder opened before, and forth again.
+            c.get().onBackPressed();
+            ShadowLooper.idleMainLooper();
+            FilesTesting.await(() -> NavigationTest.clickableText(screen(c.get()), "sub") != null);
+            assertFalse(c.get().isFinishing());
             NavigationTest.clickableText(screen(c.get()), "sub").performClick();
             ShadowLooper.idleMainLooper();
             NavigationTest.clickableText(screen(c.get()), c.get().getString(R.string.term_action_paste)).performClick();
