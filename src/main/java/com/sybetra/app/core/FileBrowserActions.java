@@ -2,15 +2,12 @@ package com.sybetra.app.core;
 
 import android.content.Context;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 // The file browser's floating actions (content lambdas over its controller): kind 2 pastes the clipboard into
-// the folder shown (copy or move, then the listing reloads), kind 3 is the bar of a multi-file pick (PasteBarFunction's
-// default kind: the count selected and the confirm that returns them to the caller).
+// the folder shown (ActionDispatcher 22: copy or move, then the listing reloads), kind 3 is the bar of a
+// multi-file pick (PasteBarFunction's default kind: the count selected and the confirm that returns them).
 public final class FileBrowserActions implements Function3 {
     public final FilePickerController controller;
     public final byte kind;
@@ -25,17 +22,8 @@ public final class FileBrowserActions implements Function3 {
         Composer composer = (Composer) composerArg;
         Context context = ComposeViews.context(composer);
         if (kind == 2) {
-            ComposeViews.textButton(composer, context.getString(R.string.term_action_paste), (kotlin.jvm.functions.Function0) () -> {
-                String folder = controller.state.pathBar.currentPath();
-                kotlinx.coroutines.BuildersKt.launch(controller.ioScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                        kotlinx.coroutines.CoroutineStart.DEFAULT,
-                        (kotlin.jvm.functions.Function2) (s, continuation) -> {
-                            Object result = controller.fetchFolder(folder, (kotlin.coroutines.Continuation) continuation);
-                            controller.state.refresh();
-                            return result;
-                        });
-                return Unit.INSTANCE;
-            }, null, true);
+            ComposeViews.textButton(composer, context.getString(R.string.term_action_paste), new ActionDispatcher(0, controller,
+                    FilePickerController.class, "pasteToCurrentDirectory", "pasteToCurrentDirectory()V", 0, (byte) 22), null, true);
         } else {
             new PasteBarFunction(controller, (byte) 3).invoke(composer, 0);
         }

@@ -179,8 +179,12 @@ public class FileOps implements MediaDeleter {
         return FileProvider.c(context, new File(path));
     }
 
-    // Opens the URI with the app the system picks for the type; false when no app takes it.
+    // Opens the URI with the app the system picks for the type; false when no app takes it. A file
+    // goes to the other app by its content URI (FileProvider).
     public boolean tryOpenUri(Context context, Uri uri, String mimeType, boolean grantRead) {
+        if ("file".equals(uri.getScheme()) && uri.getPath() != null) {
+            uri = uriForPath(context, uri.getPath());
+        }
         Intent intent = new Intent(Intent.ACTION_VIEW).setDataAndType(uri, mimeType);
         if (grantRead) {
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);

@@ -48,8 +48,12 @@ public class FileBrowserTest {
 
     /** The browser (files/browser) opened as its callers open it, on root in the given mode. */
     static ActivityController<ComposeActivity> browser(File root, FilePickerMode mode) {
+        return browser(root, mode, false);
+    }
+
+    static ActivityController<ComposeActivity> browser(File root, FilePickerMode mode, boolean multi) {
         NavigationTest.setUpScreens();
-        FileListRequest request = new FileListRequest(mode, 0L, FolderAction.COPY, root.getPath(), "", "", "", "", "", false,
+        FileListRequest request = new FileListRequest(mode, 0L, FolderAction.COPY, root.getPath(), "", "", "", "", "", multi,
                 List.of(), List.of());
         Intent intent = new FileBrowserIntent(RuntimeEnvironment.getApplication(), request, r -> Unit.INSTANCE).intent;
         return Robolectric.buildActivity(ComposeActivity.class, intent).setup();
@@ -110,11 +114,7 @@ public class FileBrowserTest {
         File a = FilesTesting.write(root, "a.txt", "a".getBytes());
         FilesTesting.write(root, "b.txt", "b".getBytes());
         File c3 = FilesTesting.write(root, "c.txt", "c".getBytes());
-        NavigationTest.setUpScreens();
-        FileListRequest request = new FileListRequest(FilePickerMode.PICK_FILE, 0L, FolderAction.COPY, root.getPath(), "", "", "",
-                "", "", true, List.of(), List.of());
-        Intent intent = new FileBrowserIntent(RuntimeEnvironment.getApplication(), request, r -> Unit.INSTANCE).intent;
-        try (ActivityController<ComposeActivity> c = Robolectric.buildActivity(ComposeActivity.class, intent).setup()) {
+        try (ActivityController<ComposeActivity> c = browser(root, FilePickerMode.PICK_FILE, true)) {
             NavigationTest.awaitShown(c.get(), "a.txt");
             NavigationTest.clickableText(screen(c.get()), "a.txt").performClick();
             ShadowLooper.idleMainLooper();
