@@ -216,7 +216,10 @@ public class FileBrowserTest {
         }
     }
 
-    /** 4, 3: cut in one folder, paste into another where the name is taken: the conflict dialog asks, keep both moves it. */
+    /**
+     * 4, 3: cut in one folder, paste into another where the name is taken: the conflict dialog asks while the progress
+     * shows, keep both moves it; the back key leads to the folder before.
+     */
     @Test
     public void cutThenPasteWithAClashAsksAndMoves() throws Exception {
         File root = FilesTesting.mountedFolder("cut");
@@ -238,8 +241,12 @@ public class FileBrowserTest {
             NavigationTest.clickableText(screen(c.get()), c.get().getString(R.string.term_action_paste)).performClick();
             String title = c.get().getString(R.string.file_paste_conflict_title);
             FilesTesting.await(() -> dialog() != null && NavigationTest.shown(dialog()).contains(title));
+            // The paste's progress shows under the dialog while it waits, and goes when the paste is done.
+            String copying = c.get().getString(R.string.copying);
+            assertTrue(NavigationTest.shown(c.get()).contains(copying));
             NavigationTest.clickableText(dialog(), "KEEP_BOTH").performClick();
             NavigationTest.awaitShown(c.get(), "a (1).txt");
+            FilesTesting.await(() -> !NavigationTest.shown(c.get()).contains(copying));
             assertFalse(moved.exists());
             assertEquals("old", FilesTesting.read(new File(sub, "a.txt")));
             assertEquals("new", FilesTesting.read(new File(sub, "a (1).txt")));
