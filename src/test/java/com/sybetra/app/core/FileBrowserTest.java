@@ -194,6 +194,25 @@ public class FileBrowserTest {
         }
     }
 
+    /** 6: the details of an entry (its menu) give the time it was made as the time it was changed: both today, not 1970. */
+    @Test
+    public void detailsTellWhenTheFileWasMade() throws Exception {
+        File root = FilesTesting.mountedFolder("details");
+        FilesTesting.write(root, "d.txt", "d".getBytes());
+        try (ActivityController<ComposeActivity> c = browser(root, FilePickerMode.BROWSE)) {
+            NavigationTest.awaitShown(c.get(), "d.txt");
+            menu(c.get(), "d.txt", R.string.term_noun_details);
+            List<String> texts = new ArrayList<>(NavigationTest.shown(c.get()));
+            if (dialog() != null) {
+                texts.addAll(NavigationTest.shown(dialog()));
+            }
+            int created = texts.indexOf(c.get().getString(R.string.term_action_created_at));
+            int updated = texts.indexOf(c.get().getString(R.string.term_action_updated_at));
+            assertTrue(texts.toString(), created >= 0 && updated >= 0);
+            assertEquals(texts.get(updated + 1), texts.get(created + 1));
+        }
+    }
+
     /** 5: rename takes a valid name only, renames the entry in its folder and lists it anew. */
     @Test
     public void renameAsksTheNameAndRenames() throws Exception {
