@@ -1,10 +1,12 @@
 /*
  * The rename question of a file browser entry (its menu's rename): the name, edited; confirm takes a valid name
- * (else says the name is invalid) and renames the entry on the controller's IO scope (FilePickerController.copyItem,
- * which renames it in its folder), then the folder is listed again.
+ * (else says the name is invalid) and renames the entry in its folder on the controller's IO scope (InstallerCoroutine
+ * kind 8: FileUtils.renameFile, which takes a free name rather than replace a file), then the folder is listed again.
  */
 package com.sybetra.app.core
 
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class RenameDialog(private val item: FileItem, private val controller: FilePickerController) : RegistryEntry() {
@@ -31,7 +33,9 @@ class RenameDialog(private val item: FileItem, private val controller: FilePicke
         }
         dismiss()
         controller.ioScope.launch {
-            if (!controller.copyItem(item, valid)) {
+            @Suppress("UNCHECKED_CAST")
+            val rename = InstallerCoroutine(item, valid, null, 8.toByte()) as suspend CoroutineScope.() -> Any?
+            if (rename(this) as File? == null) {
                 controller.stateRegistry.showMessage(R.string.term_prompt_operation_failed)
             }
             controller.reloadFiles()
