@@ -399,6 +399,7 @@ class FilePickerController(
         if (files.isNotEmpty()) {
             stateRegistry.register {
                 fileOps.delete(files)
+                reloadFiles()
             }
         }
     }
@@ -500,6 +501,11 @@ class FilePickerController(
             target.scrollTo(targetIndex)
             lastPath = path
         }
+    }
+
+    /** The multi-pick bar's confirm (a reference by name): the selected files go back to the caller (ActionDispatcher 24). */
+    fun confirmPickedFiles() {
+        ActionDispatcher(0, this, FilePickerController::class.java, "confirmPickedFiles", "confirmPickedFiles()V", 0, 24.toByte()).invoke()
     }
 
     /**
