@@ -18,7 +18,7 @@ public final class FileReference extends FileInfo {
     public FileReference(String name, String path, Timestamp modified, long size, boolean isDirectory, int mode, boolean isLink,
             Long rank, Integer extra, int depth, File file) {
         super(0L, null, file != null ? Uri.fromFile(file) : null, path, name, isDirectory || name == null ? null : FileTypes.getMimeTypeFromName(name), size,
-                file != null ? file.lastModified() : 0L, 0L, file != null ? file.getParent() : null, null,
+                file != null ? file.lastModified() / 1000 : 0L, 0L, file != null ? file.getParent() : null, null,
                 file != null && file.getParentFile() != null ? file.getParentFile().getName() : null, 0, isDirectory, Integer.valueOf(depth));
         this.modified = modified;
         this.mode = mode;

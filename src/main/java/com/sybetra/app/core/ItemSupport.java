@@ -30,7 +30,7 @@ public final class ItemSupport implements Function2 {
             line.append(prefix).append(" \u00b7 ");
         }
         line.append(Formatter.formatShortFileSize(ComposeViews.context(composer), info.size));
-        long modified = info.modified != null ? info.modified.toEpochMilliseconds() : info.dateModified;
+        long modified = info.modified != null ? info.modified.toEpochMilliseconds() : info.dateModified * 1000;
         if (modified > 0) {
             line.append(" \u00b7 ").append(DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT).format(new Date(modified)));
         }

@@ -136,7 +136,8 @@ public class InstalledAppsExportTest {
         android.app.Application app = RuntimeEnvironment.getApplication();
         shadowOf(app.getPackageManager()).installPackage(pkg("com.example.sys", "Sys", null, ApplicationInfo.FLAG_SYSTEM));
         File apks = FilesTesting.mountedFolder("apks");
-        FileIndexTest.scan(FilesTesting.write(apks, "tool.apk", new byte[10]).getParentFile());
+        File tool = FilesTesting.write(apks, "tool.apk", new byte[10]);
+        FileIndexTest.scan(tool.getParentFile());
         try (ActivityController<ComposeActivity> c = NavigationTest.open("files/apps", new Intent())) {
             String system = app.getString(R.string.media_apps_tab_system);
             NavigationTest.clickableText(c.get().getWindow().getDecorView(), system).performClick();
@@ -146,6 +147,9 @@ public class InstalledAppsExportTest {
             assertTrue(NavigationTest.shown(menu).contains(app.getString(R.string.term_noun_details)));
             NavigationTest.clickableText(c.get().getWindow().getDecorView(), app.getString(R.string.media_apps_tab_apk)).performClick();
             NavigationTest.awaitShown(c.get(), "tool.apk");
+            // the row's update time is read in seconds, as FileInfo holds it
+            assertTrue(NavigationTest.shown(c.get()).contains(app.getString(R.string.media_apps_time_updated,
+                    android.text.format.DateUtils.getRelativeTimeSpanString(tool.lastModified() / 1000 * 1000).toString())));
             assertFalse(NavigationTest.shown(c.get()).contains("Sys"));
         }
     }
