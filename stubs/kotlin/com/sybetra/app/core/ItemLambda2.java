@@ -1,5 +1,5 @@
 // Stand-in for an install source row's click and radio-button callbacks (merged () -> Unit, renamed): both select the
-// row's item of the source; see README.md.
+// row's item of the source (a two-argument callback gets the group's name and the item's key); see README.md.
 package com.sybetra.app.core;
 
 public class ItemLambda2 implements ComposableContent {
@@ -18,7 +18,7 @@ public class ItemLambda2 implements ComposableContent {
     @Override
     public Object invoke() {
         if (onSourceSelect instanceof kotlin.jvm.functions.Function2) {
-            ((kotlin.jvm.functions.Function2) onSourceSelect).invoke(source, item);
+            ((kotlin.jvm.functions.Function2) onSourceSelect).invoke(source.name, item.key);
         } else {
             onSourceSelect.execute();
         }

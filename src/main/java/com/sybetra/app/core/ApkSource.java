@@ -2,8 +2,9 @@ package com.sybetra.app.core;
 
 import java.io.File;
 
-// An APK (or an archive holding APKs) ready to install, with what was read from it.
-public final class ApkSource extends InstallSource implements ApkParseResult {
+// An APK (or an archive holding APKs) ready to install, with what was read from it; a single APK
+// is a FileSource, installed from the file itself.
+public class ApkSource extends InstallSource implements ApkParseResult {
     // The folder the installer stages into, and the file installed from.
     public final File root;
     public final File apkFile;

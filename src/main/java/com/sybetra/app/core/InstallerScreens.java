@@ -758,7 +758,7 @@ public abstract class InstallerScreens {
             // deleteSource flag.
             EntryList origin = new EntryList(entries);
             SourceType type = SourceType.APK;
-            apk = new ApkSource(input, deleteSource, type, info, origin);
+            apk = new FileSource(input, deleteSource, type, info, origin);
         }
         if (apk == null) {
             return null;
@@ -790,7 +790,7 @@ public abstract class InstallerScreens {
         EntryList ctx = apk.entries;
         // The new source always marks its temp file for deletion (true) and carries over the type,
         // metadata and entries found above.
-        return new ApkSource(apkFile, true, type, md, ctx);
+        return new FileSource(apkFile, true, type, md, ctx);
     }
 
     /**

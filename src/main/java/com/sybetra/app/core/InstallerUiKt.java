@@ -501,7 +501,7 @@ public abstract class InstallerUiKt {
                 | (composer.changedInstance(onClick) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             ComposableBlock content = ComposableLambdas.composableLambda(266613582,
-                    new ContentLambda(label, session, onClick), composer);
+                    new PartsCardContent(label, session, onClick), composer);
             Cards.card(null, InstallerUiKt.smallPadding, null, null, content, composer, 24624, 13);
         } else {
             composer.skipToGroupEnd();

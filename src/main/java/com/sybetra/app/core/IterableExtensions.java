@@ -49,6 +49,6 @@ public final class IterableExtensions {
 
     // Kotlin's Iterable.asSequence(), under the sequence name the installer's size sum uses.
     public static AggregateIterable asItemSequence(java.util.List items) {
-        return (AggregateIterable) (Object) new MultiIterable(items, (byte) 1);
+        return new MultiIterable(items, (byte) 1);
     }
 }

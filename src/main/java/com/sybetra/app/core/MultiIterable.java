@@ -6,7 +6,7 @@ package com.sybetra.app.core;
 
 import java.util.Iterator;
 
-public final class MultiIterable implements ItemSequence {
+public final class MultiIterable implements ItemSequence, AggregateIterable {
     public final byte kind;
     public final Object source;
 

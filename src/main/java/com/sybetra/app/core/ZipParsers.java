@@ -16,8 +16,9 @@ import org.json.JSONObject;
 /*
  * Parser for archives of APKs (an XAPK bundle with manifest.json, or a plain zip): the APKs are
  * extracted into the working directory; the base APK (base.apk, the one the manifest names, else
- * the largest) is read for the package, and the other APKs become the source's split entries.
- * An archive without an APK, or whose base can't be read, gives null.
+ * the largest) is read for the package, and the archive's APK entries become the source's split
+ * groups, which the installer extracts from the archive. An archive without an APK, or whose base
+ * can't be read, gives null.
  */
 public final class ZipParsers {
     private ZipParsers() {
@@ -33,6 +34,7 @@ public final class ZipParsers {
 
     private static ApkParseResult extract(File source, File workingDirectory, String label, SourceType type) throws IOException {
         List<File> apks = new ArrayList<>();
+        List<HashPair> splits = new ArrayList<>();
         String manifestPackage = null;
         try (ZipFile zip = new ZipFile(source)) {
             Enumeration<? extends ZipEntry> entries = zip.entries();
@@ -49,6 +51,7 @@ public final class ZipParsers {
                         while ((read = in.read(buffer)) >= 0) out.write(buffer, 0, read);
                     }
                     apks.add(target);
+                    splits.add(ApkInstallerUtils.classifySplitApk(entry.getName(), entry.getName(), entry.getSize()));
                 } else if (lower.equals("manifest.json") && entry.getName().indexOf('/') < 0) {
                     try (InputStream in = zip.getInputStream(entry)) {
                         JSONObject json = new JSONObject(new String(readAll(in), "UTF-8"));
@@ -59,11 +62,11 @@ public final class ZipParsers {
                 }
             }
         }
-        return fromApks(apks, manifestPackage, workingDirectory, source, label, type);
+        return fromApks(apks, splits, manifestPackage, workingDirectory, source, label, type);
     }
 
-    /** Builds the source from extracted APKs: the base is read, the rest are its splits. */
-    static ApkParseResult fromApks(List<File> apks, String basePackage, File workingDirectory, File archive,
+    /** Builds the source from extracted APKs: the base is read, the archive's APK entries are its splits. */
+    static ApkParseResult fromApks(List<File> apks, List<HashPair> splits, String basePackage, File workingDirectory, File archive,
             String label, SourceType type) {
         if (apks.isEmpty()) return null;
         File base = null;
@@ -82,9 +85,13 @@ public final class ZipParsers {
         }
         AppMetadata metadata = PackageUtils.loadPackageInfo(base, label, archive.length());
         if (metadata == null) return null;
-        ArrayList<File> splits = new ArrayList<>(apks);
-        splits.remove(base);
-        return new ApkSource(workingDirectory, base, type, metadata, new EntryList(splits));
+        // The base keeps its entry name (XAPKs name it after the package) and is the required base part.
+        int baseIndex = apks.indexOf(base);
+        Requirement part = (Requirement) splits.get(baseIndex).second;
+        splits.set(baseIndex, new HashPair(ItemRole.BASE, new Requirement(part.key,
+                ApkInstallerUtils.getResourceString(R.string.installer_base_package), part.description, part.source,
+                part.value, part.size, true, true, true)));
+        return new ApkSource(workingDirectory, archive, type, metadata, ApkInstallerUtils.buildSplitGroups(splits));
     }
 
     private static String uniqueName(File directory, String name) {

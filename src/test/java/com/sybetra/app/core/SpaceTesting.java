@@ -2,6 +2,8 @@ package com.sybetra.app.core;
 
 import static org.junit.Assert.assertEquals;
 
+import android.net.Uri;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
@@ -11,6 +13,7 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
 import kotlin.jvm.functions.Function2;
+import org.robolectric.android.controller.ActivityController;
 
 // Shared by the virtual-space tests: real APKs built with aapt (as the build makes its own resources),
 // XAPK archives around them, and waiting for coroutines while the main looper runs.
@@ -49,6 +52,20 @@ final class SpaceTesting {
             }
         }
         return file;
+    }
+
+    /** Opens the installer route on the source, as the program opens it, and waits until the source is read. */
+    static ActivityController<ComposeActivity> openInstaller(File source) throws InterruptedException {
+        ActivityController<ComposeActivity> c = NavigationTest.open("installer/package?source="
+                + Uri.encode(source.getAbsolutePath()) + "&space=0", null);
+        NavigationTest.awaitShown(c.get(), c.get().getString(R.string.installer_permissions_title));
+        return c;
+    }
+
+    /** Clicks install and waits for the engine's answer: with no engine, the install-failed message. */
+    static void installAndAwaitEngine(ComposeActivity activity) throws InterruptedException {
+        NavigationTest.clickableText(activity.getWindow().getDecorView(), activity.getString(R.string.action_install_app)).performClick();
+        NavigationTest.awaitShown(activity, activity.getString(R.string.installer_install_failed, ""));
     }
 
     /** Runs the suspend block to its end on another thread while the main looper runs what it posts. */

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.CheckBox;
+
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -18,6 +20,8 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 
 // The rules the virtual-space jobs rest on: the home search and its hidden entries, the picker's sections,
 // the PIN's confirm step and search keyword, and the installer's archive formats and bad sources.
@@ -131,6 +135,30 @@ public class VirtualSpaceRulesTest {
         assertEquals("4.2", state.metadata.versionName);
         assertEquals(Long.valueOf(42), state.metadata.versionCode);
         assertEquals(Arrays.asList("android.permission.CAMERA", "android.permission.INTERNET"), state.metadata.permissions);
+    }
+
+    // An XAPK names its base after the package: the base is a fixed part, the first part of each other group is
+    // picked and a click on its row drops or picks it again; install extracts the picked parts and reaches the engine.
+    @Test
+    public void installerPicksXapkPartsAndReachesTheEngine() throws Exception {
+        NavigationTest.setUpScreens();
+        File apk = SpaceTesting.buildApk(tmp.getRoot(), "com.example.bundle", 3, "3.0", "Bundle");
+        File xapk = SpaceTesting.zip(tmp.newFile("app.xapk"), "manifest.json", "{\"package_name\":\"com.example.bundle\"}",
+                "com.example.bundle.apk", apk, "config.arm64_v8a.apk", apk);
+        try (ActivityController<ComposeActivity> c = SpaceTesting.openInstaller(xapk)) {
+            assertTrue(NavigationTest.shown(c.get()).contains(c.get().getString(R.string.installer_group_base)));
+            for (boolean picked : new boolean[] {true, false}) {
+                assertEquals(picked, splitPicked(c.get()));
+                NavigationTest.clickableText(c.get().getWindow().getDecorView(), "config.arm64_v8a").performClick();
+                ShadowLooper.idleMainLooper();
+            }
+            assertTrue(splitPicked(c.get()));
+            SpaceTesting.installAndAwaitEngine(c.get());
+        }
+    }
+
+    static boolean splitPicked(ComposeActivity activity) {
+        return ((CheckBox) NavigationTest.find(activity.getWindow().getDecorView(), v -> v instanceof CheckBox)).isChecked();
     }
 
     @Test

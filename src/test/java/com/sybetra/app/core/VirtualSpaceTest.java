@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -94,26 +95,17 @@ public class VirtualSpaceTest {
         assertTrue(result instanceof InstallError);
     }
 
-    // Job 3: a real APK is probed (PackageManager reads its binary manifest); installing it needs the engine.
+    // Job 3: the installer screen reads a real APK (PackageManager reads its binary manifest) and shows its label,
+    // package and version; install stages the APK itself and reaches the engine, which isn't here.
     @Test
-    public void installAnApkReadsItsManifestThenFailsWithoutEngine() throws Exception {
+    public void installAnApkFromTheScreenReachesTheEngine() throws Exception {
+        NavigationTest.setUpScreens();
         File apk = SpaceTesting.buildApk(tmp.getRoot(), "com.example.tiny", 7, "1.7", "Tiny");
-        InstallerViewModel vm = new InstallerViewModel();
-        SpaceTesting.await((scope, c) -> new ResolveSourceJob(vm, 2, apk.getAbsolutePath(), (byte) 1).invoke(scope, c));
-        ViewState state = (ViewState) vm.uiState.getValue();
-        assertNull(state.error);
-        assertEquals("com.example.tiny", state.metadata.packageName);
-        assertEquals("1.7", state.metadata.versionName);
-        assertEquals(Long.valueOf(7), state.metadata.versionCode);
-        assertTrue(state.metadata.permissions.contains("android.permission.INTERNET"));
-        assertEquals(2, state.userId);
-
-        vm.install();
-        FilesTesting.await(() -> {
-            ViewState s = (ViewState) vm.uiState.getValue();
-            return !s.installing && (s.error != null || s.message != null);
-        });
-        assertFalse(((ViewState) vm.uiState.getValue()).installed);
+        try (ActivityController<ComposeActivity> c = SpaceTesting.openInstaller(apk)) {
+            List<String> shown = NavigationTest.shown(c.get());
+            assertTrue(shown.toString(), shown.containsAll(List.of("Tiny", "com.example.tiny", "1.7")));
+            SpaceTesting.installAndAwaitEngine(c.get());
+        }
     }
 
     // Job 4: launching a clone: the ABI check passes, no interstitial loads, the engine's launch fails -> message, preview closed.

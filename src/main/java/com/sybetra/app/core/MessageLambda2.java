@@ -1,5 +1,4 @@
-// Stand-in for the installer's detail list content (a lost app lambda, renamed); see InstallerUiKt.PermissionsList,
-// README.md.
+// The installer's detail list content (InstallerUiKt.PermissionsList's lambda, whose body the renaming lost).
 package com.sybetra.app.core;
 
 import android.content.Context;
@@ -7,9 +6,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The installer's detail list, rebuilt from what the lambda captured: the app's icon and label,
- * its size, its source, the risky-permission summary and, for a split session, the content
- * selection button.
+ * The installer's detail list, rebuilt from what the lambda captured: the app's icon, its label,
+ * package and version, its size, its source, the risky-permission summary and, for a split session,
+ * the content selection button.
  */
 public final class MessageLambda2 implements Action1 {
     private final EntryList session;
@@ -43,6 +42,8 @@ public final class MessageLambda2 implements Action1 {
     public Object invoke(Object scope) {
         item(scope, (itemScope, composer, changed) -> {
             InstallerUiKt.AppIcon(info != null ? info.image : null, appLabel, (UiComposer) composer, 0);
+            InstallerUiKt.InfoButton(appLabel, info != null ? info.packageName : sourcePackageName,
+                    info != null ? info.versionName : null, (UiComposer) composer, 0);
             return Unit.INSTANCE;
         });
         item(scope, (itemScope, composer, changed) -> {
