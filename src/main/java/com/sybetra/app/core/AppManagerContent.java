@@ -81,7 +81,7 @@ public final class AppManagerContent implements SuspendFunction2 {
                     VerticalArrangement topArrangement = Arrangements.TOP;
                     ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(topArrangement, startAlignment, composer2, 0);
                     int columnHash = Long.hashCode(composer2.compoundKeyHash);
-                    SourceHolder2 columnLocals = composer2.currentLocalMap();
+                    CompositionLocalMap columnLocals = composer2.currentLocalMap();
                     Modifier columnMaterialized = StorageIcon.materialize(composer2, columnModifier);
                     // The first composition creates the layout node and later recompositions reuse
                     // it. The four setters below then run in the same order for every node in this
@@ -119,7 +119,7 @@ public final class AppManagerContent implements SuspendFunction2 {
                     Modifier rowModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(base, 1.0f), 0.0f, 0.0f, 0.0f, 10.0f, 7);
                     RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.SPACE_EVENLY, Alignments.CENTER_VERTICALLY, composer2, 6);
                     int rowHash = Long.hashCode(composer2.compoundKeyHash);
-                    SourceHolder2 rowLocals = composer2.currentLocalMap();
+                    CompositionLocalMap rowLocals = composer2.currentLocalMap();
                     Modifier rowMaterialized = StorageIcon.materialize(composer2, rowModifier);
                     composer2.startReusableNode();
                     if (composer2.inserting) {
@@ -138,7 +138,7 @@ public final class AppManagerContent implements SuspendFunction2 {
                     HorizontalAlignment centerAlignment = Alignments.CENTER_HORIZONTALLY;
                     ColumnMeasurePolicy clearCachePolicy = ColumnLayout.measurePolicy(topArrangement, centerAlignment, composer2, 48);
                     int clearCacheHash = Long.hashCode(composer2.compoundKeyHash);
-                    SourceHolder2 clearCacheLocals = composer2.currentLocalMap();
+                    CompositionLocalMap clearCacheLocals = composer2.currentLocalMap();
                     Modifier clearCacheMaterialized = StorageIcon.materialize(composer2, clearCacheModifier);
                     composer2.startReusableNode();
                     if (composer2.inserting) {
@@ -175,7 +175,7 @@ public final class AppManagerContent implements SuspendFunction2 {
                     Modifier cleanModifier = rowScope.weight(base, 1.0f, true);
                     ColumnMeasurePolicy cleanPolicy = ColumnLayout.measurePolicy(topArrangement, centerAlignment, composer2, 48);
                     int cleanHash = Long.hashCode(composer2.compoundKeyHash);
-                    SourceHolder2 cleanLocals = composer2.currentLocalMap();
+                    CompositionLocalMap cleanLocals = composer2.currentLocalMap();
                     Modifier cleanMaterialized = StorageIcon.materialize(composer2, cleanModifier);
                     composer2.startReusableNode();
                     if (composer2.inserting) {
@@ -201,7 +201,7 @@ public final class AppManagerContent implements SuspendFunction2 {
                     Modifier uninstallModifier = rowScope.weight(base, 1.0f, true);
                     ColumnMeasurePolicy uninstallPolicy = ColumnLayout.measurePolicy(topArrangement, centerAlignment, composer2, 48);
                     int uninstallHash = Long.hashCode(composer2.compoundKeyHash);
-                    SourceHolder2 uninstallLocals = composer2.currentLocalMap();
+                    CompositionLocalMap uninstallLocals = composer2.currentLocalMap();
                     Modifier uninstallMaterialized = StorageIcon.materialize(composer2, uninstallModifier);
                     composer2.startReusableNode();
                     if (composer2.inserting) {

@@ -2,8 +2,8 @@ package com.sybetra.app.core;
 
 /*
  * The clone manager's bottom-bar actions over the selected clones: kind 0 clears their cache,
- * kind 1 cleans them (stop and clear data). Each asks first (OK / Cancel texts given), then runs
- * off the main thread and clears the selection.
+ * kind 1 cleans them (stop and clear data), kind 2 uninstalls them. Each asks first (OK / Cancel
+ * texts given), then runs off the main thread and clears the selection.
  */
 public class SandboxTask2 implements Action {
     public final String positiveText;
@@ -22,12 +22,14 @@ public class SandboxTask2 implements Action {
 
     @Override
     public Object invoke() {
-        int message = kind == 0 ? R.string.sandbox_app_manager_clear_cache : R.string.action_clean;
+        int message = kind == 0 ? R.string.sandbox_app_manager_clear_cache : kind == 1 ? R.string.action_clean : R.string.action_uninstall;
         String title = AppUtils2.getApp().getString(message);
         Action run = () -> {
             ThreadPools.DEFAULT_POOL.execute(() -> {
                 if (kind == 0) {
                     viewModel.clearCache();
+                } else if (kind == 2) {
+                    viewModel.uninstall();
                 } else {
                     viewModel.clean();
                 }

@@ -23,7 +23,8 @@ import kotlinx.coroutines.flow.StateFlowKt;
 /*
  * The clone manager's view model (route scanner/result): the clones of the selected space, the
  * search text, the clones that match it, and the selected clones as (space user id, package name)
- * pairs. Clear cache, clean and force stop act on the selection through the engine's PackageService.
+ * pairs. Clear cache and clean act on the selection through the engine's PackageService, uninstall
+ * through the engine client.
  */
 public class ScannerViewModel extends Host {
     // Every clone of the managed space.
@@ -129,6 +130,16 @@ public class ScannerViewModel extends Host {
         } while (!selectedKeys.compareAndSet(current, next.isEmpty() ? EmptySelection.INSTANCE : next));
     }
 
+    /** Selects every clone the search shows. */
+    public void selectAll() {
+        LinkedHashSet keys = new LinkedHashSet((Collection) selectedKeys.getValue());
+        for (Object item : (List) results.getValue()) {
+            AppContextHolder2 app = (AppContextHolder2) item;
+            keys.add(new HashPair(app.target.uid, app.packageName));
+        }
+        selectedKeys.setValue(keys.isEmpty() ? EmptySelection.INSTANCE : keys);
+    }
+
     public void clearSelection() {
         selectedKeys.setValue(EmptySelection.INSTANCE);
     }
@@ -142,6 +153,14 @@ public class ScannerViewModel extends Host {
         for (Object item : selectedApps()) {
             AppContextHolder2 app = (AppContextHolder2) item;
             packageService.clearCache(app.target.uid, app.packageName);
+        }
+    }
+
+    /** Asks the engine to uninstall every selected clone from its space. */
+    public void uninstall() {
+        for (Object item : selectedApps()) {
+            AppContextHolder2 app = (AppContextHolder2) item;
+            SessionHandler.instance.uninstall(app.target.uid, app.packageName);
         }
     }
 

@@ -131,7 +131,7 @@ public final class ScreenContent implements SuspendFunction2 {
                         }
                         // The title bar's actions slot is a composable lambda built from the view
                         // model and the searching state.
-                        Position.titleBar(null, navScope, null, c, str2, ComposableLambdas.of(-804311433, new ContentLambda(viewModel, searching, (byte) 16), composer), null, composer, 196608, 197);
+                        Position.titleBar(null, navScope, null, c, str2, ComposableLambdas.of(-804311433, new AppManagerActions(viewModel, (MutableDelegateState) searching), composer), null, composer, 196608, 197);
                         composer.closeGroup(false);
                     }
                 } else {

@@ -2,18 +2,25 @@ package com.sybetra.app.core;
 
 import static org.junit.Assert.assertEquals;
 
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
 import android.net.Uri;
+import android.os.Bundle;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
 import kotlin.jvm.functions.Function2;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowContentResolver;
 
 // Shared by the virtual-space tests: real APKs built with aapt (as the build makes its own resources),
 // XAPK archives around them, and waiting for coroutines while the main looper runs.
@@ -66,6 +73,53 @@ final class SpaceTesting {
     static void installAndAwaitEngine(ComposeActivity activity) throws InterruptedException {
         NavigationTest.clickableText(activity.getWindow().getDecorView(), activity.getString(R.string.action_install_app)).performClick();
         NavigationTest.awaitShown(activity, activity.getString(R.string.installer_install_failed, ""));
+    }
+
+    /** A provider at the engine's authority that keeps the calls it gets and answers none, as if the engine was busy. */
+    static final class EngineProbe extends ContentProvider {
+        final List<Bundle> calls = new ArrayList<>();
+
+        static EngineProbe register() {
+            EngineProbe probe = new EngineProbe();
+            ShadowContentResolver.registerProviderInternal(SessionHandler.providerClient.authority, probe);
+            return probe;
+        }
+
+        @Override
+        public Bundle call(String method, String arg, Bundle extras) {
+            calls.add(extras);
+            return null;
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            return null;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
     }
 
     /** Runs the suspend block to its end on another thread while the main looper runs what it posts. */

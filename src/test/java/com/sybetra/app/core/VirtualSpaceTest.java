@@ -12,6 +12,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.view.View;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -30,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -149,24 +151,31 @@ public class VirtualSpaceTest {
         assertTrue(new File(stored.iconPath).length() > 0);
     }
 
-    // Job 6: the clone manager lists a space's clones, selects one, and its actions run without an engine.
+    // Job 6: the clone manager (sandbox/apps) lists the space's clones; a click selects one and shows the action
+    // bar; uninstall asks, then goes to the engine and clears the selection; select all selects it again.
     @Test
-    public void manageClonesSelectsAndActsOnTheSpace() throws Exception {
+    public void manageClonesSelectsAndUninstallsThroughTheEngine() throws Exception {
+        NavigationTest.setUpScreens();
         PackageInfo host = installOnHost("com.example.notes", "Notes");
         AppListManager space = PackageCacheManager.INSTANCE.getUserCache(0);
-        InstallRequest clone = space.getOrCreate("com.example.notes", host);
-        clone.setInfo(host);
+        space.getOrCreate("com.example.notes", host).setInfo(host);
         space.refresh();
-        ScannerViewModel vm = new ScannerViewModel();
-        vm.reload();
-        List apps = (List) vm.selectionStore.getValue();
-        assertEquals(1, apps.size());
-        vm.toggle((AppContextHolder2) apps.get(0));
-        assertEquals(1, vm.selectedApps().size());
-        vm.clean();
-        vm.clearSelection();
-        assertTrue(vm.selectedApps().isEmpty());
-        assertEquals(-1, new SessionHandler("engine").uninstall(0, "com.example.notes"));
+        SpaceTesting.EngineProbe engine = SpaceTesting.EngineProbe.register();
+        try (ActivityController<ComposeActivity> c = NavigationTest.open("sandbox/apps", null)) {
+            ComposeActivity activity = c.get();
+            String selected = activity.getString(R.string.sandbox_app_manager_selected, "1");
+            NavigationTest.awaitShown(activity, "com.example.notes");
+            NavigationTest.clickableText(activity.getWindow().getDecorView(), "com.example.notes").performClick();
+            NavigationTest.awaitShown(activity, selected);
+            NavigationTest.clickableWithDescription(activity.getWindow().getDecorView(), activity.getString(R.string.action_uninstall)).performClick();
+            ShadowLooper.idleMainLooper();
+            View ok = NavigationTest.clickableText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), activity.getString(R.string.ok));
+            ok.performClick();
+            FilesTesting.await(() -> !NavigationTest.shown(activity).contains(selected));
+            assertTrue(engine.calls.toString(), engine.calls.stream().anyMatch(b -> b.toString().contains("com.example.notes")));
+            NavigationTest.clickableWithDescription(activity.getWindow().getDecorView(), activity.getString(R.string.sandbox_app_manager_select_all)).performClick();
+            NavigationTest.awaitShown(activity, selected);
+        }
     }
 
     // Job 8: setting the private-space PIN stores a salted SHA-256 hash; the right PIN opens, a wrong one is refused.
