@@ -65,7 +65,16 @@ public class ComposeActivity extends MainActivity {
             }
             return kotlin.Unit.INSTANCE;
         };
-        NavRoutes.navHost(navController, startRoute(), modifier, graph, composer, 0);
+        // The screens show their short messages through the toast host this root provides.
+        Object toastHost = composer.rememberedValue();
+        if (toastHost == Sentinels.SENTINEL) {
+            toastHost = new ToastHost(this);
+            composer.updateRememberedValue(toastHost);
+        }
+        ProvidedValues.b(new ProviderValue[]{ToastLocals.LOCAL_TOAST_HOST.provides(toastHost)}, (Function2) (c, flags) -> {
+            NavRoutes.navHost(navController, startRoute(), modifier, graph, (Composer) c, 0);
+            return kotlin.Unit.INSTANCE;
+        }, composer, 8);
         if (content instanceof Function2) {
             ((Function2) content).invoke(composer, 0);
         }

@@ -10,7 +10,8 @@ import kotlin.jvm.functions.Function3;
 /*
  * The PIN dialog's body: the step's title and summary, the dots for the digits typed, the error
  * (if any), the keypad and the two buttons. Digits go through onPinDigitsEntered (which submits at
- * four), the action key and button through onPinStepSubmit. The secondary button goes back to the
+ * four), the action button through onPinStepSubmit; the keypad's backspace key drops the last digit
+ * and its clear key every digit. The secondary button goes back to the
  * first entry on the confirm step ("retry"), else closes the dialog.
  */
 public final class PinDialogBody implements Function3 {
@@ -71,11 +72,17 @@ public final class PinDialogBody implements Function3 {
                     stepIndex, firstPin);
             return Unit.INSTANCE;
         };
-        Function0 clear = () -> {
+        // The keypad's backspace key drops the last digit; its clear key drops them all.
+        Function0 backspace = () -> {
             String value = entry();
             if (!value.isEmpty()) {
                 pin.setValue(value.substring(0, value.length() - 1));
             }
+            errorRes.setInt(0);
+            return Unit.INSTANCE;
+        };
+        Function0 clear = () -> {
+            pin.setValue("");
             errorRes.setInt(0);
             return Unit.INSTANCE;
         };
@@ -100,7 +107,7 @@ public final class PinDialogBody implements Function3 {
         if (errorRes.getInt() != 0) {
             ComposeViews.text(composer, context.getString(errorRes.getInt()), null);
         }
-        PrivateSpacePinScreen.PinKeypad(onDigit, submit, clear, composer, 0);
+        PrivateSpacePinScreen.PinKeypad(onDigit, backspace, clear, composer, 0);
         PrivateSpacePinScreen.PinActionButton(context.getString(actionRes), submit, composer, 0);
         PrivateSpacePinScreen.PinActionButton(context.getString(secondaryRes), secondary, composer, 0);
         ComposeViews.end(composer);

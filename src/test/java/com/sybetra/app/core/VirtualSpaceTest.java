@@ -178,37 +178,33 @@ public class VirtualSpaceTest {
         }
     }
 
-    // Job 8: setting the private-space PIN stores a salted SHA-256 hash; the right PIN opens, a wrong one is refused.
+    // Job 8: the private space asks for a new PIN twice and stores it as a salted SHA-256 hash, then opens; the next
+    // time it asks for that PIN: a wrong one is refused, the right one opens it. Typed on the screen's keypad.
     @Test
-    public void privateSpacePinIsHashedAndChecked() {
-        List<PasswordChangeStep> setup = new ArrayList<>(List.of(PasswordChangeStep.INPUT_NEW, PasswordChangeStep.CONFIRM_NEW));
-        MutableState pin = new MutableState(null, "");
-        MutableState first = new MutableState(null, "");
-        IntState error = new IntState(0);
-        IntState step = new IntState(0);
-        AtomicBoolean opened = new AtomicBoolean();
-        kotlin.jvm.functions.Function0 onSuccess = () -> {
-            opened.set(true);
-            return kotlin.Unit.INSTANCE;
-        };
-        ToastHost toast = new ToastHost(app());
-        PrivateSpacePinScreen.onPinDigitsEntered(false, pin, error, PasswordChangeStep.INPUT_NEW, setup, onSuccess, false, toast, null, step, first, "2580");
-        PrivateSpacePinScreen.onPinDigitsEntered(false, pin, error, PasswordChangeStep.CONFIRM_NEW, setup, onSuccess, false, toast, null, step, first, "2580");
-        assertTrue(opened.get());
+    public void privateSpacePinIsSetThenChecked() throws Exception {
+        NavigationTest.setUpScreens();
+        try (ActivityController<ComposeActivity> c = NavigationTest.open("sandbox/apps/private", null)) {
+            typePin(c.get(), "2580");
+            typePin(c.get(), "2580");
+            NavigationTest.awaitShown(c.get(), c.get().getString(R.string.private_space_title));
+        }
         String salt = PrivateSpaceSettings.prefs().getString("private_space_pin_salt", null);
-        String hash = PrivateSpaceSettings.prefs().getString("private_space_pin_hash", null);
-        assertEquals(PrivateSpaceSettings.sha256Hex(salt + ":2580"), hash);
-        assertEquals(64, hash.length());
-        assertTrue(((PrivateSpaceState) PrivateSpaceSettings.repository.source.getValue()).hasPin);
+        assertEquals(PrivateSpaceSettings.sha256Hex(salt + ":2580"), PrivateSpaceSettings.prefs().getString("private_space_pin_hash", null));
 
-        List<PasswordChangeStep> verify = Collections.singletonList(PasswordChangeStep.VERIFY_CURRENT);
-        opened.set(false);
-        PrivateSpacePinScreen.onPinDigitsEntered(false, pin, error, PasswordChangeStep.VERIFY_CURRENT, verify, onSuccess, false, toast, null, step, first, "1111");
-        assertFalse(opened.get());
-        assertEquals(R.string.private_space_pin_verify_failed, error.getInt());
-        PrivateSpacePinScreen.onPinDigitsEntered(false, pin, error, PasswordChangeStep.VERIFY_CURRENT, verify, onSuccess, false, toast, null, step, first, "2580");
-        assertTrue(opened.get());
-        assertEquals(0, error.getInt());
+        try (ActivityController<ComposeActivity> c = NavigationTest.open("sandbox/apps/private", null)) {
+            typePin(c.get(), "1111");
+            NavigationTest.awaitShown(c.get(), c.get().getString(R.string.private_space_pin_verify_failed));
+            NavigationTest.clickableText(c.get().getWindow().getDecorView(), c.get().getString(R.string.private_space_action_clear)).performClick();
+            typePin(c.get(), "2580");
+            NavigationTest.awaitShown(c.get(), c.get().getString(R.string.private_space_title));
+        }
+    }
+
+    static void typePin(ComposeActivity activity, String pin) {
+        for (char digit : pin.toCharArray()) {
+            NavigationTest.clickableText(activity.getWindow().getDecorView(), String.valueOf(digit)).performClick();
+            ShadowLooper.idleMainLooper();
+        }
     }
 
     // Job 9: binding the engine service makes it a foreground service with its notification.
