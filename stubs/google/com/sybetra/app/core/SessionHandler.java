@@ -1,6 +1,6 @@
 // Stand-in for several renamed classes under one name: the virtual-space engine client (content-provider calls through
-// ProviderClient), appcompat's TintTypedArray, a draw context's size and transform, an emoji processor's inputs, drawer
-// tab actions, and a JSON configuration; see README.md.
+// ProviderClient), appcompat's TintTypedArray, a draw context's size and transform, an emoji processor's inputs, and a
+// JSON configuration (the clone menu's tabs, also under this name, are the program's CloneMenuTab); see README.md.
 package com.sybetra.app.core;
 
 import android.content.Context;
@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public class SessionHandler implements Action {
+public class SessionHandler {
     /** The engine's provider client (set by App.attachBaseContext). */
     public static ProviderClient providerClient;
     /** The engine client (set by App.attachBaseContext). */
@@ -27,7 +27,7 @@ public class SessionHandler implements Action {
     // Draw context.
     public TransformState transformState;
     private long size;
-    // Emoji processor / tab action inputs.
+    // Emoji processor inputs.
     public final Object first;
     public final Object second;
     public final Object third;
@@ -55,11 +55,6 @@ public class SessionHandler implements Action {
     /** The emoji processor's inputs: metadata repo, span factory, glyph checker, excluded sequences. */
     public SessionHandler(Object repo, Object spanFactory, Object glyphChecker, Object exclusions) {
         this((byte) -2, null, repo, spanFactory, glyphChecker, exclusions);
-    }
-
-    /** A drawer tab action: runs the drawer action of its variant. */
-    public SessionHandler(Object action, InstallRequest request, StateRegistry registry, byte variant) {
-        this(variant, null, action, request, registry, null);
     }
 
     // ---- engine client: calls go to the engine's content provider; with no engine, they answer empty ----
@@ -159,9 +154,7 @@ public class SessionHandler implements Action {
         this.size = size;
     }
 
-    // ---- drawer tab action ----
-
-    public static final byte TAB_UNINSTALL = 0, TAB_FORCE_STOP = 1, TAB_CLEAR_STORAGE = 2, TAB_CLEAN = 3, TAB_RESET_DEVICE = 4;
+    // ---- engine client: a clone's uninstall and device reset ----
 
     /** Asks the engine to uninstall the clone from its space (0 when done; -1 with no engine). */
     public int uninstall(int userId, String packageName) {
@@ -179,64 +172,5 @@ public class SessionHandler implements Action {
         b.putString(StringLookup.lookup("", ""), packageName);
         Bundle result = call(b);
         return result == null ? -1 : result.getInt(StringLookup.lookup("", ""), -1);
-    }
-
-    /**
-     * The clone menu's tabs of this name: each closes the menu through its action, then force stop (1) stops the
-     * clone; clear storage (2), clean (3), reset device (4) and uninstall (0) ask first, then run off the main
-     * thread: clear storage clears the clone's data and cache, clean stops it and clears its data (as the clone
-     * manager's clean does), reset device and uninstall go to the engine.
-     */
-    @Override
-    public Object invoke() {
-        if (first instanceof kotlin.jvm.functions.Function0) ((kotlin.jvm.functions.Function0<?>) first).invoke();
-        if (!(second instanceof InstallRequest) || !(third instanceof StateRegistry)) return kotlin.Unit.INSTANCE;
-        InstallRequest request = (InstallRequest) second;
-        StateRegistry registry = (StateRegistry) third;
-        int userId = request.metadata != null ? request.metadata.userId : 0;
-        String packageName = request.key;
-        PackageService service = PackageService.INSTANCE;
-        Runnable work;
-        int titleRes;
-        switch (kind) {
-            case TAB_FORCE_STOP:
-                ThreadPools.DEFAULT_POOL.execute(() -> service.stopPackage(userId, packageName));
-                return kotlin.Unit.INSTANCE;
-            case TAB_CLEAR_STORAGE:
-                titleRes = R.string.action_clear_storage;
-                work = () -> {
-                    service.clearData(userId, packageName);
-                    service.clearCache(userId, packageName);
-                };
-                break;
-            case TAB_CLEAN:
-                titleRes = R.string.action_clean;
-                work = () -> {
-                    service.stopPackage(userId, packageName);
-                    service.clearData(userId, packageName);
-                };
-                break;
-            case TAB_RESET_DEVICE:
-                titleRes = R.string.action_reset_device;
-                work = () -> engine().resetDevice(userId, packageName);
-                break;
-            case TAB_UNINSTALL:
-                titleRes = R.string.action_uninstall;
-                work = () -> engine().uninstall(userId, packageName);
-                break;
-            default:
-                return kotlin.Unit.INSTANCE;
-        }
-        Action run = () -> {
-            ThreadPools.DEFAULT_POOL.execute(work);
-            return kotlin.Unit.INSTANCE;
-        };
-        new ConfirmRequest(titleRes, run, AppUtils2.getApp().getString(titleRes)).show(registry);
-        return kotlin.Unit.INSTANCE;
-    }
-
-    private static SessionHandler engine() {
-        SessionHandler engine = instance;
-        return engine != null ? engine : new SessionHandler("engine");
     }
 }

@@ -803,13 +803,13 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                         composer.startReplaceGroup(797030529);
                         composer.endGroup(false);
                     }
-                    // Tabs two to four use SessionHandler variants 1, 2 and 3 with the same three
+                    // Tabs two to four use CloneMenuTab variants 1, 2 and 3 with the same three
                     // keys. Each rememberedValue call reads the next slot, so adding, removing or
                     // reordering these remember blocks shifts every slot after them.
                     boolean changed2 = composer.changed(action) | composer.changed(installRequest) | composer.changedInstance(stateRegistry);
                     Object cached2 = composer.rememberedValue();
                     if (changed2 || cached2 == Sentinels.EMPTY) {
-                        cached2 = new SessionHandler(action, installRequest, stateRegistry, (byte) 1);
+                        cached2 = new CloneMenuTab(action, installRequest, stateRegistry, (byte) 1);
                         composer.updateRememberedValue(cached2);
                     }
                     Action action2 = (Action) cached2;
@@ -817,7 +817,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                     boolean changed3 = composer.changed(action) | composer.changed(installRequest) | composer.changedInstance(stateRegistry);
                     Object cached3 = composer.rememberedValue();
                     if (changed3 || cached3 == Sentinels.EMPTY) {
-                        cached3 = new SessionHandler(action, installRequest, stateRegistry, (byte) 2);
+                        cached3 = new CloneMenuTab(action, installRequest, stateRegistry, (byte) 2);
                         composer.updateRememberedValue(cached3);
                     }
                     Action action3 = (Action) cached3;
@@ -825,7 +825,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                     boolean changed4 = composer.changed(action) | composer.changed(installRequest) | composer.changedInstance(stateRegistry);
                     Object cached4 = composer.rememberedValue();
                     if (changed4 || cached4 == Sentinels.EMPTY) {
-                        cached4 = new SessionHandler(action, installRequest, stateRegistry, (byte) 3);
+                        cached4 = new CloneMenuTab(action, installRequest, stateRegistry, (byte) 3);
                         composer.updateRememberedValue(cached4);
                     }
                     Action action4 = (Action) cached4;
@@ -858,7 +858,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                     composer.endGroup(false);
                     // The request's enabled flag picks the next tab. If enabled, it is SIXTH with
                     // an ItemHandler keyed on the routes; if not, it is SEVENTH with
-                    // SessionHandler variant 4. Each branch opens its own group key.
+                    // CloneMenuTab variant 4. Each branch opens its own group key.
                     if (installRequest.isEnabled()) {
                         composer.startReplaceGroup(800495585);
                         boolean changed7 = composer.changed(action) | composer.changedInstance(homeRoutes) | composer.changed(installRequest) | composer.changedInstance(stateRegistry);
@@ -875,7 +875,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                         boolean changed7 = composer.changed(action) | composer.changed(installRequest) | composer.changedInstance(stateRegistry);
                         Object cached7 = composer.rememberedValue();
                         if (changed7 || cached7 == Sentinels.EMPTY) {
-                            cached7 = new SessionHandler(action, installRequest, stateRegistry, (byte) 4);
+                            cached7 = new CloneMenuTab(action, installRequest, stateRegistry, (byte) 4);
                             composer.updateRememberedValue(cached7);
                         }
                         Action action7 = (Action) cached7;
@@ -883,7 +883,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                         composer.endGroup(false);
                     }
                     // The last three tabs always appear: ItemHandler variants 0 and 1, then
-                    // SessionHandler variant 0.
+                    // CloneMenuTab variant 0.
                     boolean changed8 = composer.changed(action) | composer.changed(installRequest) | composer.changedInstance(homeRoutes) | composer.changedInstance(stateRegistry);
                     Object cached8 = composer.rememberedValue();
                     if (changed8 || cached8 == Sentinels.EMPTY) {
@@ -903,7 +903,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                     boolean changed10 = composer.changed(action) | composer.changed(installRequest) | composer.changedInstance(stateRegistry);
                     Object cached10 = composer.rememberedValue();
                     if (changed10 || cached10 == Sentinels.EMPTY) {
-                        cached10 = new SessionHandler(action, installRequest, stateRegistry, (byte) 0);
+                        cached10 = new CloneMenuTab(action, installRequest, stateRegistry, (byte) 0);
                         composer.updateRememberedValue(cached10);
                     }
                     Action action10 = (Action) cached10;

@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 // The rules the virtual-space jobs rest on: the home search and its hidden entries, the picker's sections,
@@ -154,6 +155,28 @@ public class VirtualSpaceRulesTest {
             }
             assertTrue(splitPicked(c.get()));
             SpaceTesting.installAndAwaitEngine(c.get());
+        }
+    }
+
+    // A clone-menu tab that changes the clone closes the menu and asks first: uninstall then goes to the engine.
+    @Test
+    public void cloneMenuUninstallClosesAsksThenGoesToTheEngine() throws Exception {
+        NavigationTest.setUpScreens();
+        android.content.pm.PackageInfo host = VirtualSpaceTest.installOnHost("com.example.maps", "Maps");
+        InstallRequest clone = PackageCacheManager.INSTANCE.getUserCache(0).getOrCreate("com.example.maps", host);
+        SpaceTesting.EngineProbe engine = SpaceTesting.EngineProbe.register();
+        AtomicBoolean closed = new AtomicBoolean();
+        try (ActivityController<ComposeActivity> c = NavigationTest.open(HomeRoutes.START_ROUTE, null)) {
+            Action closeMenu = () -> {
+                closed.set(true);
+                return kotlin.Unit.INSTANCE;
+            };
+            new CloneMenuTab(closeMenu, clone, StateRegistry.of(c.get(), c.get()), CloneMenuTab.UNINSTALL).invoke();
+            ShadowLooper.idleMainLooper();
+            assertTrue(closed.get());
+            assertFalse(engine.calls.toString().contains("com.example.maps"));
+            NavigationTest.clickableText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), c.get().getString(R.string.ok)).performClick();
+            FilesTesting.await(() -> engine.calls.toString().contains("com.example.maps"));
         }
     }
 
