@@ -51,7 +51,7 @@ public final class SwitchLambda implements SuspendFunction2, kotlin.jvm.function
 
     /**
      * Kinds 20 and 21 as one-argument functions over an XAPK's zip entries (ApkInfoUtils): 20 keeps
-     * the file entries, 21 gives the name of an APK entry (null for any other file).
+     * the file entries, 21 classifies an APK or OBB entry as a split part (null for any other file).
      */
     @Override
     public final Object invoke(Object value) {
@@ -59,10 +59,8 @@ public final class SwitchLambda implements SuspendFunction2, kotlin.jvm.function
         switch (this.switchingField) {
             case 20:
                 return !entry.isDirectory();
-            case 21: {
-                String name = entry.getName();
-                return name.toLowerCase(java.util.Locale.ROOT).endsWith(".apk") ? name : null;
-            }
+            case 21:
+                return ApkInstallerUtils.classifySplitApk(entry.getName(), entry.getName(), entry.getSize());
             default:
                 throw new IllegalStateException("SwitchLambda kind " + this.switchingField + " takes two arguments");
         }

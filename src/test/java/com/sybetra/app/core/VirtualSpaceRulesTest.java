@@ -136,6 +136,7 @@ public class VirtualSpaceRulesTest {
         assertEquals("4.2", state.metadata.versionName);
         assertEquals(Long.valueOf(42), state.metadata.versionCode);
         assertEquals(Arrays.asList("android.permission.CAMERA", "android.permission.INTERNET"), state.metadata.permissions);
+        assertEquals(ItemRole.BASE, ((ContentItem) state.session.groups.get(0)).role);
     }
 
     // An XAPK names its base after the package: the base is a fixed part, the first part of each other group is
