@@ -5,15 +5,13 @@ import java.io.File;
 // A folder (or a file) taken as a source: the installer installs a single APK from its file; the
 // hidden-files screen lists what is hidden below its directory, within root, and scans again each
 // time scan() raises the counter.
-public class FileSource extends ApkSource {
-    public final File file;
+public class FileSource extends ParsedFile {
     public final File directory;
     public final File root;
     public final StateCell counter = new StateCell.Atomic(0L);
 
     public FileSource(File file) {
-        super(null, null, null, null, (EntryList) null);
-        this.file = file;
+        super(file);
         this.directory = file;
         this.root = file != null && file.isDirectory() ? file : null;
     }
@@ -21,7 +19,6 @@ public class FileSource extends ApkSource {
     // A single APK as prepareApkSource reads it.
     public FileSource(File apkFile, boolean deleteSource, SourceType sourceType, AppMetadata metadata, EntryList entries) {
         super(apkFile, deleteSource, sourceType, metadata, entries);
-        this.file = apkFile;
         this.directory = apkFile;
         this.root = null;
     }

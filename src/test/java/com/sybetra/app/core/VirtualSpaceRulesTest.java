@@ -5,9 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.net.Uri;
 import android.widget.CheckBox;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -20,6 +22,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -178,6 +181,20 @@ public class VirtualSpaceRulesTest {
             assertFalse(engine.calls.toString().contains("com.example.maps"));
             NavigationTest.clickableText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), c.get().getString(R.string.ok)).performClick();
             FilesTesting.await(() -> engine.calls.toString().contains("com.example.maps"));
+        }
+    }
+
+    // An APK shared by another app (a content URI) is copied to a temporary file; the copy is what gets installed,
+    // so it is kept until the install reaches the engine.
+    @Test
+    public void installerKeepsTheCopyOfASharedApk() throws Exception {
+        NavigationTest.setUpScreens();
+        File apk = SpaceTesting.buildApk(tmp.getRoot(), "com.example.tiny", 7, "1.7", "Tiny");
+        Uri shared = Uri.parse("content://com.example.files/tiny.apk");
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStream(shared, new FileInputStream(apk));
+        try (ActivityController<ComposeActivity> c = NavigationTest.open("installer/package?source=" + Uri.encode(shared.toString()) + "&space=0", null)) {
+            NavigationTest.awaitShown(c.get(), "com.example.tiny");
+            SpaceTesting.installAndAwaitEngine(c.get());
         }
     }
 
