@@ -5,7 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.net.Uri;
+import android.widget.CheckBox;
+
 import java.io.File;
+import java.io.FileInputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -18,6 +22,10 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 // The rules the virtual-space jobs rest on: the home search and its hidden entries, the picker's sections,
 // the PIN's confirm step and search keyword, and the installer's archive formats and bad sources.
@@ -131,6 +139,67 @@ public class VirtualSpaceRulesTest {
         assertEquals("4.2", state.metadata.versionName);
         assertEquals(Long.valueOf(42), state.metadata.versionCode);
         assertEquals(Arrays.asList("android.permission.CAMERA", "android.permission.INTERNET"), state.metadata.permissions);
+        assertEquals(ItemRole.BASE, ((ContentItem) state.session.groups.get(0)).role);
+    }
+
+    // An XAPK names its base after the package: the base is a fixed part, the first part of each other group is
+    // picked and a click on its row drops or picks it again; install extracts the picked parts and reaches the engine.
+    @Test
+    public void installerPicksXapkPartsAndReachesTheEngine() throws Exception {
+        NavigationTest.setUpScreens();
+        File apk = SpaceTesting.buildApk(tmp.getRoot(), "com.example.bundle", 3, "3.0", "Bundle");
+        File xapk = SpaceTesting.zip(tmp.newFile("app.xapk"), "manifest.json", "{\"package_name\":\"com.example.bundle\"}",
+                "com.example.bundle.apk", apk, "config.arm64_v8a.apk", apk);
+        try (ActivityController<ComposeActivity> c = SpaceTesting.openInstaller(xapk)) {
+            assertTrue(NavigationTest.shown(c.get()).contains(c.get().getString(R.string.installer_group_base)));
+            for (boolean picked : new boolean[] {true, false}) {
+                assertEquals(picked, splitPicked(c.get()));
+                NavigationTest.clickableText(c.get().getWindow().getDecorView(), "config.arm64_v8a").performClick();
+                ShadowLooper.idleMainLooper();
+            }
+            assertTrue(splitPicked(c.get()));
+            SpaceTesting.installAndAwaitEngine(c.get());
+        }
+    }
+
+    // A clone-menu tab that changes the clone closes the menu and asks first: uninstall then goes to the engine.
+    @Test
+    public void cloneMenuUninstallClosesAsksThenGoesToTheEngine() throws Exception {
+        NavigationTest.setUpScreens();
+        android.content.pm.PackageInfo host = VirtualSpaceTest.installOnHost("com.example.maps", "Maps");
+        InstallRequest clone = PackageCacheManager.INSTANCE.getUserCache(0).getOrCreate("com.example.maps", host);
+        SpaceTesting.EngineProbe engine = SpaceTesting.EngineProbe.register();
+        AtomicBoolean closed = new AtomicBoolean();
+        try (ActivityController<ComposeActivity> c = NavigationTest.open(HomeRoutes.START_ROUTE, null)) {
+            Action closeMenu = () -> {
+                closed.set(true);
+                return kotlin.Unit.INSTANCE;
+            };
+            new CloneMenuTab(closeMenu, clone, StateRegistry.of(c.get(), c.get()), CloneMenuTab.UNINSTALL).invoke();
+            ShadowLooper.idleMainLooper();
+            assertTrue(closed.get());
+            assertFalse(engine.calls.toString().contains("com.example.maps"));
+            NavigationTest.clickableText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), c.get().getString(R.string.ok)).performClick();
+            FilesTesting.await(() -> engine.calls.toString().contains("com.example.maps"));
+        }
+    }
+
+    // An APK shared by another app (a content URI) is copied to a temporary file; the copy is what gets installed,
+    // so it is kept until the install reaches the engine.
+    @Test
+    public void installerKeepsTheCopyOfASharedApk() throws Exception {
+        NavigationTest.setUpScreens();
+        File apk = SpaceTesting.buildApk(tmp.getRoot(), "com.example.tiny", 7, "1.7", "Tiny");
+        Uri shared = Uri.parse("content://com.example.files/tiny.apk");
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStream(shared, new FileInputStream(apk));
+        try (ActivityController<ComposeActivity> c = NavigationTest.open("installer/package?source=" + Uri.encode(shared.toString()) + "&space=0", null)) {
+            NavigationTest.awaitShown(c.get(), "com.example.tiny");
+            SpaceTesting.installAndAwaitEngine(c.get());
+        }
+    }
+
+    static boolean splitPicked(ComposeActivity activity) {
+        return ((CheckBox) NavigationTest.find(activity.getWindow().getDecorView(), v -> v instanceof CheckBox)).isChecked();
     }
 
     @Test

@@ -12,6 +12,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.view.View;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -28,7 +29,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -94,26 +97,17 @@ public class VirtualSpaceTest {
         assertTrue(result instanceof InstallError);
     }
 
-    // Job 3: a real APK is probed (PackageManager reads its binary manifest); installing it needs the engine.
+    // Job 3: the installer screen reads a real APK (PackageManager reads its binary manifest) and shows its label,
+    // package and version; install stages the APK itself and reaches the engine, which isn't here.
     @Test
-    public void installAnApkReadsItsManifestThenFailsWithoutEngine() throws Exception {
+    public void installAnApkFromTheScreenReachesTheEngine() throws Exception {
+        NavigationTest.setUpScreens();
         File apk = SpaceTesting.buildApk(tmp.getRoot(), "com.example.tiny", 7, "1.7", "Tiny");
-        InstallerViewModel vm = new InstallerViewModel();
-        SpaceTesting.await((scope, c) -> new ResolveSourceJob(vm, 2, apk.getAbsolutePath(), (byte) 1).invoke(scope, c));
-        ViewState state = (ViewState) vm.uiState.getValue();
-        assertNull(state.error);
-        assertEquals("com.example.tiny", state.metadata.packageName);
-        assertEquals("1.7", state.metadata.versionName);
-        assertEquals(Long.valueOf(7), state.metadata.versionCode);
-        assertTrue(state.metadata.permissions.contains("android.permission.INTERNET"));
-        assertEquals(2, state.userId);
-
-        vm.install();
-        FilesTesting.await(() -> {
-            ViewState s = (ViewState) vm.uiState.getValue();
-            return !s.installing && (s.error != null || s.message != null);
-        });
-        assertFalse(((ViewState) vm.uiState.getValue()).installed);
+        try (ActivityController<ComposeActivity> c = SpaceTesting.openInstaller(apk)) {
+            List<String> shown = NavigationTest.shown(c.get());
+            assertTrue(shown.toString(), shown.containsAll(List.of("Tiny", "com.example.tiny", "1.7")));
+            SpaceTesting.installAndAwaitEngine(c.get());
+        }
     }
 
     // Job 4: launching a clone: the ABI check passes, no interstitial loads, the engine's launch fails -> message, preview closed.
@@ -157,57 +151,60 @@ public class VirtualSpaceTest {
         assertTrue(new File(stored.iconPath).length() > 0);
     }
 
-    // Job 6: the clone manager lists a space's clones, selects one, and its actions run without an engine.
+    // Job 6: the clone manager (sandbox/apps) lists the space's clones; a click selects one and shows the action
+    // bar; uninstall asks, then goes to the engine and clears the selection; select all selects it again.
     @Test
-    public void manageClonesSelectsAndActsOnTheSpace() throws Exception {
+    public void manageClonesSelectsAndUninstallsThroughTheEngine() throws Exception {
+        NavigationTest.setUpScreens();
         PackageInfo host = installOnHost("com.example.notes", "Notes");
         AppListManager space = PackageCacheManager.INSTANCE.getUserCache(0);
-        InstallRequest clone = space.getOrCreate("com.example.notes", host);
-        clone.setInfo(host);
+        space.getOrCreate("com.example.notes", host).setInfo(host);
         space.refresh();
-        ScannerViewModel vm = new ScannerViewModel();
-        vm.reload();
-        List apps = (List) vm.selectionStore.getValue();
-        assertEquals(1, apps.size());
-        vm.toggle((AppContextHolder2) apps.get(0));
-        assertEquals(1, vm.selectedApps().size());
-        vm.clean();
-        vm.clearSelection();
-        assertTrue(vm.selectedApps().isEmpty());
-        assertEquals(-1, new SessionHandler("engine").uninstall(0, "com.example.notes"));
+        SpaceTesting.EngineProbe engine = SpaceTesting.EngineProbe.register();
+        try (ActivityController<ComposeActivity> c = NavigationTest.open("sandbox/apps", null)) {
+            ComposeActivity activity = c.get();
+            String selected = activity.getString(R.string.sandbox_app_manager_selected, "1");
+            NavigationTest.awaitShown(activity, "com.example.notes");
+            NavigationTest.clickableText(activity.getWindow().getDecorView(), "com.example.notes").performClick();
+            NavigationTest.awaitShown(activity, selected);
+            NavigationTest.clickableWithDescription(activity.getWindow().getDecorView(), activity.getString(R.string.action_uninstall)).performClick();
+            ShadowLooper.idleMainLooper();
+            View ok = NavigationTest.clickableText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), activity.getString(R.string.ok));
+            ok.performClick();
+            FilesTesting.await(() -> !NavigationTest.shown(activity).contains(selected));
+            assertTrue(engine.calls.toString(), engine.calls.stream().anyMatch(b -> b.toString().contains("com.example.notes")));
+            NavigationTest.clickableWithDescription(activity.getWindow().getDecorView(), activity.getString(R.string.sandbox_app_manager_select_all)).performClick();
+            NavigationTest.awaitShown(activity, selected);
+        }
     }
 
-    // Job 8: setting the private-space PIN stores a salted SHA-256 hash; the right PIN opens, a wrong one is refused.
+    // Job 8: the private space asks for a new PIN twice and stores it as a salted SHA-256 hash, then opens; the next
+    // time it asks for that PIN: a wrong one is refused, the right one opens it. Typed on the screen's keypad.
     @Test
-    public void privateSpacePinIsHashedAndChecked() {
-        List<PasswordChangeStep> setup = new ArrayList<>(List.of(PasswordChangeStep.INPUT_NEW, PasswordChangeStep.CONFIRM_NEW));
-        MutableState pin = new MutableState(null, "");
-        MutableState first = new MutableState(null, "");
-        IntState error = new IntState(0);
-        IntState step = new IntState(0);
-        AtomicBoolean opened = new AtomicBoolean();
-        kotlin.jvm.functions.Function0 onSuccess = () -> {
-            opened.set(true);
-            return kotlin.Unit.INSTANCE;
-        };
-        ToastHost toast = new ToastHost(app());
-        PrivateSpacePinScreen.onPinDigitsEntered(false, pin, error, PasswordChangeStep.INPUT_NEW, setup, onSuccess, false, toast, null, step, first, "2580");
-        PrivateSpacePinScreen.onPinDigitsEntered(false, pin, error, PasswordChangeStep.CONFIRM_NEW, setup, onSuccess, false, toast, null, step, first, "2580");
-        assertTrue(opened.get());
+    public void privateSpacePinIsSetThenChecked() throws Exception {
+        NavigationTest.setUpScreens();
+        try (ActivityController<ComposeActivity> c = NavigationTest.open("sandbox/apps/private", null)) {
+            typePin(c.get(), "2580");
+            typePin(c.get(), "2580");
+            NavigationTest.awaitShown(c.get(), c.get().getString(R.string.private_space_title));
+        }
         String salt = PrivateSpaceSettings.prefs().getString("private_space_pin_salt", null);
-        String hash = PrivateSpaceSettings.prefs().getString("private_space_pin_hash", null);
-        assertEquals(PrivateSpaceSettings.sha256Hex(salt + ":2580"), hash);
-        assertEquals(64, hash.length());
-        assertTrue(((PrivateSpaceState) PrivateSpaceSettings.repository.source.getValue()).hasPin);
+        assertEquals(PrivateSpaceSettings.sha256Hex(salt + ":2580"), PrivateSpaceSettings.prefs().getString("private_space_pin_hash", null));
 
-        List<PasswordChangeStep> verify = Collections.singletonList(PasswordChangeStep.VERIFY_CURRENT);
-        opened.set(false);
-        PrivateSpacePinScreen.onPinDigitsEntered(false, pin, error, PasswordChangeStep.VERIFY_CURRENT, verify, onSuccess, false, toast, null, step, first, "1111");
-        assertFalse(opened.get());
-        assertEquals(R.string.private_space_pin_verify_failed, error.getInt());
-        PrivateSpacePinScreen.onPinDigitsEntered(false, pin, error, PasswordChangeStep.VERIFY_CURRENT, verify, onSuccess, false, toast, null, step, first, "2580");
-        assertTrue(opened.get());
-        assertEquals(0, error.getInt());
+        try (ActivityController<ComposeActivity> c = NavigationTest.open("sandbox/apps/private", null)) {
+            typePin(c.get(), "1111");
+            NavigationTest.awaitShown(c.get(), c.get().getString(R.string.private_space_pin_verify_failed));
+            NavigationTest.clickableText(c.get().getWindow().getDecorView(), c.get().getString(R.string.private_space_action_clear)).performClick();
+            typePin(c.get(), "2580");
+            NavigationTest.awaitShown(c.get(), c.get().getString(R.string.private_space_title));
+        }
+    }
+
+    static void typePin(ComposeActivity activity, String pin) {
+        for (char digit : pin.toCharArray()) {
+            NavigationTest.clickableText(activity.getWindow().getDecorView(), String.valueOf(digit)).performClick();
+            ShadowLooper.idleMainLooper();
+        }
     }
 
     // Job 9: binding the engine service makes it a foreground service with its notification.
