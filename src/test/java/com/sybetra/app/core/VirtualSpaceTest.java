@@ -163,7 +163,7 @@ public class VirtualSpaceTest {
         SpaceTesting.EngineProbe engine = SpaceTesting.EngineProbe.register();
         try (ActivityController<ComposeActivity> c = NavigationTest.open("sandbox/apps", null)) {
             ComposeActivity activity = c.get();
-            String selected = activity.getString(R.string.sandbox_app_manager_selected, "1");
+            String selected = activity.getString(R.string.sandbox_app_manager_selected, 1);
             NavigationTest.awaitShown(activity, "com.example.notes");
             NavigationTest.clickableText(activity.getWindow().getDecorView(), "com.example.notes").performClick();
             NavigationTest.awaitShown(activity, selected);
