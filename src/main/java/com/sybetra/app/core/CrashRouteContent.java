@@ -7,14 +7,18 @@ import com.sybetra.app.gp.TypedLambda;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 // The content of the crash-log routes: kind 0 the list (settings/crash-logs), kind 1 one log
 // (settings/crash-logs/detail/{fileName}). The logs are the files of the crash-log folder
-// (CrashLogManager), newest first; the list clears them all, a log can be copied or shared.
+// (CrashLogManager), newest first; the list opens and clears them, a log can be copied or shared.
 public final class CrashRouteContent implements Function4 {
     public final NavScope navScope;
     public final byte kind;
@@ -44,41 +48,61 @@ public final class CrashRouteContent implements Function4 {
         return files;
     }
 
+    // The list: the first commit's top bar (ArchiveComposable 3: the title, the framework.jar share
+    // when the virtual space is there, the bar's middle button, and clear) over its list
+    // (ScreenLambda2 0: a row a log, a click opens its detail), or its empty state (ScreenLambda 22)
+    // when there is no log. Clear asks first (ActionMenuLambda 3 and 4, ScreenLambda 20 and 21). The
+    // middle button's handler and icon (MenuHandler, ButtonHandler) were lost, and so is what its
+    // two states hold; they stay plain states here.
     void showList(NavScope scope, Composer composer) {
         Context context = composer.getContext();
         Object kept = composer.rememberedValue();
         if (kept == Sentinels.SENTINEL) {
-            kept = MutableStates.mutableStateOf(0);
+            kept = new Object[] {ComposeMemoHelpers.rememberCoroutineScope(composer), MutableStates.mutableStateOf(new ArrayList<File>()),
+                    MutableStates.mutableStateOf(Boolean.FALSE), MutableStates.mutableStateOf(Boolean.FALSE), MutableStates.mutableStateOf(Boolean.FALSE)};
             composer.updateRememberedValue(kept);
         }
-        SnapshotMutableState version = (SnapshotMutableState) kept;
-        version.getValue();
-        File[] files = logs();
-        ComposeViews.start(composer, false, SizeModifiers.FILL_MAX_SIZE);
-        topBar(scope, context.getString(R.string.crashlog_title), composer);
-        Action clear = () -> {
-            for (File f : logs()) {
-                f.delete();
+        Object[] parts = (Object[]) kept;
+        SnapshotMutableState logs = (SnapshotMutableState) parts[1];
+        SnapshotMutableState clearing = (SnapshotMutableState) parts[4];
+        List<File> files = new ArrayList<>(Arrays.asList(logs()));
+        if (!files.equals(logs.getValue())) {
+            logs.setValue(files);
+        }
+        ArchiveComposable topBar = new ArchiveComposable(scope, (TaskScope) parts[0], context, (SnapshotMutableState) parts[2],
+                (SnapshotMutableState) parts[3], clearing);
+        Function3 content = (padding, c, changed) -> {
+            if (files.isEmpty()) {
+                new ScreenLambda((byte) 22).invoke(new ContentScope(), c, 0);
+            } else {
+                new ScreenLambda2(scope, context, logs, (byte) 0).invoke(padding, c, 0);
             }
-            version.setValue((Integer) version.getValue() + 1);
             return Unit.INSTANCE;
         };
-        ComposeViews.textButton(composer, context.getString(R.string.crashlog_action_clear), clear, null, files.length > 0);
-        if (files.length == 0) {
-            ComposeViews.text(composer, context.getString(R.string.crashlog_empty_title), null);
-            ComposeViews.text(composer, context.getString(R.string.crashlog_empty_subtitle), null);
-        }
-        for (File f : files) {
-            Action open = () -> {
-                scope.navigate("settings/crash-logs/detail/" + f.getName());
+        ScreenFrame.show(SizeModifiers.FILL_MAX_SIZE, topBar, null, null, null, 0, 0L, 0L, null, content, composer, 0, 0);
+        if (Boolean.TRUE.equals(clearing.getValue())) {
+            Action dismiss = () -> {
+                clearing.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             };
-            ComposeViews.onClick(ComposeViews.start(composer, false, null), open, true);
-            ComposeViews.text(composer, f.getName(), null);
-            ComposeViews.text(composer, android.text.format.Formatter.formatShortFileSize(context, f.length()), null);
-            ComposeViews.end(composer);
+            Action clear = () -> {
+                for (File f : logs()) {
+                    f.delete();
+                }
+                logs.setValue(new ArrayList<File>());
+                return dismiss.invoke();
+            };
+            Function2 confirm = (c, changed) -> {
+                ParamSetter.textButton(clear, null, true, null, null, null, new ScreenLambda((byte) 20), c, 0, 0);
+                return Unit.INSTANCE;
+            };
+            Function2 cancel = (c, changed) -> {
+                ParamSetter.textButton(dismiss, null, true, null, null, null, new ScreenLambda((byte) 21), c, 0, 0);
+                return Unit.INSTANCE;
+            };
+            Dialogs.alert(dismiss, confirm, null, cancel, null, new ActionMenuLambda((byte) 3), new ActionMenuLambda((byte) 4), null,
+                    0L, 0L, 0L, 0L, null, composer, 0, 0);
         }
-        ComposeViews.end(composer);
     }
 
     // One log: the first commit's top bar (gp/TypedLambda kind 5: the detail title, the file name,

@@ -41,6 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowDialog;
 
 // Settings and the rest (jobs 37-42): theme and language, permissions, licences, crash logs,
 // rating and feedback, startup analytics and remote config.
@@ -93,7 +94,8 @@ public class SettingsTest {
             for (int[] entry : entries) {
                 assertTrue(shown(c.get()).contains(app.getString(R.string.title_settings)));
                 click(c.get(), app.getString(entry[0]));
-                assertTrue(shown(c.get()).toString(), shown(c.get()).contains(app.getString(entry[1])));
+                String expected = app.getString(entry[1]);
+                assertTrue(shown(c.get()).toString(), shown(c.get()).contains(expected) || NavigationTest.image(c.get().getWindow().getDecorView(), expected) != null);
                 if (entry[0] != R.string.settings_about_us) {
                     NavScope.current.popBack();
                     ShadowLooper.idleMainLooper();
@@ -262,7 +264,13 @@ public class SettingsTest {
             NavigationTest.clickableWithDescription(activity.getWindow().getDecorView(), app.getString(R.string.term_action_back)).performClick();
             ShadowLooper.idleMainLooper();
 
-            click(activity, app.getString(R.string.crashlog_action_clear));
+            // Clear (the bar's icon) asks first; its confirm deletes every log.
+            NavigationTest.clickableWithDescription(activity.getWindow().getDecorView(), app.getString(R.string.crashlog_action_clear)).performClick();
+            ShadowLooper.idleMainLooper();
+            View ask = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+            assertTrue(shown(ask).toString(), shown(ask).contains(app.getString(R.string.crashlog_clear_message)));
+            NavigationTest.clickableText(ask, app.getString(R.string.term_action_confirm)).performClick();
+            ShadowLooper.idleMainLooper();
             assertEquals(0, CrashRouteContent.logs().length);
             assertTrue(shown(activity).contains(app.getString(R.string.crashlog_empty_title)));
         }
