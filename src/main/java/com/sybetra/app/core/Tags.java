@@ -1,6 +1,6 @@
 package com.sybetra.app.core;
 
-// The tags button: shows or hides the tags panel (kind 11).
+// The crash-log bar's clear button (kind 11): shows or hides the dialog that asks before clearing.
 public final class Tags implements Action {
     public final CoroutineContextKey visible;
     public final byte kind;

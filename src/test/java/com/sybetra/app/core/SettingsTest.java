@@ -264,14 +264,17 @@ public class SettingsTest {
             NavigationTest.clickableWithDescription(activity.getWindow().getDecorView(), app.getString(R.string.term_action_back)).performClick();
             ShadowLooper.idleMainLooper();
 
-            // Clear (the bar's icon) asks first; its confirm deletes every log.
-            NavigationTest.clickableWithDescription(activity.getWindow().getDecorView(), app.getString(R.string.crashlog_action_clear)).performClick();
-            ShadowLooper.idleMainLooper();
-            View ask = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-            assertTrue(shown(ask).toString(), shown(ask).contains(app.getString(R.string.crashlog_clear_message)));
-            NavigationTest.clickableText(ask, app.getString(R.string.term_action_confirm)).performClick();
-            ShadowLooper.idleMainLooper();
-            assertEquals(0, CrashRouteContent.logs().length);
+            // Clear (the bar's icon) asks first: cancel keeps the logs, confirm deletes every log.
+            for (int answer : new int[] {R.string.term_action_cancel, R.string.term_action_confirm}) {
+                NavigationTest.clickableWithDescription(activity.getWindow().getDecorView(), app.getString(R.string.crashlog_action_clear)).performClick();
+                ShadowLooper.idleMainLooper();
+                View ask = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+                assertTrue(shown(ask).toString(), shown(ask).contains(app.getString(R.string.crashlog_clear_message)));
+                NavigationTest.clickableText(ask, app.getString(answer)).performClick();
+                ShadowLooper.idleMainLooper();
+                assertFalse(ShadowDialog.getLatestDialog().isShowing());
+                assertEquals(answer == R.string.term_action_cancel ? 1 : 0, CrashRouteContent.logs().length);
+            }
             assertTrue(shown(activity).contains(app.getString(R.string.crashlog_empty_title)));
         }
     }
