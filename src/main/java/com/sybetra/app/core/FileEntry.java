@@ -35,6 +35,20 @@ public class FileEntry extends FileEntity {
         this.lastModified = lastModified;
     }
 
+    // A scan's progress differs from its start by status and counts alone: a state flow must see the change.
+    @Override
+    public boolean equals(Object o) {
+        if (!super.equals(o) || !(o instanceof FileEntry)) return false;
+        FileEntry e = (FileEntry) o;
+        return status == e.status && fileCount == e.fileCount && byteCount == e.byteCount && totalSize == e.totalSize
+                && lastModified == e.lastModified;
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(super.hashCode(), status, fileCount, byteCount, totalSize, lastModified);
+    }
+
     public boolean isDirectory() {
         return "directory".equals(entryType);
     }

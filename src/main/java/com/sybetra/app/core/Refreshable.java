@@ -14,7 +14,7 @@ import java.util.Set;
 // whether selection mode is on, and whether the list is refreshing. Held in snapshot state, so
 // the screens that read it recompose when it changes. The short names are the ones other files
 // call the same operations by.
-public class Refreshable {
+public class Refreshable implements ModifierHolder {
     private final MutableState keys = SnapshotStateKt.mutableStateOf(Collections.emptySet(), SnapshotStateKt.structuralEqualityPolicy());
     private final MutableState mode = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     private final MutableState refreshing = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
@@ -145,6 +145,10 @@ public class Refreshable {
     public void clear() {
         mode.setValue(Boolean.FALSE);
         set(new LinkedHashSet());
+    }
+
+    public void exitSelection() {
+        clear();
     }
 
     // The names the file picker's controller uses: whether selection mode is on, switching it,

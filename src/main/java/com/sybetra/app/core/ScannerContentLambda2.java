@@ -3,7 +3,8 @@ package com.sybetra.app.core;
 import java.util.Collections;
 import java.util.List;
 
-// The file selection screen's body: the current files as a selectable list.
+// The file selection screen's body: the current files as a selectable list (kind 1, the large files screen's, as
+// their section).
 public final class ScannerContentLambda2 implements ThreeArgFunction, ScopeContent {
     public final Refreshable manager;
     public final ListState listState;
@@ -20,6 +21,13 @@ public final class ScannerContentLambda2 implements ThreeArgFunction, ScopeConte
     // padding, composer, changed flags
     @Override
     public Object invoke(Object padding, Object composer, Object changed) {
+        if (kind == 1) {
+            // The large files screen: the large-files section over the items.
+            StateRegistry registry = (StateRegistry) ((Composer) composer).consume(LocalKeys.registry);
+            new com.sybetra.app.gp.TypedLambda((Object) manager, (Object) itemsState, (Object) registry, (Object) new StorageEntry(), (byte) 19)
+                    .invoke(composer, 0);
+            return kotlin.Unit.INSTANCE;
+        }
         Object items = ((androidx.compose.runtime.State) (Object) itemsState).getValue();
         List files = items instanceof List ? (List) items : Collections.emptyList();
         // itemKey and lookUpFile left at their defaults (mask bits 8 and 16).

@@ -3,6 +3,7 @@ package com.sybetra.app.core;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import androidx.lifecycle.ViewModelKt;
+import java.io.File;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
@@ -24,6 +25,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * The clone manager's view model (route scanner/result): the clones of the selected space, the
  * search text, the clones that match it, and the selected clones as (space user id, package name)
  * pairs. Clear cache, clean and force stop act on the selection through the engine's PackageService.
+ * The large files screen's model goes by the same name: its items are the large files of its path.
  */
 public class ScannerViewModel extends Host {
     // Every clone of the managed space.
@@ -40,15 +42,33 @@ public class ScannerViewModel extends Host {
     public final PackageService packageService = PackageService.INSTANCE;
 
     public ScannerViewModel() {
+        this(null);
+    }
+
+    // Opened with a path (the large files screen, files/storage-large-files), its items are that path's large files.
+    public ScannerViewModel(SavedState state) {
         CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         this.results = FlowKt.stateIn(
                 FlowKt.combine(selectionStore.flow, searchQuery, (apps, query, continuation) -> filter((List) apps, (String) query)),
                 scope, SharingStarted.Companion.getEagerly(), Collections.emptyList());
-        this.items = results;
+        String path = state != null ? (String) state.get("path") : null;
+        this.items = path == null ? results : FlowKt.stateIn(FlowKt.flowOn(largeFiles(new File(path)), Dispatchers.getIO()),
+                scope, SharingStarted.Companion.getEagerly(), Collections.emptyList());
+        if (path != null) {
+            return;
+        }
         BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (s, continuation) -> {
             reload();
             return kotlin.Unit.INSTANCE;
         });
+    }
+
+    // The indexed files below dir from the large-file limit up (the first of CacheSizes.THRESHOLDS until one is
+    // chosen), largest first.
+    static kotlinx.coroutines.flow.Flow largeFiles(File dir) {
+        long limit = Prefs.getLimit(CacheSizes.THRESHOLDS.get(0));
+        return FileIndexer.INSTANCE.searchFiles(new SearchRequest(dir, dir, "", Collections.emptyList(), true, null,
+                new SizeFilter(limit, null), new SortOrder(SortColumn.SIZE, SortDirection.DESC), Integer.MAX_VALUE));
     }
 
     static List filter(List apps, String query) {

@@ -297,6 +297,10 @@ public final class ThemeRouteContent implements Function4 {
                 // files/storage-image-search and files/storage-similar-images: the picked image
                 ComposeUtilsKt2.showFileImage(scope, extra(scope, "path"), (ComposeContext) composer, 0);
                 break;
+            case 33:
+                // files/storage-category
+                StorageRouteScreens.category(scope, composer);
+                break;
             default:
                 // The screens of the remaining routes (about, storage category, xapk export) are
                 // not in this build.

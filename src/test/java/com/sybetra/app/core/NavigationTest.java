@@ -116,6 +116,15 @@ public class NavigationTest {
         return clickable(find(root, v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()) && clickable(v) != null));
     }
 
+    /** Starts the ComposeActivity that the activity asked for (a route another screen opened, with its extras). */
+    static ActivityController<ComposeActivity> followStarted(Activity activity) {
+        Intent next = org.robolectric.Shadows.shadowOf(activity.getApplication()).getNextStartedActivity();
+        assertNotNull(next);
+        ActivityController<ComposeActivity> c = Robolectric.buildActivity(ComposeActivity.class, next).setup();
+        ShadowLooper.idleMainLooper();
+        return c;
+    }
+
     /** A route that a provider (CrashLogs) registers opens through the program's NavController; its back button returns home. */
     @Test
     public void providerRouteOpensAndBackButtonReturnsHome() {

@@ -35,10 +35,40 @@ public class StorageAnalysisTest {
             String images = c.get().getString(R.string.storage_analysis_category_images);
             NavigationTest.awaitShown(c.get(), images);
             NavigationTest.awaitShown(c.get(), c.get().getString(R.string.storage_analysis_category_documents));
+            // The scan completes and says so.
+            NavigationTest.awaitShown(c.get(), c.get().getString(R.string.storage_analysis_scanned_at));
             List<String> texts = NavigationTest.shown(c.get());
+            assertFalse(texts.contains(c.get().getString(R.string.storage_analysis_scan_started)));
             // The images row gives the indexed image's size; a category with no files has no row.
             assertTrue(texts.toString(), texts.get(texts.indexOf(images) + 2).equals("2.0 KB"));
             assertFalse(texts.toString(), texts.contains(c.get().getString(R.string.storage_analysis_category_videos)));
+
+            // A category row opens that category's files of the volume, not the others.
+            NavigationTest.clickableText(c.get().getWindow().getDecorView(), images).performClick();
+            try (ActivityController<ComposeActivity> category = NavigationTest.followStarted(c.get())) {
+                NavigationTest.awaitShown(category.get(), "photo.jpg");
+                assertTrue(NavigationTest.shown(category.get()).contains(images));
+                assertFalse(NavigationTest.shown(category.get()).contains("report.pdf"));
+            }
+        }
+    }
+
+    /** files/storage-large-files opened for a folder lists its files over the large-file limit, largest first. */
+    @Test
+    public void largeFilesScreenListsTheFolderFilesOverTheLimitLargestFirst() throws Exception {
+        File dir = mountedFolder("large");
+        write(dir, "small.txt", new byte[1024]);
+        for (String[] f : new String[][] {{"movie.mp4", "60"}, {"backup.zip", "30"}}) {
+            try (java.io.RandomAccessFile file = new java.io.RandomAccessFile(new File(dir, f[0]), "rw")) {
+                file.setLength(Long.parseLong(f[1]) << 20);
+            }
+        }
+        FileIndexTest.scan(dir);
+        try (ActivityController<ComposeActivity> c = NavigationTest.open("files/storage-large-files", new Intent().putExtra("path", dir.getAbsolutePath()))) {
+            NavigationTest.awaitShown(c.get(), "backup.zip");
+            List<String> texts = NavigationTest.shown(c.get());
+            assertTrue(texts.toString(), texts.indexOf("movie.mp4") >= 0 && texts.indexOf("movie.mp4") < texts.indexOf("backup.zip"));
+            assertFalse(texts.contains("small.txt"));
         }
     }
 }
