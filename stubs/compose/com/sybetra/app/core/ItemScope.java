@@ -4,7 +4,7 @@
 // which a lazy layout's measure policy makes; see README.md.
 package com.sybetra.app.core;
 
-public class ItemScope implements LazyItemScope {
+public class ItemScope extends BaseLayout implements LazyItemScope {
     /** As a measure scope: the items' provider and the subcompose measure scope (null for an item scope). */
     public final Object itemProvider;
     public final Object subcomposeScope;

@@ -148,12 +148,13 @@ public class FileEntity implements IndexedEntry.KeyedEntry {
         return name;
     }
 
+    // The duplicates list names the file to keep by these (its path, the key its selection goes by).
     public String title() {
-        return name;
+        return path();
     }
 
     public String getKey() {
-        return key;
+        return path();
     }
 
     public String key() {
