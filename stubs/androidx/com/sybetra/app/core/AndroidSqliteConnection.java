@@ -3,7 +3,7 @@ package com.sybetra.app.core;
 
 import android.database.sqlite.SQLiteDatabase;
 
-public final class AndroidSqliteConnection implements QueryConnection, pn4 {
+public final class AndroidSqliteConnection implements QueryConnection, pn4, SqlConnection {
     public final SQLiteDatabase db;
     /** Told of each table a statement writes, for the database's observers; may be null. */
     public final TableTracker tracker;
@@ -18,7 +18,7 @@ public final class AndroidSqliteConnection implements QueryConnection, pn4 {
     }
 
     @Override
-    public DbStatement prepare(String sql) {
+    public AndroidSqliteStatement prepare(String sql) {
         return new AndroidSqliteStatement(db, sql, tracker);
     }
 

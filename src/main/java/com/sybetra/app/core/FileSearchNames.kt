@@ -29,55 +29,30 @@ class SearchRequest(
 /** The sort column under the name the index search reads it by. */
 val SortOrder.field: SortColumn get() = column
 
-/** Binds FileIndexer.searchFiles's SQL, placeholder by placeholder, and reads the matching entries. */
+/** FileIndexer.searchFiles's query under the name it calls: the index's own EntryInsertAction binds it. */
 class SearchFilesQuery(
-    private val sql: String,
-    private val volumeName: String,
-    private val recursive: Boolean,
-    private val absolutePath: String,
-    private val relativePath: String,
-    private val hasQuery: Boolean,
-    private val pattern: String,
-    private val noExtensionFilter: Boolean,
-    private val extensions: Collection<String>,
-    private val extensionCount: Int,
-    private val category: String?,
-    private val sizeFilter: SizeFilter?,
-    private val sortColumn: Int,
-    private val ascending: Boolean,
-    private val limit: Int,
+    sql: String,
+    volumeName: String,
+    recursive: Boolean,
+    absolutePath: String,
+    relativePath: String,
+    hasQuery: Boolean,
+    pattern: String,
+    noExtensionFilter: Boolean,
+    extensions: Collection<String>,
+    extensionCount: Int,
+    category: String?,
+    sizeFilter: SizeFilter?,
+    sortColumn: Int,
+    ascending: Boolean,
+    limit: Int,
 ) : (QueryConnection) -> List<FileEntity> {
-    override fun invoke(connection: QueryConnection): List<FileEntity> {
-        val st = connection.prepare(sql)
-        try {
-            var i = 1
-            fun bool(value: Boolean) = st.bindLong(i++, if (value) 1L else 0L)
-            fun text(value: String?) = if (value == null) st.bindNull(i++) else st.bindText(i++, value)
-            fun long(value: Long?) = if (value == null) st.bindNull(i++) else st.bindLong(i++, value)
-            text(volumeName)
-            // Only the folder itself, or (recursive) the folder and everything below it.
-            bool(recursive); text(relativePath)
-            bool(recursive); text(relativePath); text(PathUtils.escapeLike(relativePath) + "/%")
-            // Hidden names and folders are left out of a search.
-            bool(false)
-            bool(hasQuery); text(pattern)
-            // With extensions, match them ignoring case (the exact branch is off).
-            bool(noExtensionFilter)
-            bool(false); extensions.forEach { text(it) }
-            bool(false); extensions.forEach { text(it) }
-            text(category); text(category)
-            long(sizeFilter?.minBytes); long(sizeFilter?.minBytes)
-            long(sizeFilter?.maxBytes); long(sizeFilter?.maxBytes)
-            repeat(6) {
-                st.bindLong(i++, sortColumn.toLong())
-                bool(ascending)
-            }
-            st.bindLong(i, limit.toLong())
-            return FileEntity.readAll(st)
-        } finally {
-            st.close()
-        }
-    }
+    private val query = EntryInsertAction(sql, volumeName, recursive, relativePath, PathUtils.escapeLike(relativePath) + "/%",
+        hasQuery, pattern, noExtensionFilter, LinkedHashSet(extensions), extensionCount, category, sizeFilter?.minBytes,
+        sortColumn, ascending, limit)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(connection: QueryConnection): List<FileEntity> = query.invoke(connection) as List<FileEntity>
 }
 
 /** The image format the stream's first bytes show (JPEG, PNG, GIF, WebP, BMP, HEIC, AVIF), or null. */

@@ -22,10 +22,6 @@ object MediaTypes {
 
     @JvmField
     val formats: List<String> = listOf("image/jpeg", "image/png", "image/gif", "image/webp", "image/bmp", "image/heic", "image/avif")
-
-    /** The OCR and labelling models whose rows the search joins: none runs here, so the joins add nothing. */
-    const val OCR_MODEL_ID: String = ""
-    const val LABEL_MODEL_ID: String = ""
 }
 
 /** Room's query flows: the statement's rows now and after every change to one of the tables. */
@@ -35,38 +31,23 @@ object QueryFlows {
         RoomFlows.createFlow(db, false, tables, block) as Flow<R>
 }
 
-/** Binds FileSearchCoroutine's search SQL placeholder by placeholder and reads the matching files. */
+/** FileSearchCoroutine's search statement under the name it calls: the index's own MediaEntryQuery binds it. */
 class FileSearchStatement(
-    private val sql: String,
-    private val pattern: String,
-    private val volume: String?,
-    private val currentPath: String?,
-    private val childPattern: String?,
-    private val extensions: List<String>,
-    private val extensionCount: Int,
-    private val formats: List<String>,
-    private val formatCount: Int,
+    sql: String,
+    pattern: String,
+    volume: String?,
+    currentPath: String?,
+    childPattern: String?,
+    extensions: List<String>,
+    extensionCount: Int,
+    formats: List<String>,
+    formatCount: Int,
 ) : (QueryConnection) -> List<Any?> {
-    override fun invoke(connection: QueryConnection): List<Any?> {
-        val st = connection.prepare(sql)
-        try {
-            var i = 1
-            fun text(value: String?) = if (value == null) st.bindNull(i++) else st.bindText(i++, value)
-            // The SELECT flags: name, five metadata columns, OCR text, labels.
-            repeat(8) { text(pattern) }
-            text(MediaTypes.OCR_MODEL_ID)
-            text(MediaTypes.LABEL_MODEL_ID)
-            text(volume); text(volume)
-            text(currentPath); text(currentPath); text(childPattern)
-            for (k in 0 until extensionCount) text(extensions[k])
-            for (k in 0 until formatCount) text(formats[k])
-            // The WHERE clause's eight tests again.
-            repeat(8) { text(pattern) }
-            return FileEntity.readAll(st)
-        } finally {
-            st.close()
-        }
-    }
+    private val query = MediaEntryQuery(sql, pattern, volume, currentPath, childPattern, LinkedHashSet(extensions), extensionCount,
+        LinkedHashSet(formats), formatCount)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(connection: QueryConnection): List<Any?> = query.invoke(connection) as List<Any?>
 }
 
 /** Scans the folder to the end and gives its final totals (the COMPLETED or FAILED entry). */
