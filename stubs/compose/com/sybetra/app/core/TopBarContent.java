@@ -1,5 +1,6 @@
 // Stand-in for three lost top bar lambdas sharing this renamed name: the storage analysis screen's, the app
-// picker's and the file browser's; see README.md.
+// picker's and the file browser's (its actions are SearchToolbarContent's; its search bar opens from them); see
+// README.md.
 package com.sybetra.app.core;
 
 import android.app.Activity;
@@ -28,6 +29,10 @@ public final class TopBarContent extends CapturedContent {
     private final int modeLabel;
     private final VectorIcon modeIcon;
     private final StateRegistry registry;
+    /** The file browser's: its own parts (the search), where it is and what it was opened for. */
+    private ScreenHost host;
+    private FileListQuery location;
+    private FileListRequest request;
 
     /** The storage analysis screen's top bar. */
     public TopBarContent(NavScope navScope, Context context, StorageViewModel storageViewModel, StateRegistry registry,
@@ -95,6 +100,9 @@ public final class TopBarContent extends CapturedContent {
         this.modeLabel = modeLabel;
         this.modeIcon = modeIcon;
         this.registry = registry;
+        this.host = host;
+        this.location = location;
+        this.request = request;
     }
 
     private void showBrowser(Object composer) {
@@ -114,24 +122,37 @@ public final class TopBarContent extends CapturedContent {
         if (headerContent != null && ComposeViews.isContent(headerContent)) {
             ComposeViews.content(headerContent, composer);
         }
-        if (selectAction != null) {
-            ComposeViews.textButton(composer, context.getString(selectAction), (kotlin.jvm.functions.Function0) () -> {
-                controller.updateSelection();
-                return kotlin.Unit.INSTANCE;
-            }, null, true);
-        }
-        ImageView mode = ComposeViews.icon(composer, modeIcon, context.getString(modeLabel), null);
-        mode.setOnClickListener(v -> {
-            androidx.compose.runtime.MutableState<ViewMode> viewMode = browserVm.viewMode;
-            viewMode.setValue(viewMode.getValue() == ViewMode.LIST ? ViewMode.GRID : ViewMode.LIST);
-        });
+        // The actions: select all, search, the other view mode and the sort menu.
+        new SearchToolbarContent(selectAction, host.search, modeLabel, browserVm, (ImageVector) modeIcon, registry, location, request, controller)
+                .invoke(null, composer, 0);
+        ComposeViews.end(composer);
+    }
+
+    /** The open search bar: back closes it, the text searches below the browser's folder. */
+    private void showSearch(Object composer) {
+        SearchAction search = host.search;
+        Context context = ComposeViews.context(composer);
+        LinearLayout row = ComposeViews.start(composer, true, null);
+        row.setGravity(android.view.Gravity.CENTER_VERTICAL);
+        ImageView back = ComposeViews.icon(composer, ComposeViews.vector("AutoMirrored.Filled.ArrowBack"),
+                context.getString(R.string.term_action_back), null);
+        back.setOnClickListener(v -> search.hide());
+        SearchQuery query = (SearchQuery) search.page.query.getValue();
+        ComposeViews.textField(composer, query != null ? query.text : "", (kotlin.jvm.functions.Function1) value -> {
+            search.page.search(String.valueOf(value), location != null ? new java.io.File(location.path) : null);
+            return kotlin.Unit.INSTANCE;
+        }, null, true, true, context.getString(R.string.term_action_search), null);
         ComposeViews.end(composer);
     }
 
     @Override
     protected void show(Object scope, Object composer) {
         if (controller != null) {
-            showBrowser(composer);
+            if (host.search.isActive()) {
+                showSearch(composer);
+            } else {
+                showBrowser(composer);
+            }
             return;
         }
         Context context = ComposeViews.context(composer);

@@ -5,7 +5,11 @@
 package com.sybetra.app.core
 
 import java.io.File
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.launch
 
 /** A screen that scans one folder (scanDirectory's owner). */
 interface DirectoryViewModel {
@@ -48,6 +52,16 @@ class FileSearchStatement(
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(connection: QueryConnection): List<Any?> = query.invoke(connection) as List<Any?>
+}
+
+/** Runs the page's query through runSearch (below its folder in CURRENT_DIRECTORY mode) and keeps its rows as the page. */
+fun SearchViewState.launchSearch(): kotlinx.coroutines.Job = ShareHelper.getViewModelScope(this).launch {
+    val search = query.value as? SearchQuery ?: return@launch
+    results.value = ResultHolder(SearchPage(emptyList<Any?>(), false))
+    val source = if (search.mode == FileSearchMode.CURRENT_DIRECTORY) folder else null
+    flow<List<Any?>> { runSearch(this@launchSearch, kotlin.Pair(search.text, source), this) }
+        .flowOn(Dispatchers.IO)
+        .collect { results.value = ResultHolder(SearchPage(it, true)) }
 }
 
 /** Scans the folder to the end and gives its final totals (the COMPLETED or FAILED entry). */

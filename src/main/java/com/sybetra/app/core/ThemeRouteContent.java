@@ -119,7 +119,12 @@ public final class ThemeRouteContent implements Function4 {
         Object[] parts = (Object[]) kept;
         FileBrowserUi.FileBrowser(scope, (FilePickerViewModel) parts[0], (FilePickerController) parts[1], (ScreenHost) parts[2],
                 (BrowserUiState) parts[3], (UiComposer) composer, 0);
-        // Under the top bar, the folder's entries.
+        // Under the top bar, the folder's entries, or the search's results while searching.
+        SearchAction search = ((ScreenHost) parts[2]).search;
+        if (search.isActive()) {
+            FileSearchViews.SearchResultsContent(search.page, (FilePickerController) parts[1], null, composer, 0);
+            return;
+        }
         FilePanels.filePanel((FilePickerViewModel) parts[0], (FilePickerController) parts[1], (ListScrollState) parts[4], composer, 0);
     }
 

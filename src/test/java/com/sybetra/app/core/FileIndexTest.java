@@ -169,4 +169,30 @@ public class FileIndexTest {
         scan(dir);
         assertEquals(List.of("keep.txt"), names(indexed(dir)));
     }
+
+    /** The browser's search action opens its search bar; typed text lists the indexed pictures below the folder that match. */
+    @Test
+    public void aSearchTypedInTheBrowserListsTheMatchingIndexedPictures() throws Exception {
+        NavigationTest.setUpScreens();
+        File dir = mountedFolder("browse-search");
+        write(dir, "holiday/beach.jpg", JPEG);
+        write(dir, "beach notes.txt", "x".getBytes());
+        write(dir, "city.jpg", JPEG);
+        scan(dir);
+        android.os.Bundle request = new android.os.Bundle();
+        request.putString("mode", "browse");
+        request.putString("root_path", dir.getPath());
+        try (org.robolectric.android.controller.ActivityController<ComposeActivity> c = NavigationTest.open("files/browser",
+                new android.content.Intent().putExtra("file_list_request_bundle", request))) {
+            android.view.View root = c.get().getWindow().getDecorView();
+            NavigationTest.awaitShown(c.get(), "city.jpg");
+            NavigationTest.clickableWithDescription(root, c.get().getString(R.string.term_action_search)).performClick();
+            org.robolectric.shadows.ShadowLooper.idleMainLooper();
+            android.widget.EditText field = (android.widget.EditText) NavigationTest.find(root, v -> v instanceof android.widget.EditText);
+            field.setText("beach");
+            NavigationTest.awaitShown(c.get(), "beach.jpg");
+            assertFalse(NavigationTest.shown(c.get()).contains("city.jpg"));
+            assertFalse(NavigationTest.shown(c.get()).contains("beach notes.txt"));
+        }
+    }
 }
