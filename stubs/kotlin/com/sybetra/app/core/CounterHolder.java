@@ -1,15 +1,30 @@
-// Stand-in for the owner of the cache-cleanup action: the file to clean, the reference that holds it and the run counter; see README.md.
+// Stand-in for the owner of the cache-cleanup action: the file to clean, the store that holds it (observed) and the run
+// counter; see README.md.
 package com.sybetra.app.core;
 
 import java.io.File;
-import java.util.concurrent.atomic.AtomicReference;
 
 public class CounterHolder {
     public final File file;
-    public final AtomicReference store = new AtomicReference();
+    public final Store store = new Store();
     public final AtomicState counter = new AtomicState(0);
 
     public CounterHolder(File file) {
         this.file = file;
+    }
+
+    /** The held file as snapshot state (set and get as on an AtomicReference), so a screen reading it recomposes. */
+    public static final class Store extends MutableState {
+        public Store() {
+            super(null);
+        }
+
+        public void set(Object value) {
+            setValue(value);
+        }
+
+        public Object get() {
+            return getValue();
+        }
     }
 }

@@ -7,7 +7,7 @@ package com.sybetra.app.core;
 import java.io.File;
 import kotlin.Unit;
 
-public final class CacheCleanupAction implements Action {
+public final class CacheCleanupAction implements Action, ComposableContent {
     public final byte kind;
 
     public final CounterHolder owner;

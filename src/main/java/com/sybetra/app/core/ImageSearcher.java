@@ -5,11 +5,13 @@ import android.graphics.BitmapFactory;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 // The search of images that look like a given one (the storage screens' image search): each
-// image's perceptual hash (PerceptualHash: a DCT hash and a difference hash) is compared with the
-// query's, and the images within maxDistance differing bits, nearest first, are the results. It
+// indexed image's stored perceptual hash (PerceptualHash: a DCT hash and a difference hash) is
+// compared with the query's, and the images within maxDistance differing bits, nearest first, are the results. It
 // is the owner the result rows are shown for.
 public class ImageSearcher implements OwnerHandle {
     public final int maxDistance;
@@ -55,9 +57,32 @@ public class ImageSearcher implements OwnerHandle {
         return Long.bitCount(Long.parseUnsignedLong(a, 16) ^ Long.parseUnsignedLong(b, 16));
     }
 
-    // The candidate files that look like the query image, nearest first.
-    public List<FileEntity> search(String queryPath, List<FileEntity> candidates) {
-        HashPair query = hashOf(queryPath);
+    // The indexed pictures that look like the picked one by their stored hashes (image_visuals), nearest first; the
+    // picked file's own hashes are its stored ones, or computed when it has none.
+    @SuppressWarnings("unchecked")
+    public List<FileEntity> search(String queryPath) {
+        Map<String, HashPair> stored = new HashMap<>();
+        List<FileEntity> candidates = (List<FileEntity>) FileIndexer.INSTANCE.getDatabase().db.perform(true, false,
+                (kotlin.jvm.functions.Function1<QueryConnection, Object>) c -> {
+                    try (DbStatement st = c.prepare("SELECT content_hash, average_hash, difference_hash FROM image_visuals")) {
+                        while (st.step()) {
+                            stored.put(st.getText(0), new HashPair(st.getText(1), st.getText(2)));
+                        }
+                    }
+                    try (DbStatement st = c.prepare("SELECT * FROM files WHERE entry_type = 'file'"
+                            + " AND content_hash IN (SELECT content_hash FROM image_visuals)")) {
+                        return FileEntity.readAll(st);
+                    }
+                });
+        HashPair query = null;
+        for (FileEntity candidate : candidates) {
+            if (candidate.fullPath().equals(queryPath)) {
+                query = stored.get(candidate.contentHash);
+            }
+        }
+        if (query == null) {
+            query = hashOf(queryPath);
+        }
         if (query == null) {
             return Collections.emptyList();
         }
@@ -66,10 +91,7 @@ public class ImageSearcher implements OwnerHandle {
             if (candidate.fullPath().equals(queryPath)) {
                 continue;
             }
-            HashPair hash = hashOf(candidate.fullPath());
-            if (hash == null) {
-                continue;
-            }
+            HashPair hash = stored.get(candidate.contentHash);
             int d = Math.min(distance((String) query.first, (String) hash.first), distance((String) query.second, (String) hash.second));
             if (d <= maxDistance) {
                 hits.add(new Object[] {d, candidate});

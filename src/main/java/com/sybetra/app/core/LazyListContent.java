@@ -14,7 +14,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public final class LazyListContent implements Function1 {
+public final class LazyListContent implements Function1, UnaryFunction {
     /**
      * Selects the layout: 0 is the flat list, 1 is sections, and any other value is duplicate
      * groups.

@@ -31,4 +31,62 @@ final class StorageRouteScreens {
         StateRegistry registry = (StateRegistry) composer.consume(LocalKeys.registry);
         new com.sybetra.app.gp.TypedLambda(parts[1], (Object) files, parts[2], (Object) registry, (byte) 21).invoke(composer, 0);
     }
+
+    // files/storage-similar-images and files/storage-image-search (opened for a picked picture): the image search's
+    // results (SearchResultsContent) over the indexed pictures that look like it; its text chip searches the indexed
+    // pictures by name. The search runs again whenever its input changes (the picture or text chosen, a retry).
+    static void imageSearch(NavScope scope, Object composerArg) {
+        Composer composer = (Composer) composerArg;
+        Object kept = composer.rememberedValue();
+        if (kept == Sentinels.SENTINEL) {
+            String path = ThemeRouteContent.extra(scope, "path");
+            File picked = path.isEmpty() ? null : new File(path);
+            SearchRepository repository = new SearchRepository(picked, StorageRouteScreens::picturesNamed);
+            repository.store.set(picked);
+            kept = new Object[] {repository, new ImageSearcher(), new MutableState(Collections.emptyList()), new MutableState(""),
+                    new MutableState(Boolean.FALSE), new MutableState(Boolean.FALSE), new MutableState(Boolean.FALSE), new Object[1]};
+            composer.updateRememberedValue(kept);
+        }
+        Object[] parts = (Object[]) kept;
+        SearchRepository repository = (SearchRepository) parts[0];
+        ImageSearcher searcher = (ImageSearcher) parts[1];
+        MutableState results = (MutableState) parts[2];
+        MutableState query = (MutableState) parts[3];
+        MutableState searching = (MutableState) parts[5];
+        Object[] last = (Object[]) parts[7];
+        Object input = java.util.Arrays.asList(repository.store.get(), query.getValue(), repository.counter.get());
+        if (!input.equals(last[0])) {
+            last[0] = input;
+            File file = (File) repository.store.get();
+            String text = String.valueOf(query.getValue());
+            searching.setValue(Boolean.TRUE);
+            kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) AppUtils2.scope, kotlinx.coroutines.Dispatchers.getIO(),
+                    kotlinx.coroutines.CoroutineStart.DEFAULT,
+                    (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (s, c) -> {
+                        java.util.List found = file != null ? searcher.search(file.getAbsolutePath())
+                                : text.trim().isEmpty() ? Collections.emptyList() : repository.dao.search(text);
+                        new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> {
+                            results.setValue(found);
+                            searching.setValue(Boolean.FALSE);
+                        });
+                        return kotlin.Unit.INSTANCE;
+                    });
+        }
+        new SearchResultsContent(repository, new GridState(), new Refreshable(), results, searcher, ComposeViews.context(composer),
+                Collections.emptyList(), new ListScrollState(), repository.store, query, (MutableState) parts[4], searching,
+                (MutableState) parts[6]).invoke(new PaddingValues(), composer, 0);
+    }
+
+    // The indexed pictures whose name holds the text.
+    @SuppressWarnings("unchecked")
+    static java.util.ArrayList picturesNamed(String text) {
+        return new java.util.ArrayList((java.util.List) FileIndexer.INSTANCE.getDatabase().db.perform(true, false,
+                (kotlin.jvm.functions.Function1<QueryConnection, Object>) c -> {
+                    try (DbStatement st = c.prepare("SELECT * FROM files WHERE category = 'IMAGE' AND name LIKE ? ESCAPE '\\'"
+                            + " ORDER BY name COLLATE NOCASE")) {
+                        st.bindText(1, "%" + PathUtils.escapeLike(text) + "%");
+                        return FileEntity.readAll(st);
+                    }
+                }));
+    }
 }

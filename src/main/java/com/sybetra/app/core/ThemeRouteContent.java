@@ -299,8 +299,9 @@ public final class ThemeRouteContent implements Function4 {
                 FileSelectionKt.showOptionsScreen(0, (n22) composer);
                 break;
             case 31:
-                // files/storage-image-search and files/storage-similar-images: the picked image
+                // files/storage-image-search and files/storage-similar-images: the picked image, then the pictures like it
                 ComposeUtilsKt2.showFileImage(scope, extra(scope, "path"), (ComposeContext) composer, 0);
+                StorageRouteScreens.imageSearch(scope, composer);
                 break;
             case 33:
                 // files/storage-category

@@ -71,4 +71,27 @@ public class StorageAnalysisTest {
             assertFalse(texts.contains("small.txt"));
         }
     }
+
+    /** files/storage-similar-images opened for a picture lists the indexed pictures whose stored hashes are near it. */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void similarImagesScreenListsThePicturesThatLookLikeThePickedOne() throws Exception {
+        File dir = mountedFolder("similar-screen");
+        File query = HiddenAndSimilarFilesTest.png(dir, "query.png", 256, false);
+        HiddenAndSimilarFilesTest.png(dir, "same-smaller.png", 120, false);
+        HiddenAndSimilarFilesTest.png(dir, "different.png", 256, true);
+        FileIndexTest.scan(dir);
+        // The scanner hashes the indexed pictures in the background.
+        FilesTesting.await(() -> count("SELECT COUNT(*) FROM image_visuals") >= 3);
+        try (ActivityController<ComposeActivity> c = NavigationTest.open("files/storage-similar-images",
+                new Intent().putExtra("path", query.getAbsolutePath()))) {
+            File same = new File(dir, "same-smaller.png");
+            NavigationTest.awaitShown(c.get(), same.getPath());
+            assertFalse(NavigationTest.shown(c.get()).contains(new File(dir, "different.png").getPath()));
+        }
+    }
+
+    static long count(String sql) {
+        return android.database.DatabaseUtils.longForQuery(com.dorviria.matrix.feature.files.store.FileStoreDatabase.getInstance().getDatabase(), sql, null);
+    }
 }
