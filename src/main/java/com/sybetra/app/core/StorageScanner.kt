@@ -1,7 +1,7 @@
 /*
  * The storage analysis's work (StorageViewModel under the name the screen's list content uses): the
  * analysed volume, a scan of it into the file index (FileStatFlow) with the scan's progress, and the
- * index's per-category totals for the volume, re-read whenever the files table changes.
+ * index's per-category totals for the volume, re-read whenever the files table changes; and its cleaning.
  */
 package com.sybetra.app.core
 
@@ -63,6 +63,20 @@ open class StorageScanner : Host() {
                 lastScanTime.value = if (entry.status == ScanStatus.SCANNING) entry.timestamp else entry.lastModified
                 lastScanCompleted.value = entry.status == ScanStatus.COMPLETED
             }
+        }
+    }
+
+    /**
+     * Cleans the volume: empties its recycle bin (FileTransfer's transfer folder on it) while cleanupState is set, then
+     * scans it again.
+     */
+    fun clean() {
+        cleanupState.value = true
+        ShareHelper.getViewModelScope(this).launch(Dispatchers.IO) {
+            val bin = FileTransfer.getTransferer(root)
+            bin?.dir?.listFiles()?.filter { !it.name.endsWith(".meta") }?.forEach { bin.deleteFromTrash(it) }
+            cleanupState.value = false
+            launch(Dispatchers.Main) { rescan() }
         }
     }
 

@@ -53,6 +53,25 @@ public class StorageAnalysisTest {
         }
     }
 
+    /** "Clean" asks first; confirmed, it empties the volume's recycle bin. */
+    @Test
+    public void cleanAsksThenEmptiesTheRecycleBin() throws Exception {
+        File dir = mountedFolder("clean");
+        File old = write(dir, "old.txt", new byte[100]);
+        RecycleBin bin = FileTransfer.INSTANCE.getTransferer(old);
+        assertTrue(bin.moveToTrash(old, old.getPath()) != null);
+        assertTrue(bin.getDir().listFiles().length > 0);
+        try (ActivityController<ComposeActivity> c = NavigationTest.open("files/storage-analysis", new Intent())) {
+            android.view.View root = c.get().getWindow().getDecorView();
+            NavigationTest.clickableText(root, c.get().getString(R.string.action_clean)).performClick();
+            org.robolectric.shadows.ShadowLooper.idleMainLooper();
+            android.app.Dialog ask = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            assertTrue(bin.getDir().listFiles().length > 0);
+            NavigationTest.clickableText(ask.getWindow().getDecorView(), c.get().getString(R.string.term_action_confirm)).performClick();
+            FilesTesting.await(() -> bin.getDir().listFiles().length == 0);
+        }
+    }
+
     /** files/storage-large-files opened for a folder lists its files over the large-file limit, largest first. */
     @Test
     public void largeFilesScreenListsTheFolderFilesOverTheLimitLargestFirst() throws Exception {
