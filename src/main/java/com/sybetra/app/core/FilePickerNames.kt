@@ -24,6 +24,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /** A folder's listing as the boxed kotlin.Result the screens read: the entries, or a ResultFailure. */
@@ -260,7 +261,11 @@ fun FilePickerViewModel.buildPathSegments(
     return PathEntries.buildChain(rootPath, startPath, names).map { pathBar.segmentCache.getOrPut(it.path) { it } }
 }
 
-suspend fun FilePickerViewModel.loadListing(query: FileListQuery): ListingState = storage.load(query)
+/** Lists the folder; in the background the file index takes in what is below it (FileStatFlow), so it stays kept. */
+suspend fun FilePickerViewModel.loadListing(query: FileListQuery): ListingState {
+    AppGlobals.scope.launch(Dispatchers.IO) { FileStatFlow(File(query.path)).collect {} }
+    return storage.load(query)
+}
 
 /** What the shown listing depends on besides the files: the view mode (a Compose state). */
 fun FilePickerViewModel.listingOptions(): ViewMode = viewMode.value
