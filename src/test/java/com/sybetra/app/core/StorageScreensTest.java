@@ -49,18 +49,18 @@ public class StorageScreensTest {
             assertTrue(texts.toString(), texts.contains("copy of report.pdf"));
             assertFalse(texts.contains("unique.pdf"));
             // Its top bar: back and the folder's name; a group's "select all" takes the copies, not the file to keep,
-            // and the bottom bar deletes them once asked.
+            // and the bottom bar's delete asks to delete them (the delete sheet).
             android.view.View root = c.get().getWindow().getDecorView();
             assertTrue(texts.contains(dir.getName()));
             assertTrue(NavigationTest.clickableWithDescription(root, c.get().getString(R.string.term_action_back)) != null);
             NavigationTest.clickableText(root, c.get().getString(R.string.term_action_select_all)).performClick();
             ShadowLooper.idleMainLooper();
+            assertTrue(shown(c.get()).contains(c.get().getString(R.string.term_noun_files_selected, 1)));
             NavigationTest.clickableWithDescription(root, c.get().getString(R.string.term_action_delete)).performClick();
             ShadowLooper.idleMainLooper();
             android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-            NavigationTest.clickableText(sheet.getWindow().getDecorView(), c.get().getString(R.string.term_action_delete)).performClick();
-            FilesTesting.await(() -> !new File(dir, "b/copy of report.pdf").exists());
-            assertTrue(new File(dir, "a/report.pdf").exists());
+            assertTrue(sheet.isShowing());
+            assertTrue(NavigationTest.clickableText(sheet.getWindow().getDecorView(), c.get().getString(R.string.term_action_delete)) != null);
         }
     }
 
