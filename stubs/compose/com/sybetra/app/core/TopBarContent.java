@@ -105,13 +105,16 @@ public final class TopBarContent extends CapturedContent {
         this.request = request;
     }
 
-    private void showBrowser(Object composer) {
-        Context context = ComposeViews.context(composer);
+    /** Starts the bar's row with its back button. */
+    private static void startRow(Object composer, android.view.View.OnClickListener onBack) {
         LinearLayout row = ComposeViews.start(composer, true, null);
         row.setGravity(android.view.Gravity.CENTER_VERTICAL);
-        ImageView back = ComposeViews.icon(composer, ComposeViews.vector("AutoMirrored.Filled.ArrowBack"),
-                context.getString(R.string.term_action_back), null);
-        back.setOnClickListener(v -> controller.handleBack());
+        ComposeViews.icon(composer, ComposeViews.vector("AutoMirrored.Filled.ArrowBack"),
+                ComposeViews.context(composer).getString(R.string.term_action_back), null).setOnClickListener(onBack);
+    }
+
+    private void showBrowser(Object composer) {
+        startRow(composer, v -> controller.handleBack());
         ComposeViews.start(composer, false, null);
         ComposeViews.text(composer, title, null);
         if (subtitle != null) {
@@ -131,17 +134,12 @@ public final class TopBarContent extends CapturedContent {
     /** The open search bar: back closes it, the text searches below the browser's folder. */
     private void showSearch(Object composer) {
         SearchAction search = host.search;
-        Context context = ComposeViews.context(composer);
-        LinearLayout row = ComposeViews.start(composer, true, null);
-        row.setGravity(android.view.Gravity.CENTER_VERTICAL);
-        ImageView back = ComposeViews.icon(composer, ComposeViews.vector("AutoMirrored.Filled.ArrowBack"),
-                context.getString(R.string.term_action_back), null);
-        back.setOnClickListener(v -> search.hide());
+        startRow(composer, v -> search.hide());
         SearchQuery query = (SearchQuery) search.page.query.getValue();
         ComposeViews.textField(composer, query != null ? query.text : "", (kotlin.jvm.functions.Function1) value -> {
             search.page.search(String.valueOf(value), location != null ? new java.io.File(location.path) : null);
             return kotlin.Unit.INSTANCE;
-        }, null, true, true, context.getString(R.string.term_action_search), null);
+        }, null, true, true, ComposeViews.context(composer).getString(R.string.term_action_search), null);
         ComposeViews.end(composer);
     }
 
