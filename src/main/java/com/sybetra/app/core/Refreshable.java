@@ -147,6 +147,10 @@ public class Refreshable implements ArchiveController, ModifierHolder {
         set(new LinkedHashSet());
     }
 
+    public void exitSelection() {
+        clear();
+    }
+
     // The names the file picker's controller uses: whether selection mode is on, switching it,
     // (de)selecting keys, whether anything is selected, and single keys.
     public boolean isActive() {
@@ -179,10 +183,6 @@ public class Refreshable implements ArchiveController, ModifierHolder {
         Set next = new LinkedHashSet(current());
         next.remove(key);
         set(next);
-    }
-
-    public void exitSelection() {
-        clear();
     }
 
     // Leaves selection mode with nothing selected.

@@ -3,7 +3,8 @@ package com.sybetra.app.core;
 import java.util.Collections;
 import java.util.List;
 
-// The file selection screen's body: the current files as a selectable list; kind 0 the hidden files' section.
+// The file selection screen's body: the current files as a selectable list; kind 0 the hidden files' section,
+// kind 1 the large files screen's section.
 public final class ScannerContentLambda2 implements ThreeArgFunction, ScopeContent {
     public final Refreshable manager;
     public final ListState listState;
@@ -25,6 +26,13 @@ public final class ScannerContentLambda2 implements ThreeArgFunction, ScopeConte
             OptionsViewModel vm = (OptionsViewModel) ThemeRouteContent.viewModel(OptionsViewModel.class, composer);
             new com.sybetra.app.gp.TypedLambda(manager, StateCollector.collectAsState(vm.content, composer), vm.source,
                     StateCollector.collectAsState(vm.info, composer), 0, (byte) 9).invoke(composer, 0);
+            return kotlin.Unit.INSTANCE;
+        }
+        if (kind == 1) {
+            // The large files screen: the large-files section over the items.
+            StateRegistry registry = (StateRegistry) ((Composer) composer).consume(LocalKeys.registry);
+            new com.sybetra.app.gp.TypedLambda((Object) manager, (Object) itemsState, (Object) registry, (Object) new StorageEntry(), (byte) 19)
+                    .invoke(composer, 0);
             return kotlin.Unit.INSTANCE;
         }
         Object items = ((androidx.compose.runtime.State) (Object) itemsState).getValue();

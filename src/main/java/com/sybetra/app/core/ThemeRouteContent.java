@@ -120,7 +120,12 @@ public final class ThemeRouteContent implements Function4 {
         Object[] parts = (Object[]) kept;
         FileBrowserUi.FileBrowser(scope, (FilePickerViewModel) parts[0], (FilePickerController) parts[1], (ScreenHost) parts[2],
                 (BrowserUiState) parts[3], (UiComposer) composer, 0);
-        // Under the top bar, the folder's entries.
+        // Under the top bar, the folder's entries, or the search's results while searching.
+        SearchAction search = ((ScreenHost) parts[2]).search;
+        if (search.isActive()) {
+            FileSearchViews.SearchResultsContent(search.page, (FilePickerController) parts[1], null, composer, 0);
+            return;
+        }
         FilePanels.filePanel((FilePickerViewModel) parts[0], (FilePickerController) parts[1], (ListScrollState) parts[4], composer, 0);
     }
 
@@ -299,8 +304,13 @@ public final class ThemeRouteContent implements Function4 {
                 FileSelectionKt.showOptionsScreen(0, (n22) composer);
                 break;
             case 31:
-                // files/storage-image-search and files/storage-similar-images: the picked image
+                // files/storage-image-search and files/storage-similar-images: the picked image, then the pictures like it
                 ComposeUtilsKt2.showFileImage(scope, extra(scope, "path"), (ComposeContext) composer, 0);
+                StorageRouteScreens.imageSearch(scope, composer);
+                break;
+            case 33:
+                // files/storage-category
+                StorageRouteScreens.category(scope, composer);
                 break;
             case 34:
                 // files/xapk-export

@@ -35,10 +35,82 @@ public class StorageAnalysisTest {
             String images = c.get().getString(R.string.storage_analysis_category_images);
             NavigationTest.awaitShown(c.get(), images);
             NavigationTest.awaitShown(c.get(), c.get().getString(R.string.storage_analysis_category_documents));
+            // The scan completes and says so.
+            NavigationTest.awaitShown(c.get(), c.get().getString(R.string.storage_analysis_scanned_at));
             List<String> texts = NavigationTest.shown(c.get());
+            assertFalse(texts.contains(c.get().getString(R.string.storage_analysis_scan_started)));
             // The images row gives the indexed image's size; a category with no files has no row.
             assertTrue(texts.toString(), texts.get(texts.indexOf(images) + 2).equals("2.0 KB"));
             assertFalse(texts.toString(), texts.contains(c.get().getString(R.string.storage_analysis_category_videos)));
+
+            // A category row opens that category's files of the volume, not the others.
+            NavigationTest.clickableText(c.get().getWindow().getDecorView(), images).performClick();
+            try (ActivityController<ComposeActivity> category = NavigationTest.followStarted(c.get())) {
+                NavigationTest.awaitShown(category.get(), "photo.jpg");
+                assertTrue(NavigationTest.shown(category.get()).contains(images));
+                assertFalse(NavigationTest.shown(category.get()).contains("report.pdf"));
+            }
         }
+    }
+
+    /** "Clean" asks first; confirmed, it empties the volume's recycle bin. */
+    @Test
+    public void cleanAsksThenEmptiesTheRecycleBin() throws Exception {
+        File dir = mountedFolder("clean");
+        File old = write(dir, "old.txt", new byte[100]);
+        RecycleBin bin = FileTransfer.INSTANCE.getTransferer(old);
+        assertTrue(bin.moveToTrash(old, old.getPath()) != null);
+        assertTrue(bin.getDir().listFiles().length > 0);
+        try (ActivityController<ComposeActivity> c = NavigationTest.open("files/storage-analysis", new Intent())) {
+            android.view.View root = c.get().getWindow().getDecorView();
+            NavigationTest.clickableText(root, c.get().getString(R.string.action_clean)).performClick();
+            org.robolectric.shadows.ShadowLooper.idleMainLooper();
+            android.app.Dialog ask = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            assertTrue(bin.getDir().listFiles().length > 0);
+            NavigationTest.clickableText(ask.getWindow().getDecorView(), c.get().getString(R.string.term_action_confirm)).performClick();
+            FilesTesting.await(() -> bin.getDir().listFiles().length == 0);
+        }
+    }
+
+    /** files/storage-large-files opened for a folder lists its files over the large-file limit, largest first. */
+    @Test
+    public void largeFilesScreenListsTheFolderFilesOverTheLimitLargestFirst() throws Exception {
+        File dir = mountedFolder("large");
+        write(dir, "small.txt", new byte[1024]);
+        for (String[] f : new String[][] {{"movie.mp4", "60"}, {"backup.zip", "30"}}) {
+            try (java.io.RandomAccessFile file = new java.io.RandomAccessFile(new File(dir, f[0]), "rw")) {
+                file.setLength(Long.parseLong(f[1]) << 20);
+            }
+        }
+        FileIndexTest.scan(dir);
+        try (ActivityController<ComposeActivity> c = NavigationTest.open("files/storage-large-files", new Intent().putExtra("path", dir.getAbsolutePath()))) {
+            NavigationTest.awaitShown(c.get(), "backup.zip");
+            List<String> texts = NavigationTest.shown(c.get());
+            assertTrue(texts.toString(), texts.indexOf("movie.mp4") >= 0 && texts.indexOf("movie.mp4") < texts.indexOf("backup.zip"));
+            assertFalse(texts.contains("small.txt"));
+        }
+    }
+
+    /** files/storage-similar-images opened for a picture lists the indexed pictures whose stored hashes are near it. */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void similarImagesScreenListsThePicturesThatLookLikeThePickedOne() throws Exception {
+        File dir = mountedFolder("similar-screen");
+        File query = HiddenAndSimilarFilesTest.png(dir, "query.png", 256, false);
+        HiddenAndSimilarFilesTest.png(dir, "same-smaller.png", 120, false);
+        HiddenAndSimilarFilesTest.png(dir, "different.png", 256, true);
+        FileIndexTest.scan(dir);
+        // The scanner hashes the indexed pictures in the background.
+        FilesTesting.await(() -> count("SELECT COUNT(*) FROM image_visuals") >= 3);
+        try (ActivityController<ComposeActivity> c = NavigationTest.open("files/storage-similar-images",
+                new Intent().putExtra("path", query.getAbsolutePath()))) {
+            File same = new File(dir, "same-smaller.png");
+            NavigationTest.awaitShown(c.get(), same.getPath());
+            assertFalse(NavigationTest.shown(c.get()).contains(new File(dir, "different.png").getPath()));
+        }
+    }
+
+    static long count(String sql) {
+        return android.database.DatabaseUtils.longForQuery(com.dorviria.matrix.feature.files.store.FileStoreDatabase.getInstance().getDatabase(), sql, null);
     }
 }
