@@ -36,9 +36,11 @@ public class StorageAnalysisTest {
             NavigationTest.awaitShown(c.get(), images);
             NavigationTest.awaitShown(c.get(), c.get().getString(R.string.storage_analysis_category_documents));
             // The scan completes and says so.
-            NavigationTest.awaitShown(c.get(), c.get().getString(R.string.storage_analysis_scanned_at));
+            String scannedAt = c.get().getString(R.string.storage_analysis_scanned_at, "");
+            FilesTesting.await(() -> NavigationTest.shown(c.get()).stream().anyMatch(t -> t.startsWith(scannedAt)));
             List<String> texts = NavigationTest.shown(c.get());
-            assertFalse(texts.contains(c.get().getString(R.string.storage_analysis_scan_started)));
+            String started = c.get().getString(R.string.storage_analysis_scan_started, "");
+            assertFalse(texts.toString(), texts.stream().anyMatch(t -> t.startsWith(started)));
             // The images row gives the indexed image's size; a category with no files has no row.
             assertTrue(texts.toString(), texts.get(texts.indexOf(images) + 2).equals("2.0 KB"));
             assertFalse(texts.toString(), texts.contains(c.get().getString(R.string.storage_analysis_category_videos)));
