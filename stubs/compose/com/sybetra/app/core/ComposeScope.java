@@ -1,4 +1,4 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
+// Stand-in for a Jetpack Compose layout scope (RowScope, ColumnScope; renamed), the base of RowScopeImpl; see README.md.
 package com.sybetra.app.core;
 
 public class ComposeScope {

@@ -39,8 +39,6 @@ public class StateRegistry extends Host implements PromptQueue, we3 {
 
     /** The entries shown, oldest first (observed: a change recomposes the host). */
     public final ObservableList entries = new ObservableList();
-    /** The same list under the name the paste bar reads. */
-    public final Object host = entries;
     /** Tasks in progress (markers a progress indicator shows). */
     public final ObservableList activeTasks = new ObservableList();
     /** Requests handed to the registry that are no registry entry, so it has nothing to compose for them (a RegistryTask stays here until dismissed). */

@@ -1,11 +1,11 @@
-// Stand-in for the value of the app's registry composition local under a short renamed name: the state registry
-// (dialog/sheet host) of the activity.
+// Stand-in for the value of the app's file clipboard composition local under a short renamed name (bn1.b, the
+// same local as ClipboardLocals.LOCAL): its paste queue. ClipboardState, the fuller name, extends it.
 package com.sybetra.app.core;
 
-public final class an1 {
-    public final StateRegistry a;
+public class an1 {
+    public final FileTransferQueue a;
 
-    public an1(StateRegistry registry) {
-        this.a = registry;
+    public an1(FileTransferQueue queue) {
+        this.a = queue;
     }
 }

@@ -8,7 +8,7 @@ public final class gn0 {
 
     public static void b(Object padding, Object content, n22 composer, int changed) {
         ComposeViews.startBox(composer, PlainModifier.on(Modifier.INSTANCE, "padding", padding));
-        ComposeViews.content(content, composer);
+        ComposeViews.content(content, RowScopeImpl.INSTANCE, composer);
         ComposeViews.end(composer);
     }
 }

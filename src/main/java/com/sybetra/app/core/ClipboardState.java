@@ -2,14 +2,16 @@ package com.sybetra.app.core;
 
 // The file clipboard the file screens read from a composition local (ClipboardLocals.LOCAL): the
 // file operations whose clipboard holds the cut or copied entries, and its store, whose entries
-// tell whether anything waits to be pasted. One is shared by the whole app.
-public class ClipboardState {
+// tell whether anything waits to be pasted. One is shared by the whole app. The paste bar reads it
+// under its short name (an1, through bn1.b): its paste queue.
+public class ClipboardState extends an1 {
     public static final ClipboardState SHARED = new ClipboardState(new FileOps());
 
     public final FileOps fileOps;
     public final Store store;
 
     public ClipboardState(FileOps fileOps) {
+        super(fileOps.transfers);
         this.fileOps = fileOps;
         this.store = new Store(fileOps.clipboard);
     }

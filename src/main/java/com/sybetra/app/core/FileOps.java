@@ -112,53 +112,45 @@ public class FileOps implements MediaDeleter {
 
     // ---- what the file browser does with entries ----
 
-    // The paste queue: the entries cut or copied wait in its pending list (observed, so the paste
-    // bar shows them); it is active while a paste runs.
-    public final OperationQueue queue = new OperationQueue(new PendingItems());
+    // The requests cut or copied (the files of each together), waiting to be pasted.
+    private final PendingItems requests = new PendingItems();
+
+    // The paste queue: the requests wait in its pending list (observed, so the paste bar shows
+    // them); it is active while a paste runs.
+    public final OperationQueue queue = new OperationQueue(requests);
+
+    // The same requests as the paste bar and the paste read them: cut or copy enqueues, paste
+    // submits (ClipboardPaste).
+    public final FileTransferQueue transfers = ClipboardPaste.queue(requests);
 
     // The entries cut or copied, waiting to be pasted (kept in the queue's pending list).
-    public final Clipboard clipboard = new Clipboard(queue);
+    public final Clipboard clipboard = new Clipboard(queue, transfers);
 
     public static final class Clipboard {
         private final OperationQueue queue;
-        private final PendingItems paths;
-        private boolean cut;
+        private final FileTransferQueue transfers;
 
-        public Clipboard(OperationQueue queue) {
+        public Clipboard(OperationQueue queue, FileTransferQueue transfers) {
             this.queue = queue;
-            this.paths = (PendingItems) queue.pending;
+            this.transfers = transfers;
         }
 
-        public synchronized void put(List items, boolean cut) {
-            paths.clear();
-            for (Object item : items) {
-                paths.add(String.valueOf(item));
-            }
-            this.cut = cut;
+        // Adds the items as one request, moved when cut.
+        public void put(List items, boolean cut) {
+            transfers.enqueue(items, cut);
         }
 
-        public synchronized boolean isEmpty() {
-            return paths.isEmpty();
+        public boolean isEmpty() {
+            return ((List) transfers.host).isEmpty();
         }
 
-        // Copies (or, after a cut, moves) the entries into directory through the paste queue's
-        // transfer (ClipboardPaste), a name clash asked through registry's conflict dialog, then
-        // runs onDone. A cut is pasted once; a copy may be pasted again.
+        // Copies (or, after a cut, moves) the requests into directory through the paste queue
+        // (ClipboardPaste), a name clash asked through registry's conflict dialog, then runs onDone.
+        // What is pasted leaves the clipboard.
         public void pasteInto(String directory, StateRegistry registry, kotlin.jvm.functions.Function0 onDone) {
-            ArrayList<String> items = new ArrayList<>();
-            boolean move;
-            synchronized (this) {
-                for (Object path : paths) {
-                    items.add((String) path);
-                }
-                move = cut;
-                if (cut) {
-                    paths.clear();
-                }
-            }
             queue.setQueueActive(true);
             try {
-                ClipboardPaste.paste(items, move, directory, registry);
+                ClipboardPaste.paste(transfers, directory, registry);
             } finally {
                 queue.setQueueActive(false);
             }

@@ -1,6 +1,6 @@
 package com.sybetra.app.core;
 
-// The file operations waiting in the queue (an observable list, so the screen shows them); clear
-// drops those not yet started.
-public class PendingItems extends ObservableList {
+// The file operations waiting in the queue (the clipboard's FileList of requests, observable, so
+// the screen shows them); clear drops those not yet started.
+public class PendingItems extends FileList {
 }

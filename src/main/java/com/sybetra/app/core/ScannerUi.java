@@ -18,11 +18,11 @@ public abstract class ScannerUi {
         boolean hasUnconsumedEvent3 = composer.N(mask & 1, (mask & 19) != 18);
         if (hasUnconsumedEvent3) {
 
-            StateRegistry sessions = ((an1) composer.j(bn1.b)).a;
+            FileTransferQueue sessions = ((an1) composer.j(bn1.b)).a;
 
             boolean destination = sessions.hasSelected();
 
-            jm1 spec = (jm1) sj0.c0((ia5) sessions.host);
+            ItemGroup spec = (ItemGroup) sj0.c0((ia5) sessions.host);
 
             Object eventHandler = composer.K();
             ro8 graph = Sentinels.SENTINEL;
@@ -69,7 +69,7 @@ public abstract class ScannerUi {
             ParamSetter.j(ComposeKeys.j0, composer, owner);
 
             gn0.b(ModifierUtils.a(16.0F, 2),
-                    ComposableLambdas.f(-235192679, new yo1(destination, onDismiss,
+                    ComposableLambdas.f(-235192679, new ContentLambda7(destination, onDismiss,
                             sessions, content, dialog, spec), composer),
                     composer, 54);
 

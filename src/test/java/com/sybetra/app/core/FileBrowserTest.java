@@ -257,15 +257,22 @@ public class FileBrowserTest {
             assertFalse(c.get().isFinishing());
             NavigationTest.clickableText(screen(c.get()), "sub").performClick();
             ShadowLooper.idleMainLooper();
-            NavigationTest.clickableText(screen(c.get()), c.get().getString(R.string.term_action_paste)).performClick();
+            // The clipboard bar counts the item cut; its button moves it here.
+            String one = c.get().getResources().getQuantityString(R.plurals.items, 1, 1);
+            assertTrue(NavigationTest.shown(c.get()).contains(one));
+            NavigationTest.clickableText(screen(c.get()), c.get().getString(R.string.term_action_move_here)).performClick();
             String title = c.get().getString(R.string.file_paste_conflict_title);
             FilesTesting.await(() -> dialog() != null && NavigationTest.shown(dialog()).contains(title));
-            // The paste's progress shows under the dialog while it waits, and goes when the paste is done.
+            // The paste's progress shows under the dialog while it waits (the bar: moving the item), and goes when
+            // the paste is done, with the bar.
             String copying = c.get().getString(R.string.copying);
+            String moving = c.get().getResources().getQuantityString(R.plurals.moving_items, 1, 1);
             assertTrue(NavigationTest.shown(c.get()).contains(copying));
+            assertTrue(NavigationTest.shown(c.get()).contains(moving));
             NavigationTest.clickableText(dialog(), "KEEP_BOTH").performClick();
             NavigationTest.awaitShown(c.get(), "a (1).txt");
             FilesTesting.await(() -> !NavigationTest.shown(c.get()).contains(copying));
+            FilesTesting.await(() -> !NavigationTest.shown(c.get()).contains(moving) && !NavigationTest.shown(c.get()).contains(one));
             assertFalse(moved.exists());
             assertEquals("old", FilesTesting.read(new File(sub, "a.txt")));
             assertEquals("new", FilesTesting.read(new File(sub, "a (1).txt")));
