@@ -14,21 +14,23 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
-// Job 11: paste by the browser's paste button, a name clash answered in the conflict dialog.
+// Job 11: paste by the button of the browser's clipboard bar, a name clash answered in the conflict dialog.
 @RunWith(RobolectricTestRunner.class)
 public class FileTransferTest {
     private final FileOps fileOps = ClipboardState.SHARED.fileOps;
 
     /**
-     * Opens the browser on dir and clicks its paste button; each conflict dialog shown gets the next answer (a
-     * button's label, "cancel" its cancel; "apply|" first ticks "apply to the others"). Returns how many dialogs asked.
+     * Opens the browser on dir and clicks its clipboard bar's copy button; each conflict dialog shown gets the next
+     * answer (a button's label, "cancel" its cancel; "apply|" first ticks "apply to the others"), then after runs on
+     * the screen. Returns how many dialogs asked.
      */
-    private int paste(File dir, String... answers) throws Exception {
+    private int paste(File dir, OnScreen after, String... answers) throws Exception {
         try (ActivityController<ComposeActivity> c = FileBrowserTest.browser(dir, FilePickerMode.BROWSE)) {
-            String pasteLabel = c.get().getString(R.string.term_action_paste);
+            String pasteLabel = c.get().getString(R.string.term_action_copy_here);
             FilesTesting.await(() -> NavigationTest.clickableText(FileBrowserTest.screen(c.get()), pasteLabel) != null);
             NavigationTest.clickableText(FileBrowserTest.screen(c.get()), pasteLabel).performClick();
             String title = c.get().getString(R.string.file_paste_conflict_title);
@@ -51,13 +53,22 @@ public class FileTransferTest {
             }
             FilesTesting.await(() -> !fileOps.queue.isQueueActive());
             ShadowLooper.idleMainLooper();
+            after.run(c.get());
             return asked;
         }
     }
 
+    private interface OnScreen {
+        void run(ComposeActivity activity) throws Exception;
+    }
+
+    private int paste(File dir, String... answers) throws Exception {
+        return paste(dir, activity -> { }, answers);
+    }
+
     @After
     public void emptyTheClipboard() {
-        fileOps.clipboard.put(List.of(), false);
+        ((List) fileOps.queue.pending).clear();
     }
 
     /** src a.txt=A2, b.txt=B2 copied onto dest a.txt=A1, b.txt=B1; returns dest. */
@@ -92,14 +103,22 @@ public class FileTransferTest {
         assertEquals("A2", FilesTesting.read(new File(dest, "a.txt")));
         assertEquals("B2", FilesTesting.read(new File(dest, "b.txt")));
         assertEquals(2, dest.list().length);
-        // A copy stays on the clipboard; a cut is pasted once.
-        assertFalse(fileOps.clipboard.isEmpty());
+        // What is pasted leaves the clipboard.
+        assertTrue(fileOps.clipboard.isEmpty());
     }
 
     @Test
     public void cancelStopsThePaste() throws Exception {
         File dest = twoConflicts();
-        assertEquals(1, paste(dest, "cancel"));
+        String two = RuntimeEnvironment.getApplication().getResources().getQuantityString(R.plurals.items, 2, 2);
+        assertEquals(1, paste(dest, activity -> {
+            // What is not pasted stays on the clipboard, until the bar's close drops it.
+            NavigationTest.awaitShown(activity, two);
+            NavigationTest.clickableWithDescription(FileBrowserTest.screen(activity), activity.getString(R.string.cancel)).performClick();
+            ShadowLooper.idleMainLooper();
+            assertTrue(fileOps.clipboard.isEmpty());
+            assertFalse(NavigationTest.shown(activity).contains(two));
+        }, "cancel"));
         assertEquals("A1", FilesTesting.read(new File(dest, "a.txt")));
         assertEquals("B1", FilesTesting.read(new File(dest, "b.txt")));
         assertEquals(2, dest.list().length);
