@@ -124,6 +124,30 @@ public class FileTransferTest {
         assertEquals(2, dest.list().length);
     }
 
+    /** The bar's sheet lists each request cut or copied; its remove takes one off, and the last one closes the bar. */
+    @Test
+    public void theBarsSheetTakesRequestsOffTheClipboard() throws Exception {
+        File dir = FilesTesting.mountedFolder("sheet");
+        fileOps.clipboard.put(List.of(FilesTesting.write(dir, "a.txt", "a".getBytes()).getPath()), true);
+        fileOps.clipboard.put(List.of(FilesTesting.write(dir, "b.txt", "b".getBytes()).getPath()), false);
+        try (ActivityController<ComposeActivity> c = FileBrowserTest.browser(dir, FilePickerMode.BROWSE)) {
+            String title = c.get().getString(R.string.file_clipboard_title);
+            String remove = c.get().getString(R.string.file_clipboard_remove);
+            NavigationTest.awaitShown(c.get(), c.get().getResources().getQuantityString(R.plurals.items, 2, 2));
+            NavigationTest.clickableText(FileBrowserTest.screen(c.get()), title).performClick();
+            ShadowLooper.idleMainLooper();
+            NavigationTest.clickableText(FileBrowserTest.dialog(), remove).performClick();
+            ShadowLooper.idleMainLooper();
+            assertEquals(List.of("b.txt", remove), NavigationTest.shown(FileBrowserTest.dialog()));
+            assertTrue(NavigationTest.shown(c.get()).contains(c.get().getString(R.string.term_action_copy_here)));
+            NavigationTest.clickableText(FileBrowserTest.dialog(), remove).performClick();
+            ShadowLooper.idleMainLooper();
+            assertTrue(fileOps.clipboard.isEmpty());
+            assertEquals(null, FileBrowserTest.dialog());
+            assertFalse(NavigationTest.shown(c.get()).contains(title));
+        }
+    }
+
     @Test
     public void aFolderIsNotPastedIntoItself() throws Exception {
         File dir = FilesTesting.mountedFolder("dir");
