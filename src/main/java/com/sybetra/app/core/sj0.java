@@ -20,8 +20,9 @@ public class sj0 {
         return CollectionsKt.first(list);
     }
 
+    /** lastOrNull: the clipboard bar reads the last request, which a paste may just have taken (null then). */
     public static <T> T c0(List<? extends T> list) {
-        return CollectionsKt.last(list);
+        return CollectionsKt.lastOrNull(list);
     }
 
     /** joinToString; mask bits 2, 4 and 32 leave prefix, postfix and transform at their defaults. */
