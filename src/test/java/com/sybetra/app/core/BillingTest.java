@@ -59,7 +59,8 @@ public class BillingTest {
     @Test
     public void paywallAnswersUnpaid() throws Exception {
         SubscriptionRepository repo = (SubscriptionRepository) ServiceRegistry.instance.getOrNull(KClassFactory.of(SubscriptionRepository.class));
-        ShadowLooper.idleMainLooper();
+        // the connection and the first query of what is owned run off the main thread
+        FilesTesting.await(() -> repo.getSubscriptionsFlow().getValue().responseCode != ResponseCode.SERVICE_UNAVAILABLE);
         assertEquals(ConnectionState.CONNECTED, repo.getConnectionFlow().getValue());
         BillingResult<List<PurchaseRecord>> owned = repo.getSubscriptionsFlow().getValue();
         assertEquals(ResponseCode.OK, owned.responseCode);

@@ -95,7 +95,7 @@ public class FilesMoreTest {
             FilesTesting.await(() -> texts(c.get()).contains("secret.txt"));
             NavigationTest.clickableText(c.get().getWindow().getDecorView(), app.getString(R.string.archive_selected_count, 0)).performClick();
             File extracted = new File(zip.getParentFile(), "locked/secret.txt");
-            FilesTesting.await(extracted::isFile);
+            FilesTesting.await(() -> extracted.length() == "the secret".length());
             assertEquals("the secret", FilesTesting.read(extracted));
         }
     }
