@@ -317,8 +317,6 @@ public final class ThemeRouteContent implements Function4 {
                 XapkExportRoute.show(composer);
                 break;
             default:
-                // The screens of the remaining routes (about, storage category) are
-                // not in this build.
                 break;
         }
         return kotlin.Unit.INSTANCE;
