@@ -1,16 +1,18 @@
-// Stand-in for the app's overflow-menu entry labels (renamed composable lambdas whose bodies were
-// lost): files, settings, share, clear, feedback, VIP, about, each the text of the string resource
-// that names its entry; label() and text() make such a content (composer, flags); see README.md.
+// Stand-in for the home menu's entry labels (ContentLambda7 kind 2; renamed composable singletons, their fields named
+// by guess): browse files, the text of its string resource; the others are the program's own labels, ActionMenuLambda
+// 21-26 (settings, app manager, restart engine, membership, privacy ad settings, share), in the menu's order, which
+// is the order of its handlers (ClipboardActionRunner kinds 3-6, ItemRowAction, ItemGroupAction); label() and text()
+// make such a content (composer, flags); see README.md.
 package com.sybetra.app.core;
 
 public final class ComposableLambdas2 {
     public static final ComposableLambda filesEntry = label(1, R.string.action_browse_files);
-    public static final ComposableLambda settingsEntry = label(2, R.string.title_settings);
-    public static final ComposableLambda shareEntry = label(3, R.string.action_share);
-    public static final ComposableLambda clearEntry = label(4, R.string.term_action_clear);
-    public static final ComposableLambda feedbackEntry = label(5, R.string.review_send_feedback);
-    public static final ComposableLambda vipEntry = label(6, R.string.settings_membership);
-    public static final ComposableLambda aboutEntry = label(7, R.string.settings_about_us);
+    public static final ComposableLambda settingsEntry = new ComposableLambda(2, false, new ActionMenuLambda((byte) 21));
+    public static final ComposableLambda shareEntry = new ComposableLambda(3, false, new ActionMenuLambda((byte) 22));
+    public static final ComposableLambda clearEntry = new ComposableLambda(4, false, new ActionMenuLambda((byte) 23));
+    public static final ComposableLambda feedbackEntry = new ComposableLambda(5, false, new ActionMenuLambda((byte) 24));
+    public static final ComposableLambda vipEntry = new ComposableLambda(6, false, new ActionMenuLambda((byte) 25));
+    public static final ComposableLambda aboutEntry = new ComposableLambda(7, false, new ActionMenuLambda((byte) 26));
 
     private ComposableLambdas2() {
     }

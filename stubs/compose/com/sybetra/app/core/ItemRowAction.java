@@ -1,11 +1,10 @@
-// Stand-in for two menu actions of the app (renamed; their bodies were lost): kind 10 closes its dialog, kind 11
-// clears its entry and closes the registry's dialog; see README.md.
+// Stand-in for two menu actions of the app (renamed; their bodies were lost): kind 10 closes its dialog, kind 11 (the
+// home menu's restart engine; there is no engine here) closes the menu and the registry's dialog; see README.md.
 package com.sybetra.app.core;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
-public final class ItemRowAction implements Function0<Unit> {
+public final class ItemRowAction implements Action {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -20,6 +19,9 @@ public final class ItemRowAction implements Function0<Unit> {
 
     @Override
     public Unit invoke() {
+        if (kind == 11) {
+            InstallerScreens.setOpen((CoroutineContextKey) second, false);
+        }
         if (first instanceof DialogController) {
             ((DialogController) first).dismiss();
         } else {

@@ -458,10 +458,10 @@ public final class ContentLambda7 implements ThreeArgFunction {
                             boolean zH = composer3.changedInstance(context);
                             Object dfe = composer3.rememberedValue();
                             if (zH || dfe == ComposerConstants.EMPTY) {
-                                // Each SelectionWrapper gets the same context and state key and
+                                // Each ClipboardActionRunner gets the same context and state key and
                                 // differs only in its byte tag; it is rebuilt when the context
                                 // instance changes.
-                                dfe = new SelectionWrapper(context, coroutineContextKey5, (byte) 2);
+                                dfe = new ClipboardActionRunner(context, coroutineContextKey5, (byte) 2);
                                 composer3.updateRememberedValue(dfe);
                             }
                             ComposeButtons.menuItem(filesEntry, (Action) dfe, null, null, false, null, null, composer3, 6, 508);
@@ -474,7 +474,7 @@ public final class ContentLambda7 implements ThreeArgFunction {
                         boolean dfd = composer3.changedInstance(context);
                         Object bccs = composer3.rememberedValue();
                         if (dfd || bccs == ComposerConstants.EMPTY) {
-                            bccs = new SelectionWrapper(context, coroutineContextKey5, (byte) 3);
+                            bccs = new ClipboardActionRunner(context, coroutineContextKey5, (byte) 3);
                             composer3.updateRememberedValue(bccs);
                         }
                         ComposeButtons.menuItem(h5, (Action) bccs, null, null, false, null, null, composer3, 6, 508);
@@ -482,7 +482,7 @@ public final class ContentLambda7 implements ThreeArgFunction {
                         boolean dfd2 = composer3.changedInstance(context);
                         Object bccs1 = composer3.rememberedValue();
                         if (dfd2 || bccs1 == ComposerConstants.EMPTY) {
-                            bccs1 = new SelectionWrapper(context, coroutineContextKey5, (byte) 4);
+                            bccs1 = new ClipboardActionRunner(context, coroutineContextKey5, (byte) 4);
                             composer3.updateRememberedValue(bccs1);
                         }
                         ComposeButtons.menuItem(h6, (Action) bccs1, null, null, false, null, null, composer3, 6, 508);
@@ -510,7 +510,7 @@ public final class ContentLambda7 implements ThreeArgFunction {
                         boolean zHh = composer3.changedInstance(context);
                         Object hh = composer3.rememberedValue();
                         if (zHh || hh == ComposerConstants.EMPTY) {
-                            hh = new SelectionWrapper(context, coroutineContextKey5, (byte) 5);
+                            hh = new ClipboardActionRunner(context, coroutineContextKey5, (byte) 5);
                             composer3.updateRememberedValue(hh);
                         }
                         ComposeButtons.menuItem(k2, (Action) hh, null, null, false, null, null, composer3, 6, 508);
@@ -570,12 +570,12 @@ public final class ContentLambda7 implements ThreeArgFunction {
                             composer3.startReplaceGroup(-2124502041);
                             composer3.end(false);
                         }
-                        // The about entry is always emitted last.
+                        // The share entry is always emitted last.
                         ComposableLambda l6 = ComposableLambdas2.aboutEntry;
                         boolean iF = composer3.changedInstance(context);
                         Object gQj6 = composer3.rememberedValue();
                         if (iF || gQj6 == ComposerConstants.EMPTY) {
-                            gQj6 = new SelectionWrapper(context, coroutineContextKey5, (byte) 6);
+                            gQj6 = new ClipboardActionRunner(context, coroutineContextKey5, (byte) 6);
                             composer3.updateRememberedValue(gQj6);
                         }
                         ComposeButtons.menuItem(l6, (Action) gQj6, null, null, false, null, null, composer3, 6, 508);

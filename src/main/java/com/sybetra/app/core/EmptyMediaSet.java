@@ -1,17 +1,16 @@
 package com.sybetra.app.core;
 
-import java.util.List;
-
-// The media set with nothing in it; also what a collected list starts as, and whether a paid
-// membership is available to the points screen (billing answers unpaid here, so it is not).
+// The media set with nothing in it; also whether a paid membership is available to the points
+// screen and the home top bar (billing answers unpaid here, so it is not), and that flag's value
+// before it is worked out.
 public final class EmptyMediaSet extends MediaSet {
     public static final EmptyMediaSet instance = new EmptyMediaSet();
 
     private EmptyMediaSet() {
     }
 
-    public static List emptyValue() {
-        return EmptyItemList.INSTANCE;
+    public static Boolean emptyValue() {
+        return Boolean.FALSE;
     }
 
     public static boolean isAvailable() {

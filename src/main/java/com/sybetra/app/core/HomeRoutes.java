@@ -7,7 +7,7 @@ import android.os.Bundle;
 // the spaces and of the private space; a clone's files; icon cropping; the APK installer, which its openers name
 // InstallerRoute), and its engine calls (package info, launch, fix ...), which go to the
 // engine's content provider. With no engine here, each call takes its failure answer.
-public final class HomeRoutes implements RouteProvider, InstallerRoute {
+public final class HomeRoutes extends DataHolder implements RouteProvider, InstallerRoute {
     // The home route (the start route the app is configured with is a hidden value; the app's
     // earlier build names its home "home", beside "home/crop/{uri}").
     public static final String START_ROUTE = "home";

@@ -386,7 +386,7 @@ public abstract class InstallerScreens {
             }
             // The source is collected against the STARTED lifecycle state with the empty value as
             // its initial value, so readers see that value until the first emission.
-            CoroutineContextKey collected = StateFlows.collectWithLifecycle((StateSource) rememberedValue3, EmptyMediaSet.emptyValue(), ((LifecycleHolder) composer.consume(LifecycleLocals.owner)).lifecycle(), ActiveState.STARTED, InitialValues.NONE, composer, 0);
+            CoroutineContextKey collected = StateFlows.collectWithLifecycle(rememberedValue3, EmptyMediaSet.emptyValue(), ((LifecycleHolder) composer.consume(LifecycleLocals.owner)).lifecycle(), ActiveState.STARTED, InitialValues.NONE, composer, 0);
             // A true z switches to search mode, where a search field is drawn in place of the top
             // bar.
             if (z) {

@@ -1,0 +1,95 @@
+package com.sybetra.app.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+// The home screen's top bar and menus, by clicks from ComposeActivity's first screen: the search, the home menu.
+@RunWith(RobolectricTestRunner.class)
+public class HomeMenuTest {
+    @Before
+    public void setUp() {
+        NavigationTest.setUpScreens();
+    }
+
+    static ActivityController<ComposeActivity> home() {
+        ActivityController<ComposeActivity> c = Robolectric.buildActivity(ComposeActivity.class).setup();
+        ShadowLooper.idleMainLooper();
+        return c;
+    }
+
+    static void click(View view) {
+        view.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    static String startedRoute(Activity activity) {
+        Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
+        return next == null ? null : next.getStringExtra(ContentRouter.ROUTE_EXTRA);
+    }
+
+    /** The search filters space 0's clones by label; the private space's keyword opens the private space instead. */
+    @Test
+    public void searchFiltersClonesAndKeywordOpensPrivateSpace() {
+        AppListManager space = PackageCacheManager.INSTANCE.getUserCache(0);
+        space.cache.put("com.a.mail", new InstallRequest(VirtualSpaceRulesTest.record("com.a.mail", 0, "Mail")));
+        space.cache.put("com.b.cafe", new InstallRequest(VirtualSpaceRulesTest.record("com.b.cafe", 0, "Cafe Finder")));
+        space.refresh();
+        PrivateSpaceSettings.getPrefs().edit().putString("private_space_search_keyword", "open sesame").commit();
+        PrivateSpaceSettings.publishSettings();
+        try (ActivityController<ComposeActivity> c = home()) {
+            View root = c.get().getWindow().getDecorView();
+            click(NavigationTest.clickableWithDescription(root, c.get().getString(R.string.action_search)));
+            ((EditText) NavigationTest.find(root, v -> v instanceof EditText)).setText("cafe");
+            ShadowLooper.idleMainLooper();
+            List<String> texts = NavigationTest.shown(root);
+            assertTrue(texts.toString(), texts.contains("Cafe Finder"));
+            assertFalse(texts.toString(), texts.contains("Mail"));
+
+            ((EditText) NavigationTest.find(root, v -> v instanceof EditText)).setText("Open  Sesame");
+            ShadowLooper.idleMainLooper();
+            assertEquals("sandbox/apps/private", startedRoute(c.get()));
+            assertTrue(NavigationTest.shown(root).contains("Mail"));
+        } finally {
+            // The cache and the published keyword are static: leave them as other tests find them.
+            space.cache.clear();
+            space.refresh();
+            PrivateSpaceSettings.getPrefs().edit().clear().commit();
+            PrivateSpaceSettings.publishSettings();
+        }
+    }
+
+    /** "More" opens the home menu with its entries; an entry closes the menu and opens its screen. */
+    @Test
+    public void homeMenuListsEntriesAndOpensAppManager() {
+        try (ActivityController<ComposeActivity> c = home()) {
+            click(NavigationTest.clickableWithDescription(c.get().getWindow().getDecorView(), c.get().getString(R.string.action_more)));
+            View menu = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+            List<String> entries = NavigationTest.shown(menu);
+            for (int label : new int[] {R.string.title_settings, R.string.sandbox_app_manager_title, R.string.title_restart_engine,
+                    R.string.settings_membership, R.string.action_share}) {
+                assertTrue(entries.toString(), entries.contains(c.get().getString(label)));
+            }
+            click(NavigationTest.clickableText(menu, c.get().getString(R.string.sandbox_app_manager_title)));
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
+            assertEquals("sandbox/apps", startedRoute(c.get()));
+        }
+    }
+}
