@@ -2,7 +2,7 @@
 package com.sybetra.app.core;
 
 /** The one scope handed to row, column and button content. */
-public class RowScopeImpl extends ComposeScope implements ScaleTransform, RowContentScope, ButtonScope, TextScope, ColumnScope, LayoutScope {
+public class RowScopeImpl implements ComposeScope, ColumnContentScope, ScaleTransform, RowContentScope, ButtonScope, TextScope, ColumnScope, LayoutScope {
     public static final RowScopeImpl INSTANCE = new RowScopeImpl();
 
     protected RowScopeImpl() {

@@ -788,7 +788,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                     // The first tab exists only when the module supplies a Pages3 provider. The
                     // else branch opens an empty group with a distinct key, so both paths close
                     // exactly one group.
-                    if ((Pages3) (RouteProvider) AppUtils2.MODULE.get(Reflect.classOf(Pages3.class)) != null) {
+                    if ((Pages3) (RouteProvider) AppUtils2.MODULE.find(Reflect.classOf(Pages3.class)) != null) {
                         composer.startReplaceGroup(796604806);
                         boolean changed = composer.changed(action) | composer.changedInstance(context) | composer.changed(installRequest);
                         Object cached = composer.rememberedValue();

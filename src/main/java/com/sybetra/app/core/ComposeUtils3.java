@@ -192,7 +192,7 @@ public abstract class ComposeUtils3 {
             // Packs the x and y offsets (2 each) into one long.
             long offsetX = Float.floatToRawIntBits(2.0F);
             long offset = 0xffffffffL & Float.floatToRawIntBits(2.0F) | offsetX << 32;
-            ComposableLambda content = ComposableLambdas.rememberLambda(861298081, new DialogContentLambda(onDismiss, context, installRequest, stateRegistry, homeRoutes), composer);
+            ComposableLambda content = ComposableLambdas.rememberLambda(861298081, new ComposeLambda2(onDismiss, context, installRequest, stateRegistry, homeRoutes), composer);
             int shifted = dirtyAll >> 3;
             Dialogs.dropdownMenu(expanded, onDismiss, null, offset, null, null, null, 0L, 0.0F, content, composer, shifted & 0xe | 0xc00 | shifted & 0x70, 48, 2036);
         } else {

@@ -8,8 +8,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 // A space's card on the home screen: its title ("Space N") with the count of its clones and a
-// menu (its clones' uninstall, behind a confirmation), then its clones, each a tile whose click
-// goes to onOpen.
+// menu (its clones' uninstall, behind a confirmation), then its clones, each the program's tile
+// (ComposeUtils3.installItem: a click launches the clone, a long click opens its menu).
 public final class ItemRowLambda implements Function2 {
     public final AppListManager space;
     public final Object expanded;
@@ -55,15 +55,7 @@ public final class ItemRowLambda implements Function2 {
         }
         ComposeViews.start(composer, true, null);
         for (Object o : apps) {
-            InstallRequest app = (InstallRequest) o;
-            Action open = () -> {
-                ComposeViews.call(onOpen, app);
-                return Unit.INSTANCE;
-            };
-            ComposeViews.onClick(ComposeViews.start(composer, false, null), open, true);
-            ComposeViews.image(composer, app.getName(), null).setTag(app.icon.getValue());
-            ComposeViews.text(composer, app.getName(), null);
-            ComposeViews.end(composer);
+            ComposeUtils3.installItem((InstallRequest) o, null, (Composer) composer, 0);
         }
         ComposeViews.end(composer);
         return Unit.INSTANCE;

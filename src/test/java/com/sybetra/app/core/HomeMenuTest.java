@@ -92,4 +92,25 @@ public class HomeMenuTest {
             assertEquals("sandbox/apps", startedRoute(c.get()));
         }
     }
+
+    /** A long click on a clone's tile opens the clone's menu; its "browse files" opens the clone's files. */
+    @Test
+    public void cloneTileLongClickOpensCloneMenu() {
+        AppListManager space = PackageCacheManager.INSTANCE.getUserCache(0);
+        space.cache.put("com.a.mail", new InstallRequest(VirtualSpaceRulesTest.record("com.a.mail", 0, "Mail")));
+        space.refresh();
+        try (ActivityController<ComposeActivity> c = home()) {
+            assertTrue(NavigationTest.clickable(NavigationTest.image(c.get().getWindow().getDecorView(), "Mail")).performLongClick());
+            ShadowLooper.idleMainLooper();
+            View menu = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+            assertTrue(NavigationTest.shown(menu).contains(c.get().getString(R.string.action_note)));
+            click(NavigationTest.clickableText(menu, c.get().getString(R.string.action_browse_files)));
+            Intent next = Shadows.shadowOf(c.get()).getNextStartedActivity();
+            assertEquals("sandbox/files", next.getStringExtra(ContentRouter.ROUTE_EXTRA));
+            assertEquals("com.a.mail", next.getStringExtra("package"));
+        } finally {
+            space.cache.clear();
+            space.refresh();
+        }
+    }
 }
