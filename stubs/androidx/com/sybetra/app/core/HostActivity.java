@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.channels.BufferOverflow;
 
-public class HostActivity extends Activity {
+public class HostActivity extends Activity implements ScreenState {
     /** Emits when something launched from this activity takes over the screen (this activity is paused). */
     public final MutableSharedFlow<kotlin.Unit> launchSignal =
             SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);

@@ -10,7 +10,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-public class NavScope extends zk3 {
+public class NavScope extends zk3 implements ResultHost {
     /** The controller of the running NavHost, for code that navigates from outside composition. */
     public static volatile NavScope current;
 
@@ -161,5 +161,23 @@ public class NavScope extends zk3 {
 
     public List<BackStackEntry> getBackStack() {
         return new ArrayList<>(backStack);
+    }
+
+    // ResultHost: back and up pop the stack; leaving the flow finishes the activity.
+    @Override
+    public boolean handleBack() {
+        return popBack();
+    }
+
+    @Override
+    public boolean handleUp() {
+        return navigateUp();
+    }
+
+    @Override
+    public void finish() {
+        if (context instanceof android.app.Activity) {
+            ((android.app.Activity) context).finish();
+        }
     }
 }

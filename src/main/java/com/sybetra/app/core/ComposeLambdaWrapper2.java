@@ -762,7 +762,7 @@ public final class ComposeLambdaWrapper2 implements SuspendFunction2 {
             case 13: {
                 final CoroutineContextKey manager = (CoroutineContextKey) this.slotB;
                 final NavScope ns = (NavScope) this.slotA;
-                final ItemSource slots = (ItemSource) this.slotC;
+                final HostActivity slots = (HostActivity) this.slotC;
 
                 final Composer signature = (Composer) a;
                 final int layoutBuilder = ((Integer) b).intValue();

@@ -4,7 +4,7 @@ import android.content.pm.PackageInfo;
 import android.os.Bundle;
 
 // The virtual-space feature: its routes (home: the spaces and their clones; the clone manager of
-// the spaces and of the private space; a clone's files; icon cropping; the APK installer, which its openers name
+// the spaces and of the private space; a clone's files; icon cropping; a space's device profile; the APK installer, which its openers name
 // InstallerRoute), and its engine calls (package info, launch, fix ...), which go to the
 // engine's content provider. With no engine here, each call takes its failure answer.
 public final class HomeRoutes extends DataHolder implements RouteProvider, InstallerRoute {
@@ -24,6 +24,8 @@ public final class HomeRoutes extends DataHolder implements RouteProvider, Insta
         NavHelper.composable(builder, "sandbox/apps/private", null, new ThemeRouteContent(scope, (byte) 5), 254);
         NavHelper.composable(builder, "sandbox/files", null, new ThemeRouteContent(scope, (byte) 1), 254);
         NavHelper.composable(builder, "home/crop/{uri}", null, new ThemeRouteContent(scope, (byte) 6), 254);
+        // A clone's space's device profile (ActionTask kind 14 opens it for the space's user).
+        NavHelper.composable(builder, "device", null, new ThemeRouteContent(scope, (byte) 40), 254);
         // The installer's arguments: the APK path as text, the space as an int (getInt("space")).
         Callback3 intArgument = holder -> {
             ((Holder) holder).argument.type = Defaults.intType;

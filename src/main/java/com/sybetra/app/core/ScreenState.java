@@ -1,4 +1,6 @@
 package com.sybetra.app.core;
 
-public class ScreenState {
+// The activity a screen runs in, under the name the device and crash-log screens give it
+// (HostActivity is it).
+public interface ScreenState {
 }

@@ -3,7 +3,7 @@ package com.sybetra.app.core;
 // A device profile the device screen edits: nine text values and one switch (position 5).
 // copy puts the given values at the positions whose bit (position + 1) is clear in mask and
 // keeps the others.
-public final class SearchFilter {
+public final class SearchFilter extends DeviceEntry {
     public final String brand;
     public final String manufacturer;
     public final String model;

@@ -49,29 +49,22 @@ public final class ThemeRouteContent implements Function4 {
     // The navigation controller as the screens' result host: back pops the route, up navigates up,
     // and leaving the flow finishes the activity.
     static ResultHost hostOf(NavScope scope) {
-        Object s = scope;
-        if (s instanceof ResultHost) {
-            return (ResultHost) s;
+        return scope;
+    }
+
+    // The device screen (device, gp TypedLambda kind 6) of the intent's user's space: its title, and the profile the
+    // engine keeps for it (none without an engine); the edited copy is a state, none at first.
+    static void showDevice(NavScope scope, Object composer) {
+        Object kept = ((Composer) composer).rememberedValue();
+        if (kept == Sentinels.SENTINEL) {
+            Activity activity = scope.context instanceof Activity ? (Activity) scope.context : null;
+            int userId = activity != null ? activity.getIntent().getIntExtra(Intent.EXTRA_USER, 0) : 0;
+            AppListManager space = PackageCacheManager.INSTANCE.getUserCache(userId);
+            String title = scope.context.getString(R.string.home_compose_space_title, space.space.index + 1);
+            kept = new com.sybetra.app.gp.TypedLambda(new DeviceScreenData(title, null), MutableStates.create(null), scope, activity, (byte) 6);
+            ((Composer) composer).updateRememberedValue(kept);
         }
-        return new ResultHost() {
-            @Override
-            public boolean handleBack() {
-                return scope.popBack();
-            }
-
-            @Override
-            public boolean handleUp() {
-                return scope.navigateUp();
-            }
-
-            @Override
-            public void finish() {
-                Activity activity = scope.context instanceof Activity ? (Activity) scope.context : null;
-                if (activity != null) {
-                    activity.finish();
-                }
-            }
-        };
+        ((com.sybetra.app.gp.TypedLambda) kept).invoke(composer, 1);
     }
 
     // The private space (sandbox/apps/private): behind the PIN (set up the first time, verified
@@ -296,6 +289,10 @@ public final class ThemeRouteContent implements Function4 {
             case 31:
                 // files/storage-image-search and files/storage-similar-images: the picked image
                 ComposeUtilsKt2.showFileImage(scope, extra(scope, "path"), (ComposeContext) composer, 0);
+                break;
+            case 40:
+                // device: the device profile of the intent's user's space
+                showDevice(scope, composer);
                 break;
             default:
                 // The screens of the remaining routes (about, storage category, xapk export) are

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -16,12 +17,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-// The home screen's top bar and menus, by clicks from ComposeActivity's first screen: the search, the home menu.
+// The home screen's top bar and menus, by clicks from ComposeActivity's first screen (the search, the home menu, a
+// clone's menu), and the device screen a space's menu opens.
 @RunWith(RobolectricTestRunner.class)
 public class HomeMenuTest {
     @Before
@@ -111,6 +114,26 @@ public class HomeMenuTest {
         } finally {
             space.cache.clear();
             space.refresh();
+        }
+    }
+
+    /** ActionTask kind 14 opens the device screen for a space's user: its title, the space, the profile (none without
+     * an engine); back leaves it. */
+    @Test
+    public void deviceRouteShowsSpaceProfile() {
+        Application app = RuntimeEnvironment.getApplication();
+        new ActionTask(app, PackageCacheManager.INSTANCE.getUserCache(0), MutableStates.create(Boolean.TRUE), (byte) 14).invoke();
+        Intent started = Shadows.shadowOf(app).getNextStartedActivity();
+        try (ActivityController<ComposeActivity> c = Robolectric.buildActivity(ComposeActivity.class, started).setup()) {
+            ShadowLooper.idleMainLooper();
+            assertEquals("device", NavScope.current.getCurrentEntry().route);
+            List<String> texts = NavigationTest.shown(c.get());
+            for (String text : new String[] {app.getString(R.string.device_title), app.getString(R.string.home_compose_space_title, "1"),
+                    app.getString(R.string.term_state_no_data)}) {
+                assertTrue(texts.toString(), texts.contains(text));
+            }
+            c.get().onBackPressed();
+            assertTrue(c.get().isFinishing());
         }
     }
 }
