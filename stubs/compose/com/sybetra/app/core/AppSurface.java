@@ -10,7 +10,7 @@ public final class AppSurface {
     /** The classes holding the theme's composition locals (each may be absent). */
     private static final String[] HOLDERS = {"ContentLocals", "ThemeLocals", "ColorLocals", "TypographyLocals", "TextStyleLocal",
             "LocalColorsKey", "ColorPaletteLocal", "ColorSchemeKt", "LocalTypographyHolder", "LocalTypographyKey", "PaletteLocals",
-            "TypeLocals", "TypographyLocal"};
+            "TypeLocals", "TypographyLocal", "b26"};
 
     private AppSurface() {
     }

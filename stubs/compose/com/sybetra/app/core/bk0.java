@@ -1,7 +1,7 @@
-// Stand-in for androidx.compose.ui.graphics.Color boxed, under its short renamed name: a packed Compose colour.
+// Stand-in for androidx.compose.ui.graphics.Color boxed, under its short renamed name: a packed Compose colour. (The decompiled tile of the app picker names it IconPainter.)
 package com.sybetra.app.core;
 
-public final class bk0 {
+public final class bk0 extends IconPainter {
     public final long a;
 
     public bk0(long color) {

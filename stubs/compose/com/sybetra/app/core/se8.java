@@ -8,6 +8,10 @@ public final class se8 {
     }
 
     public static mi3 b(Object flow, Object composer) {
+        if (!(flow instanceof kotlinx.coroutines.flow.StateFlow)) {
+            // A view model's own state object (sf4) that is no flow: its value, which is the live object.
+            return MutableStates.create(((sf4) flow).getValue());
+        }
         return ComposeStates.collectAsState((kotlinx.coroutines.flow.StateFlow) flow, composer);
     }
 }

@@ -1,12 +1,12 @@
 // Stand-in for the app's intent factory of its own screens (renamed): an intent for the app's activity opening the
-// installed-apps screen (files/apps), which hands the picked package back as its result; see README.md.
+// installed-app picker for an icon (apps/picker/icon), which hands the picked package back as its result; see README.md.
 package com.sybetra.app.core;
 
 import android.content.Context;
 import android.content.Intent;
 
 public class IntentFactory {
-    public static final String APPS_ROUTE = "files/apps";
+    public static final String APPS_ROUTE = "apps/picker/icon";
 
     /** create(context, mode, defaults): the apps screen, for a result. */
     public static Intent create(Context context, int mode, int defaults) {

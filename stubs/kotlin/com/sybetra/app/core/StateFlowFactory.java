@@ -24,7 +24,11 @@ public class StateFlowFactory {
     /** selectableItem(selection, id, onClick, modifier, ..., content): the content in a box whose click runs onClick. */
     public static void selectableItem(Refreshable selection, String id, Object onClick, Object modifier, Object a,
             float b, Object c, Object d, Object content, Object composer, int changed, int defaults) {
-        android.widget.FrameLayout box = ComposeViews.clickableBox(composer, onClick, modifier, true, content);
-        box.setActivated(selection != null && selection.isSelected(id));
+        boolean selected = selection != null && selection.isSelected(id);
+        // An item's (scope, selected, composer, changed) body gets the selection; other content is composed as it is.
+        Object body = !(content instanceof kotlin.jvm.functions.Function4) ? content
+                : (kotlin.jvm.functions.Function2<Object, Object, Object>) (inner, f) -> ComposeViews.invoke(content, new ContentScope(), selected, inner, 0);
+        android.widget.FrameLayout box = ComposeViews.clickableBox(composer, onClick, modifier, true, body);
+        box.setActivated(selected);
     }
 }

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class ActionInvoker2 implements Action {
+public final class ActionInvoker2 implements Action, q02 {
     public final byte type;
     public final Object arg0;
     public final Object arg1;

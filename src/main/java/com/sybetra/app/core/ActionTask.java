@@ -23,7 +23,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.Unit;
 
-public final class ActionTask implements ComposableContent, kotlin.jvm.functions.Function1 {
+public final class ActionTask implements ComposableContent, q02, kotlin.jvm.functions.Function1 {
     /**
      * Selects the branch of invoke(). Any kind without its own case, including negative bytes and
      * values from 29 up, falls to the default consent branch.

@@ -26,6 +26,9 @@ public final class HomeRoutes extends DataHolder implements RouteProvider, Insta
         NavHelper.composable(builder, "home/crop/{uri}", null, new ThemeRouteContent(scope, (byte) 6), 254);
         // A clone's space's device profile (ActionTask kind 14 opens it for the space's user).
         NavHelper.composable(builder, "device", null, new ThemeRouteContent(scope, (byte) 40), 254);
+        // The installed-app picker: apps to clone into a space, or the app whose icon a clone takes.
+        NavHelper.composable(builder, "apps/picker/install", null, new ThemeRouteContent(scope, (byte) 41), 254);
+        NavHelper.composable(builder, "apps/picker/icon", null, new ThemeRouteContent(scope, (byte) 42), 254);
         // The installer's arguments: the APK path as text, the space as an int (getInt("space")).
         Callback3 intArgument = holder -> {
             ((Holder) holder).argument.type = Defaults.intType;

@@ -294,6 +294,14 @@ public final class ThemeRouteContent implements Function4 {
                 // device: the device profile of the intent's user's space
                 showDevice(scope, composer);
                 break;
+            case 41:
+                // apps/picker/install
+                InstallComposables.showInstallIcon(scope, (n22) composer, 0);
+                break;
+            case 42:
+                // apps/picker/icon
+                InstallComposables.showIcon(scope, (n22) composer, 0);
+                break;
             default:
                 // The screens of the remaining routes (about, storage category, xapk export) are
                 // not in this build.

@@ -136,4 +136,19 @@ public class HomeMenuTest {
             assertTrue(c.get().isFinishing());
         }
     }
+
+    /** The installed-app picker (apps/picker/install, InstallComposables.showInstallIcon) lists the host's apps. */
+    @Test
+    public void installPickerListsHostApps() throws Exception {
+        VirtualSpaceTest.installOnHost("com.example.mail", "Mail");
+        Intent intent = AppUtils2.lock.create(RuntimeEnvironment.getApplication()).putExtra(ContentRouter.ROUTE_EXTRA, "apps/picker/install");
+        try (ActivityController<ComposeActivity> c = Robolectric.buildActivity(ComposeActivity.class, intent).setup()) {
+            ShadowLooper.idleMainLooper();
+            FilesTesting.await(() -> {
+                ShadowLooper.idleMainLooper();
+                return NavigationTest.image(c.get().getWindow().getDecorView(), "com.example.mail") != null;
+            });
+            assertTrue(NavigationTest.shown(c.get()).contains(c.get().getString(R.string.apps_install_applications)));
+        }
+    }
 }
