@@ -1,5 +1,5 @@
 // Stand-in for a Jetpack Compose layout scope (RowScope, ColumnScope; renamed), the base of RowScopeImpl; see README.md.
 package com.sybetra.app.core;
 
-public class ComposeScope {
+public interface ComposeScope {
 }

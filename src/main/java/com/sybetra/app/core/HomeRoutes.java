@@ -4,10 +4,10 @@ import android.content.pm.PackageInfo;
 import android.os.Bundle;
 
 // The virtual-space feature: its routes (home: the spaces and their clones; the clone manager of
-// the spaces and of the private space; a clone's files; icon cropping; the APK installer, which its openers name
+// the spaces and of the private space; a clone's files; icon cropping; a space's device profile; the APK installer, which its openers name
 // InstallerRoute), and its engine calls (package info, launch, fix ...), which go to the
 // engine's content provider. With no engine here, each call takes its failure answer.
-public final class HomeRoutes implements RouteProvider, InstallerRoute {
+public final class HomeRoutes extends DataHolder implements RouteProvider, InstallerRoute {
     // The home route (the start route the app is configured with is a hidden value; the app's
     // earlier build names its home "home", beside "home/crop/{uri}").
     public static final String START_ROUTE = "home";
@@ -24,6 +24,11 @@ public final class HomeRoutes implements RouteProvider, InstallerRoute {
         NavHelper.composable(builder, "sandbox/apps/private", null, new ThemeRouteContent(scope, (byte) 5), 254);
         NavHelper.composable(builder, "sandbox/files", null, new ThemeRouteContent(scope, (byte) 1), 254);
         NavHelper.composable(builder, "home/crop/{uri}", null, new ThemeRouteContent(scope, (byte) 6), 254);
+        // A clone's space's device profile (ActionTask kind 14 opens it for the space's user).
+        NavHelper.composable(builder, "device", null, new ThemeRouteContent(scope, (byte) 40), 254);
+        // The installed-app picker: apps to clone into a space, or the app whose icon a clone takes.
+        NavHelper.composable(builder, "apps/picker/install", null, new ThemeRouteContent(scope, (byte) 41), 254);
+        NavHelper.composable(builder, "apps/picker/icon", null, new ThemeRouteContent(scope, (byte) 42), 254);
         // The installer's arguments: the APK path as text, the space as an int (getInt("space")).
         Callback3 intArgument = holder -> {
             ((Holder) holder).argument.type = Defaults.intType;

@@ -1,0 +1,154 @@
+package com.sybetra.app.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+// The home screen's top bar and menus, by clicks from ComposeActivity's first screen (the search, the home menu, a
+// clone's menu), and the device screen a space's menu opens.
+@RunWith(RobolectricTestRunner.class)
+public class HomeMenuTest {
+    @Before
+    public void setUp() {
+        NavigationTest.setUpScreens();
+    }
+
+    static ActivityController<ComposeActivity> home() {
+        ActivityController<ComposeActivity> c = Robolectric.buildActivity(ComposeActivity.class).setup();
+        ShadowLooper.idleMainLooper();
+        return c;
+    }
+
+    static void click(View view) {
+        view.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    static String startedRoute(Activity activity) {
+        Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
+        return next == null ? null : next.getStringExtra(ContentRouter.ROUTE_EXTRA);
+    }
+
+    /** The search filters space 0's clones by label; the private space's keyword opens the private space instead. */
+    @Test
+    public void searchFiltersClonesAndKeywordOpensPrivateSpace() {
+        AppListManager space = PackageCacheManager.INSTANCE.getUserCache(0);
+        space.cache.put("com.a.mail", new InstallRequest(VirtualSpaceRulesTest.record("com.a.mail", 0, "Mail")));
+        space.cache.put("com.b.cafe", new InstallRequest(VirtualSpaceRulesTest.record("com.b.cafe", 0, "Cafe Finder")));
+        space.refresh();
+        PrivateSpaceSettings.getPrefs().edit().putString("private_space_search_keyword", "open sesame").commit();
+        PrivateSpaceSettings.publishSettings();
+        try (ActivityController<ComposeActivity> c = home()) {
+            View root = c.get().getWindow().getDecorView();
+            click(NavigationTest.clickableWithDescription(root, c.get().getString(R.string.action_search)));
+            ((EditText) NavigationTest.find(root, v -> v instanceof EditText)).setText("cafe");
+            ShadowLooper.idleMainLooper();
+            List<String> texts = NavigationTest.shown(root);
+            assertTrue(texts.toString(), texts.contains("Cafe Finder"));
+            assertFalse(texts.toString(), texts.contains("Mail"));
+
+            ((EditText) NavigationTest.find(root, v -> v instanceof EditText)).setText("Open  Sesame");
+            ShadowLooper.idleMainLooper();
+            assertEquals("sandbox/apps/private", startedRoute(c.get()));
+            assertTrue(NavigationTest.shown(root).contains("Mail"));
+        } finally {
+            // The cache and the published keyword are static: leave them as other tests find them.
+            space.cache.clear();
+            space.refresh();
+            PrivateSpaceSettings.getPrefs().edit().clear().commit();
+            PrivateSpaceSettings.publishSettings();
+        }
+    }
+
+    /** "More" opens the home menu with its entries; an entry closes the menu and opens its screen. */
+    @Test
+    public void homeMenuListsEntriesAndOpensAppManager() {
+        try (ActivityController<ComposeActivity> c = home()) {
+            click(NavigationTest.clickableWithDescription(c.get().getWindow().getDecorView(), c.get().getString(R.string.action_more)));
+            View menu = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+            List<String> entries = NavigationTest.shown(menu);
+            for (int label : new int[] {R.string.title_settings, R.string.sandbox_app_manager_title, R.string.title_restart_engine,
+                    R.string.settings_membership, R.string.action_share}) {
+                assertTrue(entries.toString(), entries.contains(c.get().getString(label)));
+            }
+            click(NavigationTest.clickableText(menu, c.get().getString(R.string.sandbox_app_manager_title)));
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
+            assertEquals("sandbox/apps", startedRoute(c.get()));
+        }
+    }
+
+    /** A long click on a clone's tile opens the clone's menu; its "browse files" opens the clone's files. */
+    @Test
+    public void cloneTileLongClickOpensCloneMenu() {
+        AppListManager space = PackageCacheManager.INSTANCE.getUserCache(0);
+        space.cache.put("com.a.mail", new InstallRequest(VirtualSpaceRulesTest.record("com.a.mail", 0, "Mail")));
+        space.refresh();
+        try (ActivityController<ComposeActivity> c = home()) {
+            assertTrue(NavigationTest.clickable(NavigationTest.image(c.get().getWindow().getDecorView(), "Mail")).performLongClick());
+            ShadowLooper.idleMainLooper();
+            View menu = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+            assertTrue(NavigationTest.shown(menu).contains(c.get().getString(R.string.action_note)));
+            click(NavigationTest.clickableText(menu, c.get().getString(R.string.action_browse_files)));
+            Intent next = Shadows.shadowOf(c.get()).getNextStartedActivity();
+            assertEquals("sandbox/files", next.getStringExtra(ContentRouter.ROUTE_EXTRA));
+            assertEquals("com.a.mail", next.getStringExtra("package"));
+        } finally {
+            space.cache.clear();
+            space.refresh();
+        }
+    }
+
+    /** ActionTask kind 14 opens the device screen for a space's user: its title, the space, the profile (none without
+     * an engine); back leaves it. */
+    @Test
+    public void deviceRouteShowsSpaceProfile() {
+        Application app = RuntimeEnvironment.getApplication();
+        new ActionTask(app, PackageCacheManager.INSTANCE.getUserCache(0), MutableStates.create(Boolean.TRUE), (byte) 14).invoke();
+        Intent started = Shadows.shadowOf(app).getNextStartedActivity();
+        try (ActivityController<ComposeActivity> c = Robolectric.buildActivity(ComposeActivity.class, started).setup()) {
+            ShadowLooper.idleMainLooper();
+            assertEquals("device", NavScope.current.getCurrentEntry().route);
+            List<String> texts = NavigationTest.shown(c.get());
+            for (String text : new String[] {app.getString(R.string.device_title), app.getString(R.string.home_compose_space_title, "1"),
+                    app.getString(R.string.term_state_no_data)}) {
+                assertTrue(texts.toString(), texts.contains(text));
+            }
+            c.get().onBackPressed();
+            assertTrue(c.get().isFinishing());
+        }
+    }
+
+    /** The installed-app picker (apps/picker/install, InstallComposables.showInstallIcon) lists the host's apps. */
+    @Test
+    public void installPickerListsHostApps() throws Exception {
+        VirtualSpaceTest.installOnHost("com.example.mail", "Mail");
+        Intent intent = AppUtils2.lock.create(RuntimeEnvironment.getApplication()).putExtra(ContentRouter.ROUTE_EXTRA, "apps/picker/install");
+        try (ActivityController<ComposeActivity> c = Robolectric.buildActivity(ComposeActivity.class, intent).setup()) {
+            ShadowLooper.idleMainLooper();
+            FilesTesting.await(() -> {
+                ShadowLooper.idleMainLooper();
+                return NavigationTest.image(c.get().getWindow().getDecorView(), "com.example.mail") != null;
+            });
+            assertTrue(NavigationTest.shown(c.get()).contains(c.get().getString(R.string.apps_install_applications)));
+        }
+    }
+}
