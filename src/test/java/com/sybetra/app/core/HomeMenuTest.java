@@ -128,7 +128,7 @@ public class HomeMenuTest {
             ShadowLooper.idleMainLooper();
             assertEquals("device", NavScope.current.getCurrentEntry().route);
             List<String> texts = NavigationTest.shown(c.get());
-            for (String text : new String[] {app.getString(R.string.device_title), app.getString(R.string.home_compose_space_title, "1"),
+            for (String text : new String[] {app.getString(R.string.device_title), app.getString(R.string.home_compose_space_title, 1),
                     app.getString(R.string.term_state_no_data)}) {
                 assertTrue(texts.toString(), texts.contains(text));
             }
