@@ -4,7 +4,7 @@ import java.util.List;
 
 // The membership and points feature: what start-up configures it with (product texts, benefits
 // shown on the paywall, the points rules, the remote-config action) and its routes (banner/...).
-// Of its screens this build keeps the points records (the wallet's ledger).
+// Of its screens this build keeps the points records (the wallet's ledger); its own route is the paywall (BillingActivity).
 public final class AppSettings implements MainRouter, ConsentSettings {
     public static final AppSettings INSTANCE = new AppSettings();
 
@@ -25,6 +25,20 @@ public final class AppSettings implements MainRouter, ConsentSettings {
     @Override
     public String getName() {
         return "banner";
+    }
+
+    /** The feature's own route (none given) is the membership screen, the paywall's activity; its routes are ComposeActivity's. */
+    @Override
+    public void navigate(android.content.Context context, String route, kotlin.jvm.functions.Function1 fill) {
+        if (route != null) {
+            MainRouter.super.navigate(context, route, fill);
+            return;
+        }
+        android.content.Intent intent = new android.content.Intent().setClassName(context, "com.sybetra.app.gp.BillingActivity");
+        if (fill != null) {
+            fill.invoke(intent);
+        }
+        context.startActivity(intent);
     }
 
     @Override

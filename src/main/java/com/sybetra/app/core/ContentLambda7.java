@@ -554,7 +554,7 @@ public final class ContentLambda7 implements ThreeArgFunction {
                                     boolean activityChanged = composer3.changedInstance(activity);
                                     Object gQj5 = composer3.rememberedValue();
                                     if (activityChanged || gQj5 == ComposerConstants.EMPTY) {
-                                        gQj5 = new ItemGroupAction(activity, coroutineContextKey5, (byte) 11);
+                                        gQj5 = new SwitchTask(activity, coroutineContextKey5, (byte) 11);
                                         composer3.updateRememberedValue(gQj5);
                                     }
                                     ComposeButtons.menuItem(vipEntry, (Action) gQj5, null, null, false, null, null, composer3, 6, 508);

@@ -23,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -43,9 +44,11 @@ public class PaywallTest {
         NavigationTest.setUpScreens();
         Intent opened;
         try (ActivityController<ComposeActivity> home = NavigationTest.open(HomeRoutes.START_ROUTE, null)) {
-            MutableState menu = new MutableState(Boolean.TRUE);
-            new ItemGroupAction(home.get(), menu, (byte) 11).invoke();
-            assertEquals(Boolean.FALSE, menu.getValue());
+            NavigationTest.clickableWithDescription(home.get().getWindow().getDecorView(), home.get().getString(R.string.action_more)).performClick();
+            ShadowLooper.idleMainLooper();
+            View menu = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+            NavigationTest.clickableText(menu, home.get().getString(R.string.settings_membership)).performClick();
+            ShadowLooper.idleMainLooper();
             opened = Shadows.shadowOf(home.get()).getNextStartedActivity();
             assertEquals(BillingActivity.class.getName(), opened.getComponent().getClassName());
         }
@@ -65,7 +68,7 @@ public class PaywallTest {
 
             SubscriptionViewModel viewModel = (SubscriptionViewModel) activity.billingLazy.getValue();
             assertEquals(ConnectionState.NOT_ACTIVE, viewModel.uiState.getValue());
-            assertEquals("direct", viewModel.getEntryPoint());
+            assertEquals("home_menu", viewModel.getEntryPoint());
             View restore = NavigationTest.clickableText(root, activity.getString(R.string.billing_action_restore));
             assertNotNull(texts.toString(), restore);
             Object before = viewModel.purchaseState.getValue();
