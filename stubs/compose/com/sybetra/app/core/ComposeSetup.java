@@ -44,14 +44,15 @@ public final class ComposeSetup {
 
         @Override
         public Object invoke(Object composer, Object changed) {
-            // The content reads this activity's registry (the local's default is made once, for the first activity).
+            // The content and the entries read this activity's registry (the local's default is made once, for the
+            // first activity).
             ComposerImpl c = (ComposerImpl) composer;
             c.startProviders(new Object[]{StateRegistryLocal.CURRENT.provides(StateRegistry.of(activity, activity))});
             kn0.invokeBlock(content, composer, changed);
-            c.endProviders();
             // The entries (dialogs, prompts) read the app's theme as the content does.
             c.startProviders(AppSurface.providers(ThemeValues.of(ThemeMode.isDark(composer))));
             StateRegistry.of(activity, activity).composeEntries((Composer) composer);
+            c.endProviders();
             c.endProviders();
             return kotlin.Unit.INSTANCE;
         }
