@@ -11,12 +11,15 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
 // Merged suspend lambdas of the program. 26 waits for a job (runBlocking's body in InstallerCoroutine). 29 deletes
-// the files of a delete-count sheet on the IO pool, then clears the selection they came from, refreshes it and tells
-// how it went. 22 is a bottom sheet's predictive-back progress animating back to 0 as the sheet collapses: an
-// animation of Compose the stand-in's views don't draw, so it ends at once.
+// the files of a delete-count sheet on the IO pool and drops the gone ones from the file index, then clears the
+// selection they came from, refreshes it and tells how it went. 22 is a bottom sheet's predictive-back progress
+// animating back to 0 as the sheet collapses: an animation of Compose the stand-in's views don't draw, so it ends at
+// once.
 public class SuspendWorker extends SuspendLambdaBase {
     public final Object target;
     public final byte kind;
+    // 29: whether every file went, kept while the index drops them.
+    private boolean deleted;
 
     public SuspendWorker(Object target, Continuation completion, byte kind) {
         super(completion);
@@ -58,7 +61,19 @@ public class SuspendWorker extends SuspendLambdaBase {
                 return result;
             }
         }
-        boolean all = Boolean.TRUE.equals(result);
+        if (label == 1) {
+            label = 2;
+            deleted = Boolean.TRUE.equals(result);
+            // The index drops the entries of the files now gone, so the lists read from it (the duplicates) follow.
+            java.util.ArrayList gone = new java.util.ArrayList();
+            for (Object item : sheet.items) {
+                if (!new File(((FileEntity) item).getPath()).exists()) gone.add(item);
+            }
+            if (FileIndexer.INSTANCE.pruneEntries(gone, this) == suspended()) {
+                return suspended();
+            }
+        }
+        boolean all = deleted;
         new Handler(Looper.getMainLooper()).post(() -> {
             sheet.onFinished.clear();
             sheet.onFinished.refresh();
