@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 
-/** A screen that scans one folder (scanDirectory's owner). */
+/** A screen that scans one folder (scanDirectory's owner: the hidden-files screen's OptionsViewModel). */
 interface DirectoryViewModel {
     val directory: File
 }

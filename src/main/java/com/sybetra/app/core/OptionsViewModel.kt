@@ -5,19 +5,20 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.single
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.launch
 
 /**
  * The hidden-files screen's view model (route files/hidden-files): the folder it was opened for (the "path"
- * extra) is indexed again, and what is hidden below it (a dot name, a dot folder on the way, or a folder
- * holding .nomedia) becomes the program's HiddenFilesContent (MediaFileFlowMapper's hidden-files variant);
- * [items] are its files, [info] tells whether a scan is running. The source's scan() scans again.
+ * extra) is scanned again into the index (scanDirectory, the DirectoryScanner of its hidden files), and what is
+ * hidden below it (a dot name, a dot folder on the way, or a folder holding .nomedia) becomes the program's
+ * HiddenFilesContent (MediaFileFlowMapper's hidden-files variant); [items] are its files, [info] tells whether a
+ * scan is running and how it ended. The source's scan() scans again.
  */
-class OptionsViewModel(handle: SavedState) : Host() {
-    @JvmField
-    val directory = File(handle.get("path") as String? ?: "")
+class OptionsViewModel(handle: SavedState) : Host(), DirectoryViewModel {
+    override val directory = File(handle.get("path") as String? ?: "")
 
     @JvmField
     val source: HiddenFilesSource = object : HiddenFilesSource(directory) {
@@ -45,14 +46,14 @@ class OptionsViewModel(handle: SavedState) : Host() {
         ShareHelper.getViewModelScope(this).launch(Dispatchers.IO) {
             info.value = FileInfoHolder(ScanStatus.SCANNING)
             try {
-                FileStatFlow(directory).collect { }
+                val scanned = flow<Any?> { scanDirectory(this@OptionsViewModel, this) }.single() as FileEntry?
                 val hidden = hiddenBelow(FileIndexer.queryFileByPath(directory, false).toList())
                 var result: HiddenFilesContent? = null
                 val mapper = MediaFileFlowMapper(qt1.of(FlowCollector<Any?> { result = it as HiddenFilesContent }), source)
                 suspendCoroutineUninterceptedOrReturn<Any?> { c -> mapper.emit(hidden, lu0.of(c)) }
                 content.value = result!!
                 items.value = result!!.files
-                info.value = FileInfoHolder(ScanStatus.COMPLETED)
+                info.value = FileInfoHolder(scanned?.status ?: ScanStatus.FAILED)
             } catch (e: Exception) {
                 info.value = FileInfoHolder(ScanStatus.FAILED)
             }
