@@ -2,7 +2,7 @@ package com.sybetra.app.core;
 
 import kotlin.jvm.functions.Function1;
 
-// Deletes one entry from the file index (by its key: volume, path and name).
+// Deletes one entry from the file index: the DAO's delete adapter binds its key (volume, path and name).
 public final class DeleteEntryAction implements Function1 {
     public final FileDao dao;
     public final FileEntity entity;
@@ -14,15 +14,13 @@ public final class DeleteEntryAction implements Function1 {
 
     @Override
     public Object invoke(Object connection) {
-        DbStatement st = ((QueryConnection) connection).prepare(
-                "DELETE FROM `files` WHERE `volume_name` = ? AND `relative_path` = ? AND `name` = ?");
+        tm1 adapter = ((FileDao_Impl) dao).deleteAdapter;
+        vn4 statement = ((pn4) connection).S(adapter.a());
         try {
-            st.bindText(1, entity.volumeName);
-            st.bindText(2, entity.relativePath);
-            st.bindText(3, entity.name);
-            st.step();
+            adapter.g(statement, entity);
+            statement.step();
         } finally {
-            st.close();
+            statement.close();
         }
         return kotlin.Unit.INSTANCE;
     }

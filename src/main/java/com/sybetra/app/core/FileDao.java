@@ -1,4 +1,5 @@
-// Stand-in for the file store's FileDao (renamed): the DAO over the files table, with its database; see README.md.
+// The file store's DAO over the files table (FileStoreDatabase.fileDao), with its database; its queries are the
+// program's own (FileIndexer's, and the delete of FileDao_Impl).
 package com.sybetra.app.core;
 
 public class FileDao {

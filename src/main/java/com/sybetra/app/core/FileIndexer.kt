@@ -530,9 +530,7 @@ object FileIndexer {
     suspend fun pruneEntries(entries: List<FileEntity>) {
         fileLock.withLock {
             entryLock.withLock {
-                for (entity in entries) {
-                    performSuspending(database.db, false, true, DeleteEntryAction(database, entity))
-                }
+                performSuspending(database.db, false, true, CallbackDispatcher(database, entries, 28.toByte()))
             }
         }
     }
