@@ -170,22 +170,8 @@ public class FileIndexTest {
         assertEquals(List.of("keep.txt"), names(indexed(dir)));
     }
 
-    /** Browsing a folder keeps the index: its files are indexed without the storage analysis being opened. */
-    @Test
-    public void browsingAFolderIndexesItsFilesInTheBackground() throws Exception {
-        NavigationTest.setUpScreens();
-        File dir = mountedFolder("browse-index");
-        write(dir, "sub/notes.txt", "n".getBytes());
-        android.os.Bundle request = new android.os.Bundle();
-        request.putString("mode", "browse");
-        request.putString("root_path", dir.getPath());
-        try (org.robolectric.android.controller.ActivityController<ComposeActivity> c = NavigationTest.open("files/browser",
-                new android.content.Intent().putExtra("file_list_request_bundle", request))) {
-            FilesTesting.await(() -> names(indexed(dir)).contains("notes.txt"));
-        }
-    }
-
-    /** The browser's search action opens its search bar; typed text lists the indexed pictures below the folder that match. */
+    /** Browsing a folder keeps the index in the background (no storage analysis opened, no scan run first): the
+     * browser's search action opens its search bar; typed text lists the indexed pictures below the folder that match. */
     @Test
     public void aSearchTypedInTheBrowserListsTheMatchingIndexedPictures() throws Exception {
         NavigationTest.setUpScreens();
@@ -193,7 +179,6 @@ public class FileIndexTest {
         write(dir, "holiday/beach.jpg", JPEG);
         write(dir, "beach notes.txt", "x".getBytes());
         write(dir, "city.jpg", JPEG);
-        scan(dir);
         android.os.Bundle request = new android.os.Bundle();
         request.putString("mode", "browse");
         request.putString("root_path", dir.getPath());
