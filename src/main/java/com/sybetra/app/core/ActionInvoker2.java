@@ -156,7 +156,7 @@ public final class ActionInvoker2 implements Action, q02 {
                 return unit;
             case 2:
                 wv0 coroutineScope = (wv0) obj3;
-                dr6.d(coroutineScope, null, new q((RewardsViewModel) obj2, (RewardEntry) obj, (StateRegistry) obj4, null, (byte) 9), 3);
+                dr6.d(coroutineScope, null, new CoroutineTask((RewardsViewModel) obj2, (RewardEntry) obj, (StateRegistry) obj4, null, (byte) 9), 3);
                 return unit;
             case 3:
                 wv0 coroutineScope2 = (wv0) obj3;

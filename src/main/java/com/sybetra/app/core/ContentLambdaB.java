@@ -6,8 +6,10 @@ import android.content.Context;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-// The home top bar's actions (a merged lambda of InstallerScreens.showSearchBar; the renaming lost its body): search,
-// and "more", which opens the home menu (ContentLambda7 kind 2) in a dropdown while menuOpen holds true.
+// The home top bar's actions (a merged lambda of InstallerScreens.showSearchBar; the renaming lost its body): while
+// there is no paid membership (the premium flag the bar collects; the title shows the crown instead), remove ads
+// (InstallerScreens.showNoAdsBanner), which closes the menu and opens the points screen (ClipboardActionRunner kind 0);
+// search; and "more", which opens the home menu (ContentLambda7 kind 2) in a dropdown while menuOpen holds true.
 public final class ContentLambdaB implements Function3 {
     public final Action onSearch;
     public final Context context;
@@ -32,6 +34,9 @@ public final class ContentLambdaB implements Function3 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
+        if (!Boolean.TRUE.equals(premium.getValue())) {
+            InstallerScreens.showNoAdsBanner((ScaleTransform) scope, new ClipboardActionRunner(context, menuOpen, (byte) 0), (UiComposer) composer, 0);
+        }
         ComposeViews.onClick(ComposeViews.icon(composer, ComposeViews.vector("Filled.Search"), context.getString(R.string.action_search), null),
                 onSearch, true);
         Action open = () -> {

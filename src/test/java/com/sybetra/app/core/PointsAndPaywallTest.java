@@ -1,6 +1,9 @@
 package com.sybetra.app.core;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+
+import android.view.View;
 
 import java.util.List;
 
@@ -9,8 +12,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
-// The points records screen (job 34), opened the way the program opens it (the paywall, job 33: PaywallTest).
+// The points screen and its records (job 34), opened the way the program opens them (the paywall, job 33: PaywallTest).
 @RunWith(RobolectricTestRunner.class)
 public class PointsAndPaywallTest {
 
@@ -41,6 +46,39 @@ public class PointsAndPaywallTest {
             List<String> texts = NavigationTest.shown(c.get());
             assertTrue(texts.toString(), texts.contains("+40"));
             assertTrue(texts.toString(), texts.contains(c.get().getString(R.string.banner_membership_source_rewarded_ad)));
+        }
+    }
+
+    // Job 34 from home: remove ads (the top bar's, while unpaid) opens the points screen with the wallet's balance; an
+    // offer the balance can't pay is refused, one it can is redeemed (balance and ledger show it); get points runs the
+    // model's rewarded ad through the app's ad loader, which finds no ad: it says so and credits nothing.
+    @Test
+    public void pointsScreenFromHome() throws Exception {
+        NavigationTest.setUpScreens();
+        Wallets.INSTANCE.credit(Wallets.INSTANCE.current(), 500, "rewarded_ad");
+        ActivityController<ComposeActivity> points;
+        try (ActivityController<ComposeActivity> home = NavigationTest.open(HomeRoutes.START_ROUTE, null)) {
+            NavigationTest.clickableWithDescription(home.get().getWindow().getDecorView(), home.get().getString(R.string.title_remove_ads))
+                    .performClick();
+            ShadowLooper.idleMainLooper();
+            points = NavigationTest.followStarted(home.get());
+        }
+        try (ActivityController<ComposeActivity> c = points) {
+            ComposeActivity a = c.get();
+            // the balance (500, with the welcome bonus if start-up has booked it meanwhile) as the screen shows it
+            FilesTesting.await(() -> NavigationTest.shown(a).contains(String.valueOf(Wallets.INSTANCE.current().getPoints())));
+            int balance = Wallets.INSTANCE.current().getPoints();
+            View root = a.getWindow().getDecorView();
+            NavigationTest.clickableText(root, a.getResources().getQuantityString(R.plurals.billing_duration_days, 2, 2)).performClick();
+            FilesTesting.await(() -> a.getString(R.string.banner_membership_snackbar_points_not_enough).equals(ShadowToast.getTextOfLatestToast()));
+            NavigationTest.clickableText(root, a.getResources().getQuantityString(R.plurals.billing_duration_days, 1, 1)).performClick();
+            NavigationTest.awaitShown(a, "-450");
+            NavigationTest.awaitShown(a, String.valueOf(balance - 450));
+            assertEquals(TextResources.plural(new Object[0], R.string.banner_membership_snackbar_redeem_success, 1), ShadowToast.getTextOfLatestToast());
+
+            NavigationTest.clickableText(a.getWindow().getDecorView(), a.getString(R.string.device_points_get_points)).performClick();
+            FilesTesting.await(() -> a.getString(R.string.error_network).equals(ShadowToast.getTextOfLatestToast()));
+            assertEquals(balance - 450, Wallets.INSTANCE.current().getPoints());
         }
     }
 }
