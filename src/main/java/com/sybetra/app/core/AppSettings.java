@@ -4,7 +4,7 @@ import java.util.List;
 
 // The membership and points feature: what start-up configures it with (product texts, benefits
 // shown on the paywall, the points rules, the remote-config action) and its routes (banner/...).
-// Of its screens this build keeps the points records (the wallet's ledger); its own route is the paywall (BillingActivity).
+// Of its screens this build keeps the points screen (balance, offers, rewarded ad, records); its own route is the paywall (BillingActivity).
 public final class AppSettings implements MainRouter, ConsentSettings {
     public static final AppSettings INSTANCE = new AppSettings();
 
