@@ -1,3 +1,5 @@
+// A menu's shown-state lambdas (a merged () -> Unit): kind 1 opens the menu (a file card's "more" button,
+// FileItemContent), kind 0 closes it (the item menu's dismissal, ItemMenu); the flag is the menu's state.
 package com.sybetra.app.core;
 
 import kotlin.Unit;

@@ -204,7 +204,7 @@ public final class FileItemContent implements FourArgFunction {
                 // what happens on the first composition.
                 Object onClick = c.rememberedValue();
                 if (actionChanged || onClick == ComposerSentinel.EMPTY) {
-                    onClick = new ActionCallback(moreAction, (byte) 1);
+                    onClick = new ConsentCallbackAction(moreAction, (byte) 1);
                     c.updateRememberedValue(onClick);
                 }
 

@@ -18,10 +18,7 @@ public final class ItemMenu {
             return;
         }
         Context context = ComposeViews.context(composer);
-        Function0 close = () -> {
-            state.setValue(Boolean.FALSE);
-            return Unit.INSTANCE;
-        };
+        Function0 close = new ConsentCallbackAction(state, (byte) 0);
         Function2 content = (c, flags) -> {
             ComposeViews.start(c, false, null);
             if (!item.isDirectory()) {

@@ -2,6 +2,8 @@ package com.sybetra.app.core;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -210,6 +212,26 @@ public class FileBrowserTest {
             int updated = texts.indexOf(c.get().getString(R.string.term_action_updated_at));
             assertTrue(texts.toString(), created >= 0 && updated >= 0);
             assertEquals(texts.get(updated + 1), texts.get(created + 1));
+        }
+    }
+
+    /** 6: an entry's menu dismissed (back) closes, and its "more" button opens it again. */
+    @Test
+    public void dismissedMenuOpensAgain() throws Exception {
+        File root = FilesTesting.mountedFolder("menu");
+        FilesTesting.write(root, "m.txt", "m".getBytes());
+        try (ActivityController<ComposeActivity> c = browser(root, FilePickerMode.BROWSE)) {
+            NavigationTest.awaitShown(c.get(), "m.txt");
+            View more = NavigationTest.clickableWithDescription(NavigationTest.clickableText(screen(c.get()), "m.txt"),
+                    c.get().getString(R.string.term_action_more));
+            more.performClick();
+            ShadowLooper.idleMainLooper();
+            ShadowDialog.getLatestDialog().cancel();
+            ShadowLooper.idleMainLooper();
+            assertNull(dialog());
+            more.performClick();
+            ShadowLooper.idleMainLooper();
+            assertNotNull(NavigationTest.clickableText(dialog(), c.get().getString(R.string.term_action_rename)));
         }
     }
 
