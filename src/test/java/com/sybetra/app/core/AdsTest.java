@@ -3,6 +3,7 @@ package com.sybetra.app.core;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -65,25 +66,39 @@ public class AdsTest {
         assertEquals(9, read.duration);
     }
 
-    // Job 36: consent is gathered when the app starts: no form is required, and ads may be requested; the privacy
-    // options can be asked for.
+    // Job 36: consent is gathered when the app starts: no form is required, and ads may be requested, so the home menu has
+    // no privacy entry; once consent was given through a form, the menu's privacy entry closes the menu and asks for the
+    // privacy options form (none is loaded here, so the consent information is asked for again).
     @Test
-    public void consentGatheredAtStart() {
+    public void consentGatheredAtStartAndPrivacyEntryOpensOptions() throws Exception {
         NavigationTest.setUpScreens();
         ConsentManager.consentState.setValue(null);
         AdsInitializer.setEnabled(false);
         try (ActivityController<ComposeActivity> c = NavigationTest.open(HomeRoutes.START_ROUTE, null)) {
+            ComposeActivity activity = c.get();
             assertNotNull(ConsentManager.consentState.getValue());
             assertEquals(ConsentInfo.NOT_REQUIRED, ConsentManager.consentInfo.getConsentStatus());
             assertTrue(ConsentManager.consentInfo.canRequestAds());
             assertEquals(4, AdsSettings.INSTANCE.getFlags());
-
-            // The menu's privacy entry closes the menu and asks for the privacy options form (none is required here).
-            MutableState menu = new MutableState(Boolean.TRUE);
-            new SwitchTask(c.get(), menu, (byte) 11).invoke();
+            String privacy = activity.getString(R.string.privacy_ad_settings);
+            assertNull(NavigationTest.clickableText(openMenu(activity), privacy));
+            ShadowDialog.getLatestDialog().cancel();
             ShadowLooper.idleMainLooper();
-            assertEquals(Boolean.FALSE, menu.getValue());
+
+            java.lang.reflect.Field status = ConsentInfo.class.getDeclaredField("consentStatus");
+            status.setAccessible(true);
+            status.setInt(ConsentManager.consentInfo, ConsentInfo.OBTAINED);
+            NavigationTest.clickableText(openMenu(activity), privacy).performClick();
+            ShadowLooper.idleMainLooper();
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
+            FilesTesting.await(() -> ConsentManager.consentInfo.getConsentStatus() == ConsentInfo.NOT_REQUIRED);
         }
+    }
+
+    private static View openMenu(ComposeActivity activity) {
+        NavigationTest.clickableWithDescription(activity.getWindow().getDecorView(), activity.getString(R.string.action_more)).performClick();
+        ShadowLooper.idleMainLooper();
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
     }
 
     // Job 35: a rewarded ad held back for privacy choices asks with the blocked dialog, whose privacy-settings button
