@@ -72,6 +72,8 @@ public class AdsTest {
     @Test
     public void consentGatheredAtStartAndPrivacyEntryOpensOptions() throws Exception {
         NavigationTest.setUpScreens();
+        // No membership days left by another test: the entry is for users who are shown ads.
+        ((RoomDatabaseBase) WalletRoomDatabase.lazy$delegate.getValue()).execSQL("DELETE FROM wallet_asset_state");
         ConsentManager.consentState.setValue(null);
         AdsInitializer.setEnabled(false);
         try (ActivityController<ComposeActivity> c = NavigationTest.open(HomeRoutes.START_ROUTE, null)) {
