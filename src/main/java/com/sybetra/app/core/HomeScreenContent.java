@@ -6,8 +6,9 @@ import java.util.List;
 
 import kotlin.Unit;
 
-// The home screen's scaffold content (InstallerScreens.showMainScreen): while the package cache
-// loads with nothing to show, the loading indicator; otherwise each space's card (showItemRow)
+// The home screen's scaffold content (InstallerScreens.showMainScreen): until the package cache
+// has loaded (loading holds true once it has), with nothing to show, the loading indicator;
+// otherwise each space's card (showItemRow)
 // in a column, a clone's click launching it through a launch preview in the screen's registry
 // (as RequestLambda kind 2 does for a clone's grid item).
 public final class HomeScreenContent implements kotlin.jvm.functions.Function3 {
@@ -35,7 +36,7 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function3 {
     @Override
     public Object invoke(Object padding, Object composer, Object changed) {
         List spaces = (List) items.getValue();
-        if ((spaces == null || spaces.isEmpty()) && Boolean.TRUE.equals(loading.getValue())) {
+        if ((spaces == null || spaces.isEmpty()) && !Boolean.TRUE.equals(loading.getValue())) {
             InstallerScreens.showLoading(SizeModifiers.fillMaxSize, (UiComposer) composer, 0);
             return Unit.INSTANCE;
         }

@@ -876,12 +876,10 @@ public abstract class InstallerScreens {
     }
 
     // Runs action once, after the composition that first reaches this point.
+    // The home screen's floating add button: the add icon labelled with the install entry (ActionMenuLambda
+    // kind 27); a click runs the action (ClickHandler2, the installed-app picker).
     public static final void effect(Action action, Composer composer, int changed) {
-        Object done = composer.rememberedValue();
-        if (done == Sentinels.SENTINEL) {
-            composer.updateRememberedValue(Boolean.TRUE);
-            composer.recordSideEffect(action);
-        }
+        ComposeViews.clickableBox(composer, action, null, true, new ActionMenuLambda((byte) 27));
     }
 
     // parseApkFile and prepareApkSource, under the names the source probe uses.

@@ -15,8 +15,9 @@ fun lifecycleScope(target: LifecycleActivity): CoroutineScope = target.viewModel
 
 /**
  * Loads every space's app list into packageList. Kind 0 is the sync at start (syncing is set
- * meanwhile), kind 2 a scheduled refresh (loading and refreshing are set; a refresh already
- * running is not started again).
+ * meanwhile), kind 2 a scheduled refresh (refreshing is set; a refresh already running is not
+ * started again). After either, loading holds true: the lists have been loaded (the home screen
+ * shows its add button and its rating prompt from then on).
  */
 class CacheSyncTask(
     private val owner: PackageCacheManager,
@@ -30,18 +31,18 @@ class CacheSyncTask(
                 owner.packageList.value = owner.loadPackageList(owner.selectedUser.value as Int)
             } finally {
                 owner.syncing.value = false
+                owner.loading.value = true
             }
             return
         }
         if (owner.refreshing.value == true) return
         owner.refreshing.value = true
-        owner.loading.value = true
         try {
             owner.packageList.value = kotlinx.coroutines.withContext(owner.ioDispatcher) {
                 owner.loadPackageList(owner.selectedUser.value as Int)
             }
         } finally {
-            owner.loading.value = false
+            owner.loading.value = true
             owner.refreshing.value = false
         }
     }

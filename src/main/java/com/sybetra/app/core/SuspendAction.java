@@ -1,5 +1,5 @@
 // The program's flow views of a state (merged lambdas; kotlinx Flows): kind 4 gives the state's non-null values (an
-// ad or consent result once there is one), kind 6 the moments the state reads false (loading done). The one-argument
+// ad or consent result once there is one), kind 6 the moments the state reads true (the package cache has loaded). The one-argument
 // form is the home top bar's membership flag, worked out on the given dispatcher: whether the membership (crown)
 // button shows, as the rewards screen reads it (EmptyMediaSet.isAvailable).
 package com.sybetra.app.core;
@@ -28,7 +28,7 @@ public class SuspendAction implements Flow2 {
             case 4:
                 return FlowKt.filterNotNull((Flow) source).collect(collector, continuation);
             case 6:
-                return FlowKt.filter((Flow) source, (value, c) -> Boolean.FALSE.equals(value)).collect(collector, continuation);
+                return FlowKt.filter((Flow) source, (value, c) -> Boolean.TRUE.equals(value)).collect(collector, continuation);
             default:
                 kotlin.jvm.functions.Function2 emitFlag = (out, c) -> ((FlowCollector) out).emit(EmptyMediaSet.isAvailable(), (Continuation) c);
                 Flow membership = FlowKt.flow(emitFlag);

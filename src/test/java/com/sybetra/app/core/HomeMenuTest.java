@@ -20,8 +20,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 // The home screen's top bar and menus, by clicks from ComposeActivity's first screen (the search, the home menu, a
 // clone's menu), and the device screen a space's menu opens.
@@ -137,18 +139,35 @@ public class HomeMenuTest {
         }
     }
 
-    /** The installed-app picker (apps/picker/install, InstallComposables.showInstallIcon) lists the host's apps. */
+    /** Home's add button opens the installed-app picker for a result; the app clicked there comes back and is
+     * cloned through the engine. */
     @Test
-    public void installPickerListsHostApps() throws Exception {
+    public void addButtonPicksAnInstalledAppAndClonesIt() throws Exception {
         VirtualSpaceTest.installOnHost("com.example.mail", "Mail");
-        Intent intent = AppUtils2.lock.create(RuntimeEnvironment.getApplication()).putExtra(ContentRouter.ROUTE_EXTRA, "apps/picker/install");
-        try (ActivityController<ComposeActivity> c = Robolectric.buildActivity(ComposeActivity.class, intent).setup()) {
-            ShadowLooper.idleMainLooper();
-            FilesTesting.await(() -> {
-                ShadowLooper.idleMainLooper();
-                return NavigationTest.image(c.get().getWindow().getDecorView(), "com.example.mail") != null;
-            });
-            assertTrue(NavigationTest.shown(c.get()).contains(c.get().getString(R.string.apps_install_applications)));
+        SpaceTesting.EngineProbe engine = SpaceTesting.EngineProbe.register();
+        try (ActivityController<ComposeActivity> home = home()) {
+            click(NavigationTest.clickableWithDescription(home.get().getWindow().getDecorView(),
+                    home.get().getString(R.string.apps_install_applications)));
+            ShadowActivity.IntentForResult sent = Shadows.shadowOf(home.get()).getNextStartedActivityForResult();
+            assertEquals("apps/picker/install", sent.intent.getStringExtra(ContentRouter.ROUTE_EXTRA));
+            try (ActivityController<ComposeActivity> picker = Robolectric.buildActivity(ComposeActivity.class, sent.intent).setup()) {
+                FilesTesting.await(() -> {
+                    ShadowLooper.idleMainLooper();
+                    return NavigationTest.image(picker.get().getWindow().getDecorView(), "com.example.mail") != null;
+                });
+                click(NavigationTest.clickable(NavigationTest.image(picker.get().getWindow().getDecorView(), "com.example.mail")));
+                assertTrue(picker.get().isFinishing());
+                int before = engine.calls.size();
+                Shadows.shadowOf(home.get()).receiveResult(sent.intent, Shadows.shadowOf(picker.get()).getResultCode(),
+                        Shadows.shadowOf(picker.get()).getResultIntent());
+                // The engine (a probe here) gives no answer: the clone fails with the app's name.
+                String failed = home.get().getString(R.string.installer_install_failed, "com.example.mail");
+                FilesTesting.await(() -> {
+                    ShadowLooper.idleMainLooper();
+                    return failed.equals(String.valueOf(ShadowToast.getTextOfLatestToast()));
+                });
+                assertTrue(engine.calls.size() > before);
+            }
         }
     }
 }

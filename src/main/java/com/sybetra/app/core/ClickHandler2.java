@@ -1,11 +1,12 @@
-// Stand-in for an effect action of the installer screen (renamed lambda, kind 0), run once while its panel is
-// visible and not busy. Its body was lost and nothing in the program tells what it did: it does nothing.
 package com.sybetra.app.core;
 
 import android.content.Context;
+import android.content.Intent;
 
 import kotlin.Unit;
 
+// The home screen's add button (ArchiveComposable kind 4): opens the installed-app picker (apps/picker/install)
+// for a result; the apps picked there come back to ActionDispatcher2 kind 16, which clones them into the space.
 public final class ClickHandler2 implements Action {
     public final Object host;
     public final StateRegistry registry;
@@ -21,6 +22,8 @@ public final class ClickHandler2 implements Action {
 
     @Override
     public Object invoke() {
+        Intent intent = AppUtils2.lock.createIntent(context).putExtra(ContentRouter.ROUTE_EXTRA, "apps/picker/install");
+        StateRegistry.post(registry, new ActivityLaunchTask(intent, new ActionDispatcher2(registry, (byte) 16)));
         return Unit.INSTANCE;
     }
 }
