@@ -12,8 +12,8 @@ public final class ContentLambda5 implements SuspendFunction2 {
    public final SuspendFunction2 action;
    public final short flags;
 
-   // Kind 1: a label of the main menu (ContentLambda7) made from a flag; its body was lost in the
-   // renaming, so it shows what it captured (see CapturedContent).
+   // Kind 1: the home menu's private space entry label (ContentLambda7 kind 2): the private space's title once its
+   // PIN is set (flag), else its set-up title.
    public byte kind;
    public boolean flag;
 
@@ -33,7 +33,15 @@ public final class ContentLambda5 implements SuspendFunction2 {
    @Override
    public final Object invoke(Object var1, Object var2) {
       if (this.kind == 1) {
-         return new CapturedContent(this.flag).invoke(var1, var2);
+         Composer composer = (Composer)var1;
+         int changed = (Integer)var2;
+         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            String text = StringResolver.resolve(this.flag ? R.string.private_space_title : R.string.private_space_setup_title, composer);
+            LocalThemeProvider.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+         } else {
+            composer.skipToGroupEnd();
+         }
+         return Unit.INSTANCE;
       }
       Composer composer = (Composer)var1;
       // Bit 1 is always set before normalizing, so flags 4 becomes 5 and flags 5 stays 5.

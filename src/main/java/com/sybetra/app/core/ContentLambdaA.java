@@ -42,8 +42,10 @@ public final class ContentLambdaA implements Function2 {
             InstallerScreens.setOpen(searchActive, true);
             return Unit.INSTANCE;
         };
+        // The home menu's private space entry tells whether the space is set up (its PIN is set).
+        boolean hasPin = ((PrivateSpaceState) PrivateSpaceSettings.repository.source.getValue()).hasPin;
         InstallerScreens.showSearchBar(Boolean.TRUE.equals(searchActive.getValue()), (String) searchQuery.getValue(), onQueryChange,
-                onSearch, new ToggleAction(searchActive, searchQuery, (byte) 3), false, openPrivateSpace, (UiComposer) composer, 0);
+                onSearch, new ToggleAction(searchActive, searchQuery, (byte) 3), hasPin, openPrivateSpace, (UiComposer) composer, 0);
         return Unit.INSTANCE;
     }
 }

@@ -98,6 +98,20 @@ public class HomeMenuTest {
         }
     }
 
+    /** The home menu's private space entry reads "set up" while no PIN is set, and opens the private space. */
+    @Test
+    public void homeMenuOpensPrivateSpace() {
+        // The settings' preferences and published state are static: another test may have set a PIN.
+        PrivateSpaceSettings.getPrefs().edit().clear().commit();
+        PrivateSpaceSettings.publishSettings();
+        try (ActivityController<ComposeActivity> c = home()) {
+            click(NavigationTest.clickableWithDescription(c.get().getWindow().getDecorView(), c.get().getString(R.string.action_more)));
+            View menu = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+            click(NavigationTest.clickableText(menu, c.get().getString(R.string.private_space_setup_title)));
+            assertEquals("sandbox/apps/private", startedRoute(c.get()));
+        }
+    }
+
     /** A long click on a clone's tile opens the clone's menu; its "browse files" opens the clone's files. */
     @Test
     public void cloneTileLongClickOpensCloneMenu() {
