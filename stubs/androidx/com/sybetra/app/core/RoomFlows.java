@@ -39,11 +39,14 @@ public final class RoomFlows {
             if (target == null) {
                 return;
             }
-            try {
-                Object result = db.perform(true, inTransaction, block);
-                target.setValue(result == null ? NULL : result);
-            } catch (RuntimeException e) {
-                Log.e("RoomFlows", "query of " + java.util.Arrays.toString(tableNames) + " failed", e);
+            // One query of a flow at a time, so an older result never lands after a newer one.
+            synchronized (target) {
+                try {
+                    Object result = db.perform(true, inTransaction, block);
+                    target.setValue(result == null ? NULL : result);
+                } catch (RuntimeException e) {
+                    Log.e("RoomFlows", "query of " + java.util.Arrays.toString(tableNames) + " failed", e);
+                }
             }
         };
         final TableTracker tracker = db.getInvalidationTracker();
