@@ -224,18 +224,8 @@ public class StateRegistry extends Host implements PromptQueue, we3 {
         activeTasks.add(marker);
     }
 
-    /**
-     * Work the user confirms first (the file browser's delete): once the question (DeleteConfirmDialog) is
-     * answered, it runs off the main thread in the registry's scope; a marker shows it in progress meanwhile.
-     */
+    /** Runs the work off the main thread in the registry's scope; a marker shows it in progress meanwhile. */
     public void register(Function0 work) {
-        add(new DeleteConfirmDialog(() -> {
-            runTask(work);
-            return Unit.INSTANCE;
-        }));
-    }
-
-    private void runTask(Function0 work) {
         final Object marker = work;
         addTask(marker);
         BuildersKt.launch(hostScope(), Dispatchers.getIO(), CoroutineStart.DEFAULT,

@@ -384,7 +384,7 @@ class FilePickerController(
 
     /**
      * Paths that no longer exist are dropped; if none remain nothing is registered, otherwise the
-     * delete runs through the state registry rather than directly.
+     * delete (to the recycle bin) is asked first, then runs through the state registry rather than directly.
      */
     fun deleteItems(set: Set<String>) {
         if (state.isReadOnly()) {
@@ -397,10 +397,14 @@ class FilePickerController(
                 .map { File(it) }
                 .toList()
         if (files.isNotEmpty()) {
-            stateRegistry.register {
-                fileOps.delete(files)
-                reloadFiles()
+            val delete = {
+                stateRegistry.register {
+                    fileOps.delete(files)
+                    reloadFiles()
+                }
             }
+            stateRegistry.add(DialogSlot(R.string.term_action_delete, R.string.storage_delete_default_to_recycle,
+                HashPair(R.string.term_action_delete, delete), HashPair(R.string.term_action_cancel, null)))
         }
     }
 
