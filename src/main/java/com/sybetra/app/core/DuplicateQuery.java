@@ -3,7 +3,7 @@
  * The directory is resolved to a storage root and then to the storage volume that holds it. If
  * either step fails, the source is a single-value stream of the empty list. Otherwise a SQL query
  * over the files table is assembled and wrapped in a database-backed stream through
- * DuplicateFilesCallable, and stateIn turns that stream into the duplicates field.
+ * FileEntryQuery, and stateIn turns that stream into the duplicates field.
  */
 package com.sybetra.app.core;
 
@@ -123,11 +123,11 @@ public final class DuplicateQuery extends Host {
                 Builders.appendAll(builder, "          file.relative_path COLLATE NOCASE ASC,", "\n",
                         "          file.name COLLATE NOCASE ASC", "\n");
                 // The ? markers in this string must stay in the same order as the values handed to
-                // DuplicateFilesCallable, because the callable supplies them.
+                // FileEntryQuery, because the callable supplies them.
                 String sql = builder.append("        ").toString();
                 // The table array names files, the only table the SQL reads.
                 source = RoomFlows.createFlow(dao.db, new String[]{"files"},
-                        new DuplicateFilesCallable(sql, volumeName, absolutePath, childPattern, hasQuery, namePattern,
+                        new FileEntryQuery(sql, volumeName, absolutePath, childPattern, hasQuery, namePattern,
                                 noExtensions, extensions, size, null, 1L));
             } else {
                 source = new SingleValueStream(emptyList, (byte) 3);
