@@ -58,21 +58,17 @@ public final class CrashRouteContent implements Function4 {
         Context context = composer.getContext();
         Object kept = composer.rememberedValue();
         if (kept == Sentinels.SENTINEL) {
-            kept = new Object[] {ComposeMemoHelpers.rememberCoroutineScope(composer), MutableStates.mutableStateOf(new ArrayList<File>()),
+            kept = new Object[] {ComposeMemoHelpers.rememberCoroutineScope(composer), MutableStates.mutableStateOf(new ArrayList<File>(Arrays.asList(logs()))),
                     MutableStates.mutableStateOf(Boolean.FALSE), MutableStates.mutableStateOf(Boolean.FALSE), MutableStates.mutableStateOf(Boolean.FALSE)};
             composer.updateRememberedValue(kept);
         }
         Object[] parts = (Object[]) kept;
         SnapshotMutableState logs = (SnapshotMutableState) parts[1];
         SnapshotMutableState clearing = (SnapshotMutableState) parts[4];
-        List<File> files = new ArrayList<>(Arrays.asList(logs()));
-        if (!files.equals(logs.getValue())) {
-            logs.setValue(files);
-        }
         ArchiveComposable topBar = new ArchiveComposable(scope, (TaskScope) parts[0], context, (SnapshotMutableState) parts[2],
                 (SnapshotMutableState) parts[3], clearing);
         Function3 content = (padding, c, changed) -> {
-            if (files.isEmpty()) {
+            if (((List) logs.getValue()).isEmpty()) {
                 new ScreenLambda((byte) 22).invoke(new ContentScope(), c, 0);
             } else {
                 new ScreenLambda2(scope, context, logs, (byte) 0).invoke(padding, c, 0);
