@@ -31,7 +31,7 @@ public final class FileListContent2 implements Function3 {
 
     @Override
     public Object invoke(Object padding, Object composer, Object changed) {
-        Object value = ComposeViews.callMethod(duplicateGroups, "getValue");
+        Object value = ((CoroutineContextKey) duplicateGroups).getValue();
         if (!(value instanceof List) || ((List) value).isEmpty()) {
             ComposeViews.text(composer, context.getString(R.string.storage_analysis_empty), null);
         }
