@@ -33,8 +33,8 @@ public class ComposeActivity extends MainActivity {
     }
 
 
-    // The route this activity shows first: the one it was started with, else the configured one,
-    // else the home route.
+    // The route this activity shows first: the one it was started with, else the incoming files for
+    // a share or view from another app, else the configured one, else the home route.
     public final String startRoute() {
         String route = getIntent() != null ? getIntent().getStringExtra(ContentRouter.ROUTE_EXTRA) : null;
         String action = getIntent() != null ? getIntent().getAction() : null;

@@ -875,7 +875,6 @@ public abstract class InstallerScreens {
         state.setValue(Boolean.valueOf(visible));
     }
 
-    // Runs action once, after the composition that first reaches this point.
     // The home screen's floating add button: the add icon labelled with the install entry (ActionMenuLambda
     // kind 27); a click runs the action (ClickHandler2, the installed-app picker).
     public static final void effect(Action action, Composer composer, int changed) {
