@@ -18,6 +18,7 @@ import com.dorviria.matrix.feature.history.MediaHistoryDatabase
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -261,9 +262,14 @@ fun FilePickerViewModel.buildPathSegments(
     return PathEntries.buildChain(rootPath, startPath, names).map { pathBar.segmentCache.getOrPut(it.path) { it } }
 }
 
+/** The background walk of the last listed folder; a newer listing's walk replaces it. */
+@Volatile
+private var indexWalk: Job? = null
+
 /** Lists the folder; in the background the file index takes in what is below it (FileStatFlow), so it stays kept. */
 suspend fun FilePickerViewModel.loadListing(query: FileListQuery): ListingState {
-    AppGlobals.scope.launch(Dispatchers.IO) { FileStatFlow(File(query.path)).collect {} }
+    indexWalk?.cancel()
+    indexWalk = AppGlobals.scope.launch(Dispatchers.IO) { FileStatFlow(File(query.path)).collect {} }
     return storage.load(query)
 }
 
