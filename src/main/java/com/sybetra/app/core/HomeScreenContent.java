@@ -8,9 +8,8 @@ import kotlin.Unit;
 
 // The home screen's scaffold content (InstallerScreens.showMainScreen): until the package cache
 // has loaded (loading holds true once it has), with nothing to show, the loading indicator;
-// otherwise each space's card (showItemRow)
-// in a column, a clone's click launching it through a launch preview in the screen's registry
-// (as RequestLambda kind 2 does for a clone's grid item).
+// otherwise each space's card (showItemRow) in a column; its clone tiles (ComposeUtils3.installItem)
+// launch a clone themselves (RequestLambda kind 2), so no open action is handed down.
 public final class HomeScreenContent implements kotlin.jvm.functions.Function3 {
     public final PackageCacheManager packageCacheManager;
     public final CoroutineContextKey loading;
@@ -40,11 +39,10 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function3 {
             InstallerScreens.showLoading(SizeModifiers.fillMaxSize, (UiComposer) composer, 0);
             return Unit.INSTANCE;
         }
-        Callback3 onOpen = app -> new RequestLambda(app, stateRegistry, (byte) 2).invoke();
         ComposeViews.start(composer, false, null);
         if (spaces != null) {
             for (Object space : spaces) {
-                InstallerScreens.showItemRow((AppListManager) space, viewModel, onOpen, (UiComposer) composer, 0);
+                InstallerScreens.showItemRow((AppListManager) space, viewModel, null, (UiComposer) composer, 0);
             }
         }
         ComposeViews.end(composer);
