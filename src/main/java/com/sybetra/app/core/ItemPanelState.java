@@ -8,31 +8,21 @@ public class ItemPanelState extends Host {
     public final kotlinx.coroutines.flow.MutableStateFlow uiState =
             kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(permissions());
 
-    // The indexed APK files of the primary storage (the APK tab), searched the first time they are asked for.
-    public final MutableState apkFiles = new MutableState(null);
+    // The indexed APK files of the primary storage (the APK tab), searched the first time they are asked for, then
+    // kept as the index changes.
+    private kotlinx.coroutines.flow.Flow apkFiles;
 
     public ItemPanelState() {
     }
 
-    public java.util.List apkFiles() {
-        if (apkFiles.getValue() == null) {
-            apkFiles.setValue(java.util.Collections.emptyList());
+    public kotlinx.coroutines.flow.Flow apkFiles() {
+        if (apkFiles == null) {
             java.io.File root = android.os.Environment.getExternalStorageDirectory();
             SearchRequest request = new SearchRequest(root, root, "", java.util.Arrays.asList("apk", "xapk", "apks"), true, null, null,
                     new SortOrder(SortColumn.NAME, SortDirection.ASC), 500);
-            android.os.Handler main = new android.os.Handler(android.os.Looper.getMainLooper());
-            new Thread(() -> {
-                Object found;
-                try {
-                    found = kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                            (scope, c) -> kotlinx.coroutines.flow.FlowKt.first(FileIndexer.INSTANCE.searchFiles(request), c));
-                } catch (InterruptedException e) {
-                    return;
-                }
-                main.post(() -> apkFiles.setValue(found));
-            }, "apk-files").start();
+            apkFiles = FileIndexer.INSTANCE.searchFiles(request);
         }
-        return (java.util.List) apkFiles.getValue();
+        return apkFiles;
     }
 
     // The app-list permission (declared in the manifest) and usage access, as they stand now.
