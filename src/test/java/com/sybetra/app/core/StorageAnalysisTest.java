@@ -43,6 +43,10 @@ public class StorageAnalysisTest {
             assertFalse(texts.toString(), texts.stream().anyMatch(t -> t.startsWith(started)));
             // The images row gives the indexed image's size; a category with no files has no row.
             assertTrue(texts.toString(), texts.get(texts.indexOf(images) + 2).equals("2.0 KB"));
+            assertTrue(texts.toString(), texts.get(texts.indexOf(images) + 1).equals(c.get().getString(R.string.storage_analysis_category_files, 1)));
+            // The top bar sums the scanned files; no placeholder is left unfilled.
+            NavigationTest.awaitShown(c.get(), c.get().getString(R.string.storage_analysis_summary, 2, FileSizes.format(3072)));
+            StringsTest.assertNoPlaceholder(c.get());
             assertFalse(texts.toString(), texts.contains(c.get().getString(R.string.storage_analysis_category_videos)));
 
             // A category row opens that category's files of the volume, not the others.

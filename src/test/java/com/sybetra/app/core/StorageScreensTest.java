@@ -48,6 +48,10 @@ public class StorageScreensTest {
             List<String> texts = shown(c.get());
             assertTrue(texts.toString(), texts.contains("copy of report.pdf"));
             assertFalse(texts.contains("unique.pdf"));
+            // A group's header counts its files.
+            String group = c.get().getString(R.string.storage_analysis_duplicate_group, 2, "").trim();
+            FilesTesting.await(() -> shown(c.get()).stream().anyMatch(t -> t.startsWith(group + " ")));
+            StringsTest.assertNoPlaceholder(c.get());
             // Its top bar: back and the folder's name; a group's "select all" takes the copies, not the file to keep,
             // and the bottom bar's delete asks to delete them (the delete sheet).
             android.view.View root = c.get().getWindow().getDecorView();

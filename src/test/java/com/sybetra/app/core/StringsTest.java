@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -38,41 +37,6 @@ public class StringsTest {
             all.add(String.valueOf(v.getContentDescription()));
         }
         assertFalse(all.toString(), all.stream().anyMatch(t -> t.matches("(?s).*%(\\d\\$)?[sd].*")));
-    }
-
-    /** Storage analysis: the top bar's summary, each category's file count; the duplicates: each group's count. */
-    @Test
-    public void storageScreensShowTheirCountsAndSizes() throws Exception {
-        File dir = mountedFolder("strings");
-        write(dir, "photo.jpg", new byte[2048]);
-        write(dir, "copy/photo.jpg", new byte[2048]);
-        try (ActivityController<ComposeActivity> c = NavigationTest.open("files/storage-analysis", new Intent())) {
-            NavigationTest.awaitShown(c.get(), c.get().getString(R.string.storage_analysis_summary, 2, FileSizes.format(4096)));
-            List<String> texts = NavigationTest.shown(c.get());
-            int images = texts.indexOf(c.get().getString(R.string.storage_analysis_category_images));
-            assertTrue(texts.toString(), texts.get(images + 1).equals(c.get().getString(R.string.storage_analysis_category_files, 2)));
-            assertNoPlaceholder(c.get());
-        }
-        try (ActivityController<ComposeActivity> c = NavigationTest.open("files/storage-duplicates",
-                new Intent().putExtra("path", dir.getAbsolutePath()))) {
-            String group = c.get().getString(R.string.storage_analysis_duplicate_group, 2, "").trim();
-            FilesTesting.await(() -> NavigationTest.shown(c.get()).stream().anyMatch(t -> t.startsWith(group + " ")));
-            assertNoPlaceholder(c.get());
-        }
-    }
-
-    /** The installer names the package's permissions after its prefix. */
-    @Test
-    public void installerNamesThePermissions() throws Exception {
-        File apk = SpaceTesting.buildApk(mountedFolder("apk"), "com.example.tiny", 7, "1.7", "Tiny");
-        try (ActivityController<ComposeActivity> c = NavigationTest.open("installer/package?source="
-                + Uri.encode(apk.getAbsolutePath()) + "&space=0", null)) {
-            String permission = c.get().getString(R.string.installer_permission_other);
-            String summary = c.get().getString(R.string.installer_permissions_prefix, permission);
-            NavigationTest.awaitShown(c.get(), summary);
-            assertTrue(summary, summary.contains(permission));
-            assertNoPlaceholder(c.get());
-        }
     }
 
     /** The text viewer's search counts the matches (the position among them, or none); its editor saves. */

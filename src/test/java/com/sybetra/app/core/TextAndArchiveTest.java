@@ -79,8 +79,8 @@ public class TextAndArchiveTest {
         return file;
     }
 
-    static ArchiveState opened(ArchiveViewModel vm, File file, String password) throws InterruptedException {
-        vm.open(file.getPath(), password);
+    private static ArchiveState opened(ArchiveViewModel vm, File file) throws InterruptedException {
+        vm.open(file.getPath(), null);
         FilesTesting.await(() -> !vm.archiveFlow.getValue().loading);
         return vm.archiveFlow.getValue();
     }
@@ -89,7 +89,7 @@ public class TextAndArchiveTest {
     public void browseAndExtractAZip() throws Exception {
         File archive = zip("pack.zip", "docs/", "docs/a.txt", "b.txt");
         ArchiveViewModel vm = new ArchiveViewModel();
-        ArchiveState state = opened(vm, archive, null);
+        ArchiveState state = opened(vm, archive);
         assertNull(state.error);
         assertEquals(3, state.entries.size());
         File out = FilesTesting.block((s, c) -> vm.extract(Set.of("docs"), c));
@@ -103,11 +103,11 @@ public class TextAndArchiveTest {
     public void corruptArchivesFailAndEntriesCannotEscapeTheFolder() throws Exception {
         ArchiveViewModel vm = new ArchiveViewModel();
         File corrupt = FilesTesting.write(tmp.getRoot(), "bad.zip", "not a zip".getBytes());
-        assertNotNull(opened(vm, corrupt, null).error);
-        assertNotNull(opened(vm, FilesTesting.write(tmp.getRoot(), "x.rar", "?".getBytes()), null).error);
+        assertNotNull(opened(vm, corrupt).error);
+        assertNotNull(opened(vm, FilesTesting.write(tmp.getRoot(), "x.rar", "?".getBytes())).error);
 
         File evil = zip("evil.zip", "../escaped.txt", "ok.txt");
-        assertNull(opened(vm, evil, null).error);
+        assertNull(opened(vm, evil).error);
         File out = FilesTesting.block((s, c) -> vm.extract(Set.of(), c));
         assertTrue(new File(out, "ok.txt").exists());
         assertFalse(new File(tmp.getRoot(), "escaped.txt").exists());

@@ -106,6 +106,12 @@ public class VirtualSpaceTest {
         try (ActivityController<ComposeActivity> c = SpaceTesting.openInstaller(apk)) {
             List<String> shown = NavigationTest.shown(c.get());
             assertTrue(shown.toString(), shown.containsAll(List.of("Tiny", "com.example.tiny", "1.7")));
+            // The permissions line names the permission after its prefix; no placeholder is left unfilled.
+            String permission = c.get().getString(R.string.installer_permission_other);
+            String summary = c.get().getString(R.string.installer_permissions_prefix, permission);
+            NavigationTest.awaitShown(c.get(), summary);
+            assertTrue(summary, summary.contains(permission));
+            StringsTest.assertNoPlaceholder(c.get());
             SpaceTesting.installAndAwaitEngine(c.get());
         }
     }
