@@ -493,16 +493,11 @@ public final class ComposeViews {
                 // A value and its change callback: a check box.
                 toggle(composer, (Boolean) v, args[i + 1], null, true, false);
                 i++;
-            } else if (v instanceof NavScope || v instanceof ResultHost) {
+            } else if (v instanceof ResultHost) {
+                // a navigation scope (a ResultHost whose handleBack pops back) or another host of back
                 ImageView back = icon(composer, vector("AutoMirrored.Filled.ArrowBack"),
                         context(composer).getString(R.string.term_action_back), null);
-                back.setOnClickListener(x -> {
-                    if (v instanceof NavScope) {
-                        ((NavScope) v).popBack();
-                    } else {
-                        ((ResultHost) v).handleBack();
-                    }
-                });
+                back.setOnClickListener(x -> ((ResultHost) v).handleBack());
             } else if (v != null && isContent(v)) {
                 content(v, scope, composer);
             } else if (callback == null && (v instanceof Function0)) {
