@@ -159,11 +159,7 @@ public final class TopBarContent extends CapturedContent {
             return;
         }
         Context context = ComposeViews.context(composer);
-        LinearLayout row = ComposeViews.start(composer, true, null);
-        row.setGravity(android.view.Gravity.CENTER_VERTICAL);
-        ImageView back = ComposeViews.icon(composer, ComposeViews.vector("AutoMirrored.Filled.ArrowBack"),
-                context.getString(R.string.term_action_back), null);
-        back.setOnClickListener(v -> back());
+        startRow(composer, v -> back());
         if (vm == null) {
             CategoryStats totals = storage.totals.getValue();
             ComposeViews.text(composer, context.getString(R.string.storage_analysis_summary, totals.fileCount,
