@@ -68,7 +68,7 @@ public final class MediaAppsScaffoldContent extends CapturedContent {
             AppCacheItems.ItemList(state.systemList, Modifier.INSTANCE, (Composer) composer, 0);
         } else if (selectedType == MediaAppsTabType.APK) {
             for (Object file : (java.util.List) StateFactories.collectAsState(viewModel.apkFiles(), java.util.Collections.emptyList(), composer).getValue()) {
-                ComposableLambdas.MediaListItem(new IncomingFileLoaded(FileIndexer.INSTANCE.getFileInfo(new File(((FileEntity) file).fullPath())), null, true, false),
+                ComposableLambdas.MediaListItem(new IncomingFileLoaded(FileInfos.toFileInfo((FileEntity) file), null, true, false),
                         (UiComposer) composer, 0);
             }
         } else {
