@@ -2,7 +2,6 @@ package com.sybetra.app.core;
 
 import android.content.Intent;
 import android.widget.LinearLayout;
-import java.io.File;
 import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
 
