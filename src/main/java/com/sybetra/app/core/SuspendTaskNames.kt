@@ -78,8 +78,8 @@ object AdPrompts {
 
 /**
  * Work on the IO pool: kind 12 gives the stored record of a package in a space's app list (made
- * and stored when missing); kind 11 writes a text to the file a state holds and tells whether it
- * was written.
+ * and stored when missing); kind 11 writes the text a state holds to the file at the path and tells
+ * whether it was written.
  */
 class IoTask private constructor(
     private val kind: Int,
@@ -97,13 +97,7 @@ class IoTask private constructor(
     override suspend fun invoke(scope: CoroutineScope): Any? = when (kind) {
         12 -> AppInfoCache.INSTANCE.getAppRecord(text, list!!.profile.userId, packageInfo)
         else -> runCatching {
-            val target = when (val value = state?.value) {
-                is File -> value
-                is String -> File(value)
-                is Uri -> value.path?.let { File(it) }
-                else -> null
-            } ?: return@runCatching false
-            target.writeText(text)
+            File(text).writeText(state?.value.toString())
             true
         }.getOrDefault(false)
     }

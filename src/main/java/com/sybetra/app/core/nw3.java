@@ -5,7 +5,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 
 // Actions of the settings and text viewer menus: 12 picks a language, 13 a theme, 27 copies text.
-public final class nw3 implements Action {
+public final class nw3 implements Action0 {
     public final Object target;
     public final Object value;
     public final byte kind;

@@ -1,7 +1,8 @@
 package com.sybetra.app.core;
 
-// Merged lambdas of the program (short name). 15 takes the save-as picker's result into the text viewer's
-// save-result state and, when a file was saved, goes back to viewing. 13 is the delete-count sheet's confirm (over
+// Merged lambdas of the program (short name). 15 takes the save-as picker's result: the file made there gets the
+// text that the state holds (SuspendTask 17 in the scope, its message in the registry).
+// 13 is the delete-count sheet's confirm (over
 // the sheet, the screen's registry, the result registration and the context): the sheet closes and the deletion of
 // its files runs in the registry's scope (SuspendWorker 29), as it does once the system has consented.
 public class tg implements s02 {
@@ -22,8 +23,11 @@ public class tg implements s02 {
     @Override
     public Object invoke(Object result) {
         if (kind == 15) {
-            ((MutableState) fourth).setValue(result);
-            if (result != null) ((MutableState) third).setValue(ViewerMode.VIEW);
+            FileListResult picked = (FileListResult) result;
+            if (picked.action == fp1.SAVE_FILE && picked.targetPath != null) {
+                CoroutineLauncher.launch((kotlinx.coroutines.CoroutineScope) second, null,
+                        new SuspendTask((StateRegistry) first, picked.targetPath, (MutableState) fourth), 3);
+            }
         } else if (kind == 13) {
             ItemCountSheet sheet = (ItemCountSheet) first;
             sheet.dismiss();

@@ -6,6 +6,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
@@ -17,8 +24,13 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 // Jobs 15 (view, search, edit and save a text file) and 16 (browse and extract an archive).
 @RunWith(RobolectricTestRunner.class)
@@ -26,40 +38,106 @@ public class TextAndArchiveTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
 
-    private static void save(TextFileContent content, MutableState edit, MutableState mode) {
+    private static void save(TextFileContent content, MutableState edit, MutableState mode, MutableState conflict, int flags) {
         TextViewerUi.saveInBackground(new StateRegistry(RuntimeEnvironment.getApplication()), content, edit, new IntState(0), mode,
-                new MutableState(Boolean.TRUE), new MutableState(Boolean.TRUE), 0);
+                new MutableState(Boolean.FALSE), conflict, flags);
+    }
+
+    /** The text viewer on a file, opened as the browser's click opens it. */
+    private static ActivityController<ComposeActivity> viewer(File file) throws Exception {
+        Intent viewer;
+        try (ActivityController<ComposeActivity> c = FileBrowserTest.browser(file.getParentFile(), FilePickerMode.BROWSE)) {
+            NavigationTest.awaitShown(c.get(), file.getName());
+            NavigationTest.clickableText(FileBrowserTest.screen(c.get()), file.getName()).performClick();
+            viewer = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        ActivityController<ComposeActivity> v = Robolectric.buildActivity(ComposeActivity.class, viewer).setup();
+        String text = FilesTesting.read(file);
+        FilesTesting.await(() -> String.join("", NavigationTest.shown(v.get())).contains(text));
+        return v;
+    }
+
+    /** Clicks the entry of the top bar's "more" menu. */
+    private static void menu(Activity activity, int entry) {
+        NavigationTest.clickableWithDescription(FileBrowserTest.screen(activity), activity.getString(R.string.action_more)).performClick();
+        ShadowLooper.idleMainLooper();
+        NavigationTest.clickableText(FileBrowserTest.dialog(), activity.getString(entry)).performClick();
+        ShadowLooper.idleMainLooper();
     }
 
     @Test
-    public void viewSearchEditAndSaveATextFile() throws Exception {
-        File file = FilesTesting.write(tmp.getRoot(), "notes.txt", "Alpha beta ALPHA".getBytes());
-        TextFileContent content = TextViewerUi.readFileState(file);
-        assertEquals(FileWriteState.EDITABLE, content.writeState);
-        assertEquals(2, TextViewerUi.findMatches(content.text, "alpha").size());
-        MutableState edit = new MutableState("");
-        MutableState mode = new MutableState(ViewerMode.VIEW);
-        TextViewerUi.enterEditMode(content, edit, new MutableState(Boolean.TRUE), new MutableState("alpha"), mode);
-        assertEquals(ViewerMode.EDIT, mode.getValue());
-        edit.setValue("Gamma");
-        save(content, edit, mode);
-        FilesTesting.await(() -> mode.getValue() == ViewerMode.VIEW);
-        assertEquals("Gamma", FilesTesting.read(file));
+    public void editAndSaveATextFile() throws Exception {
+        File file = FilesTesting.write(FilesTesting.mountedFolder("edit"), "notes.txt", "Alpha beta ALPHA".getBytes());
+        try (ActivityController<ComposeActivity> v = viewer(file)) {
+            menu(v.get(), R.string.edit);
+            ((EditText) NavigationTest.find(FileBrowserTest.screen(v.get()), x -> x instanceof EditText)).setText("Gamma");
+            ShadowLooper.idleMainLooper();
+            NavigationTest.clickableText(FileBrowserTest.screen(v.get()), v.get().getString(R.string.save)).performClick();
+            FilesTesting.await(() -> file.length() == 5);
+            assertEquals("Gamma", FilesTesting.read(file));
+            // Back to viewing: the editor is gone.
+            FilesTesting.await(() -> NavigationTest.find(FileBrowserTest.screen(v.get()), x -> x instanceof EditText) == null);
+        }
+    }
+
+    /** Save as: the picker opens by the file, the name typed there gets the text shown. */
+    @Test
+    public void saveAsWritesTheTextToTheFileNamedInThePicker() throws Exception {
+        File file = FilesTesting.write(FilesTesting.mountedFolder("saveas"), "notes.txt", "keep me".getBytes());
+        try (ActivityController<ComposeActivity> v = viewer(file)) {
+            menu(v.get(), R.string.text_viewer_save_as);
+            ShadowActivity.IntentForResult sent = shadowOf(v.get()).getNextStartedActivityForResult();
+            try (ActivityController<ComposeActivity> picker = Robolectric.buildActivity(ComposeActivity.class, sent.intent).setup()) {
+                NavigationTest.awaitShown(picker.get(), file.getName());
+                NavigationTest.clickable(NavigationTest.find(FileBrowserTest.screen(picker.get()), x -> x instanceof TextView
+                        && file.getParent().contentEquals(((TextView) x).getText()))).performClick();
+                ShadowLooper.idleMainLooper();
+                ((EditText) NavigationTest.find(FileBrowserTest.dialog(), x -> x instanceof EditText)).setText("copy.txt");
+                ShadowLooper.idleMainLooper();
+                NavigationTest.clickableText(FileBrowserTest.dialog(), picker.get().getString(R.string.save)).performClick();
+                FilesTesting.await(() -> picker.get().isFinishing());
+                shadowOf(v.get()).receiveResult(sent.intent, shadowOf(picker.get()).getResultCode(), shadowOf(picker.get()).getResultIntent());
+            }
+            File copy = new File(file.getParentFile(), "copy.txt");
+            FilesTesting.await(() -> copy.length() > 0);
+            assertEquals("keep me", FilesTesting.read(copy));
+            FilesTesting.await(() -> v.get().getString(R.string.text_viewer_save_copy_success).equals(ShadowToast.getTextOfLatestToast()));
+        }
+    }
+
+    /** Open with and share hand the file to other apps (a chooser each). */
+    @Test
+    public void openWithAndShareHandTheFileOn() throws Exception {
+        File file = FilesTesting.write(FilesTesting.mountedFolder("hand"), "notes.txt", "hand me".getBytes());
+        try (ActivityController<ComposeActivity> v = viewer(file)) {
+            menu(v.get(), R.string.open_with_other_app);
+            Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertEquals(Intent.ACTION_VIEW, ((Intent) open.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
+            menu(v.get(), R.string.term_action_share);
+            Intent share = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertEquals(Intent.ACTION_SEND, ((Intent) share.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
+        }
     }
 
     @Test
-    public void saveRefusesAFileChangedOnDiskAndBigFilesAreNotEditable() throws Exception {
+    public void saveAsksBeforeOverwritingAFileChangedOnDiskAndBigFilesAreNotEditable() throws Exception {
         File file = FilesTesting.write(tmp.getRoot(), "notes.txt", "one".getBytes());
         TextFileContent content = TextViewerUi.readFileState(file);
         FilesTesting.write(tmp.getRoot(), "notes.txt", "changed elsewhere".getBytes());
         file.setLastModified(content.lastModified + 5000);
         MutableState edit = new MutableState("mine");
         MutableState mode = new MutableState(ViewerMode.EDIT);
-        save(content, edit, mode);
-        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        MutableState conflict = new MutableState(Boolean.FALSE);
+        save(content, edit, mode, conflict, 0);
+        FilesTesting.await(() -> Boolean.TRUE.equals(conflict.getValue()));
         assertEquals("changed elsewhere", FilesTesting.read(file));
         assertEquals(ViewerMode.EDIT, mode.getValue());
+        // The conflict dialog's save (es5 kind 0) writes without the check.
+        save(content, edit, mode, conflict, 0x80);
+        FilesTesting.await(() -> mode.getValue() == ViewerMode.VIEW);
+        assertEquals("mine", FilesTesting.read(file));
 
+        assertEquals(2, TextViewerUi.findMatches("Alpha beta ALPHA", "alpha").size());
         File big = FilesTesting.write(tmp.getRoot(), "big.txt", new byte[3 * 1024 * 1024]);
         assertEquals(FileWriteState.TOO_LARGE, TextViewerUi.readFileState(big).writeState);
         assertNull(TextViewerUi.readFileState(tmp.getRoot()));

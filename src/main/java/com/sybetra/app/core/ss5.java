@@ -1,5 +1,4 @@
-// Stand-in for the text viewer's save coroutine (a lost app suspend lambda, obfuscated name); see
-// TextViewerUi.saveInBackground, README.md.
+// The text viewer's save coroutine (TextViewerUi.saveInBackground).
 package com.sybetra.app.core;
 
 import android.os.Handler;
@@ -10,9 +9,9 @@ import kotlin.Unit;
 
 /**
  * Writes the edit buffer to the loaded file (UTF-8). When checkConflict is set and the file changed
- * on disk since it was loaded, nothing is written and the conflict message is shown. After a save
+ * on disk since it was loaded, nothing is written and the conflict dialog opens. After a save
  * the viewer reloads (the counter goes up), returns to viewing and, when closeDialogs is set,
- * hides its dialogs. A failure shows the load-failure message.
+ * hides its dialogs. A failure shows the save-failure message.
  */
 public final class ss5 implements SuspendFunction2 {
     private final boolean checkConflict;
@@ -44,17 +43,17 @@ public final class ss5 implements SuspendFunction2 {
         File file = content != null ? content.file : null;
         String text = String.valueOf(editText.getValue());
         if (file == null) {
-            message(R.string.text_viewer_failed_to_load);
+            message(R.string.failed_to_save);
             return Unit.INSTANCE;
         }
         if (checkConflict && content.lastModified != 0L && file.lastModified() != content.lastModified) {
-            message(R.string.text_viewer_conflict_message);
+            new Handler(Looper.getMainLooper()).post(() -> saveDialogVisible.setValue(Boolean.TRUE));
             return Unit.INSTANCE;
         }
         try (FileOutputStream out = new FileOutputStream(file)) {
             out.write(text.getBytes(java.nio.charset.StandardCharsets.UTF_8));
         } catch (Exception e) {
-            message(R.string.text_viewer_failed_to_load);
+            message(R.string.failed_to_save);
             return Unit.INSTANCE;
         }
         new Handler(Looper.getMainLooper()).post(() -> {

@@ -1,17 +1,16 @@
-// Stand-in for the text viewer's top bar (renamed lambda, short name; its body was lost and is rebuilt from what
-// it captured and the viewer's own functions): back, the file's name, and the actions of the mode. Viewing:
-// search (toggles the search bar), edit (when the file is editable), copy the text, open with another app.
-// Editing: save (when there are changes) and cancel (as the back key).
+// The text viewer's top bar (TextViewerUi.showFileViewer's scaffold): back, the file's name and the actions of the
+// mode: search while viewing, save while editing with changes, and "more", whose menu (TextViewerUi.addMenuActions)
+// edits (when the file is editable and shown), saves a copy under a name chosen in the picker (TextViewerUi.saveFileAs,
+// with the text on screen), copies the text, opens it with another app and shares it.
 package com.sybetra.app.core;
 
 import android.app.Activity;
-import android.content.ClipData;
-import android.content.ClipboardManager;
 import android.content.Context;
 import android.net.Uri;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class hs5 extends CapturedContent {
@@ -89,10 +88,6 @@ public final class hs5 extends CapturedContent {
                     return Unit.INSTANCE;
                 });
             }
-            button(composer, R.string.cancel, () -> {
-                TextViewerUi.handleBackPress(activity, mode, discardDialogVisible, editText, saveDialogVisible, hasChanges);
-                return Unit.INSTANCE;
-            });
         } else {
             button(composer, R.string.action_search, () -> {
                 boolean open = !Boolean.TRUE.equals(searchVisible.getValue());
@@ -102,25 +97,38 @@ public final class hs5 extends CapturedContent {
                 }
                 return Unit.INSTANCE;
             });
-            if (editable && content != null) {
-                button(composer, R.string.edit, () -> {
+        }
+        if (content != null) {
+            Composer c = ComposeViews.composer(composer);
+            Object menuValue = c.rememberedValue();
+            if (menuValue == RememberSentinel.EMPTY) {
+                menuValue = new ShowState();
+                c.updateRememberedValue(menuValue);
+            }
+            ShowState menu = (ShowState) menuValue;
+            ComposeViews.onClick(ComposeViews.icon(composer, ComposeViews.vector("Filled.MoreVert"),
+                    ComposeViews.context(composer).getString(R.string.action_more), null), (Function0<Object>) () -> {
+                        menu.show();
+                        return Unit.INSTANCE;
+                    }, true);
+            boolean editing = mode.getValue() == ViewerMode.EDIT;
+            String text = editing ? String.valueOf(editText.getValue()) : content.text;
+            ScreenHelper.host(menu, (Function1<Object, Object>) items -> {
+                TextViewerUi.addMenuActions((MenuScope) items, clipboard, text, editable && !editing, () -> {
                     TextViewerUi.enterEditMode(content, editText, searchVisible, searchQuery, mode);
                     return Unit.INSTANCE;
-                });
-            }
-            if (content != null) {
-                button(composer, R.string.copy, () -> {
-                    ClipboardManager manager = context.getSystemService(ClipboardManager.class);
-                    if (manager != null) {
-                        manager.setPrimaryClip(ClipData.newPlainText(displayName, content.text));
-                    }
+                }, () -> {
+                    TextViewerUi.saveFileAs(registry, context, text, displayName, content, mode, this.scope, new MutableState(text));
+                    return Unit.INSTANCE;
+                }, () -> {
+                    TextViewerUi.openExternally(context, path, uri);
+                    return Unit.INSTANCE;
+                }, () -> {
+                    TextViewerUi.shareFile(context, path, uri);
                     return Unit.INSTANCE;
                 });
-            }
-            button(composer, R.string.open_with_other_app, () -> {
-                TextViewerUi.openExternally(context, path, uri);
                 return Unit.INSTANCE;
-            });
+            }, c, 0);
         }
         ComposeViews.end(composer);
     }

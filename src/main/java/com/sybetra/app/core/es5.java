@@ -1,5 +1,5 @@
-// Stand-in for the buttons of the text viewer's save-conflict dialog (renamed lambda, short name): kind 0 saves
-// anyway (TextViewerUi.saveInBackground) and closes the dialog; kind 1 closes the dialog and keeps editing.
+// The buttons of the text viewer's save-conflict dialog: kind 0 closes the dialog and saves anyway
+// (TextViewerUi.saveInBackground without the check for a change on disk); kind 1 closes the dialog and keeps editing.
 package com.sybetra.app.core;
 
 import kotlin.Unit;
@@ -32,7 +32,7 @@ public final class es5 extends CapturedContent {
         ComposeViews.textButton(composer, label, (kotlin.jvm.functions.Function0<Object>) () -> {
             saveDialogVisible.setValue(Boolean.FALSE);
             if (kind == 0) {
-                TextViewerUi.saveInBackground(registry, content, editText, reloadCounter, mode, discardDialogVisible, saveDialogVisible, 0);
+                TextViewerUi.saveInBackground(registry, content, editText, reloadCounter, mode, discardDialogVisible, saveDialogVisible, 0x80);
             }
             return Unit.INSTANCE;
         }, null, true);
