@@ -54,8 +54,7 @@ public class StringsTest {
             query.setText("zzz");
             NavigationTest.awaitShown(c.get(), c.get().getString(R.string.text_viewer_search_matches, 0));
             assertNoPlaceholder(c.get());
-            NavigationTest.clickableText(root, c.get().getString(R.string.edit)).performClick();
-            FilesTesting.await(() -> NavigationTest.shown(c.get()).contains(c.get().getString(R.string.cancel)));
+            TextAndArchiveTest.menu(c.get(), R.string.edit);
             ((EditText) NavigationTest.find(root, v -> v instanceof EditText)).setText("changed");
             NavigationTest.awaitShown(c.get(), c.get().getString(R.string.save));
             assertNoPlaceholder(c.get());

@@ -58,7 +58,7 @@ public class TextAndArchiveTest {
     }
 
     /** Clicks the entry of the top bar's "more" menu. */
-    private static void menu(Activity activity, int entry) {
+    static void menu(Activity activity, int entry) {
         NavigationTest.clickableWithDescription(FileBrowserTest.screen(activity), activity.getString(R.string.action_more)).performClick();
         ShadowLooper.idleMainLooper();
         NavigationTest.clickableText(FileBrowserTest.dialog(), activity.getString(entry)).performClick();
