@@ -420,38 +420,17 @@ public final class FileIconComposable implements ThreeArgFunction {
         return Unit.INSTANCE;
     }
 
-    // The icon of a list entry: the picture for its kind of file (by extension and type).
+    // The icon of a list entry: a folder's plain image; a file's, the lambda above in a 56 dp box (the size that
+    // ItemThumbnails gives; the plain views don't measure): a picture's thumbnail, else the picture for its kind of file.
     public static final void draw(FileItem item, Object modifier, float adaptiveIconPadding, Object composer, int changed) {
-        android.widget.ImageView view = ComposeViews.image(composer, item.getName(), modifier);
-        if (!item.isDirectory()) {
-            view.setImageResource(iconFor(item.getName()));
+        if (item.isDirectory()) {
+            ComposeViews.image(composer, item.getName(), modifier);
+            return;
         }
-    }
-
-    static int iconFor(String name) {
-        String extension = FileTypes.getFileExtension(name);
-        if (extension.equalsIgnoreCase("apk")) {
-            return R.drawable.apk_file_extension;
-        }
-        if (extension.equalsIgnoreCase("pdf")) {
-            return R.drawable.pdf_file_extension;
-        }
-        if (FileTypes.archiveExtensions.contains(extension.toLowerCase(Locale.ROOT))) {
-            return R.drawable.zip_file_extension;
-        }
-        String mime = FileTypes.getMimeType(name);
-        if (FileTypes.isImage(mime)) {
-            return R.drawable.jpg_file_extension;
-        }
-        if (FileTypes.isVideo(mime)) {
-            return R.drawable.video_file_extension;
-        }
-        if (mime != null && mime.startsWith("audio/")) {
-            return R.drawable.music_file_extension;
-        }
-        if (FileTypes.isTextExtension(name)) {
-            return R.drawable.text_file_extension;
-        }
-        return R.drawable.unknown_file_extension;
+        boolean picture = FileTypes.isImage(FileTypes.getMimeType(item.getName()));
+        TextStyle2 density = (TextStyle2) ((Composer) composer).consume(ThemeLocal.density);
+        int side = Math.round(density.toPx(56.0F));
+        new FileIconComposable(adaptiveIconPadding, false, picture, false, picture ? item.toFile() : null, item)
+                .invoke(new MeasureInput(Constraints.fixed(side, side), density), composer, 0);
     }
 }

@@ -5,7 +5,7 @@ import java.io.File;
 // An entry of a file list (folder, image, video, audio, document ...): where it is, what it is
 // called, its size and times, and the record it was listed from. Its path is what a pick hands
 // on, and its key what a selection keeps.
-public interface FileItem extends PickerItem, rr {
+public interface FileItem extends PickerItem, rr, MediaEntry, DocumentFile {
     String getKey();
 
     Object getId();
@@ -34,5 +34,15 @@ public interface FileItem extends PickerItem, rr {
 
     default File toFile() {
         return new File(getPath());
+    }
+
+    @Override
+    default String getExtension() {
+        return FileTypes.getFileExtension(getName());
+    }
+
+    @Override
+    default boolean isLink() {
+        return java.nio.file.Files.isSymbolicLink(toFile().toPath());
     }
 }

@@ -192,7 +192,7 @@ public class FileOps implements MediaDeleter {
         }
     }
 
-    // Opens a file entry in the app's own viewer for its type (FileOpener: text, archive or other).
+    // Opens a file entry in the app's own viewer for its type (FileOpener: text, archive, picture; else openMediaFile).
     public void openFile(Context context, FileItem item, List selected, Object callback, Object sessionToken) {
         FileOpener opener = (FileOpener) (RouteProvider) AppUtils2.container.find(Types.of(FileOpener.class));
         opener.open(context, new File(item.getPath()), item.getName());

@@ -11,8 +11,15 @@ public class FilePanels {
     public static final void filePanel(FilePickerViewModel viewModel, FilePickerController controller,
             ListScrollState scrollState, Composer composer, int changed) {
         composer.startRestartGroup(1766102547);
-        // The back key goes to the controller first (leave the selection, the folder opened, the pick).
-        new PasteBarFunction(controller, (byte) 0).invoke(composer, 0);
+        // The back key goes to the controller while it has something to unwind (leave the selection, the folder opened
+        // before, cancel a pick); else the activity's own back takes it (the route pops, or the activity finishes).
+        FileListRequest request = viewModel.getRequestState().getValue();
+        if (controller.selectionModel().isActive() || !viewModel.pathBar.getHistory().isEmpty()
+                || request != null && request.mode != FilePickerMode.BROWSE) {
+            composer.startReplaceGroup(-1969215563);
+            new PasteBarFunction(controller, (byte) 0).invoke(composer, 0);
+            composer.endReplaceGroup(false);
+        }
         ResultBox listing = (ResultBox) StateCollector.collectAsState(viewModel.listingFlow, composer).getValue();
         if (listing.isFailure()) {
             Action retry = () -> {

@@ -273,13 +273,11 @@ public final class ThemeRouteContent implements Function4 {
                 // files/text
                 TextViewerUi.showFileViewer(new Navigator(scope), extra(scope, "path"), extra(scope, "title"), (Composer) composer, 0);
                 break;
-            case 24: {
-                // files/other: a file no viewer of the app opens
-                String path = extra(scope, "path");
-                File file = new File(path);
-                FileScreenUtils.FilePreview(extra(scope, "title"), file, file.length(), (ComposerImpl) composer, 0, 0);
+            case 24:
+                // files/other: the picture screen (the picture under its name; a file that is no picture, its name,
+                // size and open with)
+                ComposeUtilsKt2.showFileImage(scope, extra(scope, "path"), (ComposeContext) composer, 0);
                 break;
-            }
             case 27:
                 // files/apps
                 MediaAppsUi.MediaAppsRoute(null, null, null, (Composer) composer, 0);

@@ -10,9 +10,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Environment;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -29,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -298,6 +302,52 @@ public class FileBrowserTest {
             assertFalse(moved.exists());
             assertEquals("old", FilesTesting.read(new File(sub, "a.txt")));
             assertEquals("new", FilesTesting.read(new File(sub, "a (1).txt")));
+        }
+    }
+
+    /** 3: back in a folder returns to the one before; back at the root leaves the browser (the activity's own back). */
+    @Test
+    public void backAtTheRootLeavesTheBrowser() throws Exception {
+        File root = FilesTesting.mountedFolder("back");
+        FilesTesting.write(new File(root, "sub"), "in.txt", "i".getBytes());
+        try (ActivityController<ComposeActivity> c = browser(root, FilePickerMode.BROWSE)) {
+            NavigationTest.awaitShown(c.get(), "sub");
+            NavigationTest.clickableText(screen(c.get()), "sub").performClick();
+            NavigationTest.awaitShown(c.get(), "in.txt");
+            c.get().onBackPressed();
+            FilesTesting.await(() -> !NavigationTest.shown(c.get()).contains("in.txt"));
+            assertFalse(c.get().isFinishing());
+            c.get().onBackPressed();
+            assertTrue(c.get().isFinishing());
+        }
+    }
+
+    /** 10, 17, 14: a picture's row shows its thumbnail, and a click opens it in the picture screen; an APK opens in the installer. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aPictureShowsItsThumbnailAndOpensInThePictureScreenAnApkInTheInstaller() throws Exception {
+        File root = FilesTesting.mountedFolder("media");
+        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        File photo = FilesTesting.png(new File(root, "photo.png"), bitmap);
+        File apk = FilesTesting.write(root, "app.apk", "PK".getBytes());
+        try (ActivityController<ComposeActivity> c = browser(root, FilePickerMode.BROWSE)) {
+            NavigationTest.awaitShown(c.get(), "photo.png");
+            View row = NavigationTest.clickableText(screen(c.get()), "photo.png");
+            ImageView thumbnail = (ImageView) NavigationTest.find(row, v -> v instanceof ImageView
+                    && ((ImageView) v).getDrawable() instanceof BitmapDrawable);
+            assertEquals(40, thumbnail.getDrawable().getIntrinsicWidth());
+            row.performClick();
+            Intent viewer = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertEquals(photo.getAbsolutePath(), viewer.getStringExtra("path"));
+            try (ActivityController<ComposeActivity> v = Robolectric.buildActivity(ComposeActivity.class, viewer).setup()) {
+                FilesTesting.await(() -> NavigationTest.image(screen(v.get()), "photo.png") != null);
+                assertEquals(40, NavigationTest.image(screen(v.get()), "photo.png").getDrawable().getIntrinsicWidth());
+            }
+            NavigationTest.clickableText(screen(c.get()), "app.apk").performClick();
+            Intent installer = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertEquals(Intent.ACTION_VIEW, installer.getAction());
+            assertEquals("application/vnd.android.package-archive", installer.getType());
+            assertEquals(apk.getName(), installer.getData().getLastPathSegment());
         }
     }
 

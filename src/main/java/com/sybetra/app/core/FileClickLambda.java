@@ -1,10 +1,10 @@
-// Stand-in for a file preview row's click (a merged () -> Unit, renamed): opens a folder in the file browser
-// (FilesNavGraph.openBrowser, with the flags and title the row captured), a file with another app; see README.md.
 package com.sybetra.app.core;
 
 import android.content.Context;
 import java.io.File;
 
+// A file row's click (FileScreenUtils.FilePreview): a folder opens in the file browser on it (FilesNavGraph.openBrowser,
+// with the flags and title the row captured), a file in the app's own screen for its type (FileOpener.open).
 public class FileClickLambda implements Action {
     public final File file;
     public final FileOpener opener;
@@ -24,11 +24,10 @@ public class FileClickLambda implements Action {
 
     @Override
     public Object invoke() {
-        // The opener is the files graph: a folder opens in the file browser, a file with another app.
-        if (file.isDirectory() && opener instanceof FilesNavGraph) {
+        if (file.isDirectory()) {
             FilesNavGraph.openBrowser((FilesNavGraph) opener, context, file, size, title);
         } else {
-            ShareHelper.openPath(context, file.getAbsolutePath());
+            opener.open(context, file, title);
         }
         return kotlin.Unit.INSTANCE;
     }
