@@ -7,6 +7,10 @@ public final class Position {
 
     /** A top bar: back navigation (a NavScope), title, subtitle, action slots; see ComposeViews.generic. */
     public static void Header(Object... args) {
+        if (args.length > 2 && args[2] != null) {
+            // a navigation icon of its own (args[2]) takes the place of the nav scope's back
+            args[1] = null;
+        }
         ComposeViews.generic(args, true);
     }
 

@@ -8,8 +8,12 @@ public class Prefs {
     public static final String KEY_LIMIT = "large_file_limit_bytes";
     public static final SharedPreferences prefs = AppUtils2.getApp().getSharedPreferences("file_settings", 0);
 
+    /** The limit as set since the start (null until then); the large files screens follow it. */
+    public static final kotlinx.coroutines.flow.MutableStateFlow<Long> limit = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
+
     public static void setLimit(long bytes) {
         prefs.edit().putLong(KEY_LIMIT, bytes).apply();
+        limit.setValue(bytes);
     }
 
     public static long getLimit(long fallback) {

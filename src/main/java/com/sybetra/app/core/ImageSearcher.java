@@ -58,7 +58,7 @@ public class ImageSearcher implements OwnerHandle {
     }
 
     // The indexed pictures that look like the picked one by their stored hashes (image_visuals), nearest first; the
-    // picked file's own hashes are its stored ones, or computed when it has none.
+    // picked file's own hashes are its stored ones, or computed when it has none (null when it is no readable image).
     @SuppressWarnings("unchecked")
     public List<FileEntity> search(String queryPath) {
         Map<String, HashPair> stored = new HashMap<>();
@@ -84,7 +84,7 @@ public class ImageSearcher implements OwnerHandle {
             query = hashOf(queryPath);
         }
         if (query == null) {
-            return Collections.emptyList();
+            return null;
         }
         ArrayList<Object[]> hits = new ArrayList<>();
         for (FileEntity candidate : candidates) {

@@ -29,9 +29,10 @@ public final class ScannerContentLambda2 implements ThreeArgFunction, ScopeConte
             return kotlin.Unit.INSTANCE;
         }
         if (kind == 1) {
-            // The large files screen: the large-files section over the items.
+            // The large files screen: the large-files section over the items of the folder it was opened for.
             StateRegistry registry = (StateRegistry) ((Composer) composer).consume(LocalKeys.registry);
-            new com.sybetra.app.gp.TypedLambda((Object) manager, (Object) itemsState, (Object) registry, (Object) new StorageEntry(), (byte) 19)
+            String path = ComposerLocals.activityOf(ComposeViews.context(composer)).getIntent().getStringExtra("path");
+            new com.sybetra.app.gp.TypedLambda((Object) manager, (Object) itemsState, (Object) registry, (Object) new StorageEntry(path), (byte) 19)
                     .invoke(composer, 0);
             return kotlin.Unit.INSTANCE;
         }

@@ -2,9 +2,14 @@ package com.sybetra.app.core;
 
 import android.app.Activity;
 
-// The top bar of the file scanner's screens. The hidden-files screen's (the one made with its
-// OptionsViewModel) shows back, which leaves the selection first, and the screen's title; the
-// other one still shows what it captured (see CapturedContent).
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+// The top bar of the file scanner's screens: back, which leaves the selection first, and the screen's title. The
+// hidden-files screen's is made with its OptionsViewModel; the large files screen's (kind 21) also lets the user
+// pick the large-file limit: one of CacheSizes.THRESHOLDS, or a custom one typed in megabytes (LambdaDispatcher3
+// kind 22 keeps it).
 public final class ScannerTopBarContent extends CapturedContent {
     private final Refreshable manager;
     private final OptionsViewModel options;
@@ -23,10 +28,6 @@ public final class ScannerTopBarContent extends CapturedContent {
 
     @Override
     protected void show(Object scope, Object composer) {
-        if (options == null) {
-            super.show(scope, composer);
-            return;
-        }
         android.content.Context context = ComposeViews.context(composer);
         ComposeViews.start(composer, true, SizeModifiers.FILL_MAX_WIDTH);
         ComposeViews.icon(composer, ComposeViews.vector("AutoMirrored.Filled.ArrowBack"), context.getString(R.string.term_action_back), null)
@@ -38,7 +39,44 @@ public final class ScannerTopBarContent extends CapturedContent {
                         activity.onBackPressed();
                     }
                 });
-        ComposeViews.text(composer, context.getString(R.string.hidden_files_title), null);
+        ComposeViews.text(composer, context.getString(options != null ? R.string.hidden_files_title : R.string.storage_analysis_large_files), null);
+        ComposeViews.end(composer);
+        if (options == null) {
+            thresholds((Composer) composer);
+        }
+    }
+
+    private static void thresholds(Composer composer) {
+        Object kept = composer.rememberedValue();
+        if (kept == Sentinels.SENTINEL) {
+            kept = new Object[] {new Settings2(), new MutableState(Boolean.FALSE), new MutableState("")};
+            composer.updateRememberedValue(kept);
+        }
+        Object[] parts = (Object[]) kept;
+        MutableState custom = (MutableState) parts[1];
+        MutableState text = (MutableState) parts[2];
+        long limit = Prefs.getLimit(CacheSizes.THRESHOLDS.get(0));
+        boolean typed = Boolean.TRUE.equals(custom.getValue()) || !CacheSizes.THRESHOLDS.contains(limit);
+        ComposeViews.start(composer, true, null);
+        for (Long threshold : CacheSizes.THRESHOLDS) {
+            ComposeViews.radio(composer, !typed && threshold == limit, (Function0) () -> {
+                custom.setValue(Boolean.FALSE);
+                Prefs.setLimit(threshold);
+                return Unit.INSTANCE;
+            }, null, true);
+            ComposeViews.text(composer, FileSizes.format(threshold), null);
+        }
+        ComposeViews.button(composer, (Function0) () -> {
+            custom.setValue(Boolean.TRUE);
+            return Unit.INSTANCE;
+        }, null, true, new ActionButtonContent((byte) 27));
+        if (typed) {
+            ComposeViews.textField(composer, (String) text.getValue(), (Function1) value -> {
+                Object old = text.getValue();
+                text.setValue(value);
+                return new LambdaDispatcher3(parts[0], old, (byte) 22).invoke(value);
+            }, null, true, true, null, null);
+        }
         ComposeViews.end(composer);
     }
 }

@@ -65,11 +65,11 @@ public class ScannerViewModel extends Host {
     }
 
     // The indexed files below dir from the large-file limit up (the first of CacheSizes.THRESHOLDS until one is
-    // chosen), largest first.
+    // chosen), largest first; listed again when another limit is chosen.
     static kotlinx.coroutines.flow.Flow largeFiles(File dir) {
-        long limit = Prefs.getLimit(CacheSizes.THRESHOLDS.get(0));
-        return FileIndexer.INSTANCE.searchFiles(new SearchRequest(dir, dir, "", Collections.emptyList(), true, null,
-                new SizeFilter(limit, null), new SortOrder(SortColumn.SIZE, SortDirection.DESC), Integer.MAX_VALUE));
+        return FlowKt.flatMapLatest(Prefs.limit, (set, continuation) -> FileIndexer.INSTANCE.searchFiles(new SearchRequest(dir, dir, "",
+                Collections.emptyList(), true, null, new SizeFilter(Prefs.getLimit(CacheSizes.THRESHOLDS.get(0)), null),
+                new SortOrder(SortColumn.SIZE, SortDirection.DESC), Integer.MAX_VALUE)));
     }
 
     static List filter(List apps, String query) {

@@ -38,12 +38,23 @@ public final class StorageContent implements ThreeArgFunction {
         this.dialog = dialog;
     }
 
-    // padding, composer, changed flags: a lazy column of the screen's items (StorageUsageContent).
+    // padding, composer, changed flags: a lazy column of the screen's items (StorageUsageContent), then the large files
+    // section (gp/TypedLambda kind 19) over the analysed volume, whose "see all" opens its large files.
     @Override
     public Object invoke(Object padding, Object composer, Object changed) {
         LazyItems.list(composer, null, false, new StorageUsageContent(viewModel, statFs, uiState,
                 categoryStats, breakdown, scanEntry, scannedBytes, summary, usedBytes,
                 context, detail, list, dialog), null);
+        Composer c = (Composer) composer;
+        String root = ((StorageSummaryInfo) uiState.getValue()).path;
+        Object kept = c.rememberedValue();
+        if (kept == Sentinels.SENTINEL) {
+            kept = new Object[] {ScannerViewModel.largeFiles(new java.io.File(root)), new Refreshable(), new StorageEntry(root)};
+            c.updateRememberedValue(kept);
+        }
+        Object[] parts = (Object[]) kept;
+        MutableState files = StateFactories.collectAsState(parts[0], java.util.Collections.emptyList(), composer);
+        new com.sybetra.app.gp.TypedLambda(parts[1], (Object) files, c.consume(LocalKeys.registry), parts[2], (byte) 19).invoke(composer, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ final class StorageRouteScreens {
             }
             SearchRequest request = new SearchRequest(dir, dir, "", Collections.emptyList(), true, category, null,
                     new SortOrder(SortColumn.SIZE, SortDirection.DESC), Integer.MAX_VALUE);
-            kept = new Object[] {FileIndexer.INSTANCE.searchFiles(request), new Refreshable(), new CategoryEntry(category, 0L, 0L)};
+            kept = new Object[] {FileIndexer.INSTANCE.searchFiles(request), new Refreshable(), new CategoryEntry(dir.getPath(), category, 0L, 0L)};
             composer.updateRememberedValue(kept);
         }
         Object[] parts = (Object[]) kept;
@@ -33,8 +33,10 @@ final class StorageRouteScreens {
     }
 
     // files/storage-similar-images and files/storage-image-search (opened for a picked picture): the image search's
-    // results (SearchResultsContent) over the indexed pictures that look like it; its text chip searches the indexed
-    // pictures by name. The search runs again whenever its input changes (the picture or text chosen, a retry).
+    // results (SearchResultsContent) over the indexed pictures that look like it (failed when the picture can't be
+    // read); its text chip shows a field whose text searches the indexed pictures by name. The query the results
+    // show is the search's input: the picture's path, or the text. The search runs again whenever its input changes
+    // (the picture or text chosen, a retry).
     static void imageSearch(NavScope scope, Object composerArg) {
         Composer composer = (Composer) composerArg;
         Object kept = composer.rememberedValue();
@@ -44,7 +46,8 @@ final class StorageRouteScreens {
             SearchRepository repository = new SearchRepository(picked, StorageRouteScreens::picturesNamed);
             repository.store.set(picked);
             kept = new Object[] {repository, new ImageSearcher(), new MutableState(Collections.emptyList()), new MutableState(""),
-                    new MutableState(Boolean.FALSE), new MutableState(Boolean.FALSE), new MutableState(Boolean.FALSE), new Object[1]};
+                    new MutableState(Boolean.FALSE), new MutableState(Boolean.FALSE), new MutableState(Boolean.FALSE), new Object[1],
+                    new MutableState(""), new GridState(), new Refreshable(), new ListScrollState()};
             composer.updateRememberedValue(kept);
         }
         Object[] parts = (Object[]) kept;
@@ -54,6 +57,15 @@ final class StorageRouteScreens {
         MutableState query = (MutableState) parts[3];
         MutableState searching = (MutableState) parts[5];
         Object[] last = (Object[]) parts[7];
+        MutableState typed = (MutableState) parts[8];
+        if (repository.store.get() == null) {
+            ComposeViews.textField(composer, (String) typed.getValue(), (kotlin.jvm.functions.Function1) typed.component2(), null, true, true,
+                    ComposeViews.context(composer).getString(R.string.term_action_search), null);
+        }
+        Object shown = repository.store.get() != null ? ((File) repository.store.get()).getPath() : typed.getValue();
+        if (!shown.equals(query.getValue())) {
+            query.setValue(shown);
+        }
         Object input = java.util.Arrays.asList(repository.store.get(), query.getValue(), repository.counter.get());
         if (!input.equals(last[0])) {
             last[0] = input;
@@ -66,14 +78,15 @@ final class StorageRouteScreens {
                         java.util.List found = file != null ? searcher.search(file.getAbsolutePath())
                                 : text.trim().isEmpty() ? Collections.emptyList() : repository.dao.search(text);
                         new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> {
-                            results.setValue(found);
+                            ((MutableState) parts[4]).setValue(found == null);
+                            results.setValue(found != null ? found : Collections.emptyList());
                             searching.setValue(Boolean.FALSE);
                         });
                         return kotlin.Unit.INSTANCE;
                     });
         }
-        new SearchResultsContent(repository, new GridState(), new Refreshable(), results, searcher, ComposeViews.context(composer),
-                Collections.emptyList(), new ListScrollState(), repository.store, query, (MutableState) parts[4], searching,
+        new SearchResultsContent(repository, (GridState) parts[9], (Refreshable) parts[10], results, searcher, ComposeViews.context(composer),
+                Collections.emptyList(), (ListScrollState) parts[11], repository.store, query, (MutableState) parts[4], searching,
                 (MutableState) parts[6]).invoke(new PaddingValues(), composer, 0);
     }
 

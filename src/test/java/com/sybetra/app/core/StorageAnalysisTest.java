@@ -31,6 +31,7 @@ public class StorageAnalysisTest {
         File dir = mountedFolder("analysis");
         write(dir, "photo.jpg", new byte[2048]);
         write(dir, "notes/report.pdf", new byte[1024]);
+        new File(dir, "empty").mkdirs();
         try (ActivityController<ComposeActivity> c = NavigationTest.open("files/storage-analysis", new Intent())) {
             String images = c.get().getString(R.string.storage_analysis_category_images);
             NavigationTest.awaitShown(c.get(), images);
@@ -55,6 +56,11 @@ public class StorageAnalysisTest {
                 NavigationTest.awaitShown(category.get(), "photo.jpg");
                 assertTrue(NavigationTest.shown(category.get()).contains(images));
                 assertFalse(NavigationTest.shown(category.get()).contains("report.pdf"));
+                // Its "see all" opens the category of the same volume.
+                NavigationTest.clickableText(category.get().getWindow().getDecorView(), images).performClick();
+                Intent all = org.robolectric.Shadows.shadowOf(category.get().getApplication()).getNextStartedActivity();
+                assertTrue(all.getStringExtra("category").equals("IMAGE")
+                        && all.getStringExtra("path").equals(category.get().getIntent().getStringExtra("path")));
             }
         }
     }
@@ -78,26 +84,53 @@ public class StorageAnalysisTest {
         }
     }
 
-    /** files/storage-large-files opened for a folder lists its files over the large-file limit, largest first. */
+    /** The analysis's large files section lists the volume's files over the limit, largest first; its title opens the
+     * large files screen for the volume, where a higher threshold drops the smaller one and a custom one that is no
+     * number changes nothing. */
     @Test
-    public void largeFilesScreenListsTheFolderFilesOverTheLimitLargestFirst() throws Exception {
+    public void largeFilesOpenFromTheAnalysisAndFollowTheChosenThreshold() throws Exception {
+        Prefs.setLimit(CacheSizes.THRESHOLDS.get(0));
         File dir = mountedFolder("large");
         write(dir, "small.txt", new byte[1024]);
+        new File(dir, "empty").mkdirs();
         for (String[] f : new String[][] {{"movie.mp4", "60"}, {"backup.zip", "30"}}) {
             try (java.io.RandomAccessFile file = new java.io.RandomAccessFile(new File(dir, f[0]), "rw")) {
                 file.setLength(Long.parseLong(f[1]) << 20);
             }
         }
-        FileIndexTest.scan(dir);
-        try (ActivityController<ComposeActivity> c = NavigationTest.open("files/storage-large-files", new Intent().putExtra("path", dir.getAbsolutePath()))) {
+        try (ActivityController<ComposeActivity> c = NavigationTest.open("files/storage-analysis", new Intent())) {
             NavigationTest.awaitShown(c.get(), "backup.zip");
             List<String> texts = NavigationTest.shown(c.get());
             assertTrue(texts.toString(), texts.indexOf("movie.mp4") >= 0 && texts.indexOf("movie.mp4") < texts.indexOf("backup.zip"));
             assertFalse(texts.contains("small.txt"));
+            String title = c.get().getString(R.string.storage_analysis_large_files);
+            NavigationTest.clickableText(c.get().getWindow().getDecorView(), title).performClick();
+            try (ActivityController<ComposeActivity> large = NavigationTest.followStarted(c.get())) {
+                NavigationTest.awaitShown(large.get(), "backup.zip");
+                android.view.View root = large.get().getWindow().getDecorView();
+                // 50 MB: the 30 MB file goes.
+                android.view.View fifty = NavigationTest.find(root, v -> v instanceof android.widget.TextView
+                        && FileSizes.format(50L << 20).contentEquals(((android.widget.TextView) v).getText()));
+                android.view.ViewGroup row = (android.view.ViewGroup) fifty.getParent();
+                row.getChildAt(row.indexOfChild(fifty) - 1).performClick();
+                FilesTesting.await(() -> !NavigationTest.shown(large.get()).contains("backup.zip"));
+                assertTrue(NavigationTest.shown(large.get()).contains("movie.mp4"));
+                // A custom threshold: text that is no number is not kept; 20 (MB) brings the 30 MB file back.
+                NavigationTest.clickableText(root, c.get().getString(R.string.storage_analysis_custom_threshold)).performClick();
+                org.robolectric.shadows.ShadowLooper.idleMainLooper();
+                ((android.widget.EditText) NavigationTest.find(root, v -> v instanceof android.widget.EditText)).setText("abc");
+                org.robolectric.shadows.ShadowLooper.idleMainLooper();
+                assertTrue(Prefs.getLimit(0) == 50L << 20);
+                ((android.widget.EditText) NavigationTest.find(root, v -> v instanceof android.widget.EditText)).setText("20");
+                NavigationTest.awaitShown(large.get(), "backup.zip");
+            }
+        } finally {
+            Prefs.setLimit(CacheSizes.THRESHOLDS.get(0));
         }
     }
 
-    /** files/storage-similar-images opened for a picture lists the indexed pictures whose stored hashes are near it. */
+    /** files/storage-similar-images opened for a picture lists the indexed pictures whose stored hashes are near it; its
+     * text chip's field finds the pictures by name; the image search for a missing picture says it failed. */
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void similarImagesScreenListsThePicturesThatLookLikeThePickedOne() throws Exception {
@@ -112,7 +145,18 @@ public class StorageAnalysisTest {
                 new Intent().putExtra("path", query.getAbsolutePath()))) {
             File same = new File(dir, "same-smaller.png");
             NavigationTest.awaitShown(c.get(), same.getPath());
-            assertFalse(NavigationTest.shown(c.get()).contains(new File(dir, "different.png").getPath()));
+            String different = new File(dir, "different.png").getPath();
+            assertFalse(NavigationTest.shown(c.get()).contains(different));
+            android.view.View root = c.get().getWindow().getDecorView();
+            NavigationTest.clickableText(root, c.get().getString(R.string.term_action_search)).performClick();
+            org.robolectric.shadows.ShadowLooper.idleMainLooper();
+            ((android.widget.EditText) NavigationTest.find(root, v -> v instanceof android.widget.EditText)).setText("differ");
+            NavigationTest.awaitShown(c.get(), different);
+            assertFalse(NavigationTest.shown(c.get()).contains(same.getPath()));
+        }
+        try (ActivityController<ComposeActivity> c = NavigationTest.open("files/storage-image-search",
+                new Intent().putExtra("path", new File(dir, "missing.png").getAbsolutePath()))) {
+            NavigationTest.awaitShown(c.get(), c.get().getString(R.string.storage_analysis_image_search_failed));
         }
     }
 

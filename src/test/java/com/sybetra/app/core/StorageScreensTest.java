@@ -52,11 +52,12 @@ public class StorageScreensTest {
             String group = c.get().getString(R.string.storage_analysis_duplicate_group, 2, "").trim();
             FilesTesting.await(() -> shown(c.get()).stream().anyMatch(t -> t.startsWith(group + " ")));
             StringsTest.assertNoPlaceholder(c.get());
-            // Its top bar: back and the folder's name; a group's "select all" takes the copies, not the file to keep,
+            // Its top bar: one back and the folder's name; a group's "select all" takes the copies, not the file to keep,
             // and the bottom bar's delete asks to delete them (the delete sheet).
             android.view.View root = c.get().getWindow().getDecorView();
             assertTrue(texts.contains(dir.getName()));
-            assertTrue(NavigationTest.clickableWithDescription(root, c.get().getString(R.string.term_action_back)) != null);
+            assertTrue(NavigationTest.findAll(root, NavigationTest.described(c.get().getString(R.string.term_action_back)),
+                    new java.util.ArrayList<>()).size() == 1);
             NavigationTest.clickableText(root, c.get().getString(R.string.term_action_select_all)).performClick();
             ShadowLooper.idleMainLooper();
             assertTrue(shown(c.get()).contains(c.get().getString(R.string.term_noun_files_selected, 1)));

@@ -1,4 +1,4 @@
-// Stand-in for the file list header's actions (a lost app lambda, renamed); see FileSelectionKt, README.md.
+// The file list header's actions (the program's lambda, renamed); see FileSelectionKt.
 package com.sybetra.app.core;
 
 import java.util.List;

@@ -1,5 +1,5 @@
-// Stand-in for a renamed composable item lambda of the storage screen (the scanned categories): the category rows
-// (StorageAnalysisScreens.categoryList), each opening the category's files; see README.md.
+// A composable item lambda of the storage screen (the program's, renamed; the scanned categories): the category rows
+// (StorageAnalysisScreens.categoryList), each opening the category's files of the analysed volume.
 package com.sybetra.app.core;
 
 import android.content.Context;

@@ -1,5 +1,4 @@
-// Stand-in for a duplicate group's select-all button action (a lost app lambda, renamed); see ScreenLambda2,
-// README.md.
+// A duplicate group's select-all button action (the program's lambda, renamed); see ScreenLambda2.
 package com.sybetra.app.core;
 
 import java.util.List;

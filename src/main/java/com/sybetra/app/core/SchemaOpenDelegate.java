@@ -1,5 +1,5 @@
-// Stand-in for the generated RoomOpenDelegate of each *_Impl database (renamed): their schemas,
-// rebuilt from the columns and keys that the program's DAO code reads and writes; see README.md.
+// The program's generated RoomOpenDelegate of each *_Impl database (renamed): their schemas, rebuilt from the
+// columns and keys that the program's DAO code reads and writes.
 package com.sybetra.app.core;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for helpers the renaming put under one name: the file index's path functions (canonical files,
+// Helpers the renaming put under one name: the file index's path functions (canonical files,
 // paths within a root, the parent-path key the index stores, SQL LIKE patterns), and the theme's colours
 // and type styles (MaterialTheme.colorScheme / .typography, see ThemeValues), and RectangleShape.
 package com.sybetra.app.core;

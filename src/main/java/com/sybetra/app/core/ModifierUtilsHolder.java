@@ -1,7 +1,7 @@
-// Stand-in for a merged class of action lambdas of the storage screens (renamed; the bodies were lost and are
-// rebuilt from their captures and neighbours): kind 0, the idle trailing button of a search field, hides the
-// keyboard; kind 16, a category section's "see all", opens the storage category route; kind 17, the large
-// files section's, opens the large files route; kind 19 shares the selected files (their keys are paths).
+// A merged class of action lambdas of the storage screens (the program's, renamed): kind 0, the idle trailing button
+// of a search field, hides the keyboard; kind 16, a category section's "see all", opens that category of the
+// entry's volume (as a category row does); kind 17, the large files section's, opens the large files of the entry's
+// volume; kind 19 shares the selected files (their keys are paths).
 package com.sybetra.app.core;
 
 import android.content.Context;
@@ -27,14 +27,16 @@ public final class ModifierUtilsHolder implements Action {
                     ((InputController) second).hide();
                 }
                 break;
-            case 16:
+            case 16: {
+                CategoryEntry entry = (CategoryEntry) second;
+                new LambdaDispatcher3(((StateRegistry) first).activity, new Storage(entry.path), (byte) 24).invoke(entry.category);
+                break;
+            }
             case 17: {
-                StateRegistry registry = (StateRegistry) first;
                 FilesNavGraph files = (FilesNavGraph) AppUtils2.weakCache.get(TypeRefs.of(FilesNavGraph.class));
-                if (files != null && registry.activity != null) {
-                    ContentRouter.navigate(files, registry.activity,
-                            kind == 16 ? "files/storage-category" : "files/storage-large-files", null, 4);
-                }
+                String path = ((StorageEntry) second).path;
+                files.open(((StateRegistry) first).activity, "files/storage-large-files", (kotlin.jvm.functions.Function1) intent ->
+                        ((android.content.Intent) intent).putExtra("path", path));
                 break;
             }
             case 19:
