@@ -198,24 +198,20 @@ public class FileOps implements MediaDeleter {
         opener.open(context, new File(item.getPath()), item.getName());
     }
 
-    // Moves the files to the recycle bin (SuspendTask's delete-or-trash work, kind 14, owned by this
-    // as its MediaDeleter); a failure is told to the user.
-    public void delete(List files) {
+    // Deletes the files for good, or moves them to the recycle bin (SuspendTask's delete-or-trash work, kind 14, owned by
+    // this as its MediaDeleter); false when not all of them went.
+    public boolean delete(List files, boolean permanently) {
         ArrayList<Uri> uris = new ArrayList<>();
         for (Object file : files) {
             uris.add(Uri.fromFile(file instanceof File ? (File) file : new File(String.valueOf(file))));
         }
-        SuspendTask task = new SuspendTask(false, this, AppUtils2.getApp(), uris);
-        DeleteResult result;
+        SuspendTask task = new SuspendTask(permanently, this, AppUtils2.getApp(), uris);
         try {
-            result = (DeleteResult) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                    (kotlin.jvm.functions.Function2) (scope, continuation) -> task.invoke(null, (kotlin.coroutines.Continuation) continuation));
+            return ((DeleteResult) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    (kotlin.jvm.functions.Function2) (scope, continuation) -> task.invoke(null, (kotlin.coroutines.Continuation) continuation))).applied;
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
-            return;
-        }
-        if (!result.applied) {
-            AppUtils2.showMessage(R.string.term_prompt_operation_failed);
+            return false;
         }
     }
 

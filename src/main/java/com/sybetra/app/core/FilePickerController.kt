@@ -397,14 +397,19 @@ class FilePickerController(
                 .map { File(it) }
                 .toList()
         if (files.isNotEmpty()) {
-            val delete = {
-                stateRegistry.register {
-                    fileOps.delete(files)
-                    reloadFiles()
-                }
-            }
-            stateRegistry.add(DialogSlot(R.string.term_action_delete, R.string.storage_delete_default_to_recycle,
-                HashPair(R.string.term_action_delete, delete), HashPair(R.string.term_action_cancel, null)))
+            // Asked first in the delete sheet (xl8), whose switch says whether for good or to the recycle bin.
+            val size = files.sumOf { ComposeUtils3.totalSize(it) }
+            stateRegistry.add(object : RegistryEntry() {
+                override fun render(changed: Int, composer: Composer) = xl8.b(files.size, size, { dismiss() }, { direct ->
+                    dismiss()
+                    stateRegistry.register {
+                        if (!fileOps.delete(files, direct == true)) {
+                            LegacyPickerHelper.showMessage(R.string.term_prompt_operation_failed)
+                        }
+                        reloadFiles()
+                    }
+                }, composer, 0, 0)
+            })
         }
     }
 

@@ -93,7 +93,8 @@ class LocalFileItem(val file: File) : FileItem {
     override fun getPath(): String = file.absolutePath
     override fun getName(): String = file.name
     override fun isDirectory(): Boolean = file.isDirectory
-    override fun getSize(): Long = if (file.isDirectory) 0L else file.length()
+    // A folder's size is that of all the files in it.
+    override fun getSize(): Long = ComposeUtils3.totalSize(file)
     override fun getChildCount(): Int = if (file.isDirectory) file.list()?.size ?: 0 else 0
     override fun getTimestamp(): Timestamp = Timestamp.fromEpochMillis(file.lastModified())
     override fun getModifiedAt(): Timestamp = Timestamp.fromEpochMillis(file.lastModified())

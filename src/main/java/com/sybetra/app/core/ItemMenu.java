@@ -7,8 +7,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 // The menu of a file browser entry, opened by the "more" button of its card (FileItemContent's footer): open with,
-// cut, copy, share, rename, details and delete. Each entry closes the menu; the actions run through the controller
-// (FileActionRunnable: onAction, details), rename asks the new name (RenameDialog).
+// select, cut, copy, share, favourite (a star: the first commit holds no label for it), rename, details and delete.
+// Each entry closes the menu; the actions run through the controller (FileActionRunnable: onAction, details), rename
+// asks the new name (RenameDialog).
 public final class ItemMenu {
     private ItemMenu() {
     }
@@ -24,10 +25,13 @@ public final class ItemMenu {
             if (!item.isDirectory()) {
                 entry(c, context.getString(R.string.term_action_open_with), state, new FileActionRunnable((byte) 0, item, controller));
             }
+            entry(c, context.getString(R.string.term_action_select), state, new FileActionRunnable((byte) 1, item, controller));
             entry(c, context.getString(R.string.term_action_cut), state, new FileActionRunnable((byte) 2, item, controller));
             entry(c, context.getString(R.string.term_action_copy), state, new FileActionRunnable((byte) 3, item, controller));
             if (!item.isDirectory()) {
                 entry(c, context.getString(R.string.term_action_share), state, new FileActionRunnable((byte) 4, item, controller));
+                ComposeViews.button(c, closing(state, new FileActionRunnable((byte) 5, item, controller)), null, true,
+                        (Function2) (star, starFlags) -> ComposeViews.icon(star, ComposeViews.vector("Filled.Star"), null, null));
             }
             entry(c, context.getString(R.string.term_action_rename), state, () -> {
                 StateRegistry.show(controller.stateRegistry, new RenameDialog(item, controller));
@@ -42,9 +46,13 @@ public final class ItemMenu {
     }
 
     private static void entry(Object composer, String label, MenuState state, Function0 action) {
-        ComposeViews.textButton(composer, label, (Function0) () -> {
+        ComposeViews.textButton(composer, label, closing(state, action), null, true);
+    }
+
+    private static Function0 closing(MenuState state, Function0 action) {
+        return () -> {
             state.setValue(Boolean.FALSE);
             return action.invoke();
-        }, null, true);
+        };
     }
 }

@@ -11,25 +11,32 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
 // Merged suspend lambdas of the program. 26 waits for a job (runBlocking's body in InstallerCoroutine). 29 deletes
-// the files of a delete-count sheet on the IO pool and drops the gone ones from the file index, then clears the
-// selection they came from, refreshes it and tells how it went. 22 is a bottom sheet's predictive-back progress
+// the files of a delete-count sheet on the IO pool, for good or to the recycle bin (FileOps.delete), and drops the
+// gone ones from the file index, then clears the selection they came from, refreshes it and tells how it went. 22 is a bottom sheet's predictive-back progress
 // animating back to 0 as the sheet collapses: an animation of Compose the stand-in's views don't draw, so it ends at
 // once.
 public class SuspendWorker extends SuspendLambdaBase {
     public final Object target;
     public final byte kind;
+    // 29: for good, not to the recycle bin.
+    public final boolean direct;
     // 29: whether every file went, kept while the index drops them.
     private boolean deleted;
 
     public SuspendWorker(Object target, Continuation completion, byte kind) {
+        this(target, false, completion, kind);
+    }
+
+    public SuspendWorker(Object target, boolean direct, Continuation completion, byte kind) {
         super(completion);
         this.target = target;
+        this.direct = direct;
         this.kind = kind;
     }
 
     @Override
     protected SuspendLambdaBase copy(Continuation completion) {
-        return new SuspendWorker(target, completion, kind);
+        return new SuspendWorker(target, direct, completion, kind);
     }
 
     @Override
@@ -49,12 +56,12 @@ public class SuspendWorker extends SuspendLambdaBase {
         if (label == 0) {
             label = 1;
             Function2 delete = (scope, continuation) -> {
-                boolean all = true;
+                java.util.ArrayList<File> files = new java.util.ArrayList<>();
                 for (Object item : sheet.items) {
                     File file = new File(((FileEntity) item).getPath());
-                    all &= !file.exists() || deleteTree(file);
+                    if (file.exists()) files.add(file);
                 }
-                return all;
+                return ClipboardState.SHARED.fileOps.delete(files, direct);
             };
             result = BuildersKt.withContext(Dispatchers.getIO(), delete, this);
             if (result == suspended()) {
@@ -80,15 +87,5 @@ public class SuspendWorker extends SuspendLambdaBase {
             AppUtils2.showMessage(all ? R.string.term_state_completed : R.string.term_state_failed);
         });
         return kotlin.Unit.INSTANCE;
-    }
-
-    static boolean deleteTree(File file) {
-        File[] children = file.isDirectory() ? file.listFiles() : null;
-        if (children != null) {
-            for (File child : children) {
-                deleteTree(child);
-            }
-        }
-        return file.delete();
     }
 }

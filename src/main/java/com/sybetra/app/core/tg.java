@@ -2,8 +2,9 @@ package com.sybetra.app.core;
 
 // Merged lambdas of the program (short name). 15 takes the save-as picker's result into the text viewer's
 // save-result state and, when a file was saved, goes back to viewing. 13 is the delete-count sheet's confirm (over
-// the sheet, the screen's registry, the result registration and the context): the sheet closes and the deletion of
-// its files runs in the registry's scope (SuspendWorker 29), as it does once the system has consented.
+// the sheet, the screen's registry, the result registration and the context), given whether to delete for good: the
+// sheet closes and the deletion of its files runs in the registry's scope (SuspendWorker 29), as it does once the
+// system has consented.
 public class tg implements s02 {
     public final Object first;
     public final Object second;
@@ -29,7 +30,7 @@ public class tg implements s02 {
             sheet.dismiss();
             kotlinx.coroutines.CoroutineScope scope = second instanceof StateRegistry
                     ? ShareHelper.getViewModelScope((StateRegistry) second) : AppUtils2.scope;
-            CoroutineLauncher.launch(scope, null, new SuspendWorker(sheet, null, (byte) 29), 3);
+            CoroutineLauncher.launch(scope, null, new SuspendWorker(sheet, Boolean.TRUE.equals(result), null, (byte) 29), 3);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -172,27 +172,44 @@ public class FileBrowserTest {
         }
     }
 
-    /** 5: delete asks first, then moves the entry to the recycle bin, and the list no longer shows it. */
+    /** Whether a file with this content is in the recycle bin of the primary volume. */
+    static boolean inRecycleBin(String content) throws java.io.IOException {
+        File[] kept = new File(Environment.getExternalStorageDirectory(), ".MatrixFile/transfer").listFiles();
+        boolean inBin = false;
+        for (File f : kept == null ? new File[0] : kept) {
+            inBin |= f.isFile() && f.length() == content.length() && content.equals(FilesTesting.read(f));
+        }
+        return inBin;
+    }
+
+    /** 5, 6: delete asks first in the delete sheet (count, size), then moves the entry to the recycle bin, and the list
+     * no longer shows it; with the sheet's switch on, the entry is deleted for good. */
     @Test
-    public void deleteAsksThenMovesToTheRecycleBin() throws Exception {
+    public void deleteAsksThenMovesToTheRecycleBinOrDeletesForGood() throws Exception {
         File root = FilesTesting.mountedFolder("del");
         File gone = FilesTesting.write(root, "gone.txt", "bin me".getBytes());
+        File forGood = FilesTesting.write(root, "good.txt", "not kept".getBytes());
         FilesTesting.write(root, "stay.txt", "s".getBytes());
         try (ActivityController<ComposeActivity> c = browser(root, FilePickerMode.BROWSE)) {
             NavigationTest.awaitShown(c.get(), "gone.txt");
             menu(c.get(), "gone.txt", R.string.term_action_delete);
             // Asked first: nothing is deleted until the question is answered.
             assertTrue(gone.exists());
+            assertTrue(NavigationTest.shown(dialog()).containsAll(List.of("6 B", c.get().getString(R.string.storage_delete_default_to_recycle))));
             NavigationTest.clickableText(dialog(), c.get().getString(R.string.term_action_delete)).performClick();
             FilesTesting.await(() -> !NavigationTest.shown(c.get()).contains("gone.txt"));
             assertFalse(gone.exists());
             assertTrue(NavigationTest.shown(c.get()).contains("stay.txt"));
-            File[] kept = new File(Environment.getExternalStorageDirectory(), ".MatrixFile/transfer").listFiles();
-            boolean inBin = false;
-            for (File f : kept) {
-                inBin |= f.isFile() && f.length() == 6 && "bin me".equals(FilesTesting.read(f));
-            }
-            assertTrue(inBin);
+            assertTrue(inRecycleBin("bin me"));
+
+            menu(c.get(), "good.txt", R.string.term_action_delete);
+            NavigationTest.find(dialog(), v -> v instanceof android.widget.CompoundButton).performClick();
+            ShadowLooper.idleMainLooper();
+            assertTrue(NavigationTest.shown(dialog()).contains(c.get().getString(R.string.storage_delete_direct_warning)));
+            NavigationTest.clickableText(dialog(), c.get().getString(R.string.term_action_delete)).performClick();
+            FilesTesting.await(() -> !NavigationTest.shown(c.get()).contains("good.txt"));
+            assertFalse(forGood.exists());
+            assertFalse(inRecycleBin("not kept"));
         }
     }
 
@@ -212,6 +229,45 @@ public class FileBrowserTest {
             int updated = texts.indexOf(c.get().getString(R.string.term_action_updated_at));
             assertTrue(texts.toString(), created >= 0 && updated >= 0);
             assertEquals(texts.get(updated + 1), texts.get(created + 1));
+        }
+    }
+
+    /** 7: a folder's details give the size of the files in it. */
+    @Test
+    public void detailsOfAFolderGiveTheSizeOfItsFiles() throws Exception {
+        File root = FilesTesting.mountedFolder("folder-details");
+        FilesTesting.write(root, "sub/a.txt", "0123".getBytes());
+        FilesTesting.write(root, "sub/deeper/b.txt", "456789".getBytes());
+        try (ActivityController<ComposeActivity> c = browser(root, FilePickerMode.BROWSE)) {
+            NavigationTest.awaitShown(c.get(), "sub");
+            menu(c.get(), "sub", R.string.term_noun_details);
+            List<String> texts = NavigationTest.shown(dialog() != null ? dialog() : screen(c.get()));
+            assertEquals("10 B", texts.get(texts.indexOf(c.get().getString(R.string.term_noun_size)) + 1));
+        }
+    }
+
+    /** 5: an entry's menu selects it (the selection's count shows), and its star adds a file to the favourites and,
+     * clicked again, takes it out. */
+    @Test
+    public void menuSelectsAndTogglesAFavourite() throws Exception {
+        File root = FilesTesting.mountedFolder("fav");
+        FilesTesting.write(root, "a.txt", "a".getBytes());
+        File b = FilesTesting.write(root, "b.txt", "b".getBytes());
+        // The favourites of the app's database (the process's first Application: AppUtils2's).
+        CollectionDao favourites = ((com.dorviria.matrix.feature.collection.FileCollectionDatabase) tc8.b(AppUtils2.getApplication(),
+                com.dorviria.matrix.feature.collection.FileCollectionDatabase.class, "file_collection.db").b()).collectionDao();
+        String uri = android.net.Uri.fromFile(b).toString();
+        try (ActivityController<ComposeActivity> c = browser(root, FilePickerMode.BROWSE)) {
+            NavigationTest.awaitShown(c.get(), "a.txt");
+            menu(c.get(), "a.txt", R.string.term_action_select);
+            assertTrue(NavigationTest.shown(c.get()).contains(c.get().getString(R.string.term_fmt_count_selected, 1)));
+            for (boolean favourite : new boolean[] {true, false}) {
+                NavigationTest.clickableWithDescription(NavigationTest.clickableText(screen(c.get()), "b.txt"),
+                        c.get().getString(R.string.term_action_more)).performClick();
+                ShadowLooper.idleMainLooper();
+                NavigationTest.clickable(NavigationTest.find(dialog(), v -> v.getTag() == ComposeViews.vector("Filled.Star"))).performClick();
+                FilesTesting.await(() -> favourites.isFavorite(uri) == favourite);
+            }
         }
     }
 

@@ -64,11 +64,12 @@ public class StorageScreensTest {
             ShadowLooper.idleMainLooper();
             android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
             assertTrue(sheet.isShowing());
-            // Confirming deletes the copy for good (the file to keep stays) and the group, now one file, leaves the list.
+            // Confirming moves the copy to the recycle bin, as the sheet says (the file to keep stays), and the group, now
+            // one file, leaves the list.
             File copy = new File(dir, "b/copy of report.pdf");
             NavigationTest.clickableText(sheet.getWindow().getDecorView(), c.get().getString(R.string.term_action_delete)).performClick();
             FilesTesting.await(() -> !copy.exists() && !shown(c.get()).contains("report.pdf"));
-            assertTrue(new File(dir, "a/report.pdf").exists());
+            assertTrue(new File(dir, "a/report.pdf").exists() && FileBrowserTest.inRecycleBin("same bytes"));
             assertFalse(shown(c.get()).contains("copy of report.pdf"));
         }
     }

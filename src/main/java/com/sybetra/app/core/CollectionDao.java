@@ -1,6 +1,6 @@
-// Stand-in for the generated CollectionDao_Impl of com.dorviria.matrix.feature.collection (renamed):
-// the file-collection entries (favourites); its reads are the program's own DaoQueryFunction
-// blocks, its writes bind their values as parameters; see README.md.
+// The file collection database's DAO (FileCollectionDatabase.collectionDao, built by CollectionDaoFactory): the
+// entries of a collection (the favourites, FavoritesStore); its reads are the program's own DaoQueryFunction blocks,
+// its writes bind their values as parameters.
 package com.sybetra.app.core;
 
 public class CollectionDao {

@@ -1,8 +1,7 @@
-// Stand-in for the content lambda of the file details sheet (renamed; the body was lost): rebuilt from what it
-// captured and the sections FileInfoKt offers: the header, the general section, the media section of the
-// kind, the metadata, the checksums of a file (its header action calculates them, SourceProbe kind 5, in the
-// sheet's scope), and the permissions. A value's copy item (LambdaAction) puts it on the clipboard and says
-// copiedMessage.
+// The content of the file details sheet (FileInfoKt.ItemDetails), from what it captures and the sections FileInfoKt
+// offers: the header, the general section, the media section of the kind, the metadata, the checksums of a file (its
+// header action calculates them, SourceProbe kind 5, in the sheet's scope), and the permissions. A value's copy item
+// (LambdaAction) puts it on the clipboard and says copiedMessage.
 package com.sybetra.app.core;
 
 import android.content.Context;
