@@ -1,10 +1,10 @@
 package com.sybetra.app.core;
 
 // Merged lambdas of the program (short name). 15 takes the save-as picker's result: the file made there gets the
-// text that the state holds (SuspendTask 17 in the scope, its message in the registry).
-// 13 is the delete-count sheet's confirm (over
-// the sheet, the screen's registry, the result registration and the context): the sheet closes and the deletion of
-// its files runs in the registry's scope (SuspendWorker 29), as it does once the system has consented.
+// text that the state holds (SuspendTask 17 in the scope, its message in the registry). 13 is the delete-count
+// sheet's confirm (over the sheet, the screen's registry, the result registration and the context), given whether to
+// delete for good: the sheet closes and the deletion of its files runs in the registry's scope (SuspendWorker 29), as
+// it does once the system has consented.
 public class tg implements s02 {
     public final Object first;
     public final Object second;
@@ -33,7 +33,7 @@ public class tg implements s02 {
             sheet.dismiss();
             kotlinx.coroutines.CoroutineScope scope = second instanceof StateRegistry
                     ? ShareHelper.getViewModelScope((StateRegistry) second) : AppUtils2.scope;
-            CoroutineLauncher.launch(scope, null, new SuspendWorker(sheet, null, (byte) 29), 3);
+            CoroutineLauncher.launch(scope, null, new SuspendWorker(sheet, Boolean.TRUE.equals(result), null, (byte) 29), 3);
         }
         return kotlin.Unit.INSTANCE;
     }
