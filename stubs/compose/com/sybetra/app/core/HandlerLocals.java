@@ -4,7 +4,8 @@
 package com.sybetra.app.core;
 
 public final class HandlerLocals {
-    public static final StaticLocal handler = new StaticLocal(ComposerLocals.NO_DEFAULT);
+    /** The screen's state registry (the installer route reads it under this name). */
+    public static final StaticLocal handler = StateRegistryLocal.CURRENT;
 
     private HandlerLocals() {
     }

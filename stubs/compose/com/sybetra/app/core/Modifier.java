@@ -22,6 +22,11 @@ public interface Modifier extends AnyModifier, UiModifier, EmptyModifier, Modifi
     }
 
     @Override
+    default Modifier weight(AnyModifier modifier, float weight, boolean fill) {
+        return ((Modifier) modifier).then(new LayoutWeightElement(weight, fill));
+    }
+
+    @Override
     default Modifier then(AnyModifier other) {
         if (other == null || other instanceof Empty) {
             return this;

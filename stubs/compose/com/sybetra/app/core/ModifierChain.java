@@ -9,8 +9,8 @@ public interface ModifierChain extends AnyModifier, cf3 {
         return ComposedModifierKt.materialize(composer, modifier);
     }
 
-    /** RowScope/ColumnScope.weight (ModifierChain.INSTANCE stands for the scope): the modifier and a weight. */
-    default Modifier weight(AnyModifier modifier, float weight, boolean fill) {
-        return ((Modifier) modifier).then(new LayoutWeightElement(weight, fill));
-    }
+    /** RowScope/ColumnScope.weight (ModifierChain.INSTANCE stands for the scope): the modifier and a weight. Its body is
+     * in Modifier: a default method here would make creating the empty modifier initialise this interface, which then
+     * reads Modifier.INSTANCE while it is still null. */
+    Modifier weight(AnyModifier modifier, float weight, boolean fill);
 }

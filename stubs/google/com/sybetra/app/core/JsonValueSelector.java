@@ -11,7 +11,7 @@ public class JsonValueSelector implements Function1 {
     private final boolean wantsLong;
 
     public JsonValueSelector(JSONObject json, byte kind) {
-        this(json, kind == 2);
+        this(json, kind == 2 || kind == 1);
     }
 
     protected JsonValueSelector(JSONObject json, boolean wantsLong) {

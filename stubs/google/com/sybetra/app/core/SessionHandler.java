@@ -154,10 +154,10 @@ public class SessionHandler {
         this.size = size;
     }
 
-    // ---- engine client: a clone's uninstall and device reset ----
+    // ---- engine client: calls about one clone (uninstall, device reset, force stop, clear cache or data) ----
 
-    /** Asks the engine to uninstall the clone from its space (0 when done; -1 with no engine). */
-    public int uninstall(int userId, String packageName) {
+    /** One call about the clone in its space: the engine's answer (0 when done; -1 with no engine). */
+    public int callPackage(int userId, String packageName) {
         Bundle b = args();
         b.putInt(StringLookup.lookup("", ""), userId);
         b.putString(StringLookup.lookup("", ""), packageName);
@@ -165,12 +165,13 @@ public class SessionHandler {
         return result == null ? -1 : result.getInt(StringLookup.lookup("", ""), -1);
     }
 
+    /** Asks the engine to uninstall the clone from its space (0 when done; -1 with no engine). */
+    public int uninstall(int userId, String packageName) {
+        return callPackage(userId, packageName);
+    }
+
     /** Asks the engine to give the clone a new virtual device identity (0 when done; -1 with no engine). */
     public int resetDevice(int userId, String packageName) {
-        Bundle b = args();
-        b.putInt(StringLookup.lookup("", ""), userId);
-        b.putString(StringLookup.lookup("", ""), packageName);
-        Bundle result = call(b);
-        return result == null ? -1 : result.getInt(StringLookup.lookup("", ""), -1);
+        return callPackage(userId, packageName);
     }
 }

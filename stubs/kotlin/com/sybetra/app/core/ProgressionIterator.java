@@ -1,12 +1,11 @@
-// Stand-in for kotlin.ranges.IntProgressionIterator (renamed; the code reads its hasNext field); see README.md.
+// Stand-in for kotlin.ranges.IntProgressionIterator (renamed; the code reads its hasNext field, also as IntSpanIterator's); see README.md.
 package com.sybetra.app.core;
 
 import java.util.NoSuchElementException;
 
-public class ProgressionIterator extends IntValueIterator {
+public class ProgressionIterator extends IntSpanIterator {
     private final int step;
     private final int finalElement;
-    public boolean hasNext;
     private int next;
 
     public ProgressionIterator(int first, int last, int step) {
@@ -14,11 +13,6 @@ public class ProgressionIterator extends IntValueIterator {
         this.finalElement = last;
         this.hasNext = step > 0 ? first <= last : first >= last;
         this.next = hasNext ? first : finalElement;
-    }
-
-    @Override
-    public boolean hasNext() {
-        return hasNext;
     }
 
     @Override

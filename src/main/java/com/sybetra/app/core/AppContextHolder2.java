@@ -4,7 +4,8 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 
 // A clone as the manage list holds it: its package in a space (target.uid is the space's user id),
-// the package's application entry, the host's package it came from, and the shown name and version.
+// the package's application entry, the host's package it came from, and the shown name; the field the
+// code calls versionName holds that name too (the clone's label, which the rename and shortcut fields edit).
 public class AppContextHolder2 {
     public final String packageName;
     public final Target target;
@@ -21,7 +22,7 @@ public class AppContextHolder2 {
         this.source = source;
         this.packageInfo = packageInfo;
         this.displayName = new MutableState(null, displayName != null ? displayName : packageInfo.packageName);
-        this.versionName = new MutableState(null, packageInfo.versionName != null ? packageInfo.versionName : "");
+        this.versionName = new MutableState(null, this.displayName.getValue());
     }
 
     // The space a clone lives in.

@@ -5,7 +5,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function3;
 
 // The app picker grid's content (a merged LazyGridScope.() -> Unit, kind 8) over the shown items and the view
-// model: one cell per item, keyed by its package, an app row drawn by InstallComposables.showAppItem.
+// model: one cell per item, keyed by its package, an app row drawn by InstallComposables.showAppItem,
+// a section header by showCaption.
 public class ClickLambda implements s02 {
     public final List items;
     public final AppPickerViewModel viewModel;
@@ -25,7 +26,7 @@ public class ClickLambda implements s02 {
                 if (item instanceof AppRowItem) {
                     InstallComposables.showAppItem(viewModel, (AppRowItem) item, (n22) composer, 0);
                 } else {
-                    ComposeViews.text(composer, String.valueOf(item), null);
+                    InstallComposables.showCaption(((HeaderItem) item).title, (n22) composer, 0);
                 }
                 return kotlin.Unit.INSTANCE;
             };

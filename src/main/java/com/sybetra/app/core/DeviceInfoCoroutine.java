@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 // The installer route's launched effect (a suspend lambda) over the source named in the route, the installer's view
 // model and the space: the source is resolved into the view model, as ResolveSourceJob's second kind does (loading
 // state with the space as the selected slot, the probe on the IO pool, then the metadata and signatures or the
-// invalid-source error).
+// invalid-source error). A blank source is not probed: the screen keeps its first state and asks for one.
 public class DeviceInfoCoroutine extends SuspendLambdaBase implements Action2 {
     public final String source;
     public final Object viewModel;
@@ -33,7 +33,7 @@ public class DeviceInfoCoroutine extends SuspendLambdaBase implements Action2 {
 
     @Override
     protected Object body(Object result) {
-        if (label == 0) {
+        if (label == 0 && !source.trim().isEmpty()) {
             label = 1;
             Function2 resolve = new ResolveSourceJob(viewModel, space, source, (byte) 1);
             Object outcome = resolve.invoke(receiver, this);

@@ -102,6 +102,12 @@ public final class HomeRoutes extends DataHolder implements RouteProvider, Insta
         return result != null ? result.getInt(StringLookup.lookup("", ""), 0) : 0;
     }
 
+    // Restarts the engine (the home menu's restart engine); 0 when done.
+    public int restartEngine() {
+        Bundle result = call(new Bundle());
+        return result != null ? result.getInt(StringLookup.lookup("", ""), -1) : -1;
+    }
+
     // Clones an installed package into a space (with Google services when asked); 0 when done.
     public int installPackage(int userId, String packageName, boolean withGms) {
         Bundle b = args(userId, packageName);

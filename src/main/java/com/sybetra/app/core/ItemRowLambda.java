@@ -8,7 +8,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 // A space's card on the home screen: its title ("Space N") with the count of its clones and a
-// menu (its clones' uninstall, behind a confirmation), then its clones, each the program's tile
+// menu (reset device opens the space's device screen, space account runs the space's list task,
+// uninstall of its clones asks first), then its clones, each the program's tile
 // (ComposeUtils3.installItem: a click launches the clone, a long click opens its menu).
 public final class ItemRowLambda implements Function2 {
     public final AppListManager space;
@@ -47,8 +48,10 @@ public final class ItemRowLambda implements Function2 {
                 return Unit.INSTANCE;
             };
             Function2 menu = (c, f) -> {
-                ComposeViews.textButton(c, context.getString(R.string.action_uninstall_space_apps),
-                        new ActionInvoker2(space, registry, expanded, null, (byte) 4), null, !apps.isEmpty());
+                ComposeViews.button(c, new ActionTask(context, space, expanded, (byte) 14), null, true, new ActionIconContent((byte) 1));
+                ComposeViews.button(c, new ActionTask(space, registry, expanded, (byte) 13), null, true, new ActionIconContent((byte) 2));
+                ComposeViews.button(c, new ActionInvoker2(space, registry, expanded, (Object) null, (byte) 4), null, !apps.isEmpty(),
+                        new ActionIconContent((byte) 3));
                 return Unit.INSTANCE;
             };
             ComposeViews.dialog(composer, close, menu);

@@ -3,9 +3,9 @@ package com.sybetra.app.core;
 import android.content.pm.PackageManager;
 
 /*
- * The engine's package service for clones in a space (user id). The virtual-space engine does not
- * run here: a clone's uid is the host package's app id in that user's uid range, and there is no
- * clone process to stop and no clone cache or data to clear.
+ * The engine's package service for clones in a space (user id): a clone's uid is the host package's
+ * app id in that user's uid range; stopping a clone and clearing its cache or data are engine calls
+ * (SessionHandler's client), each true when the engine has done it.
  */
 public class PackageService {
     public static final PackageService INSTANCE = new PackageService();
@@ -22,12 +22,15 @@ public class PackageService {
         }
     }
 
-    public void stopPackage(int userId, String packageName) {
+    public boolean stopPackage(int userId, String packageName) {
+        return SessionHandler.instance.callPackage(userId, packageName) == 0;
     }
 
-    public void clearCache(int userId, String packageName) {
+    public boolean clearCache(int userId, String packageName) {
+        return SessionHandler.instance.callPackage(userId, packageName) == 0;
     }
 
-    public void clearData(int userId, String packageName) {
+    public boolean clearData(int userId, String packageName) {
+        return SessionHandler.instance.callPackage(userId, packageName) == 0;
     }
 }

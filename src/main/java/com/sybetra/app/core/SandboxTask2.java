@@ -3,7 +3,8 @@ package com.sybetra.app.core;
 /*
  * The clone manager's bottom-bar actions over the selected clones: kind 0 clears their cache,
  * kind 1 cleans them (stop and clear data), kind 2 uninstalls them. Each asks first (OK / Cancel
- * texts given), then runs off the main thread and clears the selection.
+ * texts given), then runs off the main thread through the engine and clears the selection; the
+ * user is told when the engine did not do it.
  */
 public class SandboxTask2 implements Action {
     public final String positiveText;
@@ -26,14 +27,11 @@ public class SandboxTask2 implements Action {
         String title = AppUtils2.getApp().getString(message);
         Action run = () -> {
             ThreadPools.DEFAULT_POOL.execute(() -> {
-                if (kind == 0) {
-                    viewModel.clearCache();
-                } else if (kind == 2) {
-                    viewModel.uninstall();
-                } else {
-                    viewModel.clean();
-                }
+                boolean done = kind == 0 ? viewModel.clearCache() : kind == 2 ? viewModel.uninstall() : viewModel.clean();
                 viewModel.clearSelection();
+                if (!done) {
+                    registry.showMessage(R.string.term_prompt_operation_failed);
+                }
             });
             return kotlin.Unit.INSTANCE;
         };

@@ -168,28 +168,34 @@ public class ScannerViewModel extends Host {
         searchQuery.setValue("");
     }
 
-    /** Clears the cache of every selected clone. */
-    public void clearCache() {
+    /** Clears the cache of every selected clone; false when the engine did not do it for one. */
+    public boolean clearCache() {
+        boolean done = true;
         for (Object item : selectedApps()) {
             AppContextHolder2 app = (AppContextHolder2) item;
-            packageService.clearCache(app.target.uid, app.packageName);
+            done &= packageService.clearCache(app.target.uid, app.packageName);
         }
+        return done;
     }
 
-    /** Asks the engine to uninstall every selected clone from its space. */
-    public void uninstall() {
+    /** Asks the engine to uninstall every selected clone from its space; false when one was not. */
+    public boolean uninstall() {
+        boolean done = true;
         for (Object item : selectedApps()) {
             AppContextHolder2 app = (AppContextHolder2) item;
-            SessionHandler.instance.uninstall(app.target.uid, app.packageName);
+            done &= SessionHandler.instance.uninstall(app.target.uid, app.packageName) == 0;
         }
+        return done;
     }
 
-    /** Stops and clears the data of every selected clone. */
-    public void clean() {
+    /** Stops and clears the data of every selected clone; false when the engine did not do it for one. */
+    public boolean clean() {
+        boolean done = true;
         for (Object item : selectedApps()) {
             AppContextHolder2 app = (AppContextHolder2) item;
-            packageService.stopPackage(app.target.uid, app.packageName);
-            packageService.clearData(app.target.uid, app.packageName);
+            done &= packageService.stopPackage(app.target.uid, app.packageName)
+                    & packageService.clearData(app.target.uid, app.packageName);
         }
+        return done;
     }
 }

@@ -55,7 +55,7 @@ public final class ZipParsers {
                 } else if (lower.equals("manifest.json") && entry.getName().indexOf('/') < 0) {
                     try (InputStream in = zip.getInputStream(entry)) {
                         JSONObject json = new JSONObject(new String(readAll(in), "UTF-8"));
-                        manifestPackage = json.optString("package_name", null);
+                        manifestPackage = ApkInstallerUtils.parseInstallInfo(json).packageName;
                     } catch (org.json.JSONException e) {
                         manifestPackage = null;
                     }

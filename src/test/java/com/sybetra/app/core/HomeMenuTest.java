@@ -133,23 +133,115 @@ public class HomeMenuTest {
         }
     }
 
-    /** ActionTask kind 14 opens the device screen for a space's user: its title, the space, the profile (none without
-     * an engine); back leaves it. */
+    /** Space 0 with two clones, as home lists it (the cache is static: each test clears it after). */
+    static AppListManager twoClones() {
+        AppListManager space = PackageCacheManager.INSTANCE.getUserCache(0);
+        space.cache.put("com.a.mail", new InstallRequest(VirtualSpaceRulesTest.record("com.a.mail", 0, "Mail")));
+        space.cache.put("com.b.cafe", new InstallRequest(VirtualSpaceRulesTest.record("com.b.cafe", 0, "Cafe Finder")));
+        space.refresh();
+        return space;
+    }
+
+    static void clearClones(AppListManager space) {
+        space.cache.clear();
+        space.refresh();
+    }
+
+    /** The space card's own "more" (the top bar's comes first) opens the card's menu: its root view. */
+    static View spaceMenu(Activity activity) {
+        List<View> more = NavigationTest.findAll(activity.getWindow().getDecorView(),
+                NavigationTest.described(activity.getString(R.string.action_more)), new java.util.ArrayList<>());
+        click(NavigationTest.clickable(more.get(more.size() - 1)));
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    }
+
+    /** The space card's menu lists its entries; reset device opens the device screen for the space's user: its title,
+     * the space, the profile (none without an engine); back leaves it. */
     @Test
-    public void deviceRouteShowsSpaceProfile() {
+    public void spaceMenuOpensTheDeviceScreen() {
         Application app = RuntimeEnvironment.getApplication();
-        new ActionTask(app, PackageCacheManager.INSTANCE.getUserCache(0), MutableStates.create(Boolean.TRUE), (byte) 14).invoke();
-        Intent started = Shadows.shadowOf(app).getNextStartedActivity();
-        try (ActivityController<ComposeActivity> c = Robolectric.buildActivity(ComposeActivity.class, started).setup()) {
-            ShadowLooper.idleMainLooper();
-            assertEquals("device", NavScope.current.getCurrentEntry().route);
-            List<String> texts = NavigationTest.shown(c.get());
-            for (String text : new String[] {app.getString(R.string.device_title), app.getString(R.string.home_compose_space_title, 1),
-                    app.getString(R.string.term_state_no_data)}) {
-                assertTrue(texts.toString(), texts.contains(text));
+        AppListManager space = twoClones();
+        try (ActivityController<ComposeActivity> home = home()) {
+            View menu = spaceMenu(home.get());
+            List<String> entries = NavigationTest.shown(menu);
+            for (int label : new int[] {R.string.action_reset_device, R.string.action_space_account, R.string.action_uninstall_space_apps}) {
+                assertTrue(entries.toString(), entries.contains(app.getString(label)));
             }
-            c.get().onBackPressed();
-            assertTrue(c.get().isFinishing());
+            click(NavigationTest.clickableText(menu, app.getString(R.string.action_reset_device)));
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
+            try (ActivityController<ComposeActivity> c = NavigationTest.followStarted(home.get())) {
+                assertEquals("device", NavScope.current.getCurrentEntry().route);
+                List<String> texts = NavigationTest.shown(c.get());
+                for (String text : new String[] {app.getString(R.string.device_title), app.getString(R.string.home_compose_space_title, 1),
+                        app.getString(R.string.term_state_no_data)}) {
+                    assertTrue(texts.toString(), texts.contains(text));
+                }
+                c.get().onBackPressed();
+                assertTrue(c.get().isFinishing());
+            }
+        } finally {
+            clearClones(space);
+        }
+    }
+
+    /** The space card's uninstall asks, then asks the engine to remove each of the space's clones; the engine (a probe)
+     * does not answer, so the user is told it failed. */
+    @Test
+    public void spaceMenuUninstallsTheSpaceAppsThroughTheEngine() throws Exception {
+        AppListManager space = twoClones();
+        SpaceTesting.EngineProbe engine = SpaceTesting.EngineProbe.register();
+        try (ActivityController<ComposeActivity> home = home()) {
+            click(NavigationTest.clickableText(spaceMenu(home.get()), home.get().getString(R.string.action_uninstall_space_apps)));
+            click(NavigationTest.clickableText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), home.get().getString(R.string.ok)));
+            awaitToast(home.get().getString(R.string.term_state_failed));
+            assertTrue(engine.calls.toString(), engine.calls.toString().contains("com.a.mail") && engine.calls.toString().contains("com.b.cafe"));
+        } finally {
+            clearClones(space);
+        }
+    }
+
+    static void awaitToast(String text) throws InterruptedException {
+        FilesTesting.await(() -> {
+            ShadowLooper.idleMainLooper();
+            return text.equals(String.valueOf(ShadowToast.getTextOfLatestToast()));
+        });
+    }
+
+    /** The home menu's restart engine closes the menu and asks the engine; with no answer the user is told it failed. */
+    @Test
+    public void restartEngineAsksTheEngine() throws Exception {
+        SpaceTesting.EngineProbe engine = SpaceTesting.EngineProbe.register();
+        try (ActivityController<ComposeActivity> c = home()) {
+            click(NavigationTest.clickableWithDescription(c.get().getWindow().getDecorView(), c.get().getString(R.string.action_more)));
+            int before = engine.calls.size();
+            click(NavigationTest.clickableText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), c.get().getString(R.string.title_restart_engine)));
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
+            awaitToast(c.get().getString(R.string.term_prompt_operation_failed));
+            assertTrue(engine.calls.size() > before);
+        }
+    }
+
+    /** A clone's menu: the shortcut's name field holds the clone's label; force stop goes to the engine and, with no
+     * answer, the user is told it failed. */
+    @Test
+    public void cloneMenuShowsTheLabelAndForceStopsThroughTheEngine() throws Exception {
+        AppListManager space = twoClones();
+        SpaceTesting.EngineProbe engine = SpaceTesting.EngineProbe.register();
+        try (ActivityController<ComposeActivity> c = home()) {
+            View root = c.get().getWindow().getDecorView();
+            assertTrue(NavigationTest.clickable(NavigationTest.image(root, "Cafe Finder")).performLongClick());
+            ShadowLooper.idleMainLooper();
+            click(NavigationTest.clickableText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), c.get().getString(R.string.action_force_stop)));
+            awaitToast(c.get().getString(R.string.term_prompt_operation_failed));
+            assertTrue(engine.calls.toString(), engine.calls.toString().contains("com.b.cafe"));
+
+            assertTrue(NavigationTest.clickable(NavigationTest.image(root, "Mail")).performLongClick());
+            ShadowLooper.idleMainLooper();
+            click(NavigationTest.clickableText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), c.get().getString(R.string.action_create_shortcut)));
+            EditText name = (EditText) NavigationTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), v -> v instanceof EditText);
+            assertEquals("Mail", name.getText().toString());
+        } finally {
+            clearClones(space);
         }
     }
 
@@ -169,6 +261,7 @@ public class HomeMenuTest {
                     ShadowLooper.idleMainLooper();
                     return NavigationTest.image(picker.get().getWindow().getDecorView(), "com.example.mail") != null;
                 });
+                assertFalse(NavigationTest.shown(picker.get()).toString().contains("HeaderItem"));
                 click(NavigationTest.clickable(NavigationTest.image(picker.get().getWindow().getDecorView(), "com.example.mail")));
                 assertTrue(picker.get().isFinishing());
                 int before = engine.calls.size();

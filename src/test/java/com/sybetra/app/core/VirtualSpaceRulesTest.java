@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -159,6 +160,47 @@ public class VirtualSpaceRulesTest {
             }
             assertTrue(splitPicked(c.get()));
             SpaceTesting.installAndAwaitEngine(c.get());
+        }
+    }
+
+    // Without a source the installer asks for one and probes nothing; the file picked there is read.
+    @Test
+    public void installerWithoutSourceAsksForOneAndReadsThePickedFile() throws Exception {
+        NavigationTest.setUpScreens();
+        File apk = SpaceTesting.buildApk(tmp.getRoot(), "com.example.tiny", 7, "1.7", "Tiny");
+        try (ActivityController<ComposeActivity> c = NavigationTest.open("installer/package?source=&space=0", null)) {
+            String choose = c.get().getString(R.string.installer_choose_source_title);
+            NavigationTest.awaitShown(c.get(), choose);
+            Thread.sleep(300);
+            ShadowLooper.idleMainLooper();
+            assertFalse(NavigationTest.shown(c.get()).contains(c.get().getString(R.string.installer_invalid_source)));
+            NavigationTest.clickableText(c.get().getWindow().getDecorView(), choose).performClick();
+            ShadowActivity.IntentForResult sent = Shadows.shadowOf(c.get()).getNextStartedActivityForResult();
+            android.os.Bundle picked = new android.os.Bundle();
+            picked.putStringArrayList("picked_paths", new java.util.ArrayList<>(List.of(apk.getPath())));
+            Shadows.shadowOf(c.get()).receiveResult(sent.intent, android.app.Activity.RESULT_OK,
+                    new android.content.Intent().putExtra("file_list_result_bundle", picked));
+            NavigationTest.awaitShown(c.get(), "com.example.tiny");
+        }
+    }
+
+    // Split APKs (.apks: base and a split) and an XAPK whose manifest lists split_apks with a string version_code are
+    // read and installed as a plain APK is: each ends in the engine's install call.
+    @Test
+    public void installerInstallsSplitApksAndXapkThroughTheEngine() throws Exception {
+        NavigationTest.setUpScreens();
+        File apk = SpaceTesting.buildApk(tmp.getRoot(), "com.example.bundle", 3, "3.0", "Bundle");
+        File apks = SpaceTesting.zip(tmp.newFile("app.apks"), "base.apk", apk, "split_config.en.apk", apk);
+        File xapk = SpaceTesting.zip(tmp.newFile("split.xapk"), "manifest.json", "{\"package_name\":\"com.example.bundle\","
+                + "\"version_code\":\"3\",\"split_apks\":[{\"file\":\"com.example.bundle.apk\",\"id\":\"base\"},"
+                + "{\"file\":\"config.en.apk\",\"id\":\"config.en\"}]}", "com.example.bundle.apk", apk, "config.en.apk", apk);
+        SpaceTesting.EngineProbe engine = SpaceTesting.EngineProbe.register();
+        for (File source : new File[] {apks, xapk}) {
+            int before = engine.calls.size();
+            try (ActivityController<ComposeActivity> c = SpaceTesting.openInstaller(source)) {
+                SpaceTesting.installAndAwaitEngine(c.get());
+            }
+            assertTrue(source.getName(), engine.calls.size() > before);
         }
     }
 

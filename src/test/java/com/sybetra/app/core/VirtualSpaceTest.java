@@ -158,7 +158,8 @@ public class VirtualSpaceTest {
     }
 
     // Job 6: the clone manager (sandbox/apps) lists the space's clones; a click selects one and shows the action
-    // bar; uninstall asks, then goes to the engine and clears the selection; select all selects it again.
+    // bar; uninstall asks, then goes to the engine and clears the selection; select all selects it again; clear cache
+    // goes to the engine and tells of its failure.
     @Test
     public void manageClonesSelectsAndUninstallsThroughTheEngine() throws Exception {
         NavigationTest.setUpScreens();
@@ -181,6 +182,13 @@ public class VirtualSpaceTest {
             assertTrue(engine.calls.toString(), engine.calls.stream().anyMatch(b -> b.toString().contains("com.example.notes")));
             NavigationTest.clickableWithDescription(activity.getWindow().getDecorView(), activity.getString(R.string.sandbox_app_manager_select_all)).performClick();
             NavigationTest.awaitShown(activity, selected);
+            // Clear cache asks too, then goes to the engine, which gives no answer: the user is told it failed.
+            int before = engine.calls.size();
+            NavigationTest.clickableWithDescription(activity.getWindow().getDecorView(), activity.getString(R.string.sandbox_app_manager_clear_cache)).performClick();
+            ShadowLooper.idleMainLooper();
+            NavigationTest.clickableText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), activity.getString(R.string.ok)).performClick();
+            HomeMenuTest.awaitToast(activity.getString(R.string.term_prompt_operation_failed));
+            assertTrue(engine.calls.size() > before);
         }
     }
 

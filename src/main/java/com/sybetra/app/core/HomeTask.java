@@ -1,5 +1,5 @@
-// Stand-in for a renamed suspend lambda (kind 2) run from the home sheet (ActionTask kind 11). Its body was lost in
-// decompilation and nothing in the program starts that branch, so it ends at once; see README.md.
+// The home menu's engine task (a suspend lambda; kind 2, restart engine, run by ActionTask kind 11 once the sheet is
+// closed): it asks the engine through HomeRoutes' client, and tells the user when the engine did not restart.
 package com.sybetra.app.core;
 
 import kotlin.coroutines.Continuation;
@@ -21,6 +21,9 @@ public final class HomeTask extends SuspendLambdaBase {
 
     @Override
     protected Object body(Object result) {
+        if (kind == 2 && routes.restartEngine() != 0) {
+            AppUtils2.showMessage(R.string.term_prompt_operation_failed);
+        }
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for two menu actions of the app (renamed; their bodies were lost): kind 10 closes its dialog, kind 11 (the
-// home menu's restart engine; there is no engine here) closes the menu and the registry's dialog; see README.md.
+// Two menu actions of the app (renamed; their bodies were lost): kind 10 closes its dialog; kind 11 (the home menu's
+// restart engine, over the registry, the menu's state and HomeRoutes) is ActionTask kind 11.
 package com.sybetra.app.core;
 
 import kotlin.Unit;
@@ -20,7 +20,8 @@ public final class ItemRowAction implements Action {
     @Override
     public Unit invoke() {
         if (kind == 11) {
-            InstallerScreens.setOpen((CoroutineContextKey) second, false);
+            new ActionTask(first, second, third, kind).invoke();
+            return Unit.INSTANCE;
         }
         if (first instanceof DialogController) {
             ((DialogController) first).dismiss();
