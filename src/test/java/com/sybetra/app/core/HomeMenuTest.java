@@ -249,7 +249,7 @@ public class HomeMenuTest {
      * cloned through the engine. */
     @Test
     public void addButtonPicksAnInstalledAppAndClonesIt() throws Exception {
-        VirtualSpaceTest.installOnHost("com.example.mail", "Mail");
+        VirtualSpaceTest.installOnHost("com.example.mail", "Mail").applicationInfo.category = android.content.pm.ApplicationInfo.CATEGORY_PRODUCTIVITY;
         SpaceTesting.EngineProbe engine = SpaceTesting.EngineProbe.register();
         try (ActivityController<ComposeActivity> home = home()) {
             click(NavigationTest.clickableWithDescription(home.get().getWindow().getDecorView(),
@@ -261,7 +261,10 @@ public class HomeMenuTest {
                     ShadowLooper.idleMainLooper();
                     return NavigationTest.image(picker.get().getWindow().getDecorView(), "com.example.mail") != null;
                 });
-                assertFalse(NavigationTest.shown(picker.get()).toString().contains("HeaderItem"));
+                // The app's section header shows its category's title.
+                String section = String.valueOf(android.content.pm.ApplicationInfo.getCategoryTitle(picker.get(),
+                        android.content.pm.ApplicationInfo.CATEGORY_PRODUCTIVITY));
+                assertTrue(NavigationTest.shown(picker.get()).toString(), NavigationTest.shown(picker.get()).contains(section));
                 click(NavigationTest.clickable(NavigationTest.image(picker.get().getWindow().getDecorView(), "com.example.mail")));
                 assertTrue(picker.get().isFinishing());
                 int before = engine.calls.size();
