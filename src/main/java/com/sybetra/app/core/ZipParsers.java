@@ -14,9 +14,9 @@ import java.util.zip.ZipFile;
 import org.json.JSONObject;
 
 /*
- * Parser for archives of APKs (an XAPK bundle with manifest.json, or a plain zip): the APKs are
- * extracted into the working directory; the base APK (base.apk, the one the manifest names, else
- * the largest) is read for the package, and the archive's APK entries become the source's split
+ * Parser for archives of APKs (an XAPK bundle with manifest.json, or a plain zip): the base APK
+ * (base.apk, the one the manifest names, else the largest) is extracted into the working directory
+ * and read for the package, and the archive's APK entries become the source's split
  * groups, which the installer extracts from the archive. An archive without an APK, or whose base
  * can't be read, gives null.
  */
@@ -33,7 +33,7 @@ public final class ZipParsers {
     }
 
     private static ApkParseResult extract(File source, File workingDirectory, String label, SourceType type) throws IOException {
-        List<File> apks = new ArrayList<>();
+        List<ZipEntry> apks = new ArrayList<>();
         List<HashPair> splits = new ArrayList<>();
         String manifestPackage = null;
         try (ZipFile zip = new ZipFile(source)) {
@@ -41,16 +41,9 @@ public final class ZipParsers {
             while (entries.hasMoreElements()) {
                 ZipEntry entry = entries.nextElement();
                 if (entry.isDirectory()) continue;
-                String name = new File(entry.getName()).getName();
-                String lower = name.toLowerCase(Locale.ROOT);
+                String lower = new File(entry.getName()).getName().toLowerCase(Locale.ROOT);
                 if (lower.endsWith(".apk")) {
-                    File target = new File(workingDirectory, uniqueName(workingDirectory, name));
-                    try (InputStream in = zip.getInputStream(entry); OutputStream out = new FileOutputStream(target)) {
-                        byte[] buffer = new byte[65536];
-                        int read;
-                        while ((read = in.read(buffer)) >= 0) out.write(buffer, 0, read);
-                    }
-                    apks.add(target);
+                    apks.add(entry);
                     splits.add(ApkInstallerUtils.classifySplitApk(entry.getName(), entry.getName(), entry.getSize()));
                 } else if (lower.equals("manifest.json") && entry.getName().indexOf('/') < 0) {
                     try (InputStream in = zip.getInputStream(entry)) {
@@ -61,32 +54,39 @@ public final class ZipParsers {
                     }
                 }
             }
+            if (apks.isEmpty()) return null;
+            // Only the base is read (the installer extracts the picked parts from the archive itself).
+            ZipEntry base = baseOf(apks, manifestPackage);
+            File target = new File(workingDirectory, uniqueName(workingDirectory, new File(base.getName()).getName()));
+            try (InputStream in = zip.getInputStream(base); OutputStream out = new FileOutputStream(target)) {
+                byte[] buffer = new byte[65536];
+                int read;
+                while ((read = in.read(buffer)) >= 0) out.write(buffer, 0, read);
+            }
+            return fromBase(target, apks.indexOf(base), splits, source, workingDirectory, label, type);
         }
-        return fromApks(apks, splits, manifestPackage, workingDirectory, source, label, type);
     }
 
-    /** Builds the source from extracted APKs: the base is read, the archive's APK entries are its splits. */
-    static ApkParseResult fromApks(List<File> apks, List<HashPair> splits, String basePackage, File workingDirectory, File archive,
-            String label, SourceType type) {
-        if (apks.isEmpty()) return null;
-        File base = null;
-        for (File apk : apks) {
-            String name = apk.getName().toLowerCase(Locale.ROOT);
+    /** The base APK: base.apk, base-master.apk or the one the manifest names after the package, else the largest. */
+    private static ZipEntry baseOf(List<ZipEntry> apks, String basePackage) {
+        ZipEntry base = null;
+        for (ZipEntry apk : apks) {
+            String name = new File(apk.getName()).getName().toLowerCase(Locale.ROOT);
             if (name.equals("base.apk") || name.equals("base-master.apk")
                     || (basePackage != null && name.equals(basePackage.toLowerCase(Locale.ROOT) + ".apk"))) {
-                base = apk;
-                break;
+                return apk;
             }
+            if (base == null || apk.getSize() > base.getSize()) base = apk;
         }
-        if (base == null) {
-            for (File apk : apks) {
-                if (base == null || apk.length() > base.length()) base = apk;
-            }
-        }
+        return base;
+    }
+
+    /** Builds the source from the extracted base: the base is read, the archive's APK entries are its splits. */
+    static ApkParseResult fromBase(File base, int baseIndex, List<HashPair> splits, File archive, File workingDirectory,
+            String label, SourceType type) {
         AppMetadata metadata = PackageUtils.loadPackageInfo(base, label, archive.length());
         if (metadata == null) return null;
         // The base keeps its entry name (XAPKs name it after the package) and is the required base part.
-        int baseIndex = apks.indexOf(base);
         Requirement part = (Requirement) splits.get(baseIndex).second;
         splits.set(baseIndex, new HashPair(ItemRole.BASE, new Requirement(part.key,
                 ApkInstallerUtils.getResourceString(R.string.installer_base_package), part.description, part.source,
