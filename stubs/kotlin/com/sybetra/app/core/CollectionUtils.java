@@ -165,7 +165,7 @@ public final class CollectionUtils {
         return best;
     }
 
-    /** joinToString with kotlin's defaults for what the mask leaves out (bit 0 separator, 1 prefix, 2 postfix, 3 transform). */
+    /** joinToString with kotlin's defaults for what the mask leaves out (bit 0 separator, 1 prefix, 2 postfix, 3 limit, 4 truncated, 5 transform). */
     public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix,
             Function1 transform, int mask) {
         return ListUtils.joinToString(items, separator, prefix, postfix, transform, mask);

@@ -80,11 +80,11 @@ public class ListUtils {
     public static Object getOrNull(int index, List list) { return index >= 0 && index < list.size() ? list.get(index) : null; }
     public static Object firstOrNull(List list) { return list.isEmpty() ? null : list.get(0); }
 
-    /** joinToString with kotlin's defaults for what the mask leaves out (bit 0 separator, 1 prefix, 2 postfix, 3 transform). */
+    /** joinToString with kotlin's defaults for what the mask leaves out (bit 0 separator, 1 prefix, 2 postfix, 3 limit, 4 truncated, 5 transform). */
     public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix,
             kotlin.jvm.functions.Function1 transform, int mask) {
         return CollectionsKt.joinToString(items, (mask & 1) != 0 || separator == null ? ", " : separator,
                 (mask & 2) != 0 || prefix == null ? "" : prefix, (mask & 4) != 0 || postfix == null ? "" : postfix,
-                -1, "...", (mask & 8) != 0 ? null : transform);
+                -1, "...", (mask & 32) != 0 ? null : transform);
     }
 }

@@ -34,8 +34,8 @@ object ShownResult
 
 /** The app's ad settings as ConsentUtils.kt reads them. */
 object AdsSettings {
-    /** Bit 4: the ads SDK may start (consent allows requesting ads). */
-    val flags: Int get() = if (AdsInitializer.isEnabled()) 4 else 0
+    /** The membership feature's flags as App sets them (bit 4: rewarded ads, as App's start reads it too). */
+    val flags: Int get() = AppSettings.flags
 
     val ads: () -> AdsRegistry.Ads = AdsRegistry::ads
 }
@@ -53,9 +53,9 @@ typealias ConsentProvider = AdDelegate
 
 val AdConsentHolder.consentProvider: AdDelegate get() = consent ?: AdConsentHolder.current()
 
-/** The loader of an ad of [kind] for the slot [config] (the interstitial loader). */
+/** The loader of an ad of [kind] for the slot [config]: kind 3 the rewarded loader, else the interstitial one. */
 fun AdConsentHolder.createLoader(kind: Int, config: UnitSetting?): AdLoader2 =
-    InterstitialAdLoader(config ?: AdConfig.defaultConfig.thirdSlot)
+    (config ?: AdConfig.defaultConfig.thirdSlot).let { if (kind == 3) RewardedAdsLoader(it) else InterstitialAdLoader(it) }
 
 /** The flow's first value (a state flow's current one). */
 suspend fun Flow<*>.awaitResult(): Any? = first()

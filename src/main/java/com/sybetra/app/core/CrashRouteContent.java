@@ -32,7 +32,11 @@ public final class CrashRouteContent implements Function4 {
         Context context = ComposeViews.context(composer);
         ComposeViews.start(composer, true, null);
         ComposeViews.icon(composer, ComposeViews.vector("AutoMirrored.Filled.ArrowBack"), context.getString(R.string.term_action_back), null)
-                .setOnClickListener(v -> scope.popBack());
+                .setOnClickListener(v -> {
+                    if (!scope.popBack()) {
+                        scope.finish();
+                    }
+                });
         ComposeViews.text(composer, title, null);
         ComposeViews.end(composer);
     }

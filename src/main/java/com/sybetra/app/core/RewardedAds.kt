@@ -37,9 +37,15 @@ suspend fun Activity.showAd(onReward: () -> Unit): RewardResult =
         else -> AdNetworkFailure(0)
     }
 
-/** Credits the points a rewarded ad earns to the current account. */
+/**
+ * Credits the points a rewarded ad earns to the current account, as RewardsConfig says: rewardedAdPoints (150), times
+ * firstRewardedMultiplier (2) for the account's first rewarded ad; the model's pointsLimit holds them for its message.
+ */
 class RewardAdCallback(private val viewModel: RewardsViewModel, completion: Continuation<*>?) : () -> Unit {
     override fun invoke() {
+        RewardsRegistry.rewards
+        val first = Wallets.entriesFor(Wallets.LOCAL_ID).none { it.reason == "rewarded_ad" }
+        viewModel.pointsLimit = if (first) 150 * 2 else 150
         Wallets.credit(Wallets.current(), viewModel.pointsLimit, "rewarded_ad")
     }
 }

@@ -24,9 +24,10 @@ object Wallets {
     /** The current account with its balance and membership expiry. */
     @Synchronized
     fun current(): WalletAccount {
-        val balance = entriesFor(LOCAL_ID).sumOf { it.points }
-        return WalletAccount(LOCAL_ID, balance, assets.findAsset(LOCAL_ID, null, VIP)?.expiresAt ?: 0L)
+        return WalletAccount(LOCAL_ID, balance(), assets.findAsset(LOCAL_ID, null, VIP)?.expiresAt ?: 0L)
     }
+
+    private fun balance(): Int = entriesFor(LOCAL_ID).sumOf { it.points }
 
     /** The account's membership banners by asset code ("banner_vip": the membership bought with points) and its balance. */
     @Synchronized
@@ -35,7 +36,7 @@ object Wallets {
         assets.findAsset(LOCAL_ID, null, VIP)?.let {
             banners[VIP] = BannerState(true, it.quantity, VIP, it.updatedAt, it.expiresAt, it.updatedAt)
         }
-        return VipState(banners, current().points)
+        return VipState(banners, balance())
     }
 
     /** Nothing to fetch: the ledger lives on this device. */

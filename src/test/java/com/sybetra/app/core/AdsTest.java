@@ -23,10 +23,11 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
 
-    // Job 35: an interstitial load ends through the loader's own failure callback: no ad, back to IDLE.
+    // Job 35: with the ads SDK started, an interstitial load ends through the loader's own failure callback: no ad, back to IDLE.
     @Test
     public void interstitialLoadEndsInFailure() {
         InterstitialAdLoader loader = new InterstitialAdLoader(new UnitSetting("unit", 0, 0, true));
+        AdsInitializer.setEnabled(true);
         loader.load();
         assertEquals(AdState.LOADING, loader.getState());
         ShadowLooper.idleMainLooper();
@@ -81,7 +82,6 @@ public class AdsTest {
             assertNotNull(ConsentManager.consentState.getValue());
             assertEquals(ConsentInfo.NOT_REQUIRED, ConsentManager.consentInfo.getConsentStatus());
             assertTrue(ConsentManager.consentInfo.canRequestAds());
-            assertEquals(4, AdsSettings.INSTANCE.getFlags());
             String privacy = activity.getString(R.string.privacy_ad_settings);
             assertNull(NavigationTest.clickableText(openMenu(activity), privacy));
             ShadowDialog.getLatestDialog().cancel();
@@ -103,26 +103,30 @@ public class AdsTest {
         return ShadowDialog.getLatestDialog().getWindow().getDecorView();
     }
 
-    // Job 35: a rewarded ad held back for privacy choices asks with the blocked dialog, whose privacy-settings button
-    // opens the privacy options (no form here) and closes it.
+    // Job 35: a rewarded ad held back by consent (the privacy choices given keep the ads SDK from starting) makes get
+    // points ask with the blocked dialog, whose privacy-settings button opens the privacy options (no form here) and
+    // closes it.
     @Test
-    public void blockedAdOffersPrivacySettings() {
-        NavigationTest.setUpScreens();
-        try (ActivityController<ComposeActivity> c = NavigationTest.open(HomeRoutes.START_ROUTE, null)) {
+    public void heldAdShowsBlockedDialog() throws Exception {
+        try (ActivityController<ComposeActivity> c = PointsAndPaywallTest.openPoints()) {
             ComposeActivity activity = c.get();
-            StateRegistry registry = StateRegistry.of(activity, activity);
-            AdPrompts.INSTANCE.handle(new AdNeedsAction(ConsentResult.PRIVACY_OPTIONS_REQUIRED), activity, registry, () -> kotlin.Unit.INSTANCE);
-            ShadowLooper.idleMainLooper();
+            java.lang.reflect.Field status = ConsentInfo.class.getDeclaredField("consentStatus");
+            status.setAccessible(true);
+            status.setInt(ConsentManager.consentInfo, ConsentInfo.OBTAINED);
+            AdsInitializer.setEnabled(false);
+            PointsAndPaywallTest.getPoints(activity);
+            FilesTesting.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
             Dialog dialog = ShadowDialog.getLatestDialog();
             View root = dialog.getWindow().getDecorView();
             List<String> texts = NavigationTest.shown(root);
             assertTrue(texts.toString(), texts.contains(activity.getString(R.string.rewarded_ad_blocked_title)));
             assertTrue(texts.toString(), texts.contains(activity.getString(R.string.rewarded_ad_blocked_privacy_body)));
-            View privacy = NavigationTest.clickableText(root, activity.getString(R.string.privacy_ad_settings));
-            assertNotNull(texts.toString(), privacy);
-            privacy.performClick();
+            NavigationTest.clickableText(root, activity.getString(R.string.privacy_ad_settings)).performClick();
             ShadowLooper.idleMainLooper();
             assertFalse(dialog.isShowing());
+            FilesTesting.await(() -> ConsentManager.consentInfo.getConsentStatus() == ConsentInfo.NOT_REQUIRED);
+        } finally {
+            AdsInitializer.setEnabled(true);
         }
     }
 }

@@ -115,6 +115,10 @@ public class PaywallTest {
             NavigationTest.clickableText(root, period).performClick();
             ShadowLooper.idleMainLooper();
             assertSame(monthly, viewModel.getOffer());
+            String free = activity.getString(R.string.billing_phase_free, activity.getResources().getQuantityString(R.plurals.billing_duration_weeks, 1, 1));
+            String recurring = activity.getString(R.string.billing_phase_recurring, "$1.99", activity.getString(R.string.billing_renewal_monthly));
+            String timeline = activity.getString(R.string.billing_offer_full_timeline, free + activity.getString(R.string.billing_phase_separator) + recurring);
+            assertTrue(shown(activity).toString(), shown(activity).contains(timeline));
             View button = NavigationTest.clickableText(root, activity.getString(R.string.billing_action_start_free_trial));
             assertNotNull(shown(activity).toString(), button);
             button.performClick();

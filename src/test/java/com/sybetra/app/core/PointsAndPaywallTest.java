@@ -28,7 +28,9 @@ public class PointsAndPaywallTest {
         while (Wallets.INSTANCE.entriesFor(Wallets.INSTANCE.current().getId()).isEmpty() && System.nanoTime() < end) {
             Thread.sleep(20);
         }
-        ((RoomDatabaseBase) WalletRoomDatabase.lazy$delegate.getValue()).clearAllTables();
+        RoomDatabaseBase wallet = (RoomDatabaseBase) WalletRoomDatabase.lazy$delegate.getValue();
+        wallet.execSQL("DELETE FROM wallet_ledger");
+        wallet.execSQL("DELETE FROM wallet_asset_state");
     }
 
     @Before
@@ -49,21 +51,28 @@ public class PointsAndPaywallTest {
         }
     }
 
-    // Job 34 from home: remove ads (the top bar's, while unpaid) opens the points screen with the wallet's balance; an
-    // offer the balance can't pay is refused, one it can is redeemed (balance and ledger show it); get points runs the
-    // model's rewarded ad through the app's ad loader, which finds no ad: it says so and credits nothing.
-    @Test
-    public void pointsScreenFromHome() throws Exception {
+    /** The points screen as home opens it: remove ads (the top bar's, while unpaid) starts it. */
+    static ActivityController<ComposeActivity> openPoints() {
         NavigationTest.setUpScreens();
-        Wallets.INSTANCE.credit(Wallets.INSTANCE.current(), 500, "rewarded_ad");
-        ActivityController<ComposeActivity> points;
         try (ActivityController<ComposeActivity> home = NavigationTest.open(HomeRoutes.START_ROUTE, null)) {
             NavigationTest.clickableWithDescription(home.get().getWindow().getDecorView(), home.get().getString(R.string.title_remove_ads))
                     .performClick();
             ShadowLooper.idleMainLooper();
-            points = NavigationTest.followStarted(home.get());
+            return NavigationTest.followStarted(home.get());
         }
-        try (ActivityController<ComposeActivity> c = points) {
+    }
+
+    static void getPoints(ComposeActivity a) {
+        NavigationTest.clickableText(a.getWindow().getDecorView(), a.getString(R.string.device_points_get_points)).performClick();
+    }
+
+    // Job 34 from home: the points screen shows the wallet's balance; an offer the balance can't pay is refused, one it
+    // can is redeemed (balance and ledger show it); get points runs the rewarded loader, which finds no ad: it says so
+    // and credits nothing; the back arrow, with nothing left to pop, closes the screen.
+    @Test
+    public void pointsScreenFromHome() throws Exception {
+        Wallets.INSTANCE.credit(Wallets.INSTANCE.current(), 500, "rewarded_ad");
+        try (ActivityController<ComposeActivity> c = openPoints()) {
             ComposeActivity a = c.get();
             // the balance (500, with the welcome bonus if start-up has booked it meanwhile) as the screen shows it
             FilesTesting.await(() -> NavigationTest.shown(a).contains(String.valueOf(Wallets.INSTANCE.current().getPoints())));
@@ -75,10 +84,53 @@ public class PointsAndPaywallTest {
             NavigationTest.awaitShown(a, "-450");
             NavigationTest.awaitShown(a, String.valueOf(balance - 450));
             assertEquals(TextResources.plural(new Object[0], R.string.banner_membership_snackbar_redeem_success, 1), ShadowToast.getTextOfLatestToast());
+            // a member's clone launches skip the interstitial: the launch store's pass lasts as the membership does
+            Launcher.record(System.currentTimeMillis());
+            assertEquals(Wallets.INSTANCE.current().getExpiry(), Launcher.get().getLong("pass_until", 0L));
 
-            NavigationTest.clickableText(a.getWindow().getDecorView(), a.getString(R.string.device_points_get_points)).performClick();
+            getPoints(a);
             FilesTesting.await(() -> a.getString(R.string.error_network).equals(ShadowToast.getTextOfLatestToast()));
             assertEquals(balance - 450, Wallets.INSTANCE.current().getPoints());
+
+            NavigationTest.clickableWithDescription(a.getWindow().getDecorView(), a.getString(R.string.term_action_back)).performClick();
+            assertTrue(a.isFinishing());
+        }
+    }
+
+    /** A rewarded ad that the (test-set) ads SDK loads, and that is watched to its end when shown. */
+    static final class WatchedAd extends RewardedAd {
+        FullScreenCallback callback;
+
+        @Override
+        public void setFullScreenContentCallback(FullScreenCallback callback) {
+            this.callback = callback;
+        }
+
+        @Override
+        public void show(android.app.Activity activity) {
+            callback.onAdShowedFullScreenContent();
+            callback.onAdDismissedFullScreenContent();
+        }
+    }
+
+    // Job 34: when the ads SDK fills the rewarded ad and it is watched, get points credits what the rewards config says:
+    // 150 points, doubled for the first rewarded ad, and says how many.
+    @Test
+    public void watchedAdCreditsConfiguredPoints() throws Exception {
+        java.util.function.BiConsumer<String, AdLoadListener> noFill = RewardedAd.answer;
+        RewardedAd.answer = (unit, callback) -> callback.onAdLoaded(new WatchedAd());
+        try (ActivityController<ComposeActivity> c = openPoints()) {
+            ComposeActivity a = c.get();
+            FilesTesting.await(() -> NavigationTest.shown(a).contains(String.valueOf(Wallets.INSTANCE.current().getPoints())));
+            int balance = Wallets.INSTANCE.current().getPoints();
+            getPoints(a);
+            FilesTesting.await(() -> a.getString(R.string.banner_membership_snackbar_ad_completed, 300).equals(ShadowToast.getTextOfLatestToast()));
+            assertEquals(balance + 300, Wallets.INSTANCE.current().getPoints());
+            getPoints(a);
+            FilesTesting.await(() -> a.getString(R.string.banner_membership_snackbar_ad_completed, 150).equals(ShadowToast.getTextOfLatestToast()));
+            assertEquals(balance + 450, Wallets.INSTANCE.current().getPoints());
+        } finally {
+            RewardedAd.answer = noFill;
         }
     }
 }

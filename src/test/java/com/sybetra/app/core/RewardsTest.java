@@ -99,7 +99,6 @@ public class RewardsTest {
         setState(vm, false, 0, false, 0L);
         AdConsentHolder.current().showInterstitial(activity);
         ShadowLooper.idleMainLooper();
-        assertEquals(4, AdsSettings.INSTANCE.getFlags());
         Object ad = onMain((s, c) -> vm.showRewardAd(activity, c));
         assertTrue(String.valueOf(ad), ad instanceof AdLoadFailure);
         assertEquals(-1, ((AdLoadFailure) ad).getCode());

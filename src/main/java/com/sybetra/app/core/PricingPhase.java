@@ -1,5 +1,4 @@
-// Stand-in for the app's subscription price phase over a Play Billing PricingPhase (renamed; not a Compose class);
-// the paywall reads it as the TermsInfo of its links too; see README.md.
+// The app's subscription price phase over a Play Billing PricingPhase; the paywall reads it as the TermsInfo of its links too.
 package com.sybetra.app.core;
 
 /** One price phase of an offer; SubscriptionNames.kt gives the names SubscriptionRepository.kt builds it with. */

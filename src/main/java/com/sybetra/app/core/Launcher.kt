@@ -1,7 +1,6 @@
-// Stand-in for helpers the renaming put under one name (an object, since Kotlin code locks on it):
-// kotlinx.coroutines' FlowKt.stateIn and BuildersKt.launch (with the Kotlin default mask), and the store of
-// clone launches that decides whether a launch needs an ad first. NOTE: the start command's class
-// src/test/java/com/sybetra/app/core/Launcher has the same name; see README.md.
+// The store of clone launches that decides whether a launch needs an ad first (an object, since Kotlin code locks on
+// it), under one name with helpers the renaming put there: kotlinx.coroutines' FlowKt.stateIn and BuildersKt.launch
+// (with the Kotlin default mask).
 package com.sybetra.app.core
 
 import android.app.Application
@@ -40,10 +39,10 @@ object Launcher {
     @JvmStatic
     fun get(): SharedPreferences = application().getSharedPreferences(PREFS, Context.MODE_PRIVATE)
 
-    /** Records a launch at the given time. */
+    /** Records a launch at the given time; the ad-free period is the membership's (the wallet's banner_vip, which a redemption books). */
     @JvmStatic
     fun record(timeMillis: Long) {
-        get().edit().putLong("last_launch", timeMillis).apply()
+        get().edit().putLong("last_launch", timeMillis).putLong("pass_until", Wallets.current().expiry).apply()
     }
 
     private fun application(): Application =

@@ -1,4 +1,4 @@
-// Stand-in for the app's ad card data (renamed): its kind and id; see README.md.
+// An ad card's data (ComposeUtils4.AdCard): its kind and id.
 package com.sybetra.app.core;
 
 public interface AdData {

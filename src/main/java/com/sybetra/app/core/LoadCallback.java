@@ -1,6 +1,5 @@
-// Stand-in for the interstitial's InterstitialAdLoadCallback (renamed): a loaded ad becomes the loader's prepared
-// result; a failed load ends the loader's attempt with the error (the stand-in's loads always fail: no fill); see
-// README.md.
+// The load callback of the app's ad loaders (the ads SDK's AdLoadCallback): a loaded ad becomes the loader's prepared
+// result; a failed load ends the loader's attempt with the error.
 package com.sybetra.app.core;
 
 public class LoadCallback extends AdLoadListener {

@@ -1,4 +1,5 @@
-// Stand-in for the app's consent-update success callback (renamed): with no form required, gathering ends at once; see README.md.
+// The consent gathering's success callback (AdConsentLoader.showInterstitial): the ads SDK may start as far as the
+// consent allows, and gathering ends.
 package com.sybetra.app.core;
 
 import android.app.Activity;
@@ -14,7 +15,6 @@ public class ConsentUpdateCallback {
         this.kind = kind;
     }
 
-    /** loadAndShowConsentFormIfRequired: no form is required, so it finishes with no form error. */
     public void onConsentInfoUpdateSuccess() {
         AdsInitializer.setEnabled(consentInfo.canRequestAds());
         ConsentManager.consentState.compareAndSet(null, Outcome.success(kotlin.Unit.INSTANCE));

@@ -1,4 +1,4 @@
-// Stand-in for the app's "rewarded ad blocked" notice (renamed): why the rewarded ad can't be shown; see README.md.
+// The "rewarded ad blocked" notice (ComposeUtils4.showRewardedAdBlockedDialog): why the rewarded ad can't be shown.
 package com.sybetra.app.core;
 
 public class RewardedBlock {
