@@ -1,8 +1,11 @@
 package com.sybetra.app.core;
 
+import static com.sybetra.app.core.FilesTesting.block;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Application;
 import android.view.View;
 
 import java.util.List;
@@ -10,7 +13,9 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -95,6 +100,36 @@ public class PointsAndPaywallTest {
             NavigationTest.clickableWithDescription(a.getWindow().getDecorView(), a.getString(R.string.term_action_back)).performClick();
             assertTrue(a.isFinishing());
         }
+    }
+
+    static void setState(RewardsViewModel vm, boolean loading, int points, boolean subscribed, long expiry) {
+        UiState s = (UiState) vm.stateFlow.getValue();
+        vm.stateFlow.setValue(new UiState(loading, false, false, points, subscribed, expiry, s.getRedeemOffers()));
+    }
+
+    // Job 34 rules: the welcome bonus is credited once; subscribers and the 30-day cap give their messages and spend
+    // nothing; no ad while the model loads.
+    @Test
+    public void welcomeBonusOnceAndRedeemRules() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        block((s, c) -> new WelcomeBonusCoroutine((byte) 1).run(c));
+        block((s, c) -> new WelcomeBonusCoroutine((byte) 1).run(c));
+        List<WalletEntry> history = Wallets.INSTANCE.entriesFor(Wallets.INSTANCE.current().getId());
+        assertEquals(1, history.size());
+        assertEquals(150, history.get(0).getPoints());
+        assertEquals("welcome_bonus", history.get(0).getReason());
+
+        RewardsViewModel vm = new RewardsViewModel(app);
+        FilesTesting.await(() -> !((UiState) vm.stateFlow.getValue()).isLoading());
+        RedeemOffer offer = new RedeemOffer("week", 750, 2, true);
+        setState(vm, false, 1000, true, 0L);
+        assertEquals(app.getString(R.string.banner_membership_snackbar_subscribed), block((s, c) -> vm.redeemPoints(offer, c)));
+        setState(vm, false, 1000, false, 29L * 86_400_000L);
+        assertEquals(TextResources.plural(new Object[0], R.string.banner_membership_snackbar_cap_reached, 30),
+                block((s, c) -> vm.redeemPoints(offer, c)));
+        assertEquals(150, Wallets.INSTANCE.current().getPoints());
+        setState(vm, true, 0, false, 0L);
+        assertNull(block((s, c) -> vm.showRewardAd(Robolectric.buildActivity(android.app.Activity.class).setup().get(), c)));
     }
 
     /** A rewarded ad that the (test-set) ads SDK loads, and that is watched to its end when shown. */
