@@ -1,6 +1,7 @@
 // Stand-in for the file picker toolbar's sort handler (a lost app lambda, renamed; kind 4): the sort chosen in the
-// toolbar's sort menu (a kq1) replaces the sort of the browser's current query, which the picker's listing
-// follows (as the hidden-files toggle does with its flag, SwitchTask kind 3); see ToolbarLayout, README.md.
+// toolbar's sort menu (a kq1; its current column again turns the direction) replaces the sort of the browser's
+// current query, which the picker's listing follows (as the hidden-files toggle does with its flag, SwitchTask
+// kind 3); see ToolbarLayout, README.md.
 package com.sybetra.app.core;
 
 import kotlin.Unit;
@@ -31,8 +32,10 @@ public final class ToolbarClickHandler implements Function1 {
             current = query;
         }
         // With no query loaded there is nothing to sort.
-        if (current != null && choice instanceof kq1 && !choice.equals(current.sortBy)) {
-            browse.setValue(FileListQuery.copy$default(current, null, (kq1) choice, false, 0L, 125));
+        if (current != null && choice instanceof kq1) {
+            kq1 sort = (kq1) choice;
+            browse.setValue(FileListQuery.copy$default(current, null, sort.column != current.sortBy.column ? sort
+                    : new kq1(sort.column, !current.sortBy.ascending), false, 0L, 125));
         }
         return Unit.INSTANCE;
     }

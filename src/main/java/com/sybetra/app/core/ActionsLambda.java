@@ -8,7 +8,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 // The storage analysis's last item, its actions: "clean" asks first (the prompt state); confirmed, the scanner cleans
-// the volume (the cleanup state while it runs) and scans it again.
+// the volume (the cleanup state while it runs) and scans it again; then the ways to the installed apps and to all the
+// volume's hidden files.
 public final class ActionsLambda implements Function3 {
     public final Context context;
     public final StorageScanner scanner;
@@ -34,6 +35,11 @@ public final class ActionsLambda implements Function3 {
             scanner.promptState.setValue(Boolean.TRUE);
             return Unit.INSTANCE;
         }, null, !Boolean.TRUE.equals(cleanupState.getValue()));
+        Action none = () -> Unit.INSTANCE;
+        TopBarContent.menuEntry(composer, new ActionIconContent((byte) 21), new ActionContent((byte) 16), none,
+                () -> RouteProvider.navigate(TopBarContent.files(), context, "files/apps"));
+        TopBarContent.menuEntry(composer, ComposeHelpersKt.SPEC_THREE, null, none,
+                () -> TopBarContent.openHiddenFiles(context, scanner.uiState.getValue().path));
         if (Boolean.TRUE.equals(promptState.getValue())) {
             Function0 dismiss = () -> {
                 scanner.promptState.setValue(Boolean.FALSE);

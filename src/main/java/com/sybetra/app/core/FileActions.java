@@ -7,7 +7,7 @@ import java.util.Collection;
 // What a file list does with its selected files: share them (ShareHelper: content uris of the
 // regular files). The lists read it from a composition local; where nothing provides one they use
 // DEFAULT.
-public class FileActions {
+public class FileActions implements ScanCallback {
     public static final FileActions DEFAULT = new FileActions();
 
     public static FileActions orDefault(FileActions actions) {

@@ -98,28 +98,40 @@ public final class ItemHandler implements Action {
 
         @Override
         public void render(int changed, Composer composer) {
-            Context context = composer.getContext();
-            Action onDismiss = () -> {
-                dismiss();
-                return Unit.INSTANCE;
-            };
-            Function2 body = (c, f) -> {
-                ComposeViews.text(c, context.getString(R.string.action_note), null);
-                ComposeViews.textField(c, (String) text.getValue(), (Callback3) value -> {
-                    text.setValue(value);
-                    return Unit.INSTANCE;
-                }, null, true, false, null, null);
-                ComposeViews.start(c, true, null);
-                ComposeViews.textButton(c, context.getString(R.string.cancel), onDismiss, null, true);
-                ComposeViews.textButton(c, context.getString(R.string.save), (Action) () -> {
-                    save();
-                    return Unit.INSTANCE;
-                }, null, true);
-                ComposeViews.end(c);
-                return Unit.INSTANCE;
-            };
-            ComposeViews.dialog(composer, onDismiss, body);
+            textDialog(this, composer, composer.getContext().getString(R.string.action_note), text, false, R.string.cancel,
+                    R.string.save, () -> {
+                        save();
+                        return Unit.INSTANCE;
+                    });
         }
+    }
+
+    // A dialog of the entry: its title (a text or a title lambda), a text field over text, then cancel (which closes
+    // it) and confirm.
+    static void textDialog(RegistryEntry entry, Composer composer, Object title, MutableState text, boolean singleLine,
+            int cancelLabel, int confirmLabel, Action onConfirm) {
+        Context context = composer.getContext();
+        Action onDismiss = () -> {
+            entry.dismiss();
+            return Unit.INSTANCE;
+        };
+        Function2 body = (c, f) -> {
+            if (title instanceof CharSequence) {
+                ComposeViews.text(c, (CharSequence) title, null);
+            } else {
+                ComposeViews.content(title, c);
+            }
+            ComposeViews.textField(c, (String) text.getValue(), (Callback3) value -> {
+                text.setValue(value);
+                return Unit.INSTANCE;
+            }, null, true, singleLine, null, null);
+            ComposeViews.start(c, true, null);
+            ComposeViews.textButton(c, context.getString(cancelLabel), onDismiss, null, true);
+            ComposeViews.textButton(c, context.getString(confirmLabel), onConfirm, null, true);
+            ComposeViews.end(c);
+            return Unit.INSTANCE;
+        };
+        ComposeViews.dialog(composer, onDismiss, body);
     }
 
     // The customise dialog (ScreenContent variant 1) over the clone's package; when it is done it

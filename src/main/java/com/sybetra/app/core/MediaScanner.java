@@ -1,30 +1,14 @@
 package com.sybetra.app.core;
 
 import android.content.Context;
-import android.media.MediaScannerConnection;
 
-import java.util.ArrayList;
 import java.util.List;
 
-// Has the system media scanner index files, so galleries and pickers see them.
+// The opener of a list's files under its other name (FileLauncher, which the lists read from a composition local):
+// MediaScanTask hands it a file of the list, with the list's files and actions.
 public class MediaScanner {
-    // Scans the file and the extra paths; the callback hears about each one.
+    // Opens the file with the app that handles its type.
     public static void scan(MediaScanner scanner, Context context, FileInfo file, List paths, ScanCallback callback) {
-        ArrayList<String> all = new ArrayList<>();
-        if (file != null && file.path != null) {
-            all.add(file.path);
-        }
-        if (paths != null) {
-            for (Object path : paths) {
-                if (path != null && !all.contains(String.valueOf(path))) {
-                    all.add(String.valueOf(path));
-                }
-            }
-        }
-        if (all.isEmpty()) {
-            return;
-        }
-        MediaScannerConnection.scanFile(context.getApplicationContext(), all.toArray(new String[0]), null,
-                callback == null ? null : (path, uri) -> callback.onScanned(path, uri));
+        FileLauncher.orDefault((FileLauncher) scanner).open(context, file.path);
     }
 }

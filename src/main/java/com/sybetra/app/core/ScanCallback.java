@@ -1,8 +1,5 @@
 package com.sybetra.app.core;
 
-import android.net.Uri;
-
-// Told when the media scanner has scanned a path (uri is null when it could not).
+// What a file list does with its files (FileActions), as MediaScanTask hands it on with a file to open.
 public interface ScanCallback {
-    void onScanned(String path, Uri uri);
 }

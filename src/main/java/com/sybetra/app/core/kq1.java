@@ -6,14 +6,13 @@ import java.util.Comparator;
 import java.util.Objects;
 
 // The file browser's sort: by name, date or size, ascending or not; folders always come first.
-// c lists every sort the browser offers.
+// c lists the sorts the browser's menu offers, one a column (choosing the current one again turns its direction).
 public final class kq1 {
     public static final ArrayList c = new ArrayList();
 
     static {
         for (SortColumn column : SortColumn.values()) {
             c.add(new kq1(column, true));
-            c.add(new kq1(column, false));
         }
     }
 

@@ -235,6 +235,86 @@ public class FileBrowserTest {
         }
     }
 
+    /** The top bar's menu (its "more" beside the storage analysis button), then the menu's entry. */
+    static void topBarMenu(Activity activity, int entry) {
+        View bar = (View) NavigationTest.clickableWithDescription(screen(activity), activity.getString(R.string.app_checker)).getParent();
+        NavigationTest.clickableWithDescription(bar, activity.getString(R.string.term_action_more)).performClick();
+        ShadowLooper.idleMainLooper();
+        NavigationTest.clickableText(dialog(), activity.getString(entry)).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Types the name into the open name dialog and confirms it. */
+    static void confirmName(Activity activity, String name) {
+        ((EditText) NavigationTest.find(dialog(), v -> v instanceof EditText)).setText(name);
+        NavigationTest.clickableText(dialog(), activity.getString(R.string.term_action_confirm)).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** 12: the top bar's menu creates a file and a folder where the browser is; a blank or taken name is refused. */
+    @Test
+    public void topBarMenuCreatesAFileAndAFolder() throws Exception {
+        File root = FilesTesting.mountedFolder("create");
+        FilesTesting.write(root, "a.txt", "a".getBytes());
+        try (ActivityController<ComposeActivity> c = browser(root, FilePickerMode.BROWSE)) {
+            NavigationTest.awaitShown(c.get(), "a.txt");
+            topBarMenu(c.get(), R.string.term_action_create_file);
+            confirmName(c.get(), " ");
+            confirmName(c.get(), "a.txt");
+            assertEquals(1, root.list().length);
+            assertEquals("a", FilesTesting.read(new File(root, "a.txt")));
+            confirmName(c.get(), "b.txt");
+            NavigationTest.awaitShown(c.get(), "b.txt");
+            assertNull(dialog());
+            topBarMenu(c.get(), R.string.term_action_create_folder);
+            confirmName(c.get(), "docs");
+            NavigationTest.awaitShown(c.get(), "docs");
+            assertTrue(new File(root, "docs").isDirectory() && new File(root, "b.txt").isFile());
+        }
+    }
+
+    /** The top bar's ways in: the storage analysis, the hidden files of the browser's folder, and its hidden files shown. */
+    @Test
+    public void topBarOpensStorageAnalysisAndHiddenFiles() throws Exception {
+        File root = FilesTesting.mountedFolder("ways");
+        FilesTesting.write(root, "a.txt", "a".getBytes());
+        FilesTesting.write(root, ".dot.txt", "d".getBytes());
+        try (ActivityController<ComposeActivity> c = browser(root, FilePickerMode.BROWSE)) {
+            NavigationTest.awaitShown(c.get(), "a.txt");
+            assertFalse(NavigationTest.shown(c.get()).contains(".dot.txt"));
+            NavigationTest.clickableWithDescription(screen(c.get()), c.get().getString(R.string.app_checker)).performClick();
+            assertEquals("files/storage-analysis", HomeMenuTest.startedRoute(c.get()));
+            topBarMenu(c.get(), R.string.hidden_files_overview);
+            Intent hidden = shadowOf(c.get()).getNextStartedActivity();
+            assertEquals("files/hidden-files", hidden.getStringExtra(ContentRouter.ROUTE_EXTRA));
+            assertEquals(root.getPath(), hidden.getStringExtra("path"));
+            topBarMenu(c.get(), R.string.show_hidden_files);
+            NavigationTest.awaitShown(c.get(), ".dot.txt");
+            assertTrue(AppPreferences.getPreferences().getBoolean("show_hidden_files", false));
+        }
+    }
+
+    /** The sort menu offers each key once; choosing the current key again turns its direction. */
+    @Test
+    public void sortMenuListsEachKeyOnceAndTurnsTheDirection() throws Exception {
+        File root = FilesTesting.mountedFolder("sort");
+        FilesTesting.write(root, "big.txt", new byte[300]);
+        FilesTesting.write(root, "small.txt", new byte[3]);
+        try (ActivityController<ComposeActivity> c = browser(root, FilePickerMode.BROWSE)) {
+            NavigationTest.awaitShown(c.get(), "small.txt");
+            for (boolean ascending : new boolean[] {true, false}) {
+                NavigationTest.clickableWithDescription(screen(c.get()), c.get().getString(R.string.term_noun_sort_basis)).performClick();
+                ShadowLooper.idleMainLooper();
+                List<String> entries = NavigationTest.shown(dialog());
+                assertEquals(entries.toString(), 3, entries.size());
+                NavigationTest.clickableText(dialog(), c.get().getString(R.string.term_noun_size)).performClick();
+                ShadowLooper.idleMainLooper();
+                List<String> texts = NavigationTest.shown(c.get());
+                assertEquals(texts.toString(), ascending, texts.indexOf("small.txt") < texts.indexOf("big.txt"));
+            }
+        }
+    }
+
     /** 5: rename takes a valid name only, renames the entry in its folder and lists it anew. */
     @Test
     public void renameAsksTheNameAndRenames() throws Exception {

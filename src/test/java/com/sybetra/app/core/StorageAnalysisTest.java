@@ -2,6 +2,7 @@ package com.sybetra.app.core;
 
 import static com.sybetra.app.core.FilesTesting.mountedFolder;
 import static com.sybetra.app.core.FilesTesting.write;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -56,6 +57,21 @@ public class StorageAnalysisTest {
                 assertTrue(NavigationTest.shown(category.get()).contains(images));
                 assertFalse(NavigationTest.shown(category.get()).contains("report.pdf"));
             }
+        }
+    }
+
+    /** The analysis's actions open the installed apps, and the hidden files of the whole volume. */
+    @Test
+    public void actionsOpenInstalledAppsAndTheVolumesHiddenFiles() throws Exception {
+        mountedFolder("actions");
+        try (ActivityController<ComposeActivity> c = NavigationTest.open("files/storage-analysis", new Intent())) {
+            android.view.View root = c.get().getWindow().getDecorView();
+            NavigationTest.clickableText(root, c.get().getString(R.string.term_noun_apps)).performClick();
+            assertEquals("files/apps", HomeMenuTest.startedRoute(c.get()));
+            NavigationTest.clickableText(root, c.get().getString(R.string.hidden_files_all)).performClick();
+            Intent hidden = org.robolectric.Shadows.shadowOf(c.get()).getNextStartedActivity();
+            assertEquals("files/hidden-files", hidden.getStringExtra(ContentRouter.ROUTE_EXTRA));
+            assertEquals(android.os.Environment.getExternalStorageDirectory().getPath(), hidden.getStringExtra("path"));
         }
     }
 

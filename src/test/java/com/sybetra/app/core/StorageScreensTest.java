@@ -5,6 +5,7 @@ import static com.sybetra.app.core.FilesTesting.write;
 import static com.sybetra.app.core.NavigationTest.awaitShown;
 import static com.sybetra.app.core.NavigationTest.open;
 import static com.sybetra.app.core.NavigationTest.shown;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -89,6 +90,22 @@ public class StorageScreensTest {
             assertTrue(texts.toString(), texts.contains("pic.jpg") && texts.contains(c.get().getString(R.string.hidden_files_title)));
             assertFalse(texts.contains("visible.txt") || texts.contains(".other.txt"));
         }
+    }
+
+    /** A file list's (FileSelectionKt.showFileList) ".nomedia" row opens the hidden files of the folder it hides. */
+    @Test
+    public void nomediaRowOpensTheHiddenFilesOfItsFolder() throws Exception {
+        File media = write(mountedFolder("nomedia"), "media/.nomedia", new byte[0]).getParentFile();
+        FileIndexTest.scan(media);
+        List<FileEntity> rows = FileIndexTest.indexed(media);
+        android.app.Activity activity = SettingsTest.compose((c, ch) -> {
+            FileSelectionKt.showFileList(rows, new Refreshable(), ListStateHelpers.rememberListState(c), null, null, (n22) c, 0, 24);
+            return kotlin.Unit.INSTANCE;
+        });
+        NavigationTest.clickableText(activity.getWindow().getDecorView(), ".nomedia").performClick();
+        Intent next = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals("files/hidden-files", next.getStringExtra(ContentRouter.ROUTE_EXTRA));
+        assertEquals(media.getAbsolutePath(), next.getStringExtra("path"));
     }
 
     /** A media list row (ComposableLambdas.MediaListItem, the APK rows of files/apps) shows the file's name, its type

@@ -1,6 +1,6 @@
-// Stand-in for three lost top bar lambdas sharing this renamed name: the storage analysis screen's, the app
-// picker's and the file browser's (its actions are SearchToolbarContent's; its search bar opens from them); see
-// README.md.
+// Three top bar lambdas sharing this renamed name: the storage analysis screen's, the app picker's and the file
+// browser's (its actions are SearchToolbarContent's, its search bar opens from them; then its own entries: the
+// storage analysis, and a menu to create a file or a folder, show hidden files or open the hidden files).
 package com.sybetra.app.core;
 
 import android.app.Activity;
@@ -133,7 +133,65 @@ public final class TopBarContent extends CapturedContent {
         // The actions: select all, search, the other view mode and the sort menu.
         new SearchToolbarContent(selectAction, host.search, modeLabel, browserVm, (ImageVector) modeIcon, registry, location, request, controller)
                 .invoke(null, composer, 0);
+        browserEntries(composer);
         ComposeViews.end(composer);
+    }
+
+    /** The files routes these entries open. */
+    static FilesNavGraph files() {
+        return (FilesNavGraph) ServiceLocator.instance.get(KClasses.of(FilesNavGraph.class));
+    }
+
+    /** Opens the hidden files below a folder (files/hidden-files with its "path"). */
+    static void openHiddenFiles(Context context, String folder) {
+        files().navigate(context, "files/hidden-files", (kotlin.jvm.functions.Function1) target -> {
+            ((android.content.Intent) target).putExtra("path", folder);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** A menu entry: its text and leading icon lambdas; a click closes the menu first. */
+    static void menuEntry(Object composer, Object text, Object icon, Action close, Runnable onClick) {
+        Tabs.item(text, (Action) () -> {
+            close.invoke();
+            onClick.run();
+            return kotlin.Unit.INSTANCE;
+        }, null, icon, true, null, null, composer, 0, 0);
+    }
+
+    private void browserEntries(Object composer) {
+        Context context = ComposeViews.context(composer);
+        ComposeViews.clickableBox(composer, (Action) () -> {
+            RouteProvider.navigate(files(), context, "files/storage-analysis");
+            return kotlin.Unit.INSTANCE;
+        }, null, true, new ActionIconContent((byte) 23));
+        SnapshotMutableState expanded = (SnapshotMutableState) StateFactories.remember(composer, null,
+                (kotlin.jvm.functions.Function0) () -> StateFactories.mutableStateOf(Boolean.FALSE));
+        Action close = () -> {
+            expanded.setValue(Boolean.FALSE);
+            return kotlin.Unit.INSTANCE;
+        };
+        ComposeViews.clickableBox(composer, (Action) () -> {
+            expanded.setValue(Boolean.TRUE);
+            return kotlin.Unit.INSTANCE;
+        }, null, true, new ActionIconContent((byte) 15));
+        if (!Boolean.TRUE.equals(expanded.getValue())) {
+            return;
+        }
+        String folder = location != null ? location.path : "";
+        ComposeViews.dialog(composer, close, (kotlin.jvm.functions.Function2) (m, flags) -> {
+            ComposeViews.start(m, false, null);
+            FileBrowser browser = new FileBrowser(new Folder(new java.io.File(folder)), browserVm);
+            menuEntry(m, new ActionContent((byte) 0), new ActionContent((byte) 1), close,
+                    () -> StateRegistry.push(registry, new NewFileDialogState(browser)));
+            menuEntry(m, new ActionIconContent((byte) 28), new ActionIconContent((byte) 29), close,
+                    () -> StateRegistry.push(registry, new NewFolderDialogState(browser)));
+            Tabs.item(new ActionMenuLambda((byte) 10), new SwitchTask(close, browserVm, (byte) 3), null, null, true, null, null,
+                    m, 0, 0);
+            menuEntry(m, ComposeHelpersKt.SPEC_TWO, null, close, () -> openHiddenFiles(context, folder));
+            ComposeViews.end(m);
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
     /** The open search bar: back closes it, the text searches below the browser's folder. */
