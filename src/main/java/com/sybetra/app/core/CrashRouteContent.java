@@ -52,21 +52,21 @@ public final class CrashRouteContent implements Function4 {
     // when the virtual space is there, the bar's middle button, and clear) over its list
     // (ScreenLambda2 0: a row a log, a click opens its detail), or its empty state (ScreenLambda 22)
     // when there is no log. Clear asks first (ActionMenuLambda 3 and 4, ScreenLambda 20 and 21). The
-    // middle button's handler and icon (MenuHandler, ButtonHandler) were lost, and so is what its
-    // two states hold; they stay plain states here.
+    // middle button (MenuHandler, its icon ButtonHandler) starts and stops a logcat recording: its
+    // states are whether one runs, and the logs it lists again.
     void showList(NavScope scope, Composer composer) {
         Context context = composer.getContext();
         Object kept = composer.rememberedValue();
         if (kept == Sentinels.SENTINEL) {
             kept = new Object[] {ComposeMemoHelpers.rememberCoroutineScope(composer), MutableStates.mutableStateOf(new ArrayList<File>(Arrays.asList(logs()))),
-                    MutableStates.mutableStateOf(Boolean.FALSE), MutableStates.mutableStateOf(Boolean.FALSE), MutableStates.mutableStateOf(Boolean.FALSE)};
+                    MutableStates.mutableStateOf(CrashLogs.recorderScope != null), MutableStates.mutableStateOf(Boolean.FALSE)};
             composer.updateRememberedValue(kept);
         }
         Object[] parts = (Object[]) kept;
         SnapshotMutableState logs = (SnapshotMutableState) parts[1];
-        SnapshotMutableState clearing = (SnapshotMutableState) parts[4];
+        SnapshotMutableState clearing = (SnapshotMutableState) parts[3];
         ArchiveComposable topBar = new ArchiveComposable(scope, (TaskScope) parts[0], context, (SnapshotMutableState) parts[2],
-                (SnapshotMutableState) parts[3], clearing);
+                logs, clearing);
         Function3 content = (padding, c, changed) -> {
             if (((List) logs.getValue()).isEmpty()) {
                 new ScreenLambda((byte) 22).invoke(new ContentScope(), c, 0);

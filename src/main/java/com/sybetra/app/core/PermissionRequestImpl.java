@@ -4,7 +4,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 // A runtime permission request: the contract that makes the request, the permissions asked for,
-// the mapper that turns grant results into PermissionState values, and the callback.
+// the mapper, and the callback (DispatchingCallback kind 4 turns the grant results into PermissionState values).
 public final class PermissionRequestImpl extends PendingRequest {
     public final RequestHolder contract;
     public final Object[] input;
@@ -26,6 +26,6 @@ public final class PermissionRequestImpl extends PendingRequest {
         for (Object name : input) {
             results.put(name, Boolean.TRUE.equals(raw.get(name)));
         }
-        onResult.invoke(mapper.mapPermissions(results, null));
+        onResult.invoke(results);
     }
 }

@@ -17,7 +17,7 @@ public final class PermissionState extends PermissionPrompt {
     }
 
     public PermissionState(String name, boolean granted, boolean shouldShowRationale, boolean permanentlyDenied, boolean plural) {
-        super(permanentlyDenied);
+        super(name, !granted, shouldShowRationale, permanentlyDenied);
         this.name = name;
         this.granted = granted;
         this.shouldShowRationale = shouldShowRationale;

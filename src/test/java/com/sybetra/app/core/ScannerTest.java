@@ -11,10 +11,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.ClipboardManager;
 import android.content.Intent;
+import android.content.res.XmlResourceParser;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
 import android.provider.CalendarContract;
+import android.util.Xml;
 import android.view.View;
 
 import com.google.zxing.BarcodeFormat;
@@ -94,12 +96,63 @@ public class ScannerTest {
         return Uri.fromFile(FilesTesting.png(new File(app.getCacheDir(), "qr" + text.hashCode() + ".png"), qrBitmap(text)));
     }
 
-    /** The camera stand-in hands the barcodes of a frame showing a QR code of text to the scanner screen. */
+    /** The camera stand-in hands the barcodes of a frame showing a QR code of text (null: no code) to the scanner screen. */
     private static void cameraSees(ActivityController<ComposeActivity> c, String text) throws Exception {
         View preview = NavigationTest.find(c.get().getWindow().getDecorView(), v -> v instanceof CameraPreviews.PreviewView);
         assertNotNull(NavigationTest.shown(c.get()).toString(), preview);
-        ((CameraPreviews.PreviewView) preview).detected(BarcodeDecoder.decode(qrBitmap(text)));
+        Bitmap frame = text != null ? qrBitmap(text) : Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888);
+        ((CameraPreviews.PreviewView) preview).detected(BarcodeDecoder.decode(frame));
         ShadowLooper.idleMainLooper();
+    }
+
+    /** The launcher's shortcut into the scanner, as the manifest's shortcuts resource gives it. */
+    private static Intent scannerShortcut(Application app) throws Exception {
+        XmlResourceParser parser = app.getResources().getXml(R.xml.shortcuts);
+        while (parser.next() != XmlResourceParser.START_TAG || !"intent".equals(parser.getName())) {
+        }
+        return Intent.parseIntent(app.getResources(), parser, Xml.asAttributeSet(parser));
+    }
+
+    /** Answers the screen's camera request (the permission controller's result for it). */
+    private static void answerCamera(ActivityController<ComposeActivity> c, boolean granted) {
+        View root = c.get().getWindow().getDecorView();
+        NavigationTest.clickableText(root, c.get().getString(R.string.term_action_confirm)).performClick();
+        ShadowLooper.idleMainLooper();
+        Intent request = shadowOf(c.get()).getNextStartedActivity();
+        if (granted) {
+            shadowOf(c.get().getApplication()).grantPermissions("android.permission.CAMERA");
+        }
+        shadowOf(c.get()).receiveResult(request, android.app.Activity.RESULT_OK, new Intent()
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", new String[] {"android.permission.CAMERA"})
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[] {granted ? 0 : -1}));
+        ShadowLooper.idleMainLooper();
+    }
+
+    // Jobs 29 and 32 from the launcher: its scanner shortcut opens the scan screen, which asks for the
+    // camera and takes the answer; a code the camera sees is saved, and the history icon lists it.
+    @Test
+    public void shortcutOpensTheScannerWhichTakesTheCameraAnswerAndListsScansInHistory() throws Exception {
+        NavigationTest.setUpScreens();
+        shadowOf(app).denyPermissions("android.permission.CAMERA");
+        String ask = app.getString(R.string.installer_permission_camera);
+        String text = "shortcut scan " + System.nanoTime();
+        try (ActivityController<ComposeActivity> c = org.robolectric.Robolectric.buildActivity(ComposeActivity.class, scannerShortcut(app)).setup()) {
+            ShadowLooper.idleMainLooper();
+            assertEquals("scanner/scan", NavScope.current.getCurrentEntry().route);
+            answerCamera(c, true);
+            assertTrue(NavigationTest.shown(c.get()).toString(), !NavigationTest.shown(c.get()).contains(ask));
+            // A frame with no code first: nothing is saved, the scan screen stays.
+            cameraSees(c, null);
+            assertEquals("scanner/scan", NavScope.current.getCurrentEntry().route);
+            cameraSees(c, text);
+            NavigationTest.awaitShown(c.get(), text);
+            NavScope.current.popBack();
+            ShadowLooper.idleMainLooper();
+            NavigationTest.clickableWithDescription(c.get().getWindow().getDecorView(), app.getString(R.string.scanner_quick_history)).performClick();
+            ShadowLooper.idleMainLooper();
+            assertEquals("scanner/history", NavScope.current.getCurrentEntry().route);
+            NavigationTest.awaitShown(c.get(), text);
+        }
     }
 
     // Job 29: a code the camera detects is parsed, saved to history and its result screen opened;

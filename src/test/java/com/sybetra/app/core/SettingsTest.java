@@ -159,6 +159,40 @@ public class SettingsTest {
         return allowed ? "allowed" : "denied";
     }
 
+    /** The camera row's status text on the permissions screen. */
+    private static String cameraStatus(Activity activity) {
+        List<String> texts = shown(activity);
+        return texts.get(texts.indexOf(activity.getString(R.string.settings_permission_camera)) + 2);
+    }
+
+    // 38 by clicks: the camera row asks for the camera and takes the answer, refused (the row stays
+    // not allowed) or granted (it shows allowed).
+    @Test
+    public void permissionsScreenAsksForTheCameraAndTakesTheAnswer() throws Exception {
+        NavigationTest.setUpScreens();
+        shadowOf(app).denyPermissions("android.permission.CAMERA");
+        try (ActivityController<ComposeActivity> c = NavigationTest.open("settings", null)) {
+            click(c.get(), app.getString(R.string.term_noun_permissions));
+            for (boolean granted : new boolean[] {false, true}) {
+                click(c.get(), app.getString(R.string.settings_permission_camera));
+                Intent request = shadowOf(c.get()).getNextStartedActivity();
+                assertEquals(Arrays.asList("android.permission.CAMERA"),
+                        Arrays.asList(request.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")));
+                // The system's request covers the screen while it asks.
+                c.pause();
+                if (granted) {
+                    shadowOf(app).grantPermissions("android.permission.CAMERA");
+                }
+                shadowOf(c.get()).receiveResult(request, Activity.RESULT_OK, new Intent()
+                        .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", new String[] {"android.permission.CAMERA"})
+                        .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[] {granted ? 0 : -1}));
+                c.resume();
+                String status = app.getString(granted ? R.string.settings_permission_allowed : R.string.settings_permission_not_allowed);
+                FilesTesting.await(() -> status.equals(cameraStatus(c.get())));
+            }
+        }
+    }
+
     @Test
     public void permissionListShowsAGroupAllowedOnlyWhenEveryPermissionIsGranted() {
         shadowOf(app).denyPermissions("android.permission.CAMERA", "android.permission.RECORD_AUDIO");
@@ -277,6 +311,49 @@ public class SettingsTest {
             }
             assertTrue(shown(activity).contains(app.getString(R.string.crashlog_empty_title)));
         }
+    }
+
+    /** Clicks the crash-log bar's recording button, which shows the icon named. */
+    private static void clickRecording(Activity activity, String icon) {
+        View shown = NavigationTest.find(activity.getWindow().getDecorView(), v -> v.getTag() == ComposeViews.vector(icon));
+        assertNotNull(icon + " not shown", shown);
+        NavigationTest.clickable(shown).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    // 40: the crash-log list's middle button starts a logcat recording and stops it; the stopped
+    // recording's log is listed with its [logcat] section. Opening clear by mistake and cancelling
+    // keeps the recording going.
+    @Test
+    public void crashLogListStartsAndStopsALogcatRecording() throws Exception {
+        clearCrashLogs();
+        NavigationTest.setUpScreens();
+        try (ActivityController<ComposeActivity> c = NavigationTest.open("settings/crash-logs", null)) {
+            Activity activity = c.get();
+            clickRecording(activity, "Filled.FiberManualRecord");
+            NavigationTest.clickableWithDescription(activity.getWindow().getDecorView(), app.getString(R.string.crashlog_action_clear)).performClick();
+            ShadowLooper.idleMainLooper();
+            NavigationTest.clickableText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), app.getString(R.string.term_action_cancel)).performClick();
+            ShadowLooper.idleMainLooper();
+            clickRecording(activity, "Filled.Stop");
+            FilesTesting.await(() -> {
+                for (File f : CrashRouteContent.logs()) {
+                    String text;
+                    try {
+                        text = FilesTesting.read(f);
+                    } catch (java.io.IOException e) {
+                        continue;
+                    }
+                    if (text.contains("[recording_started]") && text.contains("[logcat]") && text.contains("[recording_finished]")
+                            && shown(activity).contains(f.getName())) {
+                        return true;
+                    }
+                }
+                return false;
+            });
+            assertNotNull(NavigationTest.find(activity.getWindow().getDecorView(), v -> v.getTag() == ComposeViews.vector("Filled.FiberManualRecord")));
+        }
+        clearCrashLogs();
     }
 
     @Test

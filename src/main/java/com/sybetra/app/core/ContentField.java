@@ -1,5 +1,6 @@
-// Stand-in for one field of a scanned code's content (renamed): its kind and value; see README.md.
 package com.sybetra.app.core;
+
+// One field of a scanned code's content (ParsedField names it too): its kind and value.
 
 public final class ContentField {
     public final FieldType type;

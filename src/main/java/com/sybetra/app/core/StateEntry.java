@@ -1,6 +1,8 @@
-// Stand-in for an entry of the cancellation registry: its captured value and whether it is flagged or pending; see README.md.
 package com.sybetra.app.core;
 
+// A permission's answer as the permission callbacks read it (LambdaDispatcher3 kind 2; PermissionState
+// is one): its value (the permission), whether it was refused (flagged) and whether it may be asked
+// again (pending).
 public class StateEntry {
     public final Object value;
     public boolean flagged;

@@ -1,6 +1,7 @@
-// Stand-in for the scanner's detections callback (a merged (T) -> Unit, renamed): the latest detections go into their
-// state; the pending items, stable count and picker hint it also captures follow from them in ScannerScreens; see README.md.
 package com.sybetra.app.core;
+
+// The scanner's detections callback (kind 12): the latest detections go into their state; the pending
+// items, stable count and picker hint it also captures follow from them (ScannerScreens' StateSyncEffect).
 
 public class StateUpdateLambda implements ValueAction {
     public final Object pendingItems;

@@ -1,6 +1,7 @@
-// Stand-in for a renamed navigation action holding a controller: navigates up; see README.md.
 package com.sybetra.app.core;
 
+// The scan screen's trailing action (kind 7, its history icon): the program's history action,
+// ItemHandler4 kind 6, which opens scanner/history on the host.
 public class NavAction implements Action {
     public final NavScope host;
     public final byte kind;
@@ -12,9 +13,6 @@ public class NavAction implements Action {
 
     @Override
     public Object invoke() {
-        if (host != null) {
-            host.navigateUp();
-        }
-        return kotlin.Unit.INSTANCE;
+        return new ItemHandler4(host, (byte) 6).invoke();
     }
 }

@@ -1,8 +1,9 @@
-// Stand-in for the kind of a scanned code's content (the program's scan category, renamed): the order matters,
-// the result actions switch on the ordinal. No resource names a label for a kind, so its label is its raw
-// value (the constant's name, also what the history stores as "category"); the kind itself is the key its icon
-// is chosen by; see README.md.
 package com.sybetra.app.core;
+
+// The kind of a scanned code's content (the scan category; ScanCategory names it too): the order
+// matters, the result actions switch on the ordinal. The first commit gives no kind a label (no
+// resource names one), so its label is its raw value, the constant's name, which the history also
+// stores as "category"; the kind itself is the key its icon is chosen by.
 
 public enum ContentType {
     LINK,
