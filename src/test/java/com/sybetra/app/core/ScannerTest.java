@@ -113,18 +113,19 @@ public class ScannerTest {
         return Intent.parseIntent(app.getResources(), parser, Xml.asAttributeSet(parser));
     }
 
-    /** Answers the screen's camera request (the permission controller's result for it). */
-    private static void answerCamera(ActivityController<ComposeActivity> c, boolean granted) {
-        View root = c.get().getWindow().getDecorView();
-        NavigationTest.clickableText(root, c.get().getString(R.string.term_action_confirm)).performClick();
-        ShadowLooper.idleMainLooper();
+    /** Answers the camera request the screen made (the permission controller covers it while it asks). */
+    static void answerCamera(ActivityController<ComposeActivity> c, boolean granted) {
         Intent request = shadowOf(c.get()).getNextStartedActivity();
+        String[] camera = {"android.permission.CAMERA"};
+        assertEquals(Arrays.asList(camera), Arrays.asList(request.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")));
+        c.pause();
         if (granted) {
-            shadowOf(c.get().getApplication()).grantPermissions("android.permission.CAMERA");
+            shadowOf(c.get().getApplication()).grantPermissions(camera);
         }
         shadowOf(c.get()).receiveResult(request, android.app.Activity.RESULT_OK, new Intent()
-                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", new String[] {"android.permission.CAMERA"})
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", camera)
                 .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[] {granted ? 0 : -1}));
+        c.resume();
         ShadowLooper.idleMainLooper();
     }
 
@@ -139,6 +140,8 @@ public class ScannerTest {
         try (ActivityController<ComposeActivity> c = org.robolectric.Robolectric.buildActivity(ComposeActivity.class, scannerShortcut(app)).setup()) {
             ShadowLooper.idleMainLooper();
             assertEquals("scanner/scan", NavScope.current.getCurrentEntry().route);
+            NavigationTest.clickableText(c.get().getWindow().getDecorView(), app.getString(R.string.term_action_confirm)).performClick();
+            ShadowLooper.idleMainLooper();
             answerCamera(c, true);
             assertTrue(NavigationTest.shown(c.get()).toString(), !NavigationTest.shown(c.get()).contains(ask));
             // A frame with no code first: nothing is saved, the scan screen stays.

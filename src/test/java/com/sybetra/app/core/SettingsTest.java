@@ -165,8 +165,8 @@ public class SettingsTest {
         return texts.get(texts.indexOf(activity.getString(R.string.settings_permission_camera)) + 2);
     }
 
-    // 38 by clicks: the camera row asks for the camera and takes the answer, refused (the row stays
-    // not allowed) or granted (it shows allowed).
+    // 38 by clicks: the camera row asks for the camera and takes the answer: refused by mistake first
+    // (the row stays not allowed), then granted (it shows allowed).
     @Test
     public void permissionsScreenAsksForTheCameraAndTakesTheAnswer() throws Exception {
         NavigationTest.setUpScreens();
@@ -175,18 +175,7 @@ public class SettingsTest {
             click(c.get(), app.getString(R.string.term_noun_permissions));
             for (boolean granted : new boolean[] {false, true}) {
                 click(c.get(), app.getString(R.string.settings_permission_camera));
-                Intent request = shadowOf(c.get()).getNextStartedActivity();
-                assertEquals(Arrays.asList("android.permission.CAMERA"),
-                        Arrays.asList(request.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")));
-                // The system's request covers the screen while it asks.
-                c.pause();
-                if (granted) {
-                    shadowOf(app).grantPermissions("android.permission.CAMERA");
-                }
-                shadowOf(c.get()).receiveResult(request, Activity.RESULT_OK, new Intent()
-                        .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", new String[] {"android.permission.CAMERA"})
-                        .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[] {granted ? 0 : -1}));
-                c.resume();
+                ScannerTest.answerCamera(c, granted);
                 String status = app.getString(granted ? R.string.settings_permission_allowed : R.string.settings_permission_not_allowed);
                 FilesTesting.await(() -> status.equals(cameraStatus(c.get())));
             }
