@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 // The storage analysis's last item, its actions: "clean" asks first (the prompt state); confirmed, the scanner cleans
-// the volume (the cleanup state while it runs) and scans it again; then the ways to the installed apps and to all the
-// volume's hidden files.
+// the volume (the cleanup state while it runs) and scans it again; then the ways to the installed apps, to all the
+// volume's hidden files, to its duplicates and to the image search.
 public final class ActionsLambda implements Function3 {
     public final Context context;
     public final StorageScanner scanner;
@@ -38,8 +38,14 @@ public final class ActionsLambda implements Function3 {
         Action none = () -> Unit.INSTANCE;
         TopBarContent.menuEntry(composer, new ActionIconContent((byte) 21), new ActionContent((byte) 16), none,
                 () -> RouteProvider.navigate(TopBarContent.files(), context, "files/apps"));
+        String root = scanner.uiState.getValue().path;
         TopBarContent.menuEntry(composer, ComposeHelpersKt.SPEC_THREE, null, none,
-                () -> TopBarContent.openHiddenFiles(context, scanner.uiState.getValue().path));
+                () -> TopBarContent.openFor(context, "files/hidden-files", root));
+        // The volume's duplicates (the first commit holds no label for them: the copy icon alone) and the image search.
+        TopBarContent.menuEntry(composer, null, (Function2) (c, flags) -> ComposeViews.icon(c, CrashlogIcons.getCopy(), null, null), none,
+                () -> TopBarContent.openFor(context, "files/storage-duplicates", root));
+        TopBarContent.menuEntry(composer, null, new ActionIconContent((byte) 13), none,
+                () -> RouteProvider.navigate(TopBarContent.files(), context, "files/storage-image-search"));
         if (Boolean.TRUE.equals(promptState.getValue())) {
             Function0 dismiss = () -> {
                 scanner.promptState.setValue(Boolean.FALSE);

@@ -87,10 +87,14 @@ open class StorageScanner : Host() {
         WHERE volume_name = ?
           AND (relative_path = ? OR relative_path LIKE ? ESCAPE '\')
           AND entry_type = 'file'
+          AND name NOT GLOB '.*' AND relative_path NOT GLOB '*/.*'
         GROUP BY category
         """
 
-        /** The index's files below root per category, now and after every change to the files table. */
+        /**
+         * The index's files below root per category, now and after every change to the files table; hidden names and
+         * folders are left out, as the category's list (the index's search) leaves them out.
+         */
         @JvmStatic
         fun categoryTotals(root: File): Flow<Map<StorageCategory, CategoryStats>> {
             val volume = StorageVolumes.findVolumeContaining(root) ?: return flowOf(emptyMap())

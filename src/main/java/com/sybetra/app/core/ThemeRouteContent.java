@@ -295,8 +295,11 @@ public final class ThemeRouteContent implements Function4 {
                 FileSelectionKt.showOptionsScreen(0, (n22) composer);
                 break;
             case 31:
-                // files/storage-image-search and files/storage-similar-images: the picked image, then the pictures like it
-                ComposeUtilsKt2.showFileImage(scope, extra(scope, "path"), (ComposeContext) composer, 0);
+                // files/storage-image-search and files/storage-similar-images: the picked image (if one is), then the
+                // pictures like it
+                if (!extra(scope, "path").isEmpty()) {
+                    ComposeUtilsKt2.showFileImage(scope, extra(scope, "path"), (ComposeContext) composer, 0);
+                }
                 StorageRouteScreens.imageSearch(scope, composer);
                 break;
             case 33:

@@ -142,10 +142,10 @@ public final class TopBarContent extends CapturedContent {
         return (FilesNavGraph) ServiceLocator.instance.get(KClasses.of(FilesNavGraph.class));
     }
 
-    /** Opens the hidden files below a folder (files/hidden-files with its "path"). */
-    static void openHiddenFiles(Context context, String folder) {
-        files().navigate(context, "files/hidden-files", (kotlin.jvm.functions.Function1) target -> {
-            ((android.content.Intent) target).putExtra("path", folder);
+    /** Opens a files route for a file or folder (its "path"): the hidden files or duplicates below it, pictures like it. */
+    static void openFor(Context context, String route, String path) {
+        files().navigate(context, route, (kotlin.jvm.functions.Function1) target -> {
+            ((android.content.Intent) target).putExtra("path", path);
             return kotlin.Unit.INSTANCE;
         });
     }
@@ -188,7 +188,7 @@ public final class TopBarContent extends CapturedContent {
                     () -> StateRegistry.push(registry, new NewFolderDialogState(browser)));
             Tabs.item(new ActionMenuLambda((byte) 10), new SwitchTask(close, browserVm, (byte) 3), null, null, true, null, null,
                     m, 0, 0);
-            menuEntry(m, ComposeHelpersKt.SPEC_TWO, null, close, () -> openHiddenFiles(context, folder));
+            menuEntry(m, ComposeHelpersKt.SPEC_TWO, null, close, () -> openFor(context, "files/hidden-files", folder));
             ComposeViews.end(m);
             return kotlin.Unit.INSTANCE;
         });

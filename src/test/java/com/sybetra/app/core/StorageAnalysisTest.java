@@ -33,6 +33,9 @@ public class StorageAnalysisTest {
         write(dir, "photo.jpg", new byte[2048]);
         write(dir, "notes/report.pdf", new byte[1024]);
         new File(dir, "empty").mkdirs();
+        // Hidden files count in no category, as no category lists them.
+        write(dir, ".nomedia", new byte[10]);
+        write(dir, ".cache/data.bin", new byte[10]);
         try (ActivityController<ComposeActivity> c = NavigationTest.open("files/storage-analysis", new Intent())) {
             String images = c.get().getString(R.string.storage_analysis_category_images);
             NavigationTest.awaitShown(c.get(), images);
@@ -50,6 +53,7 @@ public class StorageAnalysisTest {
             NavigationTest.awaitShown(c.get(), c.get().getString(R.string.storage_analysis_summary, 2, FileSizes.format(3072)));
             StringsTest.assertNoPlaceholder(c.get());
             assertFalse(texts.toString(), texts.contains(c.get().getString(R.string.storage_analysis_category_videos)));
+            assertFalse(texts.toString(), texts.contains(c.get().getString(R.string.storage_analysis_category_other)));
 
             // A category row opens that category's files of the volume, not the others.
             NavigationTest.clickableText(c.get().getWindow().getDecorView(), images).performClick();
@@ -145,8 +149,9 @@ public class StorageAnalysisTest {
         }
     }
 
-    /** files/storage-similar-images opened for a picture lists the indexed pictures whose stored hashes are near it; its
-     * text chip's field finds the pictures by name; the image search for a missing picture says it failed. */
+    /** A picture's screen opens files/storage-similar-images for it (its search icon): the indexed pictures whose stored
+     * hashes are near it; its text chip's field finds the pictures by name; the image search for a missing picture says
+     * it failed. */
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void similarImagesScreenListsThePicturesThatLookLikeThePickedOne() throws Exception {
@@ -157,8 +162,7 @@ public class StorageAnalysisTest {
         FileIndexTest.scan(dir);
         // The scanner hashes the indexed pictures in the background.
         FilesTesting.await(() -> count("SELECT COUNT(*) FROM image_visuals") >= 3);
-        try (ActivityController<ComposeActivity> c = NavigationTest.open("files/storage-similar-images",
-                new Intent().putExtra("path", query.getAbsolutePath()))) {
+        try (ActivityController<ComposeActivity> c = follow("files/other", new Intent().putExtra("path", query.getAbsolutePath()), searchIcon())) {
             File same = new File(dir, "same-smaller.png");
             NavigationTest.awaitShown(c.get(), same.getPath());
             String different = new File(dir, "different.png").getPath();
@@ -174,6 +178,37 @@ public class StorageAnalysisTest {
                 new Intent().putExtra("path", new File(dir, "missing.png").getAbsolutePath()))) {
             NavigationTest.awaitShown(c.get(), c.get().getString(R.string.storage_analysis_image_search_failed));
         }
+    }
+
+    /** The analysis's image search (its search icon) finds the indexed pictures by the typed name, not the others. */
+    @Test
+    public void imageSearchOpensFromTheAnalysisAndFindsPicturesByName() throws Exception {
+        File dir = mountedFolder("image-search");
+        write(dir, "holiday-1.png", new byte[100]);
+        write(dir, "holiday-2.jpg", new byte[100]);
+        write(dir, "work.png", new byte[100]);
+        write(dir, "holiday.txt", new byte[100]);
+        FileIndexTest.scan(dir);
+        try (ActivityController<ComposeActivity> search = follow("files/storage-analysis", new Intent(), searchIcon())) {
+            android.view.View root = search.get().getWindow().getDecorView();
+            ((android.widget.EditText) NavigationTest.find(root, v -> v instanceof android.widget.EditText)).setText("holiday");
+            NavigationTest.awaitShown(search.get(), new File(dir, "holiday-2.jpg").getPath());
+            List<String> texts = NavigationTest.shown(search.get());
+            assertTrue(texts.contains(new File(dir, "holiday-1.png").getPath()));
+            assertFalse(texts.contains(new File(dir, "work.png").getPath()) || texts.contains(new File(dir, "holiday.txt").getPath()));
+        }
+    }
+
+    /** Opens the route and then the screen that its entry (the first view that matches) opens. */
+    static ActivityController<ComposeActivity> follow(String route, Intent intent, java.util.function.Predicate<android.view.View> entry) {
+        try (ActivityController<ComposeActivity> c = NavigationTest.open(route, intent)) {
+            NavigationTest.clickable(NavigationTest.find(c.get().getWindow().getDecorView(), entry)).performClick();
+            return NavigationTest.followStarted(c.get());
+        }
+    }
+
+    static java.util.function.Predicate<android.view.View> searchIcon() {
+        return NavigationTest.described(org.robolectric.RuntimeEnvironment.getApplication().getString(R.string.term_action_search));
     }
 
     static long count(String sql) {

@@ -40,11 +40,13 @@ public class StorageScreensTest {
         }
     }
 
-    /** files/storage-duplicates opened for a folder shows the files with the same content, not the unique one. */
+    /** The storage analysis's duplicates entry (the copy icon) opens files/storage-duplicates for the volume: the files
+     * with the same content, not the unique one. */
     @Test
     public void duplicatesScreenShowsTheCopiesInTheFolderItWasOpenedFor() throws Exception {
         File dir = FileIndexTest.duplicatesFolder("dup-screen");
-        try (ActivityController<ComposeActivity> c = open("files/storage-duplicates", new Intent().putExtra("path", dir.getAbsolutePath()))) {
+        try (ActivityController<ComposeActivity> c = StorageAnalysisTest.follow("files/storage-analysis", new Intent(),
+                v -> v.getTag() == CrashlogIcons.getCopy())) {
             awaitShown(c.get(), "report.pdf");
             List<String> texts = shown(c.get());
             assertTrue(texts.toString(), texts.contains("copy of report.pdf"));
@@ -56,7 +58,7 @@ public class StorageScreensTest {
             // Its top bar: one back and the folder's name; a group's "select all" takes the copies, not the file to keep,
             // and the bottom bar's delete asks to delete them (the delete sheet).
             android.view.View root = c.get().getWindow().getDecorView();
-            assertTrue(texts.contains(dir.getName()));
+            assertTrue(texts.contains(new File(c.get().getIntent().getStringExtra("path")).getName()));
             assertTrue(NavigationTest.findAll(root, NavigationTest.described(c.get().getString(R.string.term_action_back)),
                     new java.util.ArrayList<>()).size() == 1);
             NavigationTest.clickableText(root, c.get().getString(R.string.term_action_select_all)).performClick();

@@ -1,5 +1,6 @@
-// Stand-in for a merged composable lambda (renamed): kind 14 is the top bar of a file's preview
-// screen: a back button (pops the navigation back stack) and the file's name; see README.md.
+// A merged composable lambda (renamed): kind 14 is the top bar of a file's preview screen: a back button (pops the
+// navigation back stack), the file's name and, for a picture, the search for the pictures like it
+// (files/storage-similar-images).
 package com.sybetra.app.core;
 
 import android.widget.ImageView;
@@ -32,6 +33,12 @@ public final class TaggedComposable implements Function2 {
         ImageView back = ComposeViews.image(composer, ComposeViews.context(composer).getString(R.string.term_action_back), null);
         ComposeViews.onClick(back, (Function0) () -> nav != null && nav.popBackStack(), true);
         ComposeViews.text(composer, file != null ? file.getName() : path, null);
+        if (FileTypes.isImage(FileTypes.getMimeTypeFromName(path))) {
+            ComposeViews.clickableBox(composer, (Action) () -> {
+                TopBarContent.openFor((android.content.Context) context, "files/storage-similar-images", path);
+                return kotlin.Unit.INSTANCE;
+            }, null, true, new ActionIconContent((byte) 13));
+        }
         ComposeViews.end(composer);
         return kotlin.Unit.INSTANCE;
     }
