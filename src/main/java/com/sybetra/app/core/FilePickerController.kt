@@ -397,19 +397,24 @@ class FilePickerController(
                 .map { File(it) }
                 .toList()
         if (files.isNotEmpty()) {
-            // Asked first in the delete sheet (xl8), whose switch says whether for good or to the recycle bin.
-            val size = files.sumOf { ComposeUtils3.totalSize(it) }
-            stateRegistry.add(object : RegistryEntry() {
-                override fun render(changed: Int, composer: Composer) = xl8.b(files.size, size, { dismiss() }, { direct ->
-                    dismiss()
-                    stateRegistry.register {
-                        if (!fileOps.delete(files, direct == true)) {
-                            LegacyPickerHelper.showMessage(R.string.term_prompt_operation_failed)
-                        }
-                        reloadFiles()
-                    }
-                }, composer, 0, 0)
-            })
+            // Asked first in the delete sheet (xl8), whose switch says whether for good or to the recycle bin; the size
+            // of the folders among them is added up off the main thread.
+            stateRegistry.register {
+                val size = files.sumOf { ComposeUtils3.totalSize(it) }
+                activity.runOnUiThread {
+                    stateRegistry.add(object : RegistryEntry() {
+                        override fun render(changed: Int, composer: Composer) = xl8.b(files.size, size, { dismiss() }, { direct ->
+                            dismiss()
+                            stateRegistry.register {
+                                if (!fileOps.delete(files, direct == true)) {
+                                    LegacyPickerHelper.showMessage(R.string.term_prompt_operation_failed)
+                                }
+                                reloadFiles()
+                            }
+                        }, composer, 0, 0)
+                    })
+                }
+            }
         }
     }
 

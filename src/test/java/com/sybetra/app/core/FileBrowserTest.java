@@ -197,6 +197,7 @@ public class FileBrowserTest {
         try (ActivityController<ComposeActivity> c = browser(root, FilePickerMode.BROWSE)) {
             NavigationTest.awaitShown(c.get(), "gone.txt");
             menu(c.get(), "gone.txt", R.string.term_action_delete);
+            FilesTesting.await(() -> dialog() != null);
             // Asked first: nothing is deleted until the question is answered.
             assertTrue(gone.exists());
             assertTrue(NavigationTest.shown(dialog()).containsAll(List.of("6 B", c.get().getString(R.string.storage_delete_default_to_recycle))));
@@ -207,6 +208,7 @@ public class FileBrowserTest {
             assertTrue(inRecycleBin("bin me"));
 
             menu(c.get(), "good.txt", R.string.term_action_delete);
+            FilesTesting.await(() -> dialog() != null);
             NavigationTest.find(dialog(), v -> v instanceof android.widget.CompoundButton).performClick();
             ShadowLooper.idleMainLooper();
             assertTrue(NavigationTest.shown(dialog()).contains(c.get().getString(R.string.storage_delete_direct_warning)));
