@@ -384,7 +384,7 @@ class FilePickerController(
 
     /**
      * Paths that no longer exist are dropped; if none remain nothing is registered, otherwise the
-     * delete (to the recycle bin) is asked first, then runs through the state registry rather than directly.
+     * delete is asked first (to the recycle bin or for good), then runs through the state registry rather than directly.
      */
     fun deleteItems(set: Set<String>) {
         if (state.isReadOnly()) {
