@@ -1,7 +1,7 @@
-// Stand-in for the file picker toolbar's sort handler (a lost app lambda, renamed; kind 4): the sort chosen in the
+// The file picker toolbar's sort handler (the program's lambda, renamed; kind 4): the sort chosen in the
 // toolbar's sort menu (a kq1; its current column again turns the direction) replaces the sort of the browser's
 // current query, which the picker's listing follows (as the hidden-files toggle does with its flag, SwitchTask
-// kind 3); see ToolbarLayout, README.md.
+// kind 3); see ToolbarLayout.
 package com.sybetra.app.core;
 
 import kotlin.Unit;
