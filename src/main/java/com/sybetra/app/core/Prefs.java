@@ -1,5 +1,5 @@
-// Stand-in for the file manager's settings store (renamed): the "file_settings" preferences, and the large-file size
-// limit in bytes kept in them; see README.md.
+// The file manager's settings store (renamed): the "file_settings" preferences, and the large-file size limit in bytes
+// kept in them.
 package com.sybetra.app.core;
 
 import android.content.SharedPreferences;
