@@ -384,7 +384,7 @@ class FilePickerController(
 
     /**
      * Paths that no longer exist are dropped; if none remain nothing is registered, otherwise the
-     * delete (to the recycle bin) is asked first, then runs through the state registry rather than directly.
+     * delete is asked first (to the recycle bin or for good), then runs through the state registry rather than directly.
      */
     fun deleteItems(set: Set<String>) {
         if (state.isReadOnly()) {
@@ -397,19 +397,24 @@ class FilePickerController(
                 .map { File(it) }
                 .toList()
         if (files.isNotEmpty()) {
-            // Asked first in the delete sheet (xl8), whose switch says whether for good or to the recycle bin.
-            val size = files.sumOf { ComposeUtils3.totalSize(it) }
-            stateRegistry.add(object : RegistryEntry() {
-                override fun render(changed: Int, composer: Composer) = xl8.b(files.size, size, { dismiss() }, { direct ->
-                    dismiss()
-                    stateRegistry.register {
-                        if (!fileOps.delete(files, direct == true)) {
-                            LegacyPickerHelper.showMessage(R.string.term_prompt_operation_failed)
-                        }
-                        reloadFiles()
-                    }
-                }, composer, 0, 0)
-            })
+            // Asked first in the delete sheet (xl8), whose switch says whether for good or to the recycle bin; the size
+            // of the folders among them is added up off the main thread.
+            stateRegistry.register {
+                val size = files.sumOf { ComposeUtils3.totalSize(it) }
+                activity.runOnUiThread {
+                    stateRegistry.add(object : RegistryEntry() {
+                        override fun render(changed: Int, composer: Composer) = xl8.b(files.size, size, { dismiss() }, { direct ->
+                            dismiss()
+                            stateRegistry.register {
+                                if (!fileOps.delete(files, direct == true)) {
+                                    LegacyPickerHelper.showMessage(R.string.term_prompt_operation_failed)
+                                }
+                                reloadFiles()
+                            }
+                        }, composer, 0, 0)
+                    })
+                }
+            }
         }
     }
 
