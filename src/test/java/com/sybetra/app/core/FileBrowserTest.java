@@ -443,7 +443,7 @@ public class FileBrowserTest {
         }
     }
 
-    /** 3: back in a folder returns to the one before; back at the root leaves the browser (the activity's own back). */
+    /** 3: the top bar's back in a folder returns to the one before; the system back at the root leaves the browser (the activity's own back). */
     @Test
     public void backAtTheRootLeavesTheBrowser() throws Exception {
         File root = FilesTesting.mountedFolder("back");
@@ -452,7 +452,7 @@ public class FileBrowserTest {
             NavigationTest.awaitShown(c.get(), "sub");
             NavigationTest.clickableText(screen(c.get()), "sub").performClick();
             NavigationTest.awaitShown(c.get(), "in.txt");
-            c.get().onBackPressed();
+            NavigationTest.clickableWithDescription(screen(c.get()), c.get().getString(R.string.term_action_back)).performClick();
             FilesTesting.await(() -> !NavigationTest.shown(c.get()).contains("in.txt"));
             assertFalse(c.get().isFinishing());
             c.get().onBackPressed();
