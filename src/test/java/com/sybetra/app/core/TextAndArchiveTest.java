@@ -38,11 +38,6 @@ public class TextAndArchiveTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
 
-    private static void save(TextFileContent content, MutableState edit, MutableState mode, MutableState conflict, int flags) {
-        TextViewerUi.saveInBackground(new StateRegistry(RuntimeEnvironment.getApplication()), content, edit, new IntState(0), mode,
-                new MutableState(Boolean.FALSE), conflict, flags);
-    }
-
     /** The text viewer on a file, opened as the browser's click opens it. */
     private static ActivityController<ComposeActivity> viewer(File file) throws Exception {
         Intent viewer;
@@ -121,21 +116,22 @@ public class TextAndArchiveTest {
 
     @Test
     public void saveAsksBeforeOverwritingAFileChangedOnDiskAndBigFilesAreNotEditable() throws Exception {
-        File file = FilesTesting.write(tmp.getRoot(), "notes.txt", "one".getBytes());
-        TextFileContent content = TextViewerUi.readFileState(file);
-        FilesTesting.write(tmp.getRoot(), "notes.txt", "changed elsewhere".getBytes());
-        file.setLastModified(content.lastModified + 5000);
-        MutableState edit = new MutableState("mine");
-        MutableState mode = new MutableState(ViewerMode.EDIT);
-        MutableState conflict = new MutableState(Boolean.FALSE);
-        save(content, edit, mode, conflict, 0);
-        FilesTesting.await(() -> Boolean.TRUE.equals(conflict.getValue()));
-        assertEquals("changed elsewhere", FilesTesting.read(file));
-        assertEquals(ViewerMode.EDIT, mode.getValue());
-        // The conflict dialog's save (es5 kind 0) writes without the check.
-        save(content, edit, mode, conflict, 0x80);
-        FilesTesting.await(() -> mode.getValue() == ViewerMode.VIEW);
-        assertEquals("mine", FilesTesting.read(file));
+        File file = FilesTesting.write(FilesTesting.mountedFolder("conflict"), "notes.txt", "one".getBytes());
+        try (ActivityController<ComposeActivity> v = viewer(file)) {
+            menu(v.get(), R.string.edit);
+            ((EditText) NavigationTest.find(FileBrowserTest.screen(v.get()), x -> x instanceof EditText)).setText("mine");
+            ShadowLooper.idleMainLooper();
+            FilesTesting.write(file.getParentFile(), "notes.txt", "changed elsewhere".getBytes());
+            file.setLastModified(file.lastModified() + 5000);
+            NavigationTest.clickableText(FileBrowserTest.screen(v.get()), v.get().getString(R.string.save)).performClick();
+            FilesTesting.await(() -> FileBrowserTest.dialog() != null);
+            assertTrue(NavigationTest.shown(FileBrowserTest.dialog()).contains(v.get().getString(R.string.text_viewer_conflict_title)));
+            assertEquals("changed elsewhere", FilesTesting.read(file));
+            // The dialog's save (es5 kind 0) writes without the check.
+            NavigationTest.clickableText(FileBrowserTest.dialog(), v.get().getString(R.string.save)).performClick();
+            FilesTesting.await(() -> file.length() == 4);
+            assertEquals("mine", FilesTesting.read(file));
+        }
 
         assertEquals(2, TextViewerUi.findMatches("Alpha beta ALPHA", "alpha").size());
         File big = FilesTesting.write(tmp.getRoot(), "big.txt", new byte[3 * 1024 * 1024]);
