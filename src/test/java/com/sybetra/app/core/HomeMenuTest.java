@@ -2,6 +2,7 @@ package com.sybetra.app.core;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -155,10 +156,10 @@ public class HomeMenuTest {
         return ShadowDialog.getLatestDialog().getWindow().getDecorView();
     }
 
-    /** The space card's menu lists its entries; reset device opens the device screen for the space's user: its title,
+    /** The space card's menu lists its entries; space account rebuilds the space's list; reset device opens the device screen for the space's user: its title,
      * the space, the profile (none without an engine); back leaves it. */
     @Test
-    public void spaceMenuOpensTheDeviceScreen() {
+    public void spaceMenuOpensTheDeviceScreen() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         AppListManager space = twoClones();
         try (ActivityController<ComposeActivity> home = home()) {
@@ -167,6 +168,17 @@ public class HomeMenuTest {
             for (int label : new int[] {R.string.action_reset_device, R.string.action_space_account, R.string.action_uninstall_space_apps}) {
                 assertTrue(entries.toString(), entries.contains(app.getString(label)));
             }
+            // space account closes the menu and rebuilds the space's list: a clone the cache got since shows
+            space.cache.put("com.c.maps", new InstallRequest(VirtualSpaceRulesTest.record("com.c.maps", 0, "Maps")));
+            View root = home.get().getWindow().getDecorView();
+            assertNull(NavigationTest.image(root, "Maps"));
+            click(NavigationTest.clickableText(menu, app.getString(R.string.action_space_account)));
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
+            FilesTesting.await(() -> {
+                ShadowLooper.idleMainLooper();
+                return NavigationTest.image(root, "Maps") != null;
+            });
+            menu = spaceMenu(home.get());
             click(NavigationTest.clickableText(menu, app.getString(R.string.action_reset_device)));
             assertFalse(ShadowDialog.getLatestDialog().isShowing());
             try (ActivityController<ComposeActivity> c = NavigationTest.followStarted(home.get())) {

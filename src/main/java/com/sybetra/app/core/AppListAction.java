@@ -1,6 +1,5 @@
-// Stand-in for a renamed registry task run on a space's app list after its dialog closes (ActionTask kind 13, the space
-// card's "space account" entry): its body was lost; it rebuilds the space's shown list in the registry's scope; see
-// README.md.
+// The registry task run on a space's app list after its dialog closes (ActionTask kind 13, the space card's "space
+// account" entry): it rebuilds the space's shown list in the registry's scope.
 package com.sybetra.app.core;
 
 import kotlin.jvm.functions.Function2;
