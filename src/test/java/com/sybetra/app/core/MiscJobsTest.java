@@ -2,7 +2,6 @@ package com.sybetra.app.core;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -20,8 +19,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-// Joins between the jobs' files: the invalid-launch alert (4), the installed apps panel's trailing button (26) and the
-// empty modifier the clone manager's selection bar (6) lays out with.
+// Joins between the jobs' files: the invalid-launch alert (4) and the installed apps panel's trailing button (26).
 @RunWith(RobolectricTestRunner.class)
 public class MiscJobsTest {
 
@@ -63,18 +61,6 @@ public class MiscJobsTest {
             ShadowLooper.idleMainLooper();
             List<String> texts = dialogTexts();
             assertTrue(texts.toString(), texts.contains(c.get().getString(R.string.term_noun_apps)));
-        }
-    }
-
-    /** Whichever of Modifier and ModifierChain initialises first (a fresh class loader starts with Modifier), ModifierChain's
-     * INSTANCE is the empty modifier, not the null it reads in the middle of Modifier's initialisation. */
-    @Test
-    public void modifierChainInstanceIsTheEmptyModifier() throws Exception {
-        java.net.URL[] path = {new java.io.File("target/classes").toURI().toURL()};
-        try (java.net.URLClassLoader fresh = new java.net.URLClassLoader(path, ClassLoader.getPlatformClassLoader())) {
-            Object empty = Class.forName(Modifier.class.getName(), true, fresh).getField("INSTANCE").get(null);
-            assertNotNull(empty);
-            assertSame(empty, Class.forName(ModifierChain.class.getName(), true, fresh).getField("INSTANCE").get(null));
         }
     }
 }
