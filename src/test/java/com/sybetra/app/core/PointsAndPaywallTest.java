@@ -73,7 +73,7 @@ public class PointsAndPaywallTest {
 
     // Job 34 from home: the points screen shows the wallet's balance; an offer the balance can't pay is refused, one it
     // can is redeemed (balance and ledger show it); get points runs the rewarded loader, which finds no ad: it says so
-    // and credits nothing; the back arrow, with nothing left to pop, closes the screen.
+    // and credits nothing; the back arrow, with nothing left to pop, closes the screen; the member's launches skip the ad.
     @Test
     public void pointsScreenFromHome() throws Exception {
         Wallets.INSTANCE.credit(Wallets.INSTANCE.current(), 500, "rewarded_ad");
@@ -89,16 +89,32 @@ public class PointsAndPaywallTest {
             NavigationTest.awaitShown(a, "-450");
             NavigationTest.awaitShown(a, String.valueOf(balance - 450));
             assertEquals(TextResources.plural(new Object[0], R.string.banner_membership_snackbar_redeem_success, 1), ShadowToast.getTextOfLatestToast());
-            // a member's clone launches skip the interstitial: the launch store's pass lasts as the membership does
-            Launcher.record(System.currentTimeMillis());
-            assertEquals(Wallets.INSTANCE.current().getExpiry(), Launcher.get().getLong("pass_until", 0L));
-
             getPoints(a);
             FilesTesting.await(() -> a.getString(R.string.error_network).equals(ShadowToast.getTextOfLatestToast()));
             assertEquals(balance - 450, Wallets.INSTANCE.current().getPoints());
 
             NavigationTest.clickableWithDescription(a.getWindow().getDecorView(), a.getString(R.string.term_action_back)).performClick();
             assertTrue(a.isFinishing());
+        }
+        launchAsMember();
+    }
+
+    /** A clone launched from home, past the first day's free launches, by a member: the launch's pass lasts as the
+     * membership does, and the launch goes to the engine without resolving the interstitial's slot. */
+    static void launchAsMember() throws Exception {
+        Launcher.get().edit().putLong("welfare_install_at", System.currentTimeMillis() - 2 * 86_400_000L).commit();
+        AdPlacementPolicy.holder.instance = null;
+        SpaceTesting.EngineProbe engine = SpaceTesting.EngineProbe.register();
+        AppListManager space = HomeMenuTest.twoClones();
+        try (ActivityController<ComposeActivity> home = HomeMenuTest.home()) {
+            HomeMenuTest.click(NavigationTest.clickable(NavigationTest.image(home.get().getWindow().getDecorView(), "Mail")));
+            HomeMenuTest.awaitToast(home.get().getString(R.string.home_launch_failed));
+            assertTrue(engine.calls.size() > 0);
+            assertEquals(Wallets.INSTANCE.current().getExpiry(), Launcher.get().getLong("pass_until", 0L));
+            assertNull(AdPlacementPolicy.holder.instance);
+        } finally {
+            HomeMenuTest.clearClones(space);
+            Launcher.get().edit().clear().commit();
         }
     }
 

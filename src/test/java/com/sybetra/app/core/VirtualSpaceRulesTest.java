@@ -163,12 +163,29 @@ public class VirtualSpaceRulesTest {
         }
     }
 
-    // Without a source the installer asks for one and probes nothing; the file picked there is read.
+    // Without a source the installer asks for one and probes nothing; the file picked there is read. The way from home:
+    // the menu's files, their folder in the browser, its storage analysis, its apps, whose APK tab installs.
     @Test
     public void installerWithoutSourceAsksForOneAndReadsThePickedFile() throws Exception {
         NavigationTest.setUpScreens();
         File apk = SpaceTesting.buildApk(tmp.getRoot(), "com.example.tiny", 7, "1.7", "Tiny");
-        try (ActivityController<ComposeActivity> c = NavigationTest.open("installer/package?source=&space=0", null)) {
+        java.util.function.BiFunction<ComposeActivity, Integer, android.view.View> text = (a, id) ->
+                NavigationTest.clickableText(a.getWindow().getDecorView(), a.getString(id));
+        ComposeActivity home = HomeMenuTest.home().get();
+        HomeMenuTest.click(NavigationTest.clickableWithDescription(home.getWindow().getDecorView(), home.getString(R.string.action_more)));
+        HomeMenuTest.click(NavigationTest.clickableText(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                home.getString(R.string.action_browse_files)));
+        ComposeActivity files = NavigationTest.followStarted(home).get();
+        FilesTesting.await(() -> text.apply(files, R.string.app_files_external).isEnabled());
+        text.apply(files, R.string.app_files_external).performClick();
+        ComposeActivity browser = NavigationTest.followStarted(files).get();
+        NavigationTest.clickableWithDescription(browser.getWindow().getDecorView(), browser.getString(R.string.app_checker)).performClick();
+        ComposeActivity analysis = NavigationTest.followStarted(browser).get();
+        text.apply(analysis, R.string.term_noun_apps).performClick();
+        ComposeActivity apps = NavigationTest.followStarted(analysis).get();
+        HomeMenuTest.click(text.apply(apps, R.string.media_apps_tab_apk));
+        HomeMenuTest.click(text.apply(apps, R.string.apps_install_applications));
+        try (ActivityController<ComposeActivity> c = NavigationTest.followStarted(apps)) {
             String choose = c.get().getString(R.string.installer_choose_source_title);
             NavigationTest.awaitShown(c.get(), choose);
             Thread.sleep(300);
