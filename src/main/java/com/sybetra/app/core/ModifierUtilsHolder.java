@@ -32,13 +32,9 @@ public final class ModifierUtilsHolder implements Action {
                 new LambdaDispatcher3(((StateRegistry) first).activity, new Storage(entry.path), (byte) 24).invoke(entry.category);
                 break;
             }
-            case 17: {
-                FilesNavGraph files = (FilesNavGraph) AppUtils2.weakCache.get(TypeRefs.of(FilesNavGraph.class));
-                String path = ((StorageEntry) second).path;
-                files.open(((StateRegistry) first).activity, "files/storage-large-files", (kotlin.jvm.functions.Function1) intent ->
-                        ((android.content.Intent) intent).putExtra("path", path));
+            case 17:
+                TopBarContent.openFor(((StateRegistry) first).activity, "files/storage-large-files", ((StorageEntry) second).path);
                 break;
-            }
             case 19:
                 if (second instanceof Refreshable) {
                     ShareHelper.shareFileSet((Context) first, new java.util.LinkedHashSet(((Refreshable) second).selected));
