@@ -213,10 +213,7 @@ public class HomeMenuTest {
     }
 
     static void awaitToast(String text) throws InterruptedException {
-        FilesTesting.await(() -> {
-            ShadowLooper.idleMainLooper();
-            return text.equals(String.valueOf(ShadowToast.getTextOfLatestToast()));
-        });
+        FilesTesting.await(() -> text.equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
     }
 
     /** The home menu's restart engine closes the menu and asks the engine; with no answer the user is told it failed. */
@@ -284,10 +281,7 @@ public class HomeMenuTest {
                         Shadows.shadowOf(picker.get()).getResultIntent());
                 // The engine (a probe here) gives no answer: the clone fails with the app's name.
                 String failed = home.get().getString(R.string.installer_install_failed, "com.example.mail");
-                FilesTesting.await(() -> {
-                    ShadowLooper.idleMainLooper();
-                    return failed.equals(String.valueOf(ShadowToast.getTextOfLatestToast()));
-                });
+                awaitToast(failed);
                 assertTrue(engine.calls.size() > before);
             }
         }

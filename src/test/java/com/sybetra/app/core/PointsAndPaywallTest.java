@@ -175,10 +175,10 @@ public class PointsAndPaywallTest {
             FilesTesting.await(() -> NavigationTest.shown(a).contains(String.valueOf(Wallets.INSTANCE.current().getPoints())));
             int balance = Wallets.INSTANCE.current().getPoints();
             getPoints(a);
-            FilesTesting.await(() -> a.getString(R.string.banner_membership_snackbar_ad_completed, 300).equals(ShadowToast.getTextOfLatestToast()));
+            HomeMenuTest.awaitToast(a.getString(R.string.banner_membership_snackbar_ad_completed, 300));
             assertEquals(balance + 300, Wallets.INSTANCE.current().getPoints());
             getPoints(a);
-            FilesTesting.await(() -> a.getString(R.string.banner_membership_snackbar_ad_completed, 150).equals(ShadowToast.getTextOfLatestToast()));
+            HomeMenuTest.awaitToast(a.getString(R.string.banner_membership_snackbar_ad_completed, 150));
             assertEquals(balance + 450, Wallets.INSTANCE.current().getPoints());
         } finally {
             RewardedAd.answer = noFill;

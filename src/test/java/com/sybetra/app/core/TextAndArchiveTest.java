@@ -30,7 +30,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 
 // Jobs 15 (view, search, edit and save a text file) and 16 (browse and extract an archive).
 @RunWith(RobolectricTestRunner.class)
@@ -96,7 +95,7 @@ public class TextAndArchiveTest {
             File copy = new File(file.getParentFile(), "copy.txt");
             FilesTesting.await(() -> copy.length() > 0);
             assertEquals("keep me", FilesTesting.read(copy));
-            FilesTesting.await(() -> v.get().getString(R.string.text_viewer_save_copy_success).equals(ShadowToast.getTextOfLatestToast()));
+            HomeMenuTest.awaitToast(v.get().getString(R.string.text_viewer_save_copy_success));
         }
     }
 
