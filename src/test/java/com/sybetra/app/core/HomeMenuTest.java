@@ -213,7 +213,10 @@ public class HomeMenuTest {
     }
 
     static void awaitToast(String text) throws InterruptedException {
-        FilesTesting.await(() -> text.equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        FilesTesting.await(() -> {
+            ShadowLooper.idleMainLooper();
+            return text.equals(String.valueOf(ShadowToast.getTextOfLatestToast()));
+        });
     }
 
     /** The home menu's restart engine closes the menu and asks the engine; with no answer the user is told it failed. */

@@ -184,6 +184,7 @@ public class VirtualSpaceTest {
             NavigationTest.awaitShown(activity, selected);
             // Clear cache asks too, then goes to the engine, which gives no answer: the user is told it failed.
             int before = engine.calls.size();
+            ShadowToast.reset();
             NavigationTest.clickableWithDescription(activity.getWindow().getDecorView(), activity.getString(R.string.sandbox_app_manager_clear_cache)).performClick();
             ShadowLooper.idleMainLooper();
             NavigationTest.clickableText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), activity.getString(R.string.ok)).performClick();
