@@ -15,8 +15,9 @@ public final class Position {
     }
 
 
+    /** The same top bar. */
     public static void bar(Object... args) {
-        ComposeViews.generic(args, true);
+        Header(args);
     }
 
 

@@ -10,12 +10,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Set;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
@@ -37,15 +40,20 @@ public class TextAndArchiveTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
 
-    /** The text viewer on a file, opened as the browser's click opens it. */
-    private static ActivityController<ComposeActivity> viewer(File file) throws Exception {
+    /** The screen the browser's click on a file opens. */
+    private static ActivityController<ComposeActivity> clicked(File file) throws Exception {
         Intent viewer;
         try (ActivityController<ComposeActivity> c = FileBrowserTest.browser(file.getParentFile(), FilePickerMode.BROWSE)) {
             NavigationTest.awaitShown(c.get(), file.getName());
             NavigationTest.clickableText(FileBrowserTest.screen(c.get()), file.getName()).performClick();
             viewer = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         }
-        ActivityController<ComposeActivity> v = Robolectric.buildActivity(ComposeActivity.class, viewer).setup();
+        return Robolectric.buildActivity(ComposeActivity.class, viewer).setup();
+    }
+
+    /** The text viewer on a file, opened as the browser's click opens it. */
+    private static ActivityController<ComposeActivity> viewer(File file) throws Exception {
+        ActivityController<ComposeActivity> v = clicked(file);
         String text = FilesTesting.read(file);
         FilesTesting.await(() -> String.join("", NavigationTest.shown(v.get())).contains(text));
         return v;
@@ -170,6 +178,32 @@ public class TextAndArchiveTest {
         assertEquals("data of docs/a.txt", FilesTesting.read(new File(out, "docs/a.txt")));
         assertFalse(new File(out, "b.txt").exists());
         assertFalse(vm.archiveFlow.getValue().extracting);
+    }
+
+    /** 16 by clicks: the browser opens a .zip on the archive screen, whose bar shows one back, the archive's name and the
+     * folder inside it; back goes up a folder, then leaves. An empty archive says so. */
+    @Test
+    public void archiveScreenShowsTheNameAndTheFolderAndBackGoesUp() throws Exception {
+        File archive = zip("pack.zip", "docs/", "docs/a.txt", "b.txt");
+        File empty = FilesTesting.write(tmp.getRoot(), "empty.zip", new byte[] {0x50, 0x4b, 5, 6, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0});
+        try (ActivityController<ComposeActivity> a = clicked(archive)) {
+            View screen = FileBrowserTest.screen(a.get());
+            String back = a.get().getString(R.string.term_action_back);
+            NavigationTest.awaitShown(a.get(), "b.txt");
+            assertEquals(1, NavigationTest.findAll(screen, NavigationTest.described(back), new ArrayList<>()).size());
+            NavigationTest.clickableText(screen, "docs/").performClick();
+            NavigationTest.awaitShown(a.get(), "a.txt");
+            assertEquals(List.of("pack.zip", "docs", "a.txt"), NavigationTest.shown(a.get()).subList(0, 3));
+            NavigationTest.clickableWithDescription(screen, back).performClick();
+            NavigationTest.awaitShown(a.get(), "b.txt");
+            assertFalse(a.get().isFinishing());
+            NavigationTest.clickableWithDescription(screen, back).performClick();
+            assertTrue(a.get().isFinishing());
+        }
+        try (ActivityController<ComposeActivity> a = clicked(empty)) {
+            NavigationTest.awaitShown(a.get(), a.get().getString(R.string.archive_empty));
+            assertEquals("empty.zip", NavigationTest.shown(a.get()).get(0));
+        }
     }
 
     @Test
