@@ -181,7 +181,7 @@ public class TextAndArchiveTest {
     }
 
     /** 16 by clicks: the browser opens a .zip on the archive screen, whose bar shows one back, the archive's name and the
-     * folder inside it; back goes up a folder, then leaves. An empty archive says so. */
+     * folder inside it; back leaves the selection, goes up a folder, then leaves. An empty archive says so. */
     @Test
     public void archiveScreenShowsTheNameAndTheFolderAndBackGoesUp() throws Exception {
         File archive = zip("pack.zip", "docs/", "docs/a.txt", "b.txt");
@@ -193,6 +193,13 @@ public class TextAndArchiveTest {
             assertEquals(1, NavigationTest.findAll(screen, NavigationTest.described(back), new ArrayList<>()).size());
             NavigationTest.clickableText(screen, "docs/").performClick();
             NavigationTest.awaitShown(a.get(), "a.txt");
+            assertEquals(List.of("pack.zip", "docs", "a.txt"), NavigationTest.shown(a.get()).subList(0, 3));
+            // A file's click selects it; back leaves the selection first, then goes up.
+            NavigationTest.clickableText(screen, "a.txt").performClick();
+            ShadowLooper.idleMainLooper();
+            assertEquals(a.get().getString(R.string.archive_selected_count, 1), NavigationTest.shown(a.get()).get(0));
+            NavigationTest.clickableWithDescription(screen, back).performClick();
+            ShadowLooper.idleMainLooper();
             assertEquals(List.of("pack.zip", "docs", "a.txt"), NavigationTest.shown(a.get()).subList(0, 3));
             NavigationTest.clickableWithDescription(screen, back).performClick();
             NavigationTest.awaitShown(a.get(), "b.txt");
