@@ -1,5 +1,5 @@
-// Stand-in for the archive browser's back handler (a merged () -> Unit, renamed): ArchiveBrowserKt.handleBack over the
-// same selection, navigation, activity and path; see README.md.
+// The archive browser's back handler (a merged () -> Unit, renamed); its body was lost, written from its callers:
+// ArchiveBrowserKt.handleBack over the same selection, navigation, activity and path.
 package com.sybetra.app.core;
 
 import android.app.Activity;
