@@ -258,34 +258,46 @@ public class HomeMenuTest {
     }
 
     /** Home's add button opens the installed-app picker for a result; the app clicked there comes back and is
-     * cloned through the engine. */
+     * cloned through the engine: two picks in a row, then one after backing out of a picker, each with its app. */
     @Test
     public void addButtonPicksAnInstalledAppAndClonesIt() throws Exception {
         VirtualSpaceTest.installOnHost("com.example.mail", "Mail").applicationInfo.category = android.content.pm.ApplicationInfo.CATEGORY_PRODUCTIVITY;
+        VirtualSpaceTest.installOnHost("com.example.notes", "Notes");
+        VirtualSpaceTest.installOnHost("com.example.cafe", "Cafe");
         SpaceTesting.EngineProbe engine = SpaceTesting.EngineProbe.register();
         try (ActivityController<ComposeActivity> home = home()) {
-            click(NavigationTest.clickableWithDescription(home.get().getWindow().getDecorView(),
-                    home.get().getString(R.string.apps_install_applications)));
-            ShadowActivity.IntentForResult sent = Shadows.shadowOf(home.get()).getNextStartedActivityForResult();
-            assertEquals("apps/picker/install", sent.intent.getStringExtra(ContentRouter.ROUTE_EXTRA));
-            try (ActivityController<ComposeActivity> picker = Robolectric.buildActivity(ComposeActivity.class, sent.intent).setup()) {
-                FilesTesting.await(() -> {
-                    ShadowLooper.idleMainLooper();
-                    return NavigationTest.image(picker.get().getWindow().getDecorView(), "com.example.mail") != null;
-                });
-                // The app's section header shows its category's title.
-                String section = String.valueOf(android.content.pm.ApplicationInfo.getCategoryTitle(picker.get(),
-                        android.content.pm.ApplicationInfo.CATEGORY_PRODUCTIVITY));
-                assertTrue(NavigationTest.shown(picker.get()).toString(), NavigationTest.shown(picker.get()).contains(section));
-                click(NavigationTest.clickable(NavigationTest.image(picker.get().getWindow().getDecorView(), "com.example.mail")));
-                assertTrue(picker.get().isFinishing());
-                int before = engine.calls.size();
-                Shadows.shadowOf(home.get()).receiveResult(sent.intent, Shadows.shadowOf(picker.get()).getResultCode(),
-                        Shadows.shadowOf(picker.get()).getResultIntent());
-                // The engine (a probe here) gives no answer: the clone fails with the app's name.
-                String failed = home.get().getString(R.string.installer_install_failed, "com.example.mail");
-                awaitToast(failed);
-                assertTrue(engine.calls.size() > before);
+            pick(home.get(), engine, "com.example.mail");
+            pick(home.get(), engine, "com.example.notes");
+            pick(home.get(), engine, null);
+            pick(home.get(), engine, "com.example.cafe");
+        }
+    }
+
+    /** From home's add button, clicks pkg in the picker (or, with none, its back) and hands the result back to home:
+     * the clone of pkg reaches the engine, which gives no answer, so it fails with the app's name. */
+    static void pick(ComposeActivity home, SpaceTesting.EngineProbe engine, String pkg) throws Exception {
+        click(NavigationTest.clickableWithDescription(home.getWindow().getDecorView(), home.getString(R.string.apps_install_applications)));
+        ShadowActivity.IntentForResult sent = Shadows.shadowOf(home).getNextStartedActivityForResult();
+        assertEquals("apps/picker/install", sent.intent.getStringExtra(ContentRouter.ROUTE_EXTRA));
+        try (ActivityController<ComposeActivity> picker = Robolectric.buildActivity(ComposeActivity.class, sent.intent).setup()) {
+            View root = picker.get().getWindow().getDecorView();
+            FilesTesting.await(() -> {
+                ShadowLooper.idleMainLooper();
+                return NavigationTest.image(root, "com.example.mail") != null;
+            });
+            // The app's section header shows its category's title.
+            String section = String.valueOf(android.content.pm.ApplicationInfo.getCategoryTitle(picker.get(),
+                    android.content.pm.ApplicationInfo.CATEGORY_PRODUCTIVITY));
+            assertTrue(NavigationTest.shown(picker.get()).toString(), NavigationTest.shown(picker.get()).contains(section));
+            click(pkg == null ? NavigationTest.clickableWithDescription(root, picker.get().getString(R.string.term_action_back))
+                    : NavigationTest.clickable(NavigationTest.image(root, pkg)));
+            assertTrue(picker.get().isFinishing());
+            int before = engine.calls.size();
+            Shadows.shadowOf(home).receiveResult(sent.intent, Shadows.shadowOf(picker.get()).getResultCode(),
+                    Shadows.shadowOf(picker.get()).getResultIntent());
+            if (pkg != null) {
+                awaitToast(home.getString(R.string.installer_install_failed, pkg));
+                assertTrue(engine.calls.toString(), engine.calls.subList(before, engine.calls.size()).toString().contains(pkg));
             }
         }
     }
