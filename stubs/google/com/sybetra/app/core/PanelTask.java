@@ -1,6 +1,6 @@
 // Stand-in for the installed-apps panel's refresh (a renamed suspend lambda, kind 15): scans the package manager off
 // the main thread and publishes the apps as the panel's state: the list holds the apps that are not system apps, by
-// label; the row above it the ten largest of them; the system apps apart (the System tab). Sizes are the APK files' (the other storage stats need a
+// label; the section list the ten largest of them; the system apps apart (the System tab). Sizes are the APK files' (the other storage stats need a
 // permission the app does not hold here); the time is the last update; see README.md.
 package com.sybetra.app.core;
 

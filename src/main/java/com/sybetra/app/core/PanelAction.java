@@ -1,8 +1,9 @@
 // Merged () -> Unit lambdas of the paste-conflict dialog's buttons: 5 close and 2 cancel end the paste, 6 flips
 // "apply to the others", 7 skip and 8 skip all, 9 replace and 1 replace all, 3 overwrite, 4 keep both. The answer
 // goes to the conflict when it takes one (ConflictAnswer); the panel is busy until the transfer clears it.
-// Kind 6 over a collected ItemPanelStateHolder state is AppCacheItems.ItemPanel's lazy row content: one item per app
-// of the holder's section list, each drawn as its app row.
+// Kind 6 over a collected ItemPanelStateHolder state is AppCacheItems.ItemPanel's lazy row content, above the list
+// whose rows are the apps (ItemList, ListContent kind 9): no first-commit code shows what that row holds, so it adds
+// no item, and each app is listed once.
 package com.sybetra.app.core;
 
 public class PanelAction implements Action, Callback3 {
@@ -58,22 +59,9 @@ public class PanelAction implements Action, Callback3 {
         }
     }
 
-    /** Kind 6 of AppCacheItems: the lazy row's items. */
+    /** Kind 6 of AppCacheItems: the lazy row's items (none). */
     @Override
     public Object invoke(Object scope) {
-        ItemPanelStateHolder holder = (ItemPanelStateHolder) ((androidx.compose.runtime.State) first).getValue();
-        ListScope row = (ListScope) scope;
-        for (Object app : holder.sectionList.items) {
-            kotlin.jvm.functions.Function3 content = (itemScope, composer, changed) -> {
-                if (app instanceof AppCacheInfo) {
-                    AppCacheItems.MediaAppItem((AppCacheInfo) app, (Composer) composer, 0);
-                } else {
-                    ComposeViews.text(composer, String.valueOf(app), null);
-                }
-                return kotlin.Unit.INSTANCE;
-            };
-            row.item(app instanceof AppCacheInfo ? ((AppCacheInfo) app).packageName : null, null, content);
-        }
         return kotlin.Unit.INSTANCE;
     }
 }

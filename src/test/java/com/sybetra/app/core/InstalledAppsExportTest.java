@@ -56,28 +56,25 @@ public class InstalledAppsExportTest {
         return FilesTesting.write(RuntimeEnvironment.getApplication().getFilesDir(), name, new byte[size]);
     }
 
+    /** files/apps: the Installed tab lists the apps that are not system apps by label, each once, as its row (label,
+     * APK size). */
     @Test
     public void installedAppsListUserAppsByLabelWithApkSize() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(pkg("com.example.b", "beta", file("b.apk", 300), 0));
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(pkg("com.example.a", "Alpha", file("a.apk", 100), 0));
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(pkg("com.example.sys", "Sys", null, ApplicationInfo.FLAG_SYSTEM));
-        ItemPanelStateHolder state = PanelTask.scan();
-        List<String> labels = new ArrayList<>();
-        for (Object o : state.panelList.items) {
-            AppCacheInfo app = (AppCacheInfo) o;
-            if (app.packageName.startsWith("com.example.")) {
-                labels.add(app.label + ":" + app.appSize);
-            }
+        NavigationTest.setUpScreens();
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).installPackage(pkg("com.example.b", "beta", file("b.apk", 300), 0));
+        shadowOf(app.getPackageManager()).installPackage(pkg("com.example.a", "Alpha", file("a.apk", 100), 0));
+        shadowOf(app.getPackageManager()).installPackage(pkg("com.example.sys", "Sys", null, ApplicationInfo.FLAG_SYSTEM));
+        try (ActivityController<ComposeActivity> c = NavigationTest.open("files/apps", new Intent())) {
+            NavigationTest.awaitShown(c.get(), "Alpha");
+            List<String> shown = NavigationTest.shown(c.get());
+            assertEquals(shown.toString(), 1, java.util.Collections.frequency(shown, "Alpha"));
+            assertEquals(shown.toString(), 1, java.util.Collections.frequency(shown, "beta"));
+            assertEquals(List.of("Alpha", android.text.format.Formatter.formatShortFileSize(app, 100)), shown.subList(shown.indexOf("Alpha"), shown.indexOf("Alpha") + 2));
+            assertEquals(List.of("beta", android.text.format.Formatter.formatShortFileSize(app, 300)), shown.subList(shown.indexOf("beta"), shown.indexOf("beta") + 2));
+            assertTrue(shown.indexOf("Alpha") < shown.indexOf("beta"));
+            assertFalse(shown.contains("Sys"));
         }
-        assertEquals(List.of("Alpha:100", "beta:300"), labels);
-        // The row of largest apps: beta (300 bytes) before Alpha; the system app is in neither.
-        List<String> largest = new ArrayList<>();
-        for (Object o : state.sectionList.items) {
-            if (((AppCacheInfo) o).packageName.startsWith("com.example.")) {
-                largest.add(((AppCacheInfo) o).packageName);
-            }
-        }
-        assertEquals(List.of("com.example.b", "com.example.a"), largest);
     }
 
     static Map<String, byte[]> unzip(File f) throws Exception {
