@@ -3,7 +3,8 @@ package com.sybetra.app.core;
 import android.content.Context;
 
 // Opens this app's settings page, where a permission the user denied for good can be granted (over the same
-// permission states as PermissionAction).
+// permission states as PermissionAction): the first commit's body is ActionInvoker2's kind 13, which opens it for a
+// result; back from it, the states are set from the camera permission's state.
 public final class ContextPermissionAction extends PermissionAction {
     public final Context context;
 
@@ -14,7 +15,6 @@ public final class ContextPermissionAction extends PermissionAction {
 
     @Override
     public Object invoke() {
-        PermissionUtils.openAppSettings(context);
-        return kotlin.Unit.INSTANCE;
+        return new ActionInvoker2(context, registry, granted, asked, kind).invoke();
     }
 }

@@ -158,6 +158,30 @@ public class ScannerTest {
         }
     }
 
+    // Job 29, the camera refused: the prompt's "Open" starts the app's settings page; back from it after a grant
+    // there, the scanner shows the camera.
+    @Test
+    public void cameraGrantedOnTheSettingsPageShowsTheCamera() throws Exception {
+        NavigationTest.setUpScreens();
+        shadowOf(app).denyPermissions("android.permission.CAMERA");
+        try (ActivityController<ComposeActivity> c = org.robolectric.Robolectric.buildActivity(ComposeActivity.class, scannerShortcut(app)).setup()) {
+            ShadowLooper.idleMainLooper();
+            NavigationTest.clickableText(c.get().getWindow().getDecorView(), app.getString(R.string.term_action_confirm)).performClick();
+            ShadowLooper.idleMainLooper();
+            answerCamera(c, false);
+            NavigationTest.clickableText(c.get().getWindow().getDecorView(), app.getString(R.string.term_action_open)).performClick();
+            ShadowLooper.idleMainLooper();
+            Intent settings = shadowOf(c.get()).getNextStartedActivity();
+            assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", settings.getAction());
+            c.pause();
+            shadowOf(app).grantPermissions("android.permission.CAMERA");
+            shadowOf(c.get()).receiveResult(settings, android.app.Activity.RESULT_CANCELED, null);
+            c.resume();
+            ShadowLooper.idleMainLooper();
+            cameraSees(c, null);
+        }
+    }
+
     // Job 29: a code the camera detects is parsed, saved to history and its result screen opened;
     // the same code again within two seconds is saved once and opens nothing. The legacy detector
     // has no vision module here and fails through its own error path.
