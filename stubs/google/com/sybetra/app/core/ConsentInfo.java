@@ -1,4 +1,5 @@
-// Stand-in for the UMP ConsentInformation (renamed): no consent form is required here, so an update answers NOT_REQUIRED; see README.md.
+// Stand-in for the UMP ConsentInformation (renamed): no consent form is required here, so an update answers NOT_REQUIRED
+// (only a test puts another answer in `answer`); see README.md.
 package com.sybetra.app.core;
 
 import android.app.Activity;
@@ -6,6 +7,8 @@ import java.util.concurrent.atomic.AtomicReference;
 
 public class ConsentInfo {
     public static final int UNKNOWN = 0, NOT_REQUIRED = 1, REQUIRED = 2, OBTAINED = 3;
+    /** The consent status an update answers: NOT_REQUIRED. Only a test puts another answer here. */
+    public static volatile int answer = NOT_REQUIRED;
 
     public final Object lock = new Object();
     public boolean retryInProgress;
@@ -32,11 +35,16 @@ public class ConsentInfo {
         return requestedUpdate;
     }
 
-    /** Records an update: no form is required. */
+    /** Records an update: its answer (no form is required). */
     synchronized void markUpdated(RequestParameters parameters) {
         requestedUpdate = true;
         requestParameters = parameters;
-        consentStatus = NOT_REQUIRED;
+        consentStatus = answer;
+    }
+
+    /** The user answered a consent form. */
+    synchronized void markObtained() {
+        consentStatus = OBTAINED;
     }
 
     public void requestConsentInfoUpdate(Activity activity, RequestParameters parameters,

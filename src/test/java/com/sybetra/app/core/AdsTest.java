@@ -68,8 +68,9 @@ public class AdsTest {
     }
 
     // Job 36: consent is gathered when the app starts: no form is required, and ads may be requested, so the home menu has
-    // no privacy entry; once consent was given through a form, the menu's privacy entry closes the menu and asks for the
-    // privacy options form (none is loaded here, so the consent information is asked for again).
+    // no privacy entry; where the consent information says a form is required, the next start loads and shows it for the
+    // activity, and once consent was given through it, ads may start and the menu's privacy entry closes the menu and asks
+    // for the privacy options form (none is loaded here, so the consent information is asked for again).
     @Test
     public void consentGatheredAtStartAndPrivacyEntryOpensOptions() throws Exception {
         NavigationTest.setUpScreens();
@@ -87,9 +88,18 @@ public class AdsTest {
             ShadowDialog.getLatestDialog().cancel();
             ShadowLooper.idleMainLooper();
 
-            java.lang.reflect.Field status = ConsentInfo.class.getDeclaredField("consentStatus");
-            status.setAccessible(true);
-            status.setInt(ConsentManager.consentInfo, ConsentInfo.OBTAINED);
+            ConsentInfo.answer = ConsentInfo.REQUIRED;
+            ConsentManager.consentState.setValue(null);
+            AdsInitializer.setEnabled(false);
+            try {
+                activity = c.recreate().get();
+                ShadowLooper.idleMainLooper();
+            } finally {
+                ConsentInfo.answer = ConsentInfo.NOT_REQUIRED;
+            }
+            assertNotNull(ConsentManager.consentState.getValue());
+            assertEquals(ConsentInfo.OBTAINED, ConsentManager.consentInfo.getConsentStatus());
+            assertTrue(AdsInitializer.isEnabled());
             NavigationTest.clickableText(openMenu(activity), privacy).performClick();
             ShadowLooper.idleMainLooper();
             assertFalse(ShadowDialog.getLatestDialog().isShowing());
