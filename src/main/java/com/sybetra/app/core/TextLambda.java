@@ -1,5 +1,5 @@
-// Stand-in for the program's text-content lambdas (merged composable lambdas, renamed): kinds 2, 4, 18 and 20 show
-// their text; kind 19 restarts InstallerUiKt.Chip; see README.md.
+// The program's text-content lambdas (merged composable lambdas, renamed); their bodies were lost, written from their
+// callers: kinds 2, 4, 18 and 20 show their text; kind 19 restarts InstallerUiKt.Chip.
 package com.sybetra.app.core;
 
 import kotlin.jvm.functions.Function2;

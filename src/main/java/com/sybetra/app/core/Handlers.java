@@ -1,7 +1,7 @@
-// Stand-in for the crop screen's onCropSuccess (renamed lambda, kind 3, over the screen's save marker, its busy state
-// and two states of the screen): the cropped image is saved as a PNG file of the app's cache through the marker's
-// registry (the marker shows the save in progress), then the first state takes the file's path (an icon source
-// given as a path) and the second is closed (the crop is done).
+// The crop screen's onCropSuccess (the program's lambda, renamed, kind 3, over the screen's save marker, its busy
+// state and two states of the screen); its body was lost, written from its callers: the cropped image is saved as a
+// PNG file of the app's cache through the marker's registry (the marker shows the save in progress), then the first
+// state takes the file's path (an icon source given as a path) and the second is closed (the crop is done).
 package com.sybetra.app.core;
 
 import android.graphics.Bitmap;

@@ -1,4 +1,5 @@
-// Stand-in for a small layout composable of the app (renamed): a horizontal gap (Spacer of a width).
+// A small layout composable of the program (renamed; its body was lost, written from its callers): a horizontal gap
+// (Spacer of a width).
 package com.sybetra.app.core;
 
 public final class HorizontalSpacers {

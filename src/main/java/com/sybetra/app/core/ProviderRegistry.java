@@ -1,4 +1,4 @@
-// Stand-in for one of the app's feature modules (renamed; not a Compose class): a route provider that
+// One of the program's feature modules (renamed; not a Compose class; its body was lost, written from its callers): a route provider that
 // App registers, holding the factory that lists the installed packages (a () -> List<PackageInfo>);
 // its own routes are not in the code, so it adds none; see README.md.
 package com.sybetra.app.core;

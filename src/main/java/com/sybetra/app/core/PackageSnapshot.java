@@ -1,4 +1,4 @@
-// Not a library class: the program's installed_package_snapshot row (placed here by the skeleton guess); see README.md.
+// The program's installed_package_snapshot row (renamed); the class was lost, written from its callers and its table.
 package com.sybetra.app.core;
 
 /** One installed package as stored in table installed_package_snapshot, in column order. */

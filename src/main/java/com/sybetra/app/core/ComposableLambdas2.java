@@ -1,8 +1,8 @@
-// Stand-in for the home menu's entry labels (ContentLambda7 kind 2; renamed composable singletons, their fields named
-// by guess): browse files, the text of its string resource; the others are the program's own labels, ActionMenuLambda
-// 21-26 (settings, app manager, restart engine, membership, privacy ad settings, share), in the menu's order, which
-// is the order of its handlers (ClipboardActionRunner kinds 3-6, ItemRowAction, SwitchTask); label() and text()
-// make such a content (composer, flags); see README.md.
+// The home menu's entry labels (ContentLambda7 kind 2; the program's composable singletons, renamed, their fields
+// named by guess), written from their callers: browse files, the text of its string resource; the others are the
+// program's own labels, ActionMenuLambda 21-26 (settings, app manager, restart engine, membership, privacy ad settings,
+// share), in the menu's order, which is the order of its handlers (ClipboardActionRunner kinds 3-6, ItemRowAction,
+// SwitchTask); label() and text() make such a content (composer, flags); see README.md.
 package com.sybetra.app.core;
 
 public final class ComposableLambdas2 {

@@ -1,4 +1,4 @@
-// Stand-in for the app's message composable under another renamed name; the work is MessageViews'; see README.md.
+// The program's message composable under another renamed name; the work is MessageViews'.
 package com.sybetra.app.core;
 
 public final class StatusMessage {

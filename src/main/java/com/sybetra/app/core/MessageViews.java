@@ -1,4 +1,4 @@
-// Stand-in for the app's message composable (renamed): a message (an error or an empty state) and, when a retry
+// The program's message composable (renamed; its body was lost, written from its callers): a message (an error or an empty state) and, when a retry
 // action is given, a retry button that runs it; see README.md.
 package com.sybetra.app.core;
 
