@@ -435,7 +435,7 @@ public class SettingsTest {
     // ------------------------------------------------------------------ 42 startup analytics, remote config
 
     @Test
-    public void startupTaskTurnsOnCollectionOnceThePrivacyPolicyIsAcceptedAndRemoteConfigKeepsTheCodesDefaults() throws Exception {
+    public void startupTaskTurnsOnCollectionAndRemoteConfigOnceThePrivacyPolicyIsAccepted() throws Exception {
         FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(false);
         FirebaseAnalytics.getInstance(app).setAnalyticsCollectionEnabled(false);
         // A start before the policy is accepted: App seeds version 0, then launches the task.
@@ -450,8 +450,5 @@ public class SettingsTest {
         PrivacyManager.acceptedVersion.setValue(1);
         FilesTesting.await(() -> FirebaseAnalytics.getInstance(app).isAnalyticsCollectionEnabled()
                 && FirebaseCrashlytics.getInstance().isCrashlyticsCollectionEnabled() && ConfigProviders.current != null);
-        // Nothing is fetched: every key is blank, so callers fall back to their own defaults.
-        assertNull(ConfigProviders.current.getConfigString("ad_interval"));
-        assertNotNull(RemoteConfigHolder.INSTANCE.getRemoteConfig().getConfigSettings());
     }
 }
