@@ -17,7 +17,8 @@ public final class IntentLauncher {
 
     public static void open(Context context, MediaEntry entry, List entries, Object options) {
         FileInfo info = entry.getSource();
-        Uri uri = info.uri;
+        // A file goes to the other app by its content URI (FileProvider), as open-with and share hand it on.
+        Uri uri = FileOps.contentUri(context, info.uri);
         String type = info.mimeType != null ? info.mimeType : FileTypes.getMimeType(info.name);
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setDataAndType(uri, type == null ? "*/*" : type);

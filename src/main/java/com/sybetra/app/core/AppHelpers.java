@@ -15,11 +15,11 @@ public final class AppHelpers {
         return ShareHelper.getViewModelScope(state);
     }
 
-    // Opens each URI with the app the system picks for its type; when no app handles one, the
+    // Opens each URI (a file's by its content URI) with the app the system picks for its type; when no app handles one, the
     // ActivityNotFoundException reaches the caller.
     public static void openUris(Context context, List uris) {
         for (Object item : uris) {
-            Uri uri = (Uri) item;
+            Uri uri = FileOps.contentUri(context, (Uri) item);
             Intent intent = new Intent(Intent.ACTION_VIEW);
             String type = context.getContentResolver().getType(uri);
             if (type != null) {

@@ -451,6 +451,8 @@ public abstract class ComposableLambdas {
         }
         if (Equality.areEqual(FileTypes.normalizeMimeType(mimeType), "application/vnd.android.package-archive")) {
             Uri uri = mediaEntry.getSource().uri;
+            // A file goes to the installer by its content URI (FileProvider), as open-with and share hand it on.
+            uri = FileOps.contentUri(context, uri);
             Object success = UnitValue.INSTANCE;
             Intent intent = new Intent("android.intent.action.VIEW");
             intent.setDataAndType(uri, "application/vnd.android.package-archive");

@@ -171,12 +171,15 @@ public class FileOps implements MediaDeleter {
         return FileProvider.c(context, new File(path));
     }
 
+    // The URI another app reads a file by: a file's is its content URI (FileProvider); any other stays.
+    public static Uri contentUri(Context context, Uri uri) {
+        return uri != null && "file".equals(uri.getScheme()) && uri.getPath() != null ? FileProvider.c(context, new File(uri.getPath())) : uri;
+    }
+
     // Opens the URI with the app the system picks for the type; false when no app takes it. A file
     // goes to the other app by its content URI (FileProvider).
     public boolean tryOpenUri(Context context, Uri uri, String mimeType, boolean grantRead) {
-        if ("file".equals(uri.getScheme()) && uri.getPath() != null) {
-            uri = uriForPath(context, uri.getPath());
-        }
+        uri = contentUri(context, uri);
         Intent intent = new Intent(Intent.ACTION_VIEW).setDataAndType(uri, mimeType);
         if (grantRead) {
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);

@@ -460,7 +460,8 @@ public class FileBrowserTest {
         }
     }
 
-    /** 10, 17, 14: a picture's row shows its thumbnail, and a click opens it in the picture screen; an APK opens in the installer. */
+    /** 10, 17, 14: a picture's row shows its thumbnail, and a click opens it in the picture screen; an APK opens in the installer,
+     * an .mp3 in another app, each by its content URI. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aPictureShowsItsThumbnailAndOpensInThePictureScreenAnApkInTheInstaller() throws Exception {
@@ -468,6 +469,7 @@ public class FileBrowserTest {
         Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
         File photo = FilesTesting.png(new File(root, "photo.png"), bitmap);
         File apk = FilesTesting.write(root, "app.apk", "PK".getBytes());
+        File song = FilesTesting.write(root, "song.mp3", "ID3".getBytes());
         try (ActivityController<ComposeActivity> c = browser(root, FilePickerMode.BROWSE)) {
             NavigationTest.awaitShown(c.get(), "photo.png");
             View row = NavigationTest.clickableText(screen(c.get()), "photo.png");
@@ -485,7 +487,11 @@ public class FileBrowserTest {
             Intent installer = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             assertEquals(Intent.ACTION_VIEW, installer.getAction());
             assertEquals("application/vnd.android.package-archive", installer.getType());
-            assertEquals(apk.getName(), installer.getData().getLastPathSegment());
+            FilesTesting.assertOpenedByContentUri(installer, apk);
+            NavigationTest.clickableText(screen(c.get()), "song.mp3").performClick();
+            Intent player = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertEquals("audio/mpeg", player.getType());
+            FilesTesting.assertOpenedByContentUri(player, song);
         }
     }
 

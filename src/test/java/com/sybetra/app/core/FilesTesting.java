@@ -1,8 +1,11 @@
 package com.sybetra.app.core;
 
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Environment;
 import android.os.UserHandle;
@@ -11,6 +14,7 @@ import android.os.storage.StorageManager;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.function.BooleanSupplier;
@@ -76,5 +80,16 @@ final class FilesTesting {
 
     static String read(File file) throws IOException {
         return new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+    }
+
+    /** A VIEW handed to another app: the file's content URI of the app's FileProvider with the read grant, and the
+     * other app reads the file's bytes through it. */
+    static void assertOpenedByContentUri(Intent view, File file) throws IOException {
+        assertEquals("content", view.getData().getScheme());
+        assertEquals("com.sybetra.app.gp.provider", view.getData().getAuthority());
+        assertTrue((view.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        try (InputStream in = RuntimeEnvironment.getApplication().getContentResolver().openInputStream(view.getData())) {
+            assertArrayEquals(Files.readAllBytes(file.toPath()), in.readAllBytes());
+        }
     }
 }

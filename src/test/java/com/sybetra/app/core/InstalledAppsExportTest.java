@@ -129,7 +129,7 @@ public class InstalledAppsExportTest {
     }
 
     /** files/apps: the System and APK tabs show the system apps and the indexed APK files; an app row's more button
-     * opens the row's menu. */
+     * opens the row's menu; an APK row, clicked or by its menu's open, opens in the installer by its content URI. */
     @Test
     public void theTabsShowSystemAppsAndApkFilesAndARowOpensItsMenu() throws Exception {
         NavigationTest.setUpScreens();
@@ -151,6 +151,12 @@ public class InstalledAppsExportTest {
             assertTrue(NavigationTest.shown(c.get()).contains(app.getString(R.string.media_apps_time_updated,
                     android.text.format.DateUtils.getRelativeTimeSpanString(tool.lastModified() / 1000 * 1000).toString())));
             assertFalse(NavigationTest.shown(c.get()).contains("Sys"));
+            NavigationTest.clickableText(c.get().getWindow().getDecorView(), "tool.apk").performClick();
+            Intent installer = shadowOf(app).getNextStartedActivity();
+            assertEquals("application/vnd.android.package-archive", installer.getType());
+            FilesTesting.assertOpenedByContentUri(installer, tool);
+            NavigationTest.clickableText(menuOf(c.get(), "tool.apk"), app.getString(R.string.term_action_open)).performClick();
+            FilesTesting.assertOpenedByContentUri(shadowOf(app).getNextStartedActivity(), tool);
         }
     }
 
