@@ -1,4 +1,4 @@
-// Stand-in for the app's media opener (renamed): views a media entry with another app (ACTION_VIEW on its
+// The app's media opener (renamed; its body was lost, written from its callers): views a media entry with another app (ACTION_VIEW on its
 // content uri and type, read permission granted); the other entries of the list go along as clip data.
 package com.sybetra.app.core;
 
