@@ -1,8 +1,9 @@
 package com.sybetra.app.core;
 
-// One part of a split-APK bundle the installer lists: the archive it is in (key, source), its
-// title and file name (description), its entry path in the archive (value), size, and whether it
-// is enabled, required (locked on) and recommended for this device, which preselects it.
+// One part of a split-APK bundle the installer lists: its entry name in the archive (key, and description, which
+// its row shows and by which the installer unpacks it), its title and file name (source), its path in the staged
+// folder (value), size, and whether it is enabled, required (locked on) and recommended for this device, which
+// preselects it.
 public final class Requirement {
     public final String key;
     public final String title;
@@ -18,7 +19,7 @@ public final class Requirement {
     public final boolean selected;
     public final boolean isGranted;
 
-    public Requirement(String key, String title, String description, String source, String value, long size,
+    public Requirement(String key, String title, String source, String description, String value, long size,
             boolean enabled, boolean required, boolean recommended) {
         this(key, title, description, source, value, size, enabled, required, recommended, recommended || required);
     }

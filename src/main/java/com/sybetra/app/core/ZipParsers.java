@@ -89,7 +89,7 @@ public final class ZipParsers {
         // The base keeps its entry name (XAPKs name it after the package) and is the required base part.
         Requirement part = (Requirement) splits.get(baseIndex).second;
         splits.set(baseIndex, new HashPair(ItemRole.BASE, new Requirement(part.key,
-                ApkInstallerUtils.getResourceString(R.string.installer_base_package), part.description, part.source,
+                ApkInstallerUtils.getResourceString(R.string.installer_base_package), part.source, part.description,
                 part.value, part.size, true, true, true)));
         return new ApkSource(workingDirectory, archive, type, metadata, ApkInstallerUtils.buildSplitGroups(splits));
     }

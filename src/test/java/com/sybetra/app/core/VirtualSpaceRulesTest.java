@@ -155,7 +155,7 @@ public class VirtualSpaceRulesTest {
             assertTrue(NavigationTest.shown(c.get()).contains(c.get().getString(R.string.installer_group_base)));
             for (boolean picked : new boolean[] {true, false}) {
                 assertEquals(picked, splitPicked(c.get()));
-                NavigationTest.clickableText(c.get().getWindow().getDecorView(), "config.arm64_v8a").performClick();
+                NavigationTest.clickableText(c.get().getWindow().getDecorView(), "config.arm64_v8a.apk").performClick();
                 ShadowLooper.idleMainLooper();
             }
             assertTrue(splitPicked(c.get()));
@@ -201,21 +201,30 @@ public class VirtualSpaceRulesTest {
         }
     }
 
-    // Split APKs (.apks: base and a split) and an XAPK whose manifest lists split_apks with a string version_code are
-    // read and installed as a plain APK is: each ends in the engine's install call.
+    // Split APKs (.apks: base, an ABI split and two language splits) and an XAPK whose manifest lists split_apks with a
+    // string version_code (base and two language splits) are read and installed as a plain APK is: the folder the
+    // engine's install call gets holds the base and the parts picked for this device (English), not the dropped one.
     @Test
     public void installerInstallsSplitApksAndXapkThroughTheEngine() throws Exception {
         NavigationTest.setUpScreens();
         File apk = SpaceTesting.buildApk(tmp.getRoot(), "com.example.bundle", 3, "3.0", "Bundle");
-        File apks = SpaceTesting.zip(tmp.newFile("app.apks"), "base.apk", apk, "split_config.en.apk", apk);
+        File apks = SpaceTesting.zip(tmp.newFile("app.apks"), "base.apk", apk, "split_config.arm64_v8a.apk", apk,
+                "split_config.fr.apk", apk, "split_config.en.apk", apk);
         File xapk = SpaceTesting.zip(tmp.newFile("split.xapk"), "manifest.json", "{\"package_name\":\"com.example.bundle\","
                 + "\"version_code\":\"3\",\"split_apks\":[{\"file\":\"com.example.bundle.apk\",\"id\":\"base\"},"
-                + "{\"file\":\"config.en.apk\",\"id\":\"config.en\"}]}", "com.example.bundle.apk", apk, "config.en.apk", apk);
+                + "{\"file\":\"config.en.apk\",\"id\":\"config.en\"},{\"file\":\"config.fr.apk\",\"id\":\"config.fr\"}]}",
+                "com.example.bundle.apk", apk, "config.en.apk", apk, "config.fr.apk", apk);
         SpaceTesting.EngineProbe engine = SpaceTesting.EngineProbe.register();
+        File temp = new File(AppUtils2.getApp().getCacheDir(), "delete_on_exit");
         for (File source : new File[] {apks, xapk}) {
+            FileOps.deleteRecursively(temp);
             int before = engine.calls.size();
             try (ActivityController<ComposeActivity> c = SpaceTesting.openInstaller(source)) {
                 SpaceTesting.installAndAwaitEngine(c.get());
+                String[] staged = new File(temp.listFiles()[0], "install").list();
+                Arrays.sort(staged);
+                assertEquals(source == xapk ? List.of("com.example.bundle.apk", "config.en.apk")
+                        : List.of("base.apk", "split_config.arm64_v8a.apk", "split_config.en.apk"), Arrays.asList(staged));
             }
             assertTrue(source.getName(), engine.calls.size() > before);
         }
