@@ -30,15 +30,30 @@ public class ComposeActivity extends MainActivity {
         AdConsentHolder.current().showInterstitial(this);
         ComposeContentLambda content = new ComposeContentLambda(this, (byte) 0);
         ComposeSetup.setContent(this, new ComposableLambda(1104639146, true, content));
+        actOnIntent(getIntent());
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        actOnIntent(intent);
+    }
+
+    // CoroutineTask kind 23 acts on the intent in the host's scope: a clone's shortcut launches the clone, the app's
+    // own update restarts it.
+    private void actOnIntent(Intent intent) {
+        StateRegistry host = StateRegistry.of(this, this);
+        BuildersKt.launch(host.hostScope(), null, new CoroutineTask(intent, host, this, null, (byte) 23), 1);
     }
 
 
     // The route this activity shows first: the one it was started with, else the incoming files for
-    // a share or view from another app, else the configured one, else the home route.
+    // a share or view of a file from another app (a clone's shortcut views none), else the configured
+    // one, else the home route.
     public final String startRoute() {
         String route = getIntent() != null ? getIntent().getStringExtra(ContentRouter.ROUTE_EXTRA) : null;
         String action = getIntent() != null ? getIntent().getAction() : null;
-        if ((route == null || route.isEmpty()) && (Intent.ACTION_SEND.equals(action) || Intent.ACTION_VIEW.equals(action))) {
+        if ((route == null || route.isEmpty()) && (Intent.ACTION_SEND.equals(action) || Intent.ACTION_VIEW.equals(action) && getIntent().getData() != null)) {
             // a file shared or opened from another app
             route = "files/incoming";
         } else if ((route == null || route.isEmpty()) && Intent.ACTION_SEND_MULTIPLE.equals(action)) {

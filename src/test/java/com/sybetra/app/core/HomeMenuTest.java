@@ -257,6 +257,47 @@ public class HomeMenuTest {
         }
     }
 
+    /** Job 5: each clone's menu pins a shortcut under the name typed there; a launcher's tap on one opens the app on
+     * home, not on the incoming files, and asks the engine to launch that clone: with no answer, the launch-failed
+     * message. A view of a file from another app still opens the incoming files. */
+    @Test
+    public void pinnedShortcutsLaunchTheirOwnClones() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        VirtualSpaceTest.installOnHost("com.a.mail", "Mail");
+        VirtualSpaceTest.installOnHost("com.b.cafe", "Cafe Finder");
+        AppListManager space = twoClones();
+        SpaceTesting.EngineProbe engine = SpaceTesting.EngineProbe.register();
+        android.content.pm.ShortcutManager shortcuts = app.getSystemService(android.content.pm.ShortcutManager.class);
+        try (ActivityController<ComposeActivity> c = home()) {
+            for (String clone : new String[] {"Mail", "Cafe Finder"}) {
+                assertTrue(NavigationTest.clickable(NavigationTest.image(c.get().getWindow().getDecorView(), clone)).performLongClick());
+                ShadowLooper.idleMainLooper();
+                click(NavigationTest.clickableText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), app.getString(R.string.action_create_shortcut)));
+                View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+                ((EditText) NavigationTest.find(dialog, v -> v instanceof EditText)).setText("Work notes");
+                click(NavigationTest.clickableText(dialog, app.getString(R.string.save)));
+            }
+            FilesTesting.await(() -> shortcuts.getPinnedShortcuts().size() == 2);
+        } finally {
+            clearClones(space);
+        }
+        for (android.content.pm.ShortcutInfo pinned : shortcuts.getPinnedShortcuts()) {
+            engine.calls.clear();
+            ShadowToast.reset();
+            assertEquals("Work notes", pinned.getShortLabel().toString());
+            assertEquals(ComposeActivity.class.getName(), pinned.getIntent().resolveActivity(app.getPackageManager()).getClassName());
+            try (ActivityController<ComposeActivity> tap = Robolectric.buildActivity(ComposeActivity.class, pinned.getIntent()).setup()) {
+                awaitToast(app.getString(R.string.home_launch_failed));
+                assertEquals(HomeRoutes.START_ROUTE, tap.get().startRoute());
+            }
+            String clone = pinned.getId().substring(0, pinned.getId().indexOf('@'));
+            assertTrue(engine.calls.toString(), engine.calls.toString().contains(clone)
+                    && !engine.calls.toString().contains(clone.equals("com.a.mail") ? "com.b.cafe" : "com.a.mail"));
+        }
+        Intent view = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("content://com.example.share/items/7"));
+        assertEquals("files/incoming", Robolectric.buildActivity(ComposeActivity.class, view).get().startRoute());
+    }
+
     /** Home's add button opens the installed-app picker for a result; the app clicked there comes back and is
      * cloned through the engine. */
     @Test
