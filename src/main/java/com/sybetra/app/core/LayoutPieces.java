@@ -1,4 +1,4 @@
-// Stand-in for small layout composables of the app (renamed): a vertical gap (Spacer of a height).
+// Small layout composables of the app (renamed; program code, written from its callers): a vertical gap (Spacer of a height).
 package com.sybetra.app.core;
 
 public final class LayoutPieces {

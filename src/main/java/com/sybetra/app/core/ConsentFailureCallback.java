@@ -1,4 +1,4 @@
-// Stand-in for the app's consent-update failure callback (renamed): gathering ends with the error; see README.md.
+// The app's consent-update failure callback (renamed; program code, written from its callers): gathering ends with the error; see README.md.
 package com.sybetra.app.core;
 
 public class ConsentFailureCallback {

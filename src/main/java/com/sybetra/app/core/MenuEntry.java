@@ -1,4 +1,4 @@
-// Stand-in for one entry of the app's action menu (renamed): its label (a string resource id or a text), icon and
+// One entry of the app's action menu (renamed; program code, written from its callers): its label (a string resource id or a text), icon and
 // click; see MenuScope, README.md.
 package com.sybetra.app.core;
 

@@ -1,4 +1,4 @@
-// Stand-in for the lazy DAO initializer of the generated FileCollectionDatabase_Impl (renamed); see README.md.
+// The lazy DAO initializer of the generated FileCollectionDatabase_Impl (renamed; program code, written from its callers); see README.md.
 package com.sybetra.app.core;
 
 public class CollectionDaoFactory implements Action {

@@ -1,4 +1,4 @@
-// Stand-in for a pair of text colours of the app (title, body; renamed); see README.md.
+// A pair of text colours of the app (title, body; renamed; program code, written from its callers).
 package com.sybetra.app.core;
 
 public class ColorPair {

@@ -1,4 +1,4 @@
-// Stand-in for a lock object of the app (renamed; an instance of a merged marker class): only its monitor is
+// A lock object of the app (renamed; program code, written from its callers; an instance of a merged marker class): only its monitor is
 // used.
 package com.sybetra.app.core;
 

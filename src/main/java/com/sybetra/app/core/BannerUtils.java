@@ -1,4 +1,4 @@
-// Stand-in for the banner card pieces of the app's points screens (renamed composables): the banner icon and
+// The banner card pieces of the app's points screens (renamed composables; program code, written from their callers): the banner icon and
 // its text.
 package com.sybetra.app.core;
 

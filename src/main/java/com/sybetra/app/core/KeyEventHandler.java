@@ -1,4 +1,4 @@
-// Stand-in for a menu option of the app's menu builder (renamed): its title and icon (as states, so a
+// A menu option of the app's menu builder (renamed; program code, written from its callers): its title and icon (as states, so a
 // change shows), whether it is enabled, and what choosing it runs; see README.md.
 package com.sybetra.app.core;
 
