@@ -111,7 +111,7 @@ public final class TopBarContent extends CapturedContent {
     }
 
     /** Starts the bar's row with its back button. */
-    private static void startRow(Object composer, android.view.View.OnClickListener onBack) {
+    static void startRow(Object composer, android.view.View.OnClickListener onBack) {
         LinearLayout row = ComposeViews.start(composer, true, null);
         row.setGravity(android.view.Gravity.CENTER_VERTICAL);
         ComposeViews.icon(composer, ComposeViews.vector("AutoMirrored.Filled.ArrowBack"),

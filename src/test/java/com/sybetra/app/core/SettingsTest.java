@@ -96,7 +96,10 @@ public class SettingsTest {
                 click(c.get(), app.getString(entry[0]));
                 String expected = app.getString(entry[1]);
                 assertTrue(shown(c.get()).toString(), shown(c.get()).contains(expected) || NavigationTest.image(c.get().getWindow().getDecorView(), expected) != null);
-                if (entry[0] != R.string.settings_about_us) {
+                if (entry[0] == R.string.settings_theme || entry[0] == R.string.settings_language) {
+                    // The choice screens' top bar has a back, which pops them.
+                    HomeMenuTest.click(NavigationTest.clickableWithDescription(c.get().getWindow().getDecorView(), app.getString(R.string.term_action_back)));
+                } else if (entry[0] != R.string.settings_about_us) {
                     NavScope.current.popBack();
                     ShadowLooper.idleMainLooper();
                 }
