@@ -166,10 +166,12 @@ public final class ItemHandler implements Action {
             CompletionCallback onDone = new CompletionCallback() {
                 @Override
                 public Object invoke(Object cause) {
-                    dismiss();
+                    CustomizeDialog.this.dismiss();
                     return Unit.INSTANCE;
                 }
             };
+            // The dialog's menu hands its pickers to onDone's registry: the one showing the dialog.
+            onDone.registry = registry;
             Action onDismiss = () -> {
                 dismiss();
                 return Unit.INSTANCE;

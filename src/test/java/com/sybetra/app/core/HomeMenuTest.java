@@ -233,8 +233,7 @@ public class HomeMenuTest {
         }
     }
 
-    /** A clone's menu: the shortcut's name field holds the clone's label; force stop goes to the engine and, with no
-     * answer, the user is told it failed. */
+    /** A clone's menu: force stop goes to the engine and, with no answer, the user is told it failed. */
     @Test
     public void cloneMenuShowsTheLabelAndForceStopsThroughTheEngine() throws Exception {
         AppListManager space = twoClones();
@@ -246,12 +245,6 @@ public class HomeMenuTest {
             click(NavigationTest.clickableText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), c.get().getString(R.string.action_force_stop)));
             awaitToast(c.get().getString(R.string.term_prompt_operation_failed));
             assertTrue(engine.calls.toString(), engine.calls.toString().contains("com.b.cafe"));
-
-            assertTrue(NavigationTest.clickable(NavigationTest.image(root, "Mail")).performLongClick());
-            ShadowLooper.idleMainLooper();
-            click(NavigationTest.clickableText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), c.get().getString(R.string.action_create_shortcut)));
-            EditText name = (EditText) NavigationTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), v -> v instanceof EditText);
-            assertEquals("Mail", name.getText().toString());
         } finally {
             clearClones(space);
         }

@@ -7,12 +7,17 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Notification;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.content.pm.ShortcutInfo;
+import android.content.pm.ShortcutManager;
+import android.graphics.Bitmap;
 import android.view.View;
+import android.widget.EditText;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -31,6 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -155,6 +161,69 @@ public class VirtualSpaceTest {
         assertEquals("Work notes", stored.customLabel);
         assertNotNull(stored.iconPath);
         assertTrue(new File(stored.iconPath).length() > 0);
+    }
+
+    // Job 5, by clicks from home: a clone's "create shortcut" dialog shows the clone's icon and name with the two ways
+    // to change the icon: the app picked in the installed-app picker, then the picture picked in the file picker
+    // becomes the icon; save pins a shortcut with that picture and the clone's label.
+    @Test
+    public void shortcutDialogTakesTheIconFromAHostAppAndFromAPicture() throws Exception {
+        installOnHost("com.example.notes", "Notes");
+        File photos = FilesTesting.mountedFolder("photos");
+        FilesTesting.png(new File(photos, "icon.png"), Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888));
+        AppListManager space = HomeMenuTest.twoClones();
+        try (ActivityController<ComposeActivity> c = HomeMenuTest.home()) {
+            assertTrue(NavigationTest.clickable(NavigationTest.image(c.get().getWindow().getDecorView(), "Mail")).performLongClick());
+            ShadowLooper.idleMainLooper();
+            HomeMenuTest.click(NavigationTest.clickableText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), c.get().getString(R.string.action_create_shortcut)));
+            EditText name = (EditText) NavigationTest.find(FileBrowserTest.dialog(), v -> v instanceof EditText);
+            assertEquals("Mail", name.getText().toString());
+            assertNull(NavigationTest.image(FileBrowserTest.dialog(), "Mail").getDrawable());
+
+            HomeMenuTest.click(NavigationTest.clickableText(FileBrowserTest.dialog(), c.get().getString(R.string.apps_change_from_host)));
+            pickFor(c.get(), "apps/picker/icon", picker -> {
+                FilesTesting.await(() -> NavigationTest.image(picker.getWindow().getDecorView(), "com.example.notes") != null);
+                HomeMenuTest.click(NavigationTest.clickable(NavigationTest.image(picker.getWindow().getDecorView(), "com.example.notes")));
+            });
+            assertNotNull(NavigationTest.image(FileBrowserTest.dialog(), "Mail").getDrawable());
+
+            HomeMenuTest.click(NavigationTest.clickableText(FileBrowserTest.dialog(), c.get().getString(R.string.apps_change_from_photo)));
+            pickFor(c.get(), "files/browser", picker -> {
+                NavigationTest.awaitShown(picker, photos.getName());
+                HomeMenuTest.click(NavigationTest.clickableText(picker.getWindow().getDecorView(), photos.getName()));
+                NavigationTest.awaitShown(picker, "icon.png");
+                HomeMenuTest.click(NavigationTest.clickableText(picker.getWindow().getDecorView(), "icon.png"));
+            });
+            assertEquals(40, NavigationTest.image(FileBrowserTest.dialog(), "Mail").getDrawable().getIntrinsicWidth());
+
+            HomeMenuTest.click(NavigationTest.clickableText(FileBrowserTest.dialog(), c.get().getString(R.string.save)));
+            ShortcutManager shortcuts = c.get().getSystemService(ShortcutManager.class);
+            FilesTesting.await(() -> !shortcuts.getPinnedShortcuts().isEmpty());
+            ShortcutInfo pinned = shortcuts.getPinnedShortcuts().get(0);
+            assertEquals("com.a.mail@0", pinned.getId());
+            assertEquals("Mail", pinned.getShortLabel().toString());
+            assertEquals(40, pinned.getIcon().getBitmap().getWidth());
+            FilesTesting.await(() -> FileBrowserTest.dialog() == null);
+        } finally {
+            HomeMenuTest.clearClones(space);
+        }
+    }
+
+    interface Picking {
+        void pick(Activity picker) throws Exception;
+    }
+
+    /** The screen the caller opened on route for a result: picking there (which finishes it) answers the caller. */
+    static void pickFor(Activity caller, String route, Picking picking) throws Exception {
+        ShadowActivity.IntentForResult sent = Shadows.shadowOf(caller).getNextStartedActivityForResult();
+        assertEquals(route, sent.intent.getStringExtra(ContentRouter.ROUTE_EXTRA));
+        try (ActivityController<ComposeActivity> picker = Robolectric.buildActivity(ComposeActivity.class, sent.intent).setup()) {
+            picking.pick(picker.get());
+            assertTrue(picker.get().isFinishing());
+            Shadows.shadowOf(caller).receiveResult(sent.intent, Shadows.shadowOf(picker.get()).getResultCode(),
+                    Shadows.shadowOf(picker.get()).getResultIntent());
+        }
+        ShadowLooper.idleMainLooper();
     }
 
     // Job 6: the clone manager (sandbox/apps) lists the space's clones; a click selects one and shows the action
