@@ -2,23 +2,7 @@
 // change shows), whether it is enabled, and what choosing it runs; see README.md.
 package com.sybetra.app.core;
 
-public class KeyEventHandler {
-    /** The option's title. */
-    public final MutableState searchQuery = new MutableState(null);
-    /** The option's icon. */
-    public final MutableState selectedItem = new MutableState(null);
-    public final MutableState enabled = new MutableState(Boolean.FALSE);
-    /** Run when the option is chosen. */
-    public Object onAction;
-
-    public KeyEventHandler() {
-    }
-
-    public void setEnabled(boolean value) {
-        enabled.setValue(value);
-    }
-
-    public boolean isEnabled() {
-        return Boolean.TRUE.equals(enabled.getValue());
-    }
+// It is the program's ObservableState under another renamed name (its title, icon, enabled state and action are
+// ObservableState's), as TaskLambda 3 reads the option.
+public class KeyEventHandler extends ObservableState {
 }
