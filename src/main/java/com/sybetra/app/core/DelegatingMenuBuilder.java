@@ -1,4 +1,4 @@
-// Stand-in for the app's option menu builder (renamed): the options added to it, in order; see README.md.
+// The app's option menu builder (renamed; program code, written from its callers): the options added to it, in order.
 package com.sybetra.app.core;
 
 public class DelegatingMenuBuilder {
