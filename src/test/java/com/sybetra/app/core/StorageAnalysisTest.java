@@ -105,8 +105,9 @@ public class StorageAnalysisTest {
     }
 
     /** The analysis's large files section lists the volume's files over the limit, largest first; its title opens the
-     * large files screen for the volume, where a higher threshold drops the smaller one and a custom one that is no
-     * number changes nothing. */
+     * large files screen for the volume: a row a file (its name and size once), a long press selects one and brings the
+     * bottom bar, whose delete removes it; a higher threshold drops the smaller one (an empty list), and a custom one
+     * that is no number changes nothing. */
     @Test
     public void largeFilesOpenFromTheAnalysisAndFollowTheChosenThreshold() throws Exception {
         Prefs.setLimit(CacheSizes.THRESHOLDS.get(0));
@@ -128,13 +129,28 @@ public class StorageAnalysisTest {
             try (ActivityController<ComposeActivity> large = NavigationTest.followStarted(c.get())) {
                 NavigationTest.awaitShown(large.get(), "backup.zip");
                 android.view.View root = large.get().getWindow().getDecorView();
-                // 50 MB: the 30 MB file goes.
+                List<String> rows = NavigationTest.shown(large.get());
+                assertTrue(rows.toString(), java.util.Collections.frequency(rows, "movie.mp4") == 1 && !rows.contains(new File(dir, "movie.mp4").getPath())
+                        && rows.stream().filter(t -> t.startsWith(android.text.format.Formatter.formatShortFileSize(large.get(), 60L << 20))).count() == 1);
+                // A long press selects the row (its check box) and shows the selection's bar; its delete asks, then removes it.
+                String delete = c.get().getString(R.string.term_action_delete);
+                assertTrue(NavigationTest.find(root, NavigationTest.described(delete)) == null);
+                NavigationTest.clickableText(root, "movie.mp4").performLongClick();
+                org.robolectric.shadows.ShadowLooper.idleMainLooper();
+                assertTrue(((android.widget.CheckBox) NavigationTest.find(NavigationTest.clickableText(root, "movie.mp4"),
+                        v -> v instanceof android.widget.CheckBox)).isChecked());
+                NavigationTest.clickableWithDescription(root, delete).performClick();
+                org.robolectric.shadows.ShadowLooper.idleMainLooper();
+                android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+                NavigationTest.clickableText(sheet.getWindow().getDecorView(), delete).performClick();
+                FilesTesting.await(() -> !new File(dir, "movie.mp4").exists() && !NavigationTest.shown(large.get()).contains("movie.mp4"));
+                // 50 MB: the 30 MB file goes, and the list is empty.
                 android.view.View fifty = NavigationTest.find(root, v -> v instanceof android.widget.TextView
                         && FileSizes.format(50L << 20).contentEquals(((android.widget.TextView) v).getText()));
                 android.view.ViewGroup row = (android.view.ViewGroup) fifty.getParent();
                 row.getChildAt(row.indexOfChild(fifty) - 1).performClick();
                 FilesTesting.await(() -> !NavigationTest.shown(large.get()).contains("backup.zip"));
-                assertTrue(NavigationTest.shown(large.get()).contains("movie.mp4"));
+                assertTrue(NavigationTest.shown(large.get()).contains(c.get().getString(R.string.storage_analysis_empty)));
                 // A custom threshold: text that is no number is not kept; 20 (MB) brings the 30 MB file back.
                 NavigationTest.clickableText(root, c.get().getString(R.string.storage_analysis_custom_threshold)).performClick();
                 org.robolectric.shadows.ShadowLooper.idleMainLooper();
@@ -164,15 +180,19 @@ public class StorageAnalysisTest {
         FilesTesting.await(() -> count("SELECT COUNT(*) FROM image_visuals") >= 3);
         try (ActivityController<ComposeActivity> c = follow("files/other", new Intent().putExtra("path", query.getAbsolutePath()), searchIcon())) {
             File same = new File(dir, "same-smaller.png");
-            NavigationTest.awaitShown(c.get(), same.getPath());
-            String different = new File(dir, "different.png").getPath();
-            assertFalse(NavigationTest.shown(c.get()).contains(different));
+            NavigationTest.awaitShown(c.get(), same.getName());
+            // A row a picture: its name and size once, no line of its full path.
+            List<String> texts = NavigationTest.shown(c.get());
+            assertTrue(texts.toString(), java.util.Collections.frequency(texts, same.getName()) == 1 && !texts.contains(same.getPath())
+                    && texts.stream().filter(t -> t.startsWith(android.text.format.Formatter.formatShortFileSize(c.get(), same.length()))).count() == 1);
+            String different = "different.png";
+            assertFalse(texts.contains(different));
             android.view.View root = c.get().getWindow().getDecorView();
             NavigationTest.clickableText(root, c.get().getString(R.string.term_action_search)).performClick();
             org.robolectric.shadows.ShadowLooper.idleMainLooper();
             ((android.widget.EditText) NavigationTest.find(root, v -> v instanceof android.widget.EditText)).setText("differ");
             NavigationTest.awaitShown(c.get(), different);
-            assertFalse(NavigationTest.shown(c.get()).contains(same.getPath()));
+            assertFalse(NavigationTest.shown(c.get()).contains(same.getName()));
         }
         try (ActivityController<ComposeActivity> c = NavigationTest.open("files/storage-image-search",
                 new Intent().putExtra("path", new File(dir, "missing.png").getAbsolutePath()))) {
@@ -192,10 +212,10 @@ public class StorageAnalysisTest {
         try (ActivityController<ComposeActivity> search = follow("files/storage-analysis", new Intent(), searchIcon())) {
             android.view.View root = search.get().getWindow().getDecorView();
             ((android.widget.EditText) NavigationTest.find(root, v -> v instanceof android.widget.EditText)).setText("holiday");
-            NavigationTest.awaitShown(search.get(), new File(dir, "holiday-2.jpg").getPath());
+            NavigationTest.awaitShown(search.get(), "holiday-2.jpg");
             List<String> texts = NavigationTest.shown(search.get());
-            assertTrue(texts.contains(new File(dir, "holiday-1.png").getPath()));
-            assertFalse(texts.contains(new File(dir, "work.png").getPath()) || texts.contains(new File(dir, "holiday.txt").getPath()));
+            assertTrue(texts.contains("holiday-1.png"));
+            assertFalse(texts.contains("work.png") || texts.contains("holiday.txt"));
         }
     }
 

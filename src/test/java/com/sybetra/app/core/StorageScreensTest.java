@@ -79,7 +79,8 @@ public class StorageScreensTest {
     }
 
     /** files/hidden-files, opened for a folder, shows under its title the folder's dot-named files and those below a
-     * .nomedia folder, not visible ones nor the hidden files of another folder. */
+     * .nomedia folder (a row a file, no line of its path), not visible ones nor the hidden files of another folder; a
+     * selected row brings the selection's bar. */
     @Test
     public void hiddenFilesScreenShowsTheHiddenEntriesOfItsFolder() throws Exception {
         File dir = mountedFolder("hidden-screen");
@@ -92,7 +93,12 @@ public class StorageScreensTest {
             awaitShown(c.get(), ".secret.txt");
             List<String> texts = shown(c.get());
             assertTrue(texts.toString(), texts.contains("pic.jpg") && texts.contains(c.get().getString(R.string.hidden_files_title)));
-            assertFalse(texts.contains("visible.txt") || texts.contains(".other.txt"));
+            assertFalse(texts.contains("visible.txt") || texts.contains(".other.txt") || texts.contains(new File(dir, ".secret.txt").getPath()));
+            // A long press selects a row and brings the selection's bar (jump, share, delete).
+            android.view.View root = c.get().getWindow().getDecorView();
+            NavigationTest.clickableText(root, ".secret.txt").performLongClick();
+            ShadowLooper.idleMainLooper();
+            assertTrue(NavigationTest.clickableWithDescription(root, c.get().getString(R.string.term_action_share)) != null);
         }
     }
 
