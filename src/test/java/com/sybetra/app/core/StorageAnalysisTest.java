@@ -166,21 +166,23 @@ public class StorageAnalysisTest {
     }
 
     /** A picture's screen opens files/storage-similar-images for it (its search icon): the indexed pictures whose stored
-     * hashes are near it; its text chip's field finds the pictures by name; the image search for a missing picture says
-     * it failed. */
+     * hashes are near it, a row each (name and size once); its text chip's field finds the pictures by name; the image
+     * search for a missing picture says it failed. */
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void similarImagesScreenListsThePicturesThatLookLikeThePickedOne() throws Exception {
         File dir = mountedFolder("similar-screen");
         File query = HiddenAndSimilarFilesTest.png(dir, "query.png", 256, false);
         HiddenAndSimilarFilesTest.png(dir, "same-smaller.png", 120, false);
+        HiddenAndSimilarFilesTest.png(dir, "same-other.png", 200, false);
         HiddenAndSimilarFilesTest.png(dir, "different.png", 256, true);
         FileIndexTest.scan(dir);
         // The scanner hashes the indexed pictures in the background.
-        FilesTesting.await(() -> count("SELECT COUNT(*) FROM image_visuals") >= 3);
+        FilesTesting.await(() -> count("SELECT COUNT(*) FROM image_visuals") >= 4);
         try (ActivityController<ComposeActivity> c = follow("files/other", new Intent().putExtra("path", query.getAbsolutePath()), searchIcon())) {
             File same = new File(dir, "same-smaller.png");
             NavigationTest.awaitShown(c.get(), same.getName());
+            NavigationTest.awaitShown(c.get(), "same-other.png");
             // A row a picture: its name and size once, no line of its full path.
             List<String> texts = NavigationTest.shown(c.get());
             assertTrue(texts.toString(), java.util.Collections.frequency(texts, same.getName()) == 1 && !texts.contains(same.getPath())
