@@ -173,20 +173,20 @@ public class StorageAnalysisTest {
     public void similarImagesScreenListsThePicturesThatLookLikeThePickedOne() throws Exception {
         File dir = mountedFolder("similar-screen");
         File query = HiddenAndSimilarFilesTest.png(dir, "query.png", 256, false);
-        HiddenAndSimilarFilesTest.png(dir, "same-smaller.png", 120, false);
-        HiddenAndSimilarFilesTest.png(dir, "same-other.png", 200, false);
+        HiddenAndSimilarFilesTest.png(dir, "alike-small.png", 120, false);
+        HiddenAndSimilarFilesTest.png(dir, "alike-other.png", 200, false);
         HiddenAndSimilarFilesTest.png(dir, "different.png", 256, true);
         FileIndexTest.scan(dir);
         // The scanner hashes the indexed pictures in the background.
         FilesTesting.await(() -> count("SELECT COUNT(*) FROM image_visuals") >= 4);
         try (ActivityController<ComposeActivity> c = follow("files/other", new Intent().putExtra("path", query.getAbsolutePath()), searchIcon())) {
-            File same = new File(dir, "same-smaller.png");
+            File same = new File(dir, "alike-small.png");
             NavigationTest.awaitShown(c.get(), same.getName());
-            NavigationTest.awaitShown(c.get(), "same-other.png");
-            // A row a picture: its name and size once, no line of its full path.
+            NavigationTest.awaitShown(c.get(), "alike-other.png");
+            // A row a picture: its name once, then its size; no line of its full path.
             List<String> texts = NavigationTest.shown(c.get());
             assertTrue(texts.toString(), java.util.Collections.frequency(texts, same.getName()) == 1 && !texts.contains(same.getPath())
-                    && texts.stream().filter(t -> t.startsWith(android.text.format.Formatter.formatShortFileSize(c.get(), same.length()))).count() == 1);
+                    && texts.get(texts.indexOf(same.getName()) + 1).startsWith(android.text.format.Formatter.formatShortFileSize(c.get(), same.length())));
             String different = "different.png";
             assertFalse(texts.contains(different));
             android.view.View root = c.get().getWindow().getDecorView();
