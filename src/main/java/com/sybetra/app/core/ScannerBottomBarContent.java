@@ -5,21 +5,13 @@ package com.sybetra.app.core;
 
 import java.util.List;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
-public final class ScannerBottomBarContent implements Function2, ScopeContent {
-    private final Refreshable manager;
-    private final CollectionState itemsState;
-
+public final class ScannerBottomBarContent extends CapturedContent {
     public ScannerBottomBarContent(Refreshable manager, CollectionState itemsState, byte kind) {
-        this.manager = manager;
-        this.itemsState = itemsState;
+        super(manager, itemsState);
     }
 
     @Override
-    public Object invoke(Object composer, Object changed) {
-        FileSelectionKt.showAnimatedPanel((List) itemsState.getValue(), manager, (n22) composer, 0);
-        return Unit.INSTANCE;
+    protected void show(Object scope, Object composer) {
+        FileSelectionKt.showAnimatedPanel((List) ((CollectionState) captured[1]).getValue(), (Refreshable) captured[0], (n22) composer, 0);
     }
 }

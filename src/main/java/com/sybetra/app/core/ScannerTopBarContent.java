@@ -9,25 +9,33 @@ import kotlin.jvm.functions.Function1;
 // The top bar of the file scanner's screens: back, which leaves the selection first, and the screen's title. The
 // hidden-files screen's is made with its OptionsViewModel; the large files screen's (kind 21) also lets the user
 // pick the large-file limit: one of CacheSizes.THRESHOLDS, or a custom one typed in megabytes (LambdaDispatcher3
-// kind 22 keeps it).
+// kind 22 keeps it). While selecting, it is the selection header of the duplicates' top bar (ComposeBlock kind 5: the
+// count selected, their size, select all) over the current items.
 public final class ScannerTopBarContent extends CapturedContent {
     private final Refreshable manager;
     private final OptionsViewModel options;
+    private final CollectionState itemsState;
 
     public ScannerTopBarContent(ScannerViewModel vm, Refreshable manager, StateRegistry registry, CollectionState itemsState, byte kind) {
         super(vm, manager, registry, itemsState);
         this.manager = manager;
         this.options = null;
+        this.itemsState = itemsState;
     }
 
     public ScannerTopBarContent(Refreshable manager, StateRegistry registry, OptionsViewModel vm, CollectionState itemsState, byte kind, boolean flag) {
         super(manager, registry, vm, itemsState, flag);
         this.manager = manager;
         this.options = vm;
+        this.itemsState = itemsState;
     }
 
     @Override
     protected void show(Object scope, Object composer) {
+        if (manager.isSelectionMode()) {
+            new ComposeBlock((byte) 5, manager, (java.util.List) itemsState.getValue()).invoke(composer, 0);
+            return;
+        }
         android.content.Context context = ComposeViews.context(composer);
         ComposeViews.start(composer, true, SizeModifiers.FILL_MAX_WIDTH);
         ComposeViews.icon(composer, ComposeViews.vector("AutoMirrored.Filled.ArrowBack"), context.getString(R.string.term_action_back), null)

@@ -105,9 +105,9 @@ public class StorageAnalysisTest {
     }
 
     /** The analysis's large files section lists the volume's files over the limit, largest first; its title opens the
-     * large files screen for the volume: a row a file (its name and size once), a long press selects one and brings the
-     * bottom bar, whose delete removes it; a higher threshold drops the smaller one (an empty list), and a custom one
-     * that is no number changes nothing. */
+     * large files screen for the volume: a row a file (its name and size once); a long press selects one (the top bar
+     * counts it) and brings the bottom bar, whose delete removes it; a higher threshold drops the smaller one (an empty
+     * list), and a custom one that is no number changes nothing. */
     @Test
     public void largeFilesOpenFromTheAnalysisAndFollowTheChosenThreshold() throws Exception {
         Prefs.setLimit(CacheSizes.THRESHOLDS.get(0));
@@ -129,9 +129,7 @@ public class StorageAnalysisTest {
             try (ActivityController<ComposeActivity> large = NavigationTest.followStarted(c.get())) {
                 NavigationTest.awaitShown(large.get(), "backup.zip");
                 android.view.View root = large.get().getWindow().getDecorView();
-                List<String> rows = NavigationTest.shown(large.get());
-                assertTrue(rows.toString(), java.util.Collections.frequency(rows, "movie.mp4") == 1 && !rows.contains(new File(dir, "movie.mp4").getPath())
-                        && rows.stream().filter(t -> t.startsWith(android.text.format.Formatter.formatShortFileSize(large.get(), 60L << 20))).count() == 1);
+                assertRow(NavigationTest.shown(large.get()), new File(dir, "movie.mp4"));
                 // A long press selects the row (its check box) and shows the selection's bar; its delete asks, then removes it.
                 String delete = c.get().getString(R.string.term_action_delete);
                 assertTrue(NavigationTest.find(root, NavigationTest.described(delete)) == null);
@@ -139,6 +137,7 @@ public class StorageAnalysisTest {
                 org.robolectric.shadows.ShadowLooper.idleMainLooper();
                 assertTrue(((android.widget.CheckBox) NavigationTest.find(NavigationTest.clickableText(root, "movie.mp4"),
                         v -> v instanceof android.widget.CheckBox)).isChecked());
+                assertTrue(NavigationTest.shown(large.get()).contains(c.get().getString(R.string.term_noun_files_selected, 1)));
                 NavigationTest.clickableWithDescription(root, delete).performClick();
                 org.robolectric.shadows.ShadowLooper.idleMainLooper();
                 android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
@@ -183,10 +182,8 @@ public class StorageAnalysisTest {
             File same = new File(dir, "alike-small.png");
             NavigationTest.awaitShown(c.get(), same.getName());
             NavigationTest.awaitShown(c.get(), "alike-other.png");
-            // A row a picture: its name once, then its size; no line of its full path.
             List<String> texts = NavigationTest.shown(c.get());
-            assertTrue(texts.toString(), java.util.Collections.frequency(texts, same.getName()) == 1 && !texts.contains(same.getPath())
-                    && texts.get(texts.indexOf(same.getName()) + 1).startsWith(android.text.format.Formatter.formatShortFileSize(c.get(), same.length())));
+            assertRow(texts, same);
             String different = "different.png";
             assertFalse(texts.contains(different));
             android.view.View root = c.get().getWindow().getDecorView();
@@ -219,6 +216,13 @@ public class StorageAnalysisTest {
             assertTrue(texts.contains("holiday-1.png"));
             assertFalse(texts.contains("work.png") || texts.contains("holiday.txt"));
         }
+    }
+
+    /** A file's row: its name once, then its size; no line of its full path. */
+    static void assertRow(List<String> texts, File file) {
+        assertTrue(texts.toString(), java.util.Collections.frequency(texts, file.getName()) == 1 && !texts.contains(file.getPath())
+                && texts.get(texts.indexOf(file.getName()) + 1).startsWith(android.text.format.Formatter.formatShortFileSize(
+                org.robolectric.RuntimeEnvironment.getApplication(), file.length())));
     }
 
     /** Opens the route and then the screen that its entry (the first view that matches) opens. */

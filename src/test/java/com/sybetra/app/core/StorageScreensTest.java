@@ -79,7 +79,7 @@ public class StorageScreensTest {
     }
 
     /** files/hidden-files, opened for a folder, shows under its title the folder's dot-named files and those below a
-     * .nomedia folder (a row a file, no line of its path), not visible ones nor the hidden files of another folder; a
+     * .nomedia folder (a row a file: name and size), not visible ones nor the hidden files of another folder; a
      * selected row brings the selection's bar. */
     @Test
     public void hiddenFilesScreenShowsTheHiddenEntriesOfItsFolder() throws Exception {
@@ -93,7 +93,8 @@ public class StorageScreensTest {
             awaitShown(c.get(), ".secret.txt");
             List<String> texts = shown(c.get());
             assertTrue(texts.toString(), texts.contains("pic.jpg") && texts.contains(c.get().getString(R.string.hidden_files_title)));
-            assertFalse(texts.contains("visible.txt") || texts.contains(".other.txt") || texts.contains(new File(dir, ".secret.txt").getPath()));
+            assertFalse(texts.contains("visible.txt") || texts.contains(".other.txt"));
+            StorageAnalysisTest.assertRow(texts, new File(dir, ".secret.txt"));
             // A long press selects a row and brings the selection's bar (jump, share, delete).
             android.view.View root = c.get().getWindow().getDecorView();
             NavigationTest.clickableText(root, ".secret.txt").performLongClick();
