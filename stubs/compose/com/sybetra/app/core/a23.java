@@ -1,10 +1,9 @@
-// Stand-in for a composition local under a short renamed name: the activity (LocalActivity), by default the
-// activity the composing context belongs to, read from the reading composer each time (ComposerLocal), as
-// Compose's LocalActivity computes it from LocalContext, not a value made once for every later activity.
+// Stand-in for a composition local under a short renamed name: the activity (LocalActivity), the same local as
+// ActivityLocal's: by default the activity of the composing context, read from the reading composer each time.
 package com.sybetra.app.core;
 
 public final class a23 {
-    public static final StaticLocal a = new ComposerLocal(c -> ComposerLocals.activityOf(c.getContext()));
+    public static final StaticLocal a = ActivityLocal.current;
 
     private a23() {
     }
