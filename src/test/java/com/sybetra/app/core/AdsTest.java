@@ -89,7 +89,6 @@ public class AdsTest {
             ShadowLooper.idleMainLooper();
 
             ConsentInfo.answer = ConsentInfo.REQUIRED;
-            ConsentManager.consentState.setValue(null);
             AdsInitializer.setEnabled(false);
             try {
                 activity = c.recreate().get();

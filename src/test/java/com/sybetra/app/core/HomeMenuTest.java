@@ -316,7 +316,7 @@ public class HomeMenuTest {
 
     /** From home's add button, clicks pkg in the picker (or, with none, its back) and hands the result back to home:
      * the clone of pkg reaches the engine, which gives no answer, so it fails with the app's name. */
-    static void pick(ComposeActivity home, SpaceTesting.EngineProbe engine, String pkg) throws Exception {
+    private static void pick(ComposeActivity home, SpaceTesting.EngineProbe engine, String pkg) throws Exception {
         click(NavigationTest.clickableWithDescription(home.getWindow().getDecorView(), home.getString(R.string.apps_install_applications)));
         ShadowActivity.IntentForResult sent = Shadows.shadowOf(home).getNextStartedActivityForResult();
         assertEquals("apps/picker/install", sent.intent.getStringExtra(ContentRouter.ROUTE_EXTRA));

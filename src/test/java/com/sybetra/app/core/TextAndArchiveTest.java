@@ -185,7 +185,7 @@ public class TextAndArchiveTest {
     @Test
     public void archiveScreenShowsTheNameAndTheFolderAndBackGoesUp() throws Exception {
         File archive = zip("pack.zip", "docs/", "docs/a.txt", "b.txt");
-        File empty = FilesTesting.write(tmp.getRoot(), "empty.zip", new byte[] {0x50, 0x4b, 5, 6, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0});
+        File empty = zip("empty.zip");
         try (ActivityController<ComposeActivity> a = clicked(archive)) {
             View screen = FileBrowserTest.screen(a.get());
             String back = a.get().getString(R.string.term_action_back);
