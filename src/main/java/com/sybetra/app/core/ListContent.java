@@ -8,11 +8,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-/**
- * As list content: one item per app of the state, keyed by its package, drawn as its row (AppCacheItems.MediaAppItem).
- * As a scaffold body: the picker's list (InstallComposables.showAppList: its tiles and section headers, or, with no
- * items, the permission guide when the filter found no apps at all, else the empty title).
- */
 public final class ListContent implements Function1, Callback3, Function3, ScopeContent {
     private final ItemListState state;
     private final List items;
@@ -33,7 +28,7 @@ public final class ListContent implements Function1, Callback3, Function3, Scope
         this.filter = filter;
     }
 
-    /** As list content: adds the apps to the list scope. */
+    /** As list content: one item per app, keyed by its package, drawn as its row. */
     @Override
     public Object invoke(Object scope) {
         for (Object entry : state.items) {
@@ -47,7 +42,7 @@ public final class ListContent implements Function1, Callback3, Function3, Scope
         return Unit.INSTANCE;
     }
 
-    /** As a scaffold body: the picker's list of the items. */
+    /** As a scaffold body: the picker's own list of the items (InstallComposables.showAppList). */
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         InstallComposables.showAppList(viewModel, items, ShowKind.INSTALL, filter.empty, (n22) composer, 0);
