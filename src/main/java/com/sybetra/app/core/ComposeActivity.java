@@ -30,7 +30,10 @@ public class ComposeActivity extends MainActivity {
         AdConsentHolder.current().showInterstitial(this);
         ComposeContentLambda content = new ComposeContentLambda(this, (byte) 0);
         ComposeSetup.setContent(this, new ComposableLambda(1104639146, true, content));
-        actOnIntent(getIntent());
+        if (savedInstanceState == null) {
+            // a recreated activity (turned, restored) has acted on its intent already
+            actOnIntent(getIntent());
+        }
     }
 
     @Override

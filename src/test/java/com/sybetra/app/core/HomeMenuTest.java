@@ -259,7 +259,8 @@ public class HomeMenuTest {
 
     /** Job 5: each clone's menu pins a shortcut under the name typed there; a launcher's tap on one opens the app on
      * home, not on the incoming files, and asks the engine to launch that clone: with no answer, the launch-failed
-     * message. A view of a file from another app still opens the incoming files. */
+     * message; recreated (turned), the activity does not ask again. A view of a file from another app still opens the
+     * incoming files. */
     @Test
     public void pinnedShortcutsLaunchTheirOwnClones() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -289,6 +290,10 @@ public class HomeMenuTest {
             try (ActivityController<ComposeActivity> tap = Robolectric.buildActivity(ComposeActivity.class, pinned.getIntent()).setup()) {
                 awaitToast(app.getString(R.string.home_launch_failed));
                 assertEquals(HomeRoutes.START_ROUTE, tap.get().startRoute());
+                ShadowToast.reset();
+                tap.recreate();
+                ShadowLooper.idleMainLooper();
+                assertNull(ShadowToast.getTextOfLatestToast());
             }
             String clone = pinned.getId().substring(0, pinned.getId().indexOf('@'));
             assertTrue(engine.calls.toString(), engine.calls.toString().contains(clone)
