@@ -120,9 +120,7 @@ public class HomeMenuTest {
         space.cache.put("com.a.mail", new InstallRequest(VirtualSpaceRulesTest.record("com.a.mail", 0, "Mail")));
         space.refresh();
         try (ActivityController<ComposeActivity> c = home()) {
-            assertTrue(NavigationTest.clickable(NavigationTest.image(c.get().getWindow().getDecorView(), "Mail")).performLongClick());
-            ShadowLooper.idleMainLooper();
-            View menu = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+            View menu = cloneMenu(c.get(), "Mail");
             assertTrue(NavigationTest.shown(menu).contains(c.get().getString(R.string.action_note)));
             click(NavigationTest.clickableText(menu, c.get().getString(R.string.action_browse_files)));
             Intent next = Shadows.shadowOf(c.get()).getNextStartedActivity();
@@ -141,6 +139,13 @@ public class HomeMenuTest {
         space.cache.put("com.b.cafe", new InstallRequest(VirtualSpaceRulesTest.record("com.b.cafe", 0, "Cafe Finder")));
         space.refresh();
         return space;
+    }
+
+    /** A clone's tile, long clicked on home, opens the clone's menu: its root view. */
+    static View cloneMenu(Activity activity, String clone) {
+        assertTrue(NavigationTest.clickable(NavigationTest.image(activity.getWindow().getDecorView(), clone)).performLongClick());
+        ShadowLooper.idleMainLooper();
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
     }
 
     static void clearClones(AppListManager space) {
@@ -233,34 +238,24 @@ public class HomeMenuTest {
         }
     }
 
-    /** A clone's menu: the shortcut's name field holds the clone's label; force stop goes to the engine and, with no
-     * answer, the user is told it failed. */
+    /** A clone's menu: force stop goes to the engine and, with no answer, the user is told it failed. */
     @Test
-    public void cloneMenuShowsTheLabelAndForceStopsThroughTheEngine() throws Exception {
+    public void cloneMenuForceStopsThroughTheEngine() throws Exception {
         AppListManager space = twoClones();
         SpaceTesting.EngineProbe engine = SpaceTesting.EngineProbe.register();
         try (ActivityController<ComposeActivity> c = home()) {
-            View root = c.get().getWindow().getDecorView();
-            assertTrue(NavigationTest.clickable(NavigationTest.image(root, "Cafe Finder")).performLongClick());
-            ShadowLooper.idleMainLooper();
-            click(NavigationTest.clickableText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), c.get().getString(R.string.action_force_stop)));
+            click(NavigationTest.clickableText(cloneMenu(c.get(), "Cafe Finder"), c.get().getString(R.string.action_force_stop)));
             awaitToast(c.get().getString(R.string.term_prompt_operation_failed));
             assertTrue(engine.calls.toString(), engine.calls.toString().contains("com.b.cafe"));
-
-            assertTrue(NavigationTest.clickable(NavigationTest.image(root, "Mail")).performLongClick());
-            ShadowLooper.idleMainLooper();
-            click(NavigationTest.clickableText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), c.get().getString(R.string.action_create_shortcut)));
-            EditText name = (EditText) NavigationTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), v -> v instanceof EditText);
-            assertEquals("Mail", name.getText().toString());
         } finally {
             clearClones(space);
         }
     }
 
-    /** Job 5: each clone's menu pins a shortcut under the name typed there; a launcher's tap on one opens the app on
-     * home, not on the incoming files, and asks the engine to launch that clone: with no answer, the launch-failed
-     * message; recreated (turned), the activity does not ask again. A view of a file from another app still opens the
-     * incoming files. */
+    /** Job 5: each clone's menu pins a shortcut under the name typed there (the field holds the clone's label first); a
+     * launcher's tap on one opens the app on home, not on the incoming files, and asks the engine to launch that clone:
+     * with no answer, the launch-failed message; recreated (turned), the activity does not ask again. A view of a file
+     * from another app still opens the incoming files. */
     @Test
     public void pinnedShortcutsLaunchTheirOwnClones() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -271,11 +266,11 @@ public class HomeMenuTest {
         android.content.pm.ShortcutManager shortcuts = app.getSystemService(android.content.pm.ShortcutManager.class);
         try (ActivityController<ComposeActivity> c = home()) {
             for (String clone : new String[] {"Mail", "Cafe Finder"}) {
-                assertTrue(NavigationTest.clickable(NavigationTest.image(c.get().getWindow().getDecorView(), clone)).performLongClick());
-                ShadowLooper.idleMainLooper();
-                click(NavigationTest.clickableText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), app.getString(R.string.action_create_shortcut)));
+                click(NavigationTest.clickableText(cloneMenu(c.get(), clone), app.getString(R.string.action_create_shortcut)));
                 View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-                ((EditText) NavigationTest.find(dialog, v -> v instanceof EditText)).setText("Work notes");
+                EditText name = (EditText) NavigationTest.find(dialog, v -> v instanceof EditText);
+                assertEquals(clone, name.getText().toString());
+                name.setText("Work notes");
                 click(NavigationTest.clickableText(dialog, app.getString(R.string.save)));
             }
             FilesTesting.await(() -> shortcuts.getPinnedShortcuts().size() == 2);
