@@ -1,6 +1,6 @@
-// Stand-in for a renamed composable lambda over a nav controller (kind 21: a screen's top bar, whose navigation icon
-// goes back); the stand-in shows the back icon as a clickable box that pops the back stack; see ComposeViews,
-// README.md.
+// A renamed composable lambda over a nav controller (kind 21: the scan result screen's navigation icon; its body was
+// lost, written from its callers): the scanner's back icon (ScannerIcons.leading) as a clickable box that pops the
+// back stack.
 package com.sybetra.app.core;
 
 import kotlin.jvm.functions.Function2;
@@ -16,12 +16,11 @@ public final class NavScopeLambda implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        Function2 backIcon = (c, ch) -> ComposeViews.icon(c, ComposeViews.vector("AutoMirrored.Filled.ArrowBack"), "Back", null);
         ComposeViews.layout(composer, true, null, null, (Function2) (c, ch) -> {
             ComposeViews.clickableBox(c, (kotlin.jvm.functions.Function0) () -> {
                 navController.popBackStack();
                 return kotlin.Unit.INSTANCE;
-            }, null, true, backIcon);
+            }, null, true, ScannerIcons.leading);
             return kotlin.Unit.INSTANCE;
         });
         return kotlin.Unit.INSTANCE;
