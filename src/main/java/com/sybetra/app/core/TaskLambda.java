@@ -103,7 +103,7 @@ public final class TaskLambda implements ComposableContent {
             }
 
             case 3: {
-                RegistryTask sheet = (CompletionCallback) owner;
+                RegistryTask sheet = (RegistryTask) owner;
                 ObservableState selectionStorage = (ObservableState) state;
                 PackageDetails viewModel = (PackageDetails) extra;
                 StateRegistry registry = sheet.registry;
