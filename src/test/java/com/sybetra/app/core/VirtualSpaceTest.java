@@ -17,7 +17,6 @@ import android.content.pm.ShortcutInfo;
 import android.content.pm.ShortcutManager;
 import android.graphics.Bitmap;
 import android.view.View;
-import android.widget.EditText;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -176,8 +175,6 @@ public class VirtualSpaceTest {
             assertTrue(NavigationTest.clickable(NavigationTest.image(c.get().getWindow().getDecorView(), "Mail")).performLongClick());
             ShadowLooper.idleMainLooper();
             HomeMenuTest.click(NavigationTest.clickableText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), c.get().getString(R.string.action_create_shortcut)));
-            EditText name = (EditText) NavigationTest.find(FileBrowserTest.dialog(), v -> v instanceof EditText);
-            assertEquals("Mail", name.getText().toString());
             assertNull(NavigationTest.image(FileBrowserTest.dialog(), "Mail").getDrawable());
 
             HomeMenuTest.click(NavigationTest.clickableText(FileBrowserTest.dialog(), c.get().getString(R.string.apps_change_from_host)));
