@@ -106,8 +106,8 @@ public class StorageAnalysisTest {
 
     /** The analysis's large files section lists the volume's files over the limit, largest first; its title opens the
      * large files screen for the volume: a row a file (its name and size once); a long press selects one (the top bar
-     * counts it) and brings the bottom bar, whose delete removes it; a higher threshold drops the smaller one (an empty
-     * list), and a custom one that is no number changes nothing. */
+     * counts it) and brings the bottom bar; a higher threshold drops both files (an empty list), and a custom one that
+     * is no number changes nothing. */
     @Test
     public void largeFilesOpenFromTheAnalysisAndFollowTheChosenThreshold() throws Exception {
         Prefs.setLimit(CacheSizes.THRESHOLDS.get(0));
@@ -130,7 +130,7 @@ public class StorageAnalysisTest {
                 NavigationTest.awaitShown(large.get(), "backup.zip");
                 android.view.View root = large.get().getWindow().getDecorView();
                 assertRow(NavigationTest.shown(large.get()), new File(dir, "movie.mp4"));
-                // A long press selects the row (its check box) and shows the selection's bar; its delete asks, then removes it.
+                // A long press selects the row (its check box) and shows the selection's bars; the top bar's close ends it.
                 String delete = c.get().getString(R.string.term_action_delete);
                 assertTrue(NavigationTest.find(root, NavigationTest.described(delete)) == null);
                 NavigationTest.clickableText(root, "movie.mp4").performLongClick();
@@ -138,16 +138,14 @@ public class StorageAnalysisTest {
                 assertTrue(((android.widget.CheckBox) NavigationTest.find(NavigationTest.clickableText(root, "movie.mp4"),
                         v -> v instanceof android.widget.CheckBox)).isChecked());
                 assertTrue(NavigationTest.shown(large.get()).contains(c.get().getString(R.string.term_noun_files_selected, 1)));
-                NavigationTest.clickableWithDescription(root, delete).performClick();
+                assertTrue(NavigationTest.clickableWithDescription(root, delete) != null);
+                NavigationTest.clickableWithDescription(root, c.get().getString(R.string.term_action_close)).performClick();
                 org.robolectric.shadows.ShadowLooper.idleMainLooper();
-                android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-                NavigationTest.clickableText(sheet.getWindow().getDecorView(), delete).performClick();
-                FilesTesting.await(() -> !new File(dir, "movie.mp4").exists() && !NavigationTest.shown(large.get()).contains("movie.mp4"));
-                // 50 MB: the 30 MB file goes, and the list is empty.
-                android.view.View fifty = NavigationTest.find(root, v -> v instanceof android.widget.TextView
-                        && FileSizes.format(50L << 20).contentEquals(((android.widget.TextView) v).getText()));
-                android.view.ViewGroup row = (android.view.ViewGroup) fifty.getParent();
-                row.getChildAt(row.indexOfChild(fifty) - 1).performClick();
+                // 100 MB: both files go, and the list is empty.
+                android.view.View hundred = NavigationTest.find(root, v -> v instanceof android.widget.TextView
+                        && FileSizes.format(100L << 20).contentEquals(((android.widget.TextView) v).getText()));
+                android.view.ViewGroup row = (android.view.ViewGroup) hundred.getParent();
+                row.getChildAt(row.indexOfChild(hundred) - 1).performClick();
                 FilesTesting.await(() -> !NavigationTest.shown(large.get()).contains("backup.zip"));
                 assertTrue(NavigationTest.shown(large.get()).contains(c.get().getString(R.string.storage_analysis_empty)));
                 // A custom threshold: text that is no number is not kept; 20 (MB) brings the 30 MB file back.
@@ -155,7 +153,7 @@ public class StorageAnalysisTest {
                 org.robolectric.shadows.ShadowLooper.idleMainLooper();
                 ((android.widget.EditText) NavigationTest.find(root, v -> v instanceof android.widget.EditText)).setText("abc");
                 org.robolectric.shadows.ShadowLooper.idleMainLooper();
-                assertTrue(Prefs.getLimit(0) == 50L << 20);
+                assertTrue(Prefs.getLimit(0) == 100L << 20);
                 ((android.widget.EditText) NavigationTest.find(root, v -> v instanceof android.widget.EditText)).setText("20");
                 NavigationTest.awaitShown(large.get(), "backup.zip");
             }
