@@ -161,15 +161,17 @@ public final class ItemHandler implements Action {
             this.details = new PackageDetails(new AppContextHolder2(request.metadata.userId, info, host != null ? host : info, request.getName()));
         }
 
+        // One onDone for the dialog, so the content's actions built over it are remembered across compositions.
+        final CompletionCallback onDone = new CompletionCallback() {
+            @Override
+            public Object invoke(Object cause) {
+                CustomizeDialog.this.dismiss();
+                return Unit.INSTANCE;
+            }
+        };
+
         @Override
         public void render(int changed, Composer composer) {
-            CompletionCallback onDone = new CompletionCallback() {
-                @Override
-                public Object invoke(Object cause) {
-                    CustomizeDialog.this.dismiss();
-                    return Unit.INSTANCE;
-                }
-            };
             // The dialog's menu hands its pickers to onDone's registry: the one showing the dialog.
             onDone.registry = registry;
             Action onDismiss = () -> {
