@@ -21,7 +21,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -318,28 +317,23 @@ public class HomeMenuTest {
      * the clone of pkg reaches the engine, which gives no answer, so it fails with the app's name. */
     private static void pick(ComposeActivity home, SpaceTesting.EngineProbe engine, String pkg) throws Exception {
         click(NavigationTest.clickableWithDescription(home.getWindow().getDecorView(), home.getString(R.string.apps_install_applications)));
-        ShadowActivity.IntentForResult sent = Shadows.shadowOf(home).getNextStartedActivityForResult();
-        assertEquals("apps/picker/install", sent.intent.getStringExtra(ContentRouter.ROUTE_EXTRA));
-        try (ActivityController<ComposeActivity> picker = Robolectric.buildActivity(ComposeActivity.class, sent.intent).setup()) {
-            View root = picker.get().getWindow().getDecorView();
+        int before = engine.calls.size();
+        VirtualSpaceTest.pickFor(home, "apps/picker/install", picker -> {
+            View root = picker.getWindow().getDecorView();
             FilesTesting.await(() -> {
                 ShadowLooper.idleMainLooper();
                 return NavigationTest.image(root, "com.example.mail") != null;
             });
             // The app's section header shows its category's title.
-            String section = String.valueOf(android.content.pm.ApplicationInfo.getCategoryTitle(picker.get(),
+            String section = String.valueOf(android.content.pm.ApplicationInfo.getCategoryTitle(picker,
                     android.content.pm.ApplicationInfo.CATEGORY_PRODUCTIVITY));
-            assertTrue(NavigationTest.shown(picker.get()).toString(), NavigationTest.shown(picker.get()).contains(section));
-            click(pkg == null ? NavigationTest.clickableWithDescription(root, picker.get().getString(R.string.term_action_back))
+            assertTrue(NavigationTest.shown(picker).toString(), NavigationTest.shown(picker).contains(section));
+            click(pkg == null ? NavigationTest.clickableWithDescription(root, picker.getString(R.string.term_action_back))
                     : NavigationTest.clickable(NavigationTest.image(root, pkg)));
-            assertTrue(picker.get().isFinishing());
-            int before = engine.calls.size();
-            Shadows.shadowOf(home).receiveResult(sent.intent, Shadows.shadowOf(picker.get()).getResultCode(),
-                    Shadows.shadowOf(picker.get()).getResultIntent());
-            if (pkg != null) {
-                awaitToast(home.getString(R.string.installer_install_failed, pkg));
-                assertTrue(engine.calls.toString(), engine.calls.subList(before, engine.calls.size()).toString().contains(pkg));
-            }
+        });
+        if (pkg != null) {
+            awaitToast(home.getString(R.string.installer_install_failed, pkg));
+            assertTrue(engine.calls.toString(), engine.calls.subList(before, engine.calls.size()).toString().contains(pkg));
         }
     }
 }

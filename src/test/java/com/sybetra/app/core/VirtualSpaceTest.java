@@ -172,9 +172,7 @@ public class VirtualSpaceTest {
         FilesTesting.png(new File(photos, "icon.png"), Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888));
         AppListManager space = HomeMenuTest.twoClones();
         try (ActivityController<ComposeActivity> c = HomeMenuTest.home()) {
-            assertTrue(NavigationTest.clickable(NavigationTest.image(c.get().getWindow().getDecorView(), "Mail")).performLongClick());
-            ShadowLooper.idleMainLooper();
-            HomeMenuTest.click(NavigationTest.clickableText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), c.get().getString(R.string.action_create_shortcut)));
+            HomeMenuTest.click(NavigationTest.clickableText(HomeMenuTest.cloneMenu(c.get(), "Mail"), c.get().getString(R.string.action_create_shortcut)));
             assertNull(NavigationTest.image(FileBrowserTest.dialog(), "Mail").getDrawable());
 
             HomeMenuTest.click(NavigationTest.clickableText(FileBrowserTest.dialog(), c.get().getString(R.string.apps_change_from_host)));
