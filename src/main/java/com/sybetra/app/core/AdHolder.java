@@ -1,0 +1,7 @@
+// The program's holder of a loaded ad (renamed); see README.md.
+// Its class was lost in the decompiling; written from its callers.
+package com.sybetra.app.core;
+
+public class AdHolder {
+    public Object ad;
+}

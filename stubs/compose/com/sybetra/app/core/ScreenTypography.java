@@ -1,9 +1,0 @@
-// Stand-in for the app's screen shapes read from a composition local (renamed); see README.md.
-package com.sybetra.app.core;
-
-public class ScreenTypography {
-    public static final ScreenTypography DEFAULT = new ScreenTypography();
-
-    public RoundedShape cardShape = new RoundedShape(12f);
-    public RoundedShape previewShape = new RoundedShape(8f);
-}

@@ -1,8 +1,0 @@
-// Stand-in for the app's launch listeners (both set to the same SDK listener at start); see README.md.
-package com.sybetra.app.core;
-
-public class LaunchState {
-    public static final LaunchState INSTANCE = new LaunchState();
-    public Object listenerA;
-    public Object listenerB;
-}
