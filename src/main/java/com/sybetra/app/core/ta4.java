@@ -5,7 +5,7 @@ package com.sybetra.app.core;
 import kotlin.Unit;
 
 /** Sets the dialog's visibility flag to false. */
-public final class ta4 implements Action {
+public class ta4 implements Action {
     public final MutableState visible;
     public final byte kind;
 
