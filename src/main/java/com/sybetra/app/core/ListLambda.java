@@ -1,5 +1,6 @@
-// Stand-in for merged lambdas of the program (renamed): kind 3 gives the pager's page count (the number of tabs), kind 5
+// Merged lambdas of the program (renamed): kind 3 gives the pager's page count (the number of tabs), kind 5
 // is a lazy column's content (one item that renders the menu section of ListContentRenderer); see README.md.
+// The program's own; its class was lost in the decompiling, written from its callers.
 package com.sybetra.app.core;
 
 import java.util.ArrayList;

@@ -1,7 +1,8 @@
-// Stand-in for the file picker top bar's sort menu (an app composable, renamed): the sort icon button (its
+// The file picker top bar's sort menu (an app composable, renamed): the sort icon button (its
 // description the term_noun_sort_basis string, as the toolbar's sort icon content shows it) opens a menu of the
 // browser's sorts (kq1.c), each its column's label (the name, modified and size labels of the file details) with an
 // up or down arrow for its direction; a choice goes to onSelect and closes the menu.
+// The program's own; its class was lost in the decompiling, written from its callers.
 package com.sybetra.app.core;
 
 import android.content.Context;

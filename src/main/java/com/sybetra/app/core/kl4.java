@@ -1,5 +1,6 @@
-// Stand-in for the text viewer's "has changes" derived state (renamed lambda, short name; kind 9): true while
+// The text viewer's "has changes" derived state (renamed lambda, short name; kind 9): true while
 // editing and the edit buffer differs from the loaded text.
+// The program's own; its class was lost in the decompiling, written from its callers.
 package com.sybetra.app.core;
 
 import kotlin.jvm.functions.Function0;

@@ -1,4 +1,5 @@
-// Stand-in for the text viewer's loading state (renamed); see README.md.
+// The text viewer's loading state (renamed); see README.md.
+// The program's own; its class was lost in the decompiling, written from its callers.
 package com.sybetra.app.core;
 
 /** The text viewer is still loading. */

@@ -1,5 +1,6 @@
-// Stand-in for the file search scope chips (merged () -> Unit, renamed): 1 searches the current directory, 2 the whole
+// The file search scope chips (merged () -> Unit, renamed): 1 searches the current directory, 2 the whole
 // tree below it; see README.md.
+// The program's own; its class was lost in the decompiling, written from its callers.
 package com.sybetra.app.core;
 
 public class ScopeToggleAction implements ComposableContent {

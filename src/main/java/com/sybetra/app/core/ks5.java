@@ -1,4 +1,5 @@
-// Stand-in for the text viewer's back handler (renamed lambda, short name; kind 1): TextViewerUi.handleBackPress.
+// The text viewer's back handler (renamed lambda, short name; kind 1): TextViewerUi.handleBackPress.
+// The program's own; its class was lost in the decompiling, written from its callers.
 package com.sybetra.app.core;
 
 import android.app.Activity;

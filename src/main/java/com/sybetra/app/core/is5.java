@@ -1,5 +1,6 @@
-// Stand-in for the text viewer's search query callback (renamed lambda, short name; kind 0): hands the query on
+// The text viewer's search query callback (renamed lambda, short name; kind 0): hands the query on
 // and goes back to the first match.
+// The program's own; its class was lost in the decompiling, written from its callers.
 package com.sybetra.app.core;
 
 import kotlin.Unit;

@@ -1,6 +1,7 @@
-// Stand-in for merged lambdas of the program (renamed): for a lazy list, kind 13 gives an item's key (a FileEntity's
+// Merged lambdas of the program (renamed): for a lazy list, kind 13 gives an item's key (a FileEntity's
 // key, else the item) and kinds 12 and 14 its content type (none); for MediaAppsUi, kind 13 is the tab strip's tabs, one
 // AppTabRow per tab whose click reports the tab's type; see README.md.
+// The program's own; its class was lost in the decompiling, written from its callers.
 package com.sybetra.app.core;
 
 import java.util.List;

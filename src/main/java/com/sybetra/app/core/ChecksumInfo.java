@@ -1,5 +1,6 @@
-// Stand-in for the file details' checksums (an app class the renaming left unplaced): the file's digests as
+// The file details' checksums (an app class the renaming left unplaced): the file's digests as
 // hex strings. SourceProbe makes them under the name FileChecksums, a subclass.
+// The program's own; its class was lost in the decompiling, written from its callers.
 package com.sybetra.app.core;
 
 public class ChecksumInfo {

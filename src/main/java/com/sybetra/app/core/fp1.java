@@ -1,5 +1,6 @@
-// Stand-in for the file picker's result action (obfuscated name): what the picker screen ended with, by the key it
+// The file picker's result action (obfuscated name): what the picker screen ended with, by the key it
 // puts under "result_action"; Y is its companion, which finds an action by key.
+// The program's own; its class was lost in the decompiling, written from its callers.
 package com.sybetra.app.core;
 
 public enum fp1 {

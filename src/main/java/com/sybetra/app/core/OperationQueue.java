@@ -1,4 +1,5 @@
-// Stand-in for the file operation queue (renamed): whether an operation is running, and the items waiting; see README.md.
+// The file operation queue (renamed): whether an operation is running, and the items waiting; see README.md.
+// The program's own; its class was lost in the decompiling, written from its callers.
 package com.sybetra.app.core;
 
 public class OperationQueue {

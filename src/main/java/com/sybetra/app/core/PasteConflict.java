@@ -1,5 +1,6 @@
-// Stand-in for the file manager's paste conflict (an app class, renamed): the source and the target that clash,
+// The file manager's paste conflict (an app class, renamed): the source and the target that clash,
 // and the user's answer (ConflictAnswer), which the paste waits for; see ConflictAction, README.md.
+// The program's own; its class was lost in the decompiling, written from its callers.
 package com.sybetra.app.core;
 
 import java.io.File;

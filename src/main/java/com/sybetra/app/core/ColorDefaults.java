@@ -1,4 +1,5 @@
-// Stand-in for the scanner overlay's colours (renamed); see README.md.
+// The scanner overlay's colours (renamed); see README.md.
+// The program's own; its class was lost in the decompiling, written from its callers.
 package com.sybetra.app.core;
 
 public final class ColorDefaults {

@@ -1,6 +1,7 @@
-// Stand-in for the file manager's paste-conflict answer (an app enum the renaming left unplaced): replace
+// The file manager's paste-conflict answer (an app enum the renaming left unplaced): replace
 // the target, keep both (the copy gets a new name), skip, or merge two folders. A conflict holds the source
 // and the target (read as source/target, or getSource()/getTarget(), each with isDirectory).
+// The program's own; its class was lost in the decompiling, written from its callers.
 package com.sybetra.app.core;
 
 public enum ConflictAction {

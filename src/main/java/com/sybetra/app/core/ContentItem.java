@@ -1,7 +1,8 @@
-// Stand-in for the installer's split group (an app class the renaming left unplaced): one group of an APK's
+// The installer's split group (an app class the renaming left unplaced): one group of an APK's
 // splits (base, ABI, density, language, resources) with its title, how its splits are chosen and the
 // splits (Requirement values). kind is the same role, e the same requirements, under the names other
 // files read them by.
+// The program's own; its class was lost in the decompiling, written from its callers.
 package com.sybetra.app.core;
 
 import java.util.List;

@@ -1,4 +1,5 @@
-// Stand-in for the file details' date formatter (renamed): an instant as local date and time text.
+// The file details' date formatter (renamed): an instant as local date and time text.
+// The program's own; its class was lost in the decompiling, written from its callers.
 package com.sybetra.app.core;
 
 import java.text.DateFormat;

@@ -1,5 +1,6 @@
-// Stand-in for the text viewer's previous/next match buttons (renamed lambda, short name; kind 0 previous, 1
+// The text viewer's previous/next match buttons (renamed lambda, short name; kind 0 previous, 1
 // next): moves the current match index round the matches (the plain views scroll the text view themselves).
+// The program's own; its class was lost in the decompiling, written from its callers.
 package com.sybetra.app.core;
 
 import java.util.List;

@@ -1,6 +1,7 @@
-// Stand-in for the file-details sheet's LaunchedEffect body (a renamed suspend lambda): for an audio file it reads the
+// The file-details sheet's LaunchedEffect body (a renamed suspend lambda): for an audio file it reads the
 // tags off the main thread (SourceProbe kind 4) into infoState as an AudioInfo; then every section stops loading.
 // Checksums are left to the sheet's calculate action; see README.md.
+// The program's own; its class was lost in the decompiling, written from its callers.
 package com.sybetra.app.core;
 
 import kotlin.coroutines.Continuation;

@@ -1,5 +1,6 @@
-// Stand-in for the paywall's link text (a composable the renaming left unplaced): a clickable text that
+// The paywall's link text (a composable the renaming left unplaced): a clickable text that
 // opens its link through the code's own action.
+// The program's own; its class was lost in the decompiling, written from its callers.
 package com.sybetra.app.core;
 
 import android.widget.TextView;
