@@ -181,7 +181,8 @@ public class TextAndArchiveTest {
     }
 
     /** 16 by clicks: the browser opens a .zip on the archive screen, whose bar shows one back, the archive's name and the
-     * folder inside it; back leaves the selection, goes up a folder, then leaves. An empty archive says so. */
+     * folder inside it; back (the bar's, or the system's) leaves the selection, goes up a folder, then leaves. An empty
+     * archive says so. */
     @Test
     public void archiveScreenShowsTheNameAndTheFolderAndBackGoesUp() throws Exception {
         File archive = zip("pack.zip", "docs/", "docs/a.txt", "b.txt");
@@ -201,7 +202,7 @@ public class TextAndArchiveTest {
             NavigationTest.clickableWithDescription(screen, back).performClick();
             ShadowLooper.idleMainLooper();
             assertEquals(List.of("pack.zip", "docs", "a.txt"), NavigationTest.shown(a.get()).subList(0, 3));
-            NavigationTest.clickableWithDescription(screen, back).performClick();
+            a.get().onBackPressed();
             NavigationTest.awaitShown(a.get(), "b.txt");
             assertFalse(a.get().isFinishing());
             NavigationTest.clickableWithDescription(screen, back).performClick();
