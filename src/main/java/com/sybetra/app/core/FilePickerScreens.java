@@ -9,7 +9,8 @@ import kotlin.jvm.functions.Function4;
 
 // The file browser's entries: one selectable card per entry of the folder (FileItemContent: the icon, the name and
 // the item count or size), in the listing's order. A click hands the entry to onItemClick, which the panel points
-// at the controller (a folder opens, a file is opened or picked as the request's mode says). While browsing, the
+// at the controller (a folder opens, a file is opened or picked as the request's mode says); a long press goes to
+// the controller's onItemLongClick (browsing starts a selection with it, a pick selects it). While browsing, the
 // card's "more" button opens the entry's menu (ItemMenu).
 public class FilePickerScreens {
     public static final void content(List items, FilePickerViewModel viewModel, FilePickerController controller,
@@ -19,6 +20,10 @@ public class FilePickerScreens {
         Function4 itemContent = (scope, index, itemComposer, itemChanged) -> {
             FileItem item = (FileItem) items.get(((Number) index).intValue());
             Action onClick = () -> onItemClick.invoke(item);
+            Action onLongClick = () -> {
+                controller.onItemLongClick(item);
+                return Unit.INSTANCE;
+            };
             // While browsing, each card has its "more" button and the item's menu (ItemMenu).
             Composer ic = (Composer) itemComposer;
             Object menu = ic.rememberedValue();
@@ -34,8 +39,8 @@ public class FilePickerScreens {
             };
             Function2 card = (cardComposer, cardChanged) -> new FileItemContent(PathUtils.colors((Composer) cardComposer).cardBackground,
                     item, !browsing, browsing ? footer : null, moreAction).invoke(new ContentScope(), selection.isSelected(item.getId()), cardComposer, 0);
-            StateFlowFactory.selectableItem(selection, item.getKey(), onClick, ModifierUtils.padding(SizeModifiers.fillMaxWidth,
-                    4.0F), null, 0.0F, null, null, card, itemComposer, 0, 0);
+            StateFlowFactory.selectableItem(selection, item.getKey(), onClick, Padding.combinedClickable(ModifierUtils.padding(
+                    SizeModifiers.fillMaxWidth, 4.0F), onLongClick, onClick, 0), null, 0.0F, null, null, card, itemComposer, 0, 0);
             return Unit.INSTANCE;
         };
         Function1 listContent = scope -> {

@@ -253,7 +253,7 @@ public class FileBrowserTest {
     }
 
     /** 5: an entry's menu selects it (the selection's count shows), and its star adds a file to the favourites and,
-     * clicked again, takes it out. */
+     * clicked again, takes it out; 10: a long press selects an entry too. */
     @Test
     public void menuSelectsAndTogglesAFavourite() throws Exception {
         File root = FilesTesting.mountedFolder("fav");
@@ -274,6 +274,9 @@ public class FileBrowserTest {
                 NavigationTest.clickable(NavigationTest.find(dialog(), v -> v.getTag() == ComposeViews.vector("Filled.Star"))).performClick();
                 FilesTesting.await(() -> favourites.isFavorite(uri) == favourite);
             }
+            NavigationTest.clickableText(screen(c.get()), "b.txt").performLongClick();
+            ShadowLooper.idleMainLooper();
+            assertTrue(NavigationTest.shown(c.get()).contains(c.get().getString(R.string.term_fmt_count_selected, 2)));
         }
     }
 
