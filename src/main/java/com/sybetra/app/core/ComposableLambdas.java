@@ -259,7 +259,7 @@ public abstract class ComposableLambdas {
                     | composer.changedInstance(mediaState);
             Object dialogContent = composer.rememberedValue();
             if (dialogChanged || dialogContent == empty) {
-                dialogContent = new MediaEntryMenu(current, fileEntry, mediaState);
+                dialogContent = new MediaEntryMenu(current, fileEntry, mediaState, showable);
                 composer.updateRememberedValue(dialogContent);
             }
             // The dialog receives the same ShowableState that the icon button shows, linking

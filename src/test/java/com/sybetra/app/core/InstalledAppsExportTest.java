@@ -126,7 +126,8 @@ public class InstalledAppsExportTest {
     }
 
     /** files/apps: the System and APK tabs show the system apps and the indexed APK files; an app row's more button
-     * opens the row's menu; an APK row, clicked or by its menu's open, opens in the installer by its content URI. */
+     * opens the row's menu; an APK row, clicked or by its menu's open, opens in the installer by its content URI, and
+     * the open closes the menu. */
     @Test
     public void theTabsShowSystemAppsAndApkFilesAndARowOpensItsMenu() throws Exception {
         NavigationTest.setUpScreens();
@@ -154,6 +155,8 @@ public class InstalledAppsExportTest {
             FilesTesting.assertOpenedByContentUri(installer, tool);
             NavigationTest.clickableText(menuOf(c.get(), "tool.apk"), app.getString(R.string.term_action_open)).performClick();
             FilesTesting.assertOpenedByContentUri(shadowOf(app).getNextStartedActivity(), tool);
+            ShadowLooper.idleMainLooper();
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
         }
     }
 
