@@ -603,6 +603,6 @@ public abstract class ApkInstallerUtils {
         List nodpiAliases = CollectionHelpers.listOf("nodpi");
         IntRange2 rangeUnboundedRange = IntRange2.DEFAULT_RANGE;
         IntRange2 intRange2 = IntRange2.DEFAULT_RANGE;
-        densityFilters = CollectionHelpers.listOfElements(new DensityGroup[]{densityGroup, densityGroup2, densityGroup3, densityGroup4, densityGroup5, densityGroup6, new DensityGroup("nodpi", nodpiAliases, intRange2)});
+        densityFilters = CollectionHelpers.listOfElements(new DensityGroup[]{densityGroup6, densityGroup5, densityGroup4, densityGroup3, densityGroup2, densityGroup, new DensityGroup("nodpi", nodpiAliases, intRange2)});
     }
 }

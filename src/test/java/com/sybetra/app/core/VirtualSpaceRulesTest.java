@@ -201,15 +201,25 @@ public class VirtualSpaceRulesTest {
         }
     }
 
-    // Split APKs (.apks: base, an ABI split and two language splits) and an XAPK whose manifest lists split_apks with a
-    // string version_code (base and two language splits) are read and installed as a plain APK is: the folder the
-    // engine's install call gets holds the base and the parts picked for this device (English), not the dropped one.
+    // A density split falls in its own density's group, not in that of a shorter name its name contains.
+    @Test
+    public void densitySplitsFallInTheirOwnGroups() {
+        for (String density : new String[] {"xhdpi", "xxhdpi", "xxxhdpi"}) {
+            HashPair pair = ApkInstallerUtils.classifySplitApk("app.apks", "split_config." + density + ".apk", 1L);
+            assertEquals(density, ((Requirement) pair.second).title);
+        }
+    }
+
+    // Split APKs (.apks: base, an ABI split, two language splits and two density splits, each in its own density's
+    // group) and an XAPK whose manifest lists split_apks with a string version_code (base and two language splits) are
+    // read and installed as a plain APK is: the folder the engine's install call gets holds the base and the parts
+    // picked for this device (English; the first density split, as neither fits this screen), not the dropped ones.
     @Test
     public void installerInstallsSplitApksAndXapkThroughTheEngine() throws Exception {
         NavigationTest.setUpScreens();
         File apk = SpaceTesting.buildApk(tmp.getRoot(), "com.example.bundle", 3, "3.0", "Bundle");
         File apks = SpaceTesting.zip(tmp.newFile("app.apks"), "base.apk", apk, "split_config.arm64_v8a.apk", apk,
-                "split_config.fr.apk", apk, "split_config.en.apk", apk);
+                "split_config.fr.apk", apk, "split_config.en.apk", apk, "split_config.xxhdpi.apk", apk, "split_config.xhdpi.apk", apk);
         File xapk = SpaceTesting.zip(tmp.newFile("split.xapk"), "manifest.json", "{\"package_name\":\"com.example.bundle\","
                 + "\"version_code\":\"3\",\"split_apks\":[{\"file\":\"com.example.bundle.apk\",\"id\":\"base\"},"
                 + "{\"file\":\"config.en.apk\",\"id\":\"config.en\"},{\"file\":\"config.fr.apk\",\"id\":\"config.fr\"}]}",
@@ -220,11 +230,13 @@ public class VirtualSpaceRulesTest {
             FileOps.deleteRecursively(temp);
             int before = engine.calls.size();
             try (ActivityController<ComposeActivity> c = SpaceTesting.openInstaller(source)) {
+                assertTrue(source == xapk || java.util.Collections.indexOfSubList(NavigationTest.shown(c.get()),
+                        List.of("xxhdpi", "split_config.xxhdpi.apk", "xhdpi", "split_config.xhdpi.apk")) >= 0);
                 SpaceTesting.installAndAwaitEngine(c.get());
                 String[] staged = new File(temp.listFiles()[0], "install").list();
                 Arrays.sort(staged);
                 assertEquals(source == xapk ? List.of("com.example.bundle.apk", "config.en.apk")
-                        : List.of("base.apk", "split_config.arm64_v8a.apk", "split_config.en.apk"), Arrays.asList(staged));
+                        : List.of("base.apk", "split_config.arm64_v8a.apk", "split_config.en.apk", "split_config.xxhdpi.apk"), Arrays.asList(staged));
             }
             assertTrue(source.getName(), engine.calls.size() > before);
         }
