@@ -2,6 +2,7 @@
 package com.sybetra.app.core;
 
 import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.widget.ImageView;
@@ -9,7 +10,8 @@ import java.io.File;
 
 /**
  * image(model, contentDescription, modifier, placeholder, error, ..., contentScale, alpha): an
- * ImageView showing the model (a drawable, bitmap, Uri, file or path), else the placeholder.
+ * ImageView showing the model (a drawable, bitmap, Uri, file or path; any other model, such as an app's
+ * ApplicationInfo, is the image the app's loader gives for it), else the placeholder.
  */
 public final class TextFieldDefaults {
     private TextFieldDefaults() {
@@ -34,6 +36,10 @@ public final class TextFieldDefaults {
                 view.setImageURI(s.contains("://") ? Uri.parse(s) : Uri.fromFile(new File(s)));
             } else if (model instanceof Painter) {
                 view.setImageDrawable(((Painter) model).drawable(view.getContext()));
+            } else if (model != null) {
+                Object image = IconLoaders.INSTANCE.loaderFor(view.getContext()).getSource().execute(model, 0);
+                view.setImageDrawable(image instanceof Bitmap
+                        ? new BitmapDrawable(view.getResources(), (Bitmap) image) : (Drawable) image);
             }
         } catch (RuntimeException e) {
             view.setImageDrawable(null);

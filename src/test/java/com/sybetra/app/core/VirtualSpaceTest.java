@@ -16,6 +16,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.ShortcutInfo;
 import android.content.pm.ShortcutManager;
 import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 
 import java.io.File;
@@ -168,6 +169,8 @@ public class VirtualSpaceTest {
     @Test
     public void shortcutDialogTakesTheIconFromAHostAppAndFromAPicture() throws Exception {
         installOnHost("com.example.notes", "Notes");
+        Shadows.shadowOf(app().getPackageManager()).setUnbadgedApplicationIcon("com.example.notes",
+                new BitmapDrawable(app().getResources(), Bitmap.createBitmap(36, 36, Bitmap.Config.ARGB_8888)));
         File photos = FilesTesting.mountedFolder("photos");
         FilesTesting.png(new File(photos, "icon.png"), Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888));
         AppListManager space = HomeMenuTest.twoClones();
@@ -178,6 +181,7 @@ public class VirtualSpaceTest {
             HomeMenuTest.click(NavigationTest.clickableText(FileBrowserTest.dialog(), c.get().getString(R.string.apps_change_from_host)));
             pickFor(c.get(), "apps/picker/icon", picker -> {
                 FilesTesting.await(() -> NavigationTest.image(picker.getWindow().getDecorView(), "com.example.notes") != null);
+                assertEquals(36, NavigationTest.image(picker.getWindow().getDecorView(), "com.example.notes").getDrawable().getIntrinsicWidth());
                 HomeMenuTest.click(NavigationTest.clickable(NavigationTest.image(picker.getWindow().getDecorView(), "com.example.notes")));
             });
             assertNotNull(NavigationTest.image(FileBrowserTest.dialog(), "Mail").getDrawable());
