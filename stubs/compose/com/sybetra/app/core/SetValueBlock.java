@@ -1,8 +1,6 @@
 // Stand-in for a merged lambda class of the Compose build (renamed): one class for several small
 // lambdas, told apart by a kind byte: the node setters of ComposeKeys (kind by setter), the folds of
-// kotlinx.coroutines' context merge (6, 7, 8), the remove-ads icon (18), and the selection actions
-// of the storage lists (5 jump to the selected file, 6 delete the selected files: the same bodies
-// as TaskLambda's kinds 5 and 6, with the same captures); see README.md.
+// kotlinx.coroutines' context merge (6, 7, 8) and the remove-ads icon (18); see README.md.
 package com.sybetra.app.core;
 
 import android.content.Context;
@@ -16,28 +14,15 @@ public class SetValueBlock implements NodeSetter, UpdateBlock, ComposeKeysKey, N
     /** The NodeKey kind when this block is a node setter, else -1. */
     public final int setterKind;
     public final byte kind;
-    public final Object first;
-    public final Object second;
-    public final Object third;
 
     private SetValueBlock(int setterKind) {
         this.setterKind = setterKind;
         this.kind = -1;
-        this.first = null;
-        this.second = null;
-        this.third = null;
     }
 
     public SetValueBlock(byte kind) {
-        this(null, null, null, kind);
-    }
-
-    public SetValueBlock(Object first, Object second, Object third, byte kind) {
         this.setterKind = -1;
         this.kind = kind;
-        this.first = first;
-        this.second = second;
-        this.third = third;
     }
 
     static SetValueBlock setter(int nodeKind) {
@@ -50,42 +35,7 @@ public class SetValueBlock implements NodeSetter, UpdateBlock, ComposeKeysKey, N
     }
 
     public Object invoke() {
-        if (setterKind < 0 && first != null && (kind == 5 || kind == 6)) {
-            return kind == 5 ? jumpToSelected() : deleteSelected();
-        }
         return invoke(null, null);
-    }
-
-    /** The selected entries of the list (first) by the selection (a Refreshable keyed by path). */
-    private java.util.ArrayList<FileEntity> selected(Object selection) {
-        java.util.ArrayList<FileEntity> out = new java.util.ArrayList<>();
-        for (Object o : (java.util.List) first) {
-            if (o instanceof FileEntity && ((Refreshable) selection).isSelected(((FileEntity) o).getPath())) {
-                out.add((FileEntity) o);
-            }
-        }
-        return out;
-    }
-
-    /** Kind 5: opens the file browser at the folder of the first selected file, with that file in view. */
-    private Object jumpToSelected() {
-        java.util.ArrayList<FileEntity> chosen = selected(second);
-        if (!chosen.isEmpty()) {
-            String path = chosen.get(0).getPath();
-            String parent = new java.io.File(path).getParent();
-            FilesNavGraph graph = (FilesNavGraph) AppUtils2.weakCache.resolve(KClassFactory.of(FilesNavGraph.class));
-            FilesNavGraph.openBrowser(graph, (Context) third, new java.io.File(parent != null ? parent : ""), 0L, path);
-        }
-        return Unit.INSTANCE;
-    }
-
-    /** Kind 6: asks to delete the selected files (the sheet with their count and size), when there are any. */
-    private Object deleteSelected() {
-        java.util.ArrayList<FileEntity> chosen = selected(third);
-        if (!chosen.isEmpty()) {
-            StateRegistry.post((StateRegistry) second, new ItemCountSheet(chosen, (Refreshable) third));
-        }
-        return Unit.INSTANCE;
     }
 
     @Override
@@ -98,11 +48,8 @@ public class SetValueBlock implements NodeSetter, UpdateBlock, ComposeKeysKey, N
         }
         switch (kind) {
             case 6:
-                if (first == null) {
-                    // Whether a context holds an element to copy for a child coroutine.
-                    return (Boolean) a || b instanceof CopyableThreadContextElement;
-                }
-                break;
+                // Whether a context holds an element to copy for a child coroutine.
+                return (Boolean) a || b instanceof CopyableThreadContextElement;
             case 7:
                 // Adds the element to the folded context as it is.
                 return ((CoroutineContext) a).plus((CoroutineContext.Element) b);

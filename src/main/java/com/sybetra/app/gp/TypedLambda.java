@@ -1025,7 +1025,7 @@ public final class TypedLambda implements SuspendFunction2 {
             boolean changedJump = composer2.changedInstance(items) | composer2.changed(selection) | composer2.changedInstance(context);
             Object jumpAction = composer2.rememberedValue();
             if (changedJump || jumpAction == Sentinels.EMPTY) {
-                jumpAction = new SetValueBlock(items, selection, context, (byte)5);
+                jumpAction = new TaskLambda(items, selection, context, (byte)5);
                 composer2.updateRememberedValue(jumpAction);
             }
             CreateNewFolderIcon.iconAction(jumpIcon, null, 0.0f, 0L, jumpLabel, null, null, singleSelected, (Action) jumpAction, composer2, 0, 238);
@@ -1054,7 +1054,7 @@ public final class TypedLambda implements SuspendFunction2 {
             boolean changedDelete = composer2.changedInstance(items) | composer2.changed(selection) | composer2.changedInstance(registry);
             Object deleteAction = composer2.rememberedValue();
             if (changedDelete || deleteAction == Sentinels.EMPTY) {
-                deleteAction = new SetValueBlock(items, registry, selection, (byte)6);
+                deleteAction = new TaskLambda(items, registry, selection, (byte)6);
                 composer2.updateRememberedValue(deleteAction);
             }
             CreateNewFolderIcon.iconAction(deleteIcon, null, 0.0f, dangerColor, deleteLabel, null, null, canDelete, (Action) deleteAction, composer2, 0, 230);

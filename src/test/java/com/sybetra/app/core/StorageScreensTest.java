@@ -80,7 +80,7 @@ public class StorageScreensTest {
 
     /** files/hidden-files, opened for a folder, shows under its title the folder's dot-named files and those below a
      * .nomedia folder (a row a file: name and size), not visible ones nor the hidden files of another folder; a
-     * selected row brings the selection's bar. */
+     * selected row brings the selection's bar, whose jump opens the browser at the file. */
     @Test
     public void hiddenFilesScreenShowsTheHiddenEntriesOfItsFolder() throws Exception {
         File dir = mountedFolder("hidden-screen");
@@ -100,6 +100,11 @@ public class StorageScreensTest {
             NavigationTest.clickableText(root, ".secret.txt").performLongClick();
             ShadowLooper.idleMainLooper();
             assertTrue(NavigationTest.clickableWithDescription(root, c.get().getString(R.string.term_action_share)) != null);
+            // Jump opens the browser at the file's folder with the file in view (the first commit's FileListRequest).
+            NavigationTest.clickableWithDescription(root, c.get().getString(R.string.jump_to_position)).performClick();
+            Intent browser = org.robolectric.Shadows.shadowOf(c.get()).getNextStartedActivity();
+            assertEquals(new File(dir, ".secret.txt").getAbsolutePath(),
+                    browser.getBundleExtra("file_list_request_bundle").getString("locate_path"));
         }
     }
 
