@@ -7,15 +7,14 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.single
-import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.launch
 
 /**
  * The hidden-files screen's view model (route files/hidden-files): the folder it was opened for (the "path"
  * extra) is scanned again into the index (scanDirectory, the DirectoryScanner of its hidden files), and what is
  * hidden below it (a dot name, a dot folder on the way, or a folder holding .nomedia) becomes the program's
- * HiddenFilesContent (MediaFileFlowMapper's hidden-files variant); [items] are its files, [info] tells whether a
- * scan is running and how it ended. The source's scan() scans again.
+ * HiddenFilesContent (MediaFileFlowMapper's hidden-files variant), again at each change of the index; [items] are
+ * its files, [info] tells whether a scan is running and how it ended. The source's scan() scans again.
  */
 class OptionsViewModel(handle: SavedState) : Host(), DirectoryViewModel {
     override val directory = File(handle.get("path") as String? ?: "")
@@ -40,6 +39,16 @@ class OptionsViewModel(handle: SavedState) : Host(), DirectoryViewModel {
 
     init {
         refresh()
+        // The list follows the index (as the large files and duplicates lists do): a deleted file leaves it at once.
+        ShareHelper.getViewModelScope(this).launch(Dispatchers.IO) {
+            FileIndexer.observeDirectory(directory, true).collect { entries ->
+                var result: HiddenFilesContent? = null
+                val mapper = MediaFileFlowMapper(qt1.of(FlowCollector<Any?> { result = it as HiddenFilesContent }), source)
+                suspendCoroutineUninterceptedOrReturn<Any?> { c -> mapper.emit(hiddenBelow(entries), lu0.of(c)) }
+                content.value = result!!
+                items.value = result!!.files
+            }
+        }
     }
 
     fun refresh() {
@@ -47,12 +56,6 @@ class OptionsViewModel(handle: SavedState) : Host(), DirectoryViewModel {
             info.value = FileInfoHolder(ScanStatus.SCANNING)
             try {
                 val scanned = flow<Any?> { scanDirectory(this@OptionsViewModel, this) }.single() as FileEntry?
-                val hidden = hiddenBelow(FileIndexer.queryFileByPath(directory, false).toList())
-                var result: HiddenFilesContent? = null
-                val mapper = MediaFileFlowMapper(qt1.of(FlowCollector<Any?> { result = it as HiddenFilesContent }), source)
-                suspendCoroutineUninterceptedOrReturn<Any?> { c -> mapper.emit(hidden, lu0.of(c)) }
-                content.value = result!!
-                items.value = result!!.files
                 info.value = FileInfoHolder(scanned?.status ?: ScanStatus.FAILED)
             } catch (e: Exception) {
                 info.value = FileInfoHolder(ScanStatus.FAILED)

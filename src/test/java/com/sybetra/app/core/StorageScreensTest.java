@@ -80,7 +80,7 @@ public class StorageScreensTest {
 
     /** files/hidden-files, opened for a folder, shows under its title the folder's dot-named files and those below a
      * .nomedia folder (a row a file: name and size), not visible ones nor the hidden files of another folder; a
-     * selected row brings the selection's bar, whose jump opens the browser at the file. */
+     * selected row brings the selection's bar, whose jump opens the browser at the file and whose delete takes its row. */
     @Test
     public void hiddenFilesScreenShowsTheHiddenEntriesOfItsFolder() throws Exception {
         File dir = mountedFolder("hidden-screen");
@@ -105,6 +105,12 @@ public class StorageScreensTest {
             Intent browser = org.robolectric.Shadows.shadowOf(c.get()).getNextStartedActivity();
             assertEquals(new File(dir, ".secret.txt").getAbsolutePath(),
                     browser.getBundleExtra("file_list_request_bundle").getString("locate_path"));
+            // Delete (confirmed on its sheet) takes the row off the list with no refresh.
+            NavigationTest.clickableWithDescription(root, c.get().getString(R.string.term_action_delete)).performClick();
+            ShadowLooper.idleMainLooper();
+            android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            NavigationTest.clickableText(sheet.getWindow().getDecorView(), c.get().getString(R.string.term_action_delete)).performClick();
+            FilesTesting.await(() -> !shown(c.get()).contains(".secret.txt"));
         }
     }
 
