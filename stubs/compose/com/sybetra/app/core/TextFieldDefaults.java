@@ -21,7 +21,7 @@ public final class TextFieldDefaults {
             Object onState, Object contentScale, float alpha, Object composer, int changed, int defaults) {
         ImageView view = ComposeViews.image(composer, contentDescription, modifier);
         view.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        view.setAlpha(alpha);
+        view.setAlpha((defaults & 0x800) != 0 ? 1.0F : alpha); // bit 11 of the defaults: alpha not given
         try {
             if (model instanceof Drawable) {
                 view.setImageDrawable((Drawable) model);

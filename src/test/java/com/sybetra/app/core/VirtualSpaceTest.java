@@ -181,7 +181,9 @@ public class VirtualSpaceTest {
             HomeMenuTest.click(NavigationTest.clickableText(FileBrowserTest.dialog(), c.get().getString(R.string.apps_change_from_host)));
             pickFor(c.get(), "apps/picker/icon", picker -> {
                 FilesTesting.await(() -> NavigationTest.image(picker.getWindow().getDecorView(), "com.example.notes") != null);
-                assertEquals(36, NavigationTest.image(picker.getWindow().getDecorView(), "com.example.notes").getDrawable().getIntrinsicWidth());
+                android.widget.ImageView tile = NavigationTest.image(picker.getWindow().getDecorView(), "com.example.notes");
+                assertEquals(36, tile.getDrawable().getIntrinsicWidth());
+                assertEquals(1F, tile.getAlpha(), 0F);
                 HomeMenuTest.click(NavigationTest.clickable(NavigationTest.image(picker.getWindow().getDecorView(), "com.example.notes")));
             });
             assertNotNull(NavigationTest.image(FileBrowserTest.dialog(), "Mail").getDrawable());
