@@ -130,7 +130,7 @@ public final class App extends Application implements RequestFactory {
             if (lang == null) {
                 local = LocaleInfo.DEFAULT;
             }
-            Checks.checkInitialized(local);
+            AppLocales.setApplicationLocales(local);
             SettingsNavGraph keylogUtil = new SettingsNavGraph(ScreenActions.INSTANCE, ScreenHandlers.INSTANCE);
             AppUtils2.cacheStrong(KClassFactory.of(SettingsNavGraph.class), keylogUtil);
             CrashLogs screenScopeJson = CrashLogs.INSTANCE;

@@ -75,6 +75,7 @@ public final class SettingsController {
     // "" is the system language.
     public void setLanguage(String language) {
         AppUtils.saveAppLocales(context, language);
+        AppLocales.setApplicationLocales(language.isEmpty() ? LocaleInfo.DEFAULT : LocaleInfo.forTag(language));
         state.setValue(new Values(current().theme, language));
     }
 }

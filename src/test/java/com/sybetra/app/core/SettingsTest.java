@@ -126,6 +126,7 @@ public class SettingsTest {
             return Unit.INSTANCE;
         });
         click(languages, app.getString(R.string.settings_language_russian));
+        assertEquals("ru", languages.getResources().getConfiguration().getLocales().get(0).getLanguage());
 
         // A fresh reader (the next start) sees both choices; the theme applies to the app's surface.
         SettingsController.Values read = new SettingsController(app).current();
