@@ -171,7 +171,7 @@ public final class ActionInvoker2 implements Action, q02 {
                 InstallerScreens.setBooleanStateAlt(coroutineContextKey, false);
                 AppUtils2 appUtils = AppUtils2.INSTANCE;
                 String title2 = AppUtils2.getApp().getString(R.string.home_compose_space_title, Integer.valueOf(spaceInfo.space.index + 1));
-                ConfirmRequest confirmRequest = new ConfirmRequest(R.string.action_uninstall_space_apps, new SpaceActionCallback(stateRegistry3, appGroup, spaceInfo, (byte) 15), title2);
+                ConfirmRequest confirmRequest = new ConfirmRequest(R.string.action_uninstall_space_apps, new ActionTask(stateRegistry3, appGroup, spaceInfo, (byte) 15), title2);
                 confirmRequest.show(stateRegistry3);
                 return unit;
             case 5:

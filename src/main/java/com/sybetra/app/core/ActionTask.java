@@ -111,7 +111,8 @@ public final class ActionTask implements ComposableContent, q02, kotlin.jvm.func
                 return item.isRequired || item.isGranted;
             }
             default:
-                throw new IllegalStateException("ActionTask kind " + this.kind + " takes no argument");
+                // The other kinds take no argument: one handed a value (a dialog's button hands the dialog) runs as is.
+                return invoke();
         }
     }
 
