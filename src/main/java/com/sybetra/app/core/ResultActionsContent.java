@@ -10,9 +10,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-// The clone manager's content (the scaffold's body, given its padding): the clones that match the
-// search (the results state), each a row with a check box for the selection and the clone's name
-// and package; picking a row adds it to or takes it off the selection. An empty result says so.
+// The clone manager's content (the scaffold's body, given its padding): the space's label (SandboxSpaceLabel, hidden
+// when the screen's flag marks the private space), then the clones that match the search (the results state), each a
+// row with a check box for the selection and the clone's name and package; picking a row adds it to or takes it off
+// the selection. An empty result says so.
 // Captured: the selection count, the view model, the results state, the screen's flag, the row
 // brush, the context and the selection state.
 public final class ResultActionsContent implements Function3 {
@@ -40,6 +41,8 @@ public final class ResultActionsContent implements Function3 {
         List apps = (List) results.getValue();
         Set selected = (Set) selection.getValue();
         ComposeViews.start(composer, false, null);
+        int userId = ((Number) PackageCacheManager.INSTANCE.getSelectedUser().getValue()).intValue();
+        new SandboxSpaceLabel(flag, PackageCacheManager.INSTANCE.getUserCache(userId).space.index).invoke(BoxScopeImpl.INSTANCE, composer, 0);
         if (apps == null || apps.isEmpty()) {
             ComposeViews.text(composer, context.getString(R.string.term_state_no_data), null);
         } else {

@@ -225,9 +225,9 @@ public class VirtualSpaceTest {
         ShadowLooper.idleMainLooper();
     }
 
-    // Job 6: the clone manager (sandbox/apps) lists the space's clones; a click selects one and shows the action
-    // bar; uninstall asks, then goes to the engine and clears the selection; select all selects it again; clear cache
-    // goes to the engine and tells of its failure.
+    // Job 6: the clone manager (sandbox/apps) names its space and lists the space's clones; a click selects one and
+    // shows the action bar; uninstall asks, then goes to the engine and clears the selection; select all selects it
+    // again; clear cache goes to the engine and tells of its failure.
     @Test
     public void manageClonesSelectsAndUninstallsThroughTheEngine() throws Exception {
         NavigationTest.setUpScreens();
@@ -240,6 +240,7 @@ public class VirtualSpaceTest {
             ComposeActivity activity = c.get();
             String selected = activity.getString(R.string.sandbox_app_manager_selected, 1);
             NavigationTest.awaitShown(activity, "com.example.notes");
+            assertTrue(NavigationTest.shown(activity).contains(activity.getString(R.string.sandbox_app_manager_space, 1)));
             NavigationTest.clickableText(activity.getWindow().getDecorView(), "com.example.notes").performClick();
             NavigationTest.awaitShown(activity, selected);
             NavigationTest.clickableWithDescription(activity.getWindow().getDecorView(), activity.getString(R.string.action_uninstall)).performClick();
