@@ -141,9 +141,10 @@ public final class App extends Application implements RequestFactory {
             lock.route = id;
             FilesNavGraph loginId = new FilesNavGraph();
             AppUtils2.cacheStrong(KClassFactory.of(FilesNavGraph.class), loginId);
-            // The files graph is also the opener the file screens look up in the container.
+            // The files graph is also the opener the file screens look up in the container, and the clone menu's files feature.
             AppUtils2.cacheStrong(KClassFactory.of(FileOpener.class), loginId);
             AppUtils2.cacheStrong(KClassFactory.of(ImportHandler.class), loginId);
+            AppUtils2.cacheStrong(KClassFactory.of(Pages3.class), loginId);
             StateProvider lstRef = new StateProvider((byte) 18);
             ProviderRegistry.factory = new ex0((byte) 26);
             AppUtils2.cacheStrong(KClassFactory.of(ProviderRegistry.class), ProviderRegistry.INSTANCE);

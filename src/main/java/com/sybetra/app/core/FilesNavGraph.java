@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.io.File;
 
-public final class FilesNavGraph extends FileOpener implements RouteProvider, ImportHandler {
+public final class FilesNavGraph extends FileOpener implements RouteProvider, ImportHandler, Pages3 {
     @Override
     public String getName() {
         return "files";

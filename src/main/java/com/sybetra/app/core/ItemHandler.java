@@ -1,7 +1,6 @@
 package com.sybetra.app.core;
 
 import android.content.Context;
-import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
@@ -9,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 // The clone menu's actions that open something (each first closes the menu through its action):
-// "browse files" (the clone's files screen, sandbox/files for its package and space), "fake icon"
+// "browse files" (TaskLambda 13: the clone's files screen, sandbox/files), "fake icon"
 // and "create shortcut" (the customise dialog: name and icon, then a renamed icon or a launcher
 // shortcut, ScreenContent variant 1), and "note" (a dialog that edits the note kept with the
 // clone's record).
@@ -50,22 +49,13 @@ public final class ItemHandler implements Action {
 
     @Override
     public Object invoke() {
+        if (kind == BROWSE) {
+            return new TaskLambda(close, registry.activity != null ? registry.activity : AppUtils2.getApp(), request, (byte) 13).invoke();
+        }
         if (close != null) {
             close.invoke();
         }
         switch (kind) {
-            case BROWSE: {
-                Context context = registry.activity != null ? registry.activity : AppUtils2.getApp();
-                Intent intent = AppUtils2.lock.newIntent(context);
-                intent.putExtra("android.intent.extra.INTENT", "sandbox/files");
-                intent.putExtra("package", request.key);
-                intent.putExtra("user", request.metadata.userId);
-                if (!(context instanceof android.app.Activity)) {
-                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                }
-                context.startActivity(intent);
-                break;
-            }
             case NOTE:
                 StateRegistry.push(registry, new NoteDialog(request));
                 break;

@@ -1,19 +1,25 @@
-// The labels of the app item's action menu (the program's label lambdas, renamed); their bodies were lost, written
-// from their callers: each shows a string resource; see ViewSlot.
+// The labels of the app item's action menu (the program's composable singletons, renamed), written from their callers:
+// the program's own labels, DialogActionFunction 13-24. The first tab's action is TaskLambda 13 (browse files); the
+// others' actions were lost (CloneMenuTab, ItemHandler) and each shows the label of the action written for it. The
+// third's and fifth's labels are not among the program's: guesses that show a string resource (ViewSlot).
 package com.sybetra.app.core;
 
 public final class TabIds {
-    public static final ViewSlot FIRST = ViewSlot.text(R.string.action_plugins);
-    public static final ViewSlot SECOND = ViewSlot.text(R.string.action_force_stop);
+    public static final ComposableLambda FIRST = label(13);
+    public static final ComposableLambda SECOND = label(15);
     public static final ViewSlot THIRD = ViewSlot.text(R.string.action_clear_storage);
-    public static final ViewSlot FOURTH = ViewSlot.text(R.string.action_clean);
+    public static final ComposableLambda FOURTH = label(16);
     public static final ViewSlot FIFTH = ViewSlot.text(R.string.action_browse_files);
-    public static final ViewSlot SIXTH = ViewSlot.text(R.string.action_icon_fake);
-    public static final ViewSlot SEVENTH = ViewSlot.text(R.string.action_reset_device);
-    public static final ViewSlot EIGHTH = ViewSlot.text(R.string.action_create_shortcut);
-    public static final ViewSlot NINTH = ViewSlot.text(R.string.action_note);
-    public static final ViewSlot TENTH = ViewSlot.text(R.string.action_uninstall);
+    public static final ComposableLambda SIXTH = label(19);
+    public static final ComposableLambda SEVENTH = label(22);
+    public static final ComposableLambda EIGHTH = label(18);
+    public static final ComposableLambda NINTH = label(20);
+    public static final ComposableLambda TENTH = label(17);
 
     private TabIds() {
+    }
+
+    private static ComposableLambda label(int kind) {
+        return new ComposableLambda(kind, false, new DialogActionFunction((byte) kind));
     }
 }

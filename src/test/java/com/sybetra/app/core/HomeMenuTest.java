@@ -120,11 +120,15 @@ public class HomeMenuTest {
         space.refresh();
         try (ActivityController<ComposeActivity> c = home()) {
             View menu = cloneMenu(c.get(), "Mail");
-            assertTrue(NavigationTest.shown(menu).contains(c.get().getString(R.string.action_note)));
+            List<String> shown = NavigationTest.shown(menu);
+            assertTrue(shown.contains(c.get().getString(R.string.action_note)));
+            assertTrue(shown.toString(), shown.indexOf(c.get().getString(R.string.action_browse_files))
+                    < shown.indexOf(c.get().getString(R.string.action_force_stop)));
             click(NavigationTest.clickableText(menu, c.get().getString(R.string.action_browse_files)));
             Intent next = Shadows.shadowOf(c.get()).getNextStartedActivity();
             assertEquals("sandbox/files", next.getStringExtra(ContentRouter.ROUTE_EXTRA));
             assertEquals("com.a.mail", next.getStringExtra("package"));
+            assertEquals("Mail", next.getStringExtra("title"));
         } finally {
             space.cache.clear();
             space.refresh();

@@ -1,5 +1,0 @@
-// Stand-in for a Jetpack Compose class, renamed into this package in the decompiled code; see README.md.
-package com.sybetra.app.core;
-
-public class Pages3 {
-}
