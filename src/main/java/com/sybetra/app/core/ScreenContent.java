@@ -130,8 +130,8 @@ public final class ScreenContent implements SuspendFunction2 {
                             str2 = null;
                         }
                         // The title bar's actions slot is a composable lambda built from the view
-                        // model and the searching state.
-                        Position.titleBar(null, navScope, null, c, str2, ComposableLambdas.of(-804311433, new AppManagerActions(viewModel, (MutableDelegateState) searching), composer), null, composer, 196608, 197);
+                        // model and the searching state (in the private space, also its menu).
+                        Position.titleBar(null, navScope, null, c, str2, ComposableLambdas.of(-804311433, new AppManagerActions(viewModel, (MutableDelegateState) searching, this.state), composer), null, composer, 196608, 197);
                         composer.closeGroup(false);
                     }
                 } else {

@@ -6,7 +6,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.net.Uri;
+import android.view.View;
 import android.widget.CheckBox;
+import android.widget.EditText;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -86,7 +88,7 @@ public class VirtualSpaceRulesTest {
     }
 
     @Test
-    public void pinConfirmationMustMatchAndKeywordIsNormalised() {
+    public void pinConfirmationMustMatchAndKeywordIsNormalised() throws Exception {
         List<PasswordChangeStep> setup = Arrays.asList(PasswordChangeStep.INPUT_NEW, PasswordChangeStep.CONFIRM_NEW);
         MutableState pin = new MutableState(null, "");
         MutableState first = new MutableState(null, "");
@@ -109,10 +111,52 @@ public class VirtualSpaceRulesTest {
         assertNull(PrivateSpaceSettings.prefs().getString("private_space_pin_hash", null));
         assertFalse(((PrivateSpaceState) PrivateSpaceSettings.repository.source.getValue()).hasPin);
 
-        PrivateSpaceSettings.prefs().edit().putString("private_space_search_keyword", "  My \t Space ").commit();
-        PrivateSpaceSettings.publishSettings();
-        assertTrue(PrivateSpaceSettings.matchesSearchKeyword("my   SPACE"));
+        // By clicks, with a PIN set: the private space's menu changes the keyword (too short is refused), which home's
+        // search then opens the private space with, and changes the PIN, which then unlocks it.
+        NavigationTest.setUpScreens();
+        try (ActivityController<ComposeActivity> c = NavigationTest.open("sandbox/apps/private", null)) {
+            VirtualSpaceTest.typePin(c.get(), "2580");
+            VirtualSpaceTest.typePin(c.get(), "2580");
+            menuEntry(c.get(), R.string.private_space_action_change_search_keyword);
+            keyword(c.get(), "a");
+            assertTrue(NavigationTest.shown(dialog()).contains(c.get().getString(R.string.private_space_search_keyword_too_short)));
+            keyword(c.get(), "  My \t Space ");
+            HomeMenuTest.awaitToast(c.get().getString(R.string.private_space_search_keyword_saved));
+            menuEntry(c.get(), R.string.private_space_action_change_pin);
+            for (char digit : "258013571357".toCharArray()) {
+                HomeMenuTest.click(NavigationTest.clickableText(dialog(), String.valueOf(digit)));
+            }
+            HomeMenuTest.awaitToast(c.get().getString(R.string.private_space_pin_update_done));
+        }
         assertFalse(PrivateSpaceSettings.matchesSearchKeyword("   "));
+        try (ActivityController<ComposeActivity> c = HomeMenuTest.home()) {
+            View root = c.get().getWindow().getDecorView();
+            HomeMenuTest.click(NavigationTest.clickableWithDescription(root, c.get().getString(R.string.action_search)));
+            ((EditText) NavigationTest.find(root, v -> v instanceof EditText)).setText("my   SPACE");
+            ShadowLooper.idleMainLooper();
+            assertEquals("sandbox/apps/private", HomeMenuTest.startedRoute(c.get()));
+        }
+        try (ActivityController<ComposeActivity> c = NavigationTest.open("sandbox/apps/private", null)) {
+            VirtualSpaceTest.typePin(c.get(), "1357");
+            NavigationTest.awaitShown(c.get(), c.get().getString(R.string.private_space_title));
+        }
+        PrivateSpaceSettings.prefs().edit().clear().commit();
+        PrivateSpaceSettings.publishSettings();
+    }
+
+    static View dialog() {
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    }
+
+    static void menuEntry(ComposeActivity activity, int label) {
+        HomeMenuTest.click(NavigationTest.clickableWithDescription(activity.getWindow().getDecorView(), activity.getString(R.string.action_more)));
+        HomeMenuTest.click(NavigationTest.clickableText(dialog(), activity.getString(label)));
+    }
+
+    static void keyword(ComposeActivity activity, String text) {
+        ((EditText) NavigationTest.find(dialog(), v -> v instanceof EditText)).setText(text);
+        ShadowLooper.idleMainLooper();
+        HomeMenuTest.click(NavigationTest.clickableText(dialog(), activity.getString(R.string.save)));
     }
 
     ViewState resolve(File source) throws Exception {
