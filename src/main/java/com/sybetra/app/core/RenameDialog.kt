@@ -1,7 +1,8 @@
 /*
  * The rename question of a file browser entry (its menu's rename): the name, edited; confirm takes a valid name
  * (else says the name is invalid) and renames the entry in its folder on the controller's IO scope (InstallerCoroutine
- * kind 8: FileUtils.renameFile, which takes a free name rather than replace a file), then the folder is listed again.
+ * kind 8: FileUtils.renameFile, which takes a free name rather than replace a file); once renamed the selection is left
+ * (as the controller's copyItem does), then the folder is listed again.
  */
 package com.sybetra.app.core
 
@@ -37,6 +38,8 @@ class RenameDialog(private val item: FileItem, private val controller: FilePicke
             val rename = InstallerCoroutine(item, valid, null, 8.toByte()) as suspend CoroutineScope.() -> Any?
             if (rename(this) as File? == null) {
                 controller.stateRegistry.showMessage(R.string.term_prompt_operation_failed)
+            } else {
+                controller.selectionModel().clear()
             }
             controller.reloadFiles()
         }

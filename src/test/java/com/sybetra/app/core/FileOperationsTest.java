@@ -20,6 +20,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 // Jobs 12 (recycle bin, create, rename), 13 (checksums) and 14 (open with, share).
 @RunWith(RobolectricTestRunner.class)
@@ -59,6 +60,17 @@ public class FileOperationsTest {
         assertEquals("photo (1).tar.gz", renamed.getName());
         assertEquals("y", FilesTesting.read(renamed));
         assertFalse(other.exists());
+        // In the browser, a selected entry renamed leaves the selection.
+        File root = FilesTesting.mountedFolder("rename-selected");
+        FilesTesting.write(root, "a.txt", "a".getBytes());
+        try (ActivityController<ComposeActivity> c = FileBrowserTest.browser(root, FilePickerMode.BROWSE)) {
+            NavigationTest.awaitShown(c.get(), "a.txt");
+            FileBrowserTest.menu(c.get(), "a.txt", R.string.term_action_select);
+            FileBrowserTest.menu(c.get(), "a.txt", R.string.term_action_rename);
+            FileBrowserTest.confirmName(c.get(), "renamed.txt");
+            NavigationTest.awaitShown(c.get(), "renamed.txt");
+            assertFalse(NavigationTest.shown(c.get()).contains(c.get().getString(R.string.term_fmt_count_selected, 1)));
+        }
     }
 
     @Test
