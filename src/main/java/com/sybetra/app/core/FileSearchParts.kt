@@ -9,6 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 /** A screen that scans one folder (scanDirectory's owner: the hidden-files screen's OptionsViewModel). */
@@ -54,12 +55,16 @@ class FileSearchStatement(
     override fun invoke(connection: QueryConnection): List<Any?> = query.invoke(connection) as List<Any?>
 }
 
-/** Runs the page's query through runSearch (below its folder in CURRENT_DIRECTORY mode) and keeps its rows as the page. */
+/**
+ * Runs the page's query through runSearch (its folder and below) and keeps its rows as the page; in CURRENT_DIRECTORY
+ * mode only the rows of the folder itself.
+ */
 fun SearchViewState.launchSearch(): kotlinx.coroutines.Job = ShareHelper.getViewModelScope(this).launch {
     val search = query.value as? SearchQuery ?: return@launch
     results.value = ResultHolder(SearchPage(emptyList<Any?>(), false))
-    val source = if (search.mode == FileSearchMode.CURRENT_DIRECTORY) folder else null
-    flow<List<Any?>> { runSearch(this@launchSearch, kotlin.Pair(search.text, source), this) }
+    val here = if (search.mode == FileSearchMode.CURRENT_DIRECTORY) folder?.let { PathUtils.normalize(it).absolutePath } else null
+    flow<List<Any?>> { runSearch(this@launchSearch, kotlin.Pair(search.text, folder), this) }
+        .map { rows -> rows.filter { here == null || (it as FileEntity).relativePath == here } }
         .flowOn(Dispatchers.IO)
         .collect { results.value = ResultHolder(SearchPage(it, true)) }
 }

@@ -12,11 +12,11 @@ public class SearchViewState extends Host {
     // FileSearchCoroutine.kt sets them.
     public final MutableStateFlow<Boolean> clearHighlightState = StateFlowKt.MutableStateFlow(false);
     public final MutableStateFlow<Boolean> prefsState = StateFlowKt.MutableStateFlow(false);
-    // The folder the search looks below in CURRENT_DIRECTORY mode (the whole index otherwise).
+    // The folder the search looks in: below it in CURRENT_TREE mode, in it alone in CURRENT_DIRECTORY mode.
     public java.io.File folder;
     private kotlinx.coroutines.Job job;
 
-    // Searches for text below folder, in the mode chosen last.
+    // Searches for text in folder, in the mode chosen last.
     public void search(String text, java.io.File folder) {
         this.folder = folder;
         SearchQuery current = (SearchQuery) query.getValue();

@@ -171,7 +171,8 @@ public class FileIndexTest {
     }
 
     /** Browsing a folder keeps the index in the background (no storage analysis opened, no scan run first): the
-     * browser's search action opens its search bar; typed text lists the indexed pictures below the folder that match. */
+     * browser's search action opens its search bar; typed text lists the indexed pictures that match in the folder and
+     * below it (the tree scope), or in the folder itself (the directory scope), and none elsewhere in the index. */
     @Test
     public void aSearchTypedInTheBrowserListsTheMatchingIndexedPictures() throws Exception {
         NavigationTest.setUpScreens();
@@ -179,6 +180,8 @@ public class FileIndexTest {
         write(dir, "holiday/beach.jpg", JPEG);
         write(dir, "beach notes.txt", "x".getBytes());
         write(dir, "city.jpg", JPEG);
+        write(dir, "beach hut.jpg", JPEG);
+        scan(write(mountedFolder("elsewhere"), "beach far.jpg", JPEG).getParentFile());
         android.os.Bundle request = new android.os.Bundle();
         request.putString("mode", "browse");
         request.putString("root_path", dir.getPath());
@@ -190,9 +193,17 @@ public class FileIndexTest {
             org.robolectric.shadows.ShadowLooper.idleMainLooper();
             android.widget.EditText field = (android.widget.EditText) NavigationTest.find(root, v -> v instanceof android.widget.EditText);
             field.setText("beach");
+            org.robolectric.shadows.ShadowLooper.idleMainLooper();
+            NavigationTest.clickableText(root, c.get().getString(R.string.file_search_scope_current_tree)).performClick();
+            org.robolectric.shadows.ShadowLooper.idleMainLooper();
             NavigationTest.awaitShown(c.get(), "beach.jpg");
             assertFalse(NavigationTest.shown(c.get()).contains("city.jpg"));
             assertFalse(NavigationTest.shown(c.get()).contains("beach notes.txt"));
+            assertFalse(NavigationTest.shown(c.get()).contains("beach far.jpg"));
+            NavigationTest.clickableText(root, c.get().getString(R.string.file_search_scope_current_directory)).performClick();
+            org.robolectric.shadows.ShadowLooper.idleMainLooper();
+            NavigationTest.awaitShown(c.get(), "beach hut.jpg");
+            assertFalse(NavigationTest.shown(c.get()).contains("beach.jpg"));
         }
     }
 }
