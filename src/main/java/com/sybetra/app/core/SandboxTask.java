@@ -109,8 +109,7 @@ public final class SandboxTask extends SuspendLambda implements SuspendFunction2
         this.valueD = obj3;
     }
 
-    // The clone-fix task (case 6): the virtual space repairs the clone's files on the IO pool,
-    // waits half a second, and tells the user when the repair failed.
+    // The clone-fix task (case 6): runs checkStartup (StartupCheckCoroutine.kt) for the request.
     public SandboxTask(HomeRoutes routes, InstallRequest request, Continuation continuation, byte kind) {
         super(2, continuation);
         this.caseIndex = (byte) 6;
@@ -120,7 +119,7 @@ public final class SandboxTask extends SuspendLambda implements SuspendFunction2
         this.valueD = null;
     }
 
-    // The step the fix task resumes at (0 start, 1 after the fix, 2 after the pause).
+    // The step the fix task resumes at (0 start, 1 after checkStartup).
     private int label;
 
     /**
@@ -446,32 +445,15 @@ public final class SandboxTask extends SuspendLambda implements SuspendFunction2
                     }
                     metadataReader.close();
                     return result;
-                case 6: {
-                    Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                case 6:
                     if (sandboxTask.label == 0) {
                         FileUtils.throwIfFailure(obj);
-                        HomeRoutes routes = (HomeRoutes) sandboxTask.valueA;
-                        InstallRequest request = (InstallRequest) sandboxTask.valueB;
                         sandboxTask.label = 1;
-                        obj = kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(),
-                                (scope, c) -> routes.fix(request), sandboxTask);
-                        if (obj == suspended) return suspended;
+                        obj = StartupCheckCoroutineKt.checkStartup(AppUtils2.getApp(), (InstallRequest) sandboxTask.valueB, sandboxTask);
+                        if (obj == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) return obj;
                     }
-                    if (sandboxTask.label == 1) {
-                        FileUtils.throwIfFailure(obj);
-                        sandboxTask.valueA = obj;
-                        sandboxTask.label = 2;
-                        Object paused = kotlinx.coroutines.DelayKt.delay(500L, sandboxTask);
-                        if (paused == suspended) return suspended;
-                    } else {
-                        FileUtils.throwIfFailure(obj);
-                    }
-                    // The pause comes before the result check, so a failure also waits.
-                    if (!Integer.valueOf(1).equals(sandboxTask.valueA)) {
-                        AppUtils2.showMessage(R.string.home_launch_invalid_fix_failed);
-                    }
+                    FileUtils.throwIfFailure(obj);
                     return Unit.INSTANCE;
-                }
                 default:
                     FileUtils.throwIfFailure(obj);
                     // The holder's status is copied into the valueC state only when the mode is

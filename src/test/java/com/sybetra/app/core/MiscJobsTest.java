@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import kotlin.Unit;
 
@@ -18,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 // Joins between the jobs' files: the invalid-launch alert (4) and the installed apps panel's trailing button (26).
 @RunWith(RobolectricTestRunner.class)
@@ -32,9 +34,9 @@ public class MiscJobsTest {
         return NavigationTest.shown(ShadowDialog.getLatestDialog().getWindow().getDecorView());
     }
 
-    /** An invalid launch (ActionCoroutine case 5) closes the preview and shows the fix-or-close alert; close ends it. */
+    /** An invalid launch (ActionCoroutine case 5) closes the preview and shows the fix-or-close alert; close ends it; with no engine the fix says it failed. */
     @Test
-    public void invalidLaunchShowsTheFixAlert() {
+    public void invalidLaunchShowsTheFixAlert() throws Exception {
         try (ActivityController<ComposeActivity> c = Robolectric.buildActivity(ComposeActivity.class).setup()) {
             ShadowLooper.idleMainLooper();
             StateRegistry registry = StateRegistry.of(c.get(), c.get());
@@ -48,6 +50,14 @@ public class MiscJobsTest {
             NavigationTest.clickableText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), c.get().getString(R.string.home_launch_invalid_close)).performClick();
             ShadowLooper.idleMainLooper();
             assertFalse(registry.hasSelected());
+            new ActionCoroutine(new LaunchPreviewState("com.a.mail", 0), clone, registry, null, (byte) 5).invokeSuspend(Unit.INSTANCE);
+            ShadowLooper.idleMainLooper();
+            NavigationTest.clickableText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), c.get().getString(R.string.home_launch_invalid_fix)).performClick();
+            String failed = c.get().getString(R.string.home_launch_invalid_fix_failed);
+            FilesTesting.await(() -> {
+                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+                return failed.equals(String.valueOf(ShadowToast.getTextOfLatestToast()));
+            });
         }
     }
 
