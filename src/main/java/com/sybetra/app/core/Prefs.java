@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 
 public class Prefs {
     public static final String KEY_LIMIT = "large_file_limit_bytes";
-    public static final SharedPreferences prefs = AppUtils2.getApp().getSharedPreferences("file_settings", 0);
+    public static final SharedPreferences prefs = AppPreferences.getPreferences();
 
     /** The limit as set since the start (null until then); the large files screens follow it. */
     public static final kotlinx.coroutines.flow.MutableStateFlow<Long> limit = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
