@@ -464,11 +464,11 @@ public final class ComposeViews {
         return button(findComposer(args), args[0], arg(args, 1), flag(args, 2, true), contentOf(args));
     }
 
-    /** Surface(modifier, ..., content, composer, ...): a container holding the content. */
+    /** Surface(modifier, ..., content, composer, ...): a container holding the content (a scoped one, as a bar's, gets the scope). */
     public static LinearLayout surfaceOf(Object[] args) {
         Object composer = findComposer(args);
         Object modifier = args[0] instanceof AnyModifier ? args[0] : null;
-        return layout(composer, false, modifier, null, contentOf(args));
+        return layout(composer, false, modifier, RowScopeImpl.INSTANCE, contentOf(args));
     }
 
     /** Whether a value is a composable content lambda (takes a composer), not a plain callback. */

@@ -371,7 +371,7 @@ public abstract class FileBrowserUi {
         // With i at 0 and no changed argument, i2 is 2+16+128 = 146, and masking with 0x93 keeps
         // 146, so the body may be skipped.
         if (composer.shouldExecute(i2 & 1, (i2 & 0x93) != 146)) {
-            Surfaces.surface(null, 0L, 0L, 0.0f, null, null, ComposableLambdas.remember(1611501367, new InfoBannerContent(str, action, str2, (byte) 4), composer), composer, 1572864, 63);
+            Surfaces.surface(null, 0L, 0L, 0.0f, null, null, ComposableLambdas.remember(1611501367, new ScreenLambda2(str, action, str2, (byte) 4), composer), composer, 1572864, 63);
         } else {
             composer.skipToGroupEnd();
         }

@@ -291,7 +291,7 @@ public final class ScreenLambda2 implements ThreeArgFunction {
                     String title = (String) valueArg;
                     // onClick is used as passed in from contextArg and is not cached here; a new
                     // instance from the caller reaches the button directly.
-                    ComposableContent onClick = (ComposableContent) contextArg;
+                    Action onClick = (Action) contextArg;
                     String label = (String) stateArg;
                     RowContentScope rowScope = (RowContentScope) p1;
                     Composer composer = (Composer) p2;

@@ -141,15 +141,14 @@ public class FileBrowserTest {
         FilesTesting.write(root, "a.txt", "a".getBytes());
         try (ActivityController<ComposeActivity> c = browser(root, FilePickerMode.SAVE_FILE)) {
             NavigationTest.awaitShown(c.get(), "a.txt");
-            NavigationTest.clickable(NavigationTest.find(screen(c.get()), v -> v instanceof android.widget.TextView
-                    && root.getPath().contentEquals(((android.widget.TextView) v).getText()))).performClick();
+            String save = c.get().getString(R.string.save);
+            NavigationTest.clickableText(screen(c.get()), save).performClick();
             ShadowLooper.idleMainLooper();
             ((EditText) NavigationTest.find(dialog(), v -> v instanceof EditText)).setText("a/b");
             ShadowLooper.idleMainLooper();
             assertTrue(NavigationTest.shown(dialog()).contains(c.get().getString(R.string.invalid_file_name)));
             ((EditText) NavigationTest.find(dialog(), v -> v instanceof EditText)).setText("made.txt");
             ShadowLooper.idleMainLooper();
-            String save = c.get().getString(R.string.save);
             NavigationTest.clickableText(dialog(), save).performClick();
             FilesTesting.await(() -> c.get().isFinishing());
             File made = new File(root, "made.txt");

@@ -148,6 +148,19 @@ public class FileTransferTest {
         }
     }
 
+    /** 10: the browser picking a folder shows its banner, whose confirm returns the folder shown to the caller. */
+    @Test
+    public void pickFolderReturnsTheFolderShown() throws Exception {
+        File dir = FilesTesting.mountedFolder("target");
+        try (ActivityController<ComposeActivity> c = FileBrowserTest.browser(dir, FilePickerMode.PICK_FOLDER)) {
+            String confirm = c.get().getString(R.string.term_action_copy_here);
+            FilesTesting.await(() -> NavigationTest.clickableText(FileBrowserTest.screen(c.get()), confirm) != null);
+            NavigationTest.clickableText(FileBrowserTest.screen(c.get()), confirm).performClick();
+            android.os.Bundle result = org.robolectric.Shadows.shadowOf(c.get()).getResultIntent().getBundleExtra("file_list_result_bundle");
+            assertEquals(dir.getPath(), result.getString("target_path"));
+        }
+    }
+
     @Test
     public void aFolderIsNotPastedIntoItself() throws Exception {
         File dir = FilesTesting.mountedFolder("dir");

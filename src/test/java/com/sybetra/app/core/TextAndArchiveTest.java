@@ -12,7 +12,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -91,8 +90,7 @@ public class TextAndArchiveTest {
             ShadowActivity.IntentForResult sent = shadowOf(v.get()).getNextStartedActivityForResult();
             try (ActivityController<ComposeActivity> picker = Robolectric.buildActivity(ComposeActivity.class, sent.intent).setup()) {
                 NavigationTest.awaitShown(picker.get(), file.getName());
-                NavigationTest.clickable(NavigationTest.find(FileBrowserTest.screen(picker.get()), x -> x instanceof TextView
-                        && file.getParent().contentEquals(((TextView) x).getText()))).performClick();
+                NavigationTest.clickableText(FileBrowserTest.screen(picker.get()), picker.get().getString(R.string.save)).performClick();
                 ShadowLooper.idleMainLooper();
                 ((EditText) NavigationTest.find(FileBrowserTest.dialog(), x -> x instanceof EditText)).setText("copy.txt");
                 ShadowLooper.idleMainLooper();
