@@ -1,7 +1,8 @@
 // The content of the file details sheet (FileInfoKt.ItemDetails), from what it captures and the sections FileInfoKt
 // offers: the header, the general section, the media section of the kind, the metadata, the checksums of a file (its
 // header action calculates them, SourceProbe kind 5, in the sheet's scope), and the permissions. A value's copy item
-// (LambdaAction) puts it on the clipboard and says copiedMessage.
+// (LambdaAction) puts it on the clipboard and says copiedMessage; the location's open folder (ActionInvoker2 kind 8)
+// opens the browser at the folder and closes the sheet.
 package com.sybetra.app.core;
 
 import android.content.Context;
@@ -35,6 +36,7 @@ public final class ItemDetailsContent extends CapturedContent {
     public final String refreshLabel;
     public final String calculateLabel;
     public final CoroutineScope coroutineScope;
+    public final SectionItem pathItem;
 
     public ItemDetailsContent(FileItem item, StateRegistry stateRegistry, String copiedMessage, String copyLabel, String folder,
             String openFolderLabel, Context context, FileListRequest request, Action action, FileKind kind,
@@ -62,6 +64,8 @@ public final class ItemDetailsContent extends CapturedContent {
         this.refreshLabel = refreshLabel;
         this.calculateLabel = calculateLabel;
         this.coroutineScope = coroutineScope;
+        this.pathItem = folder == null ? null : new SectionItem(StorageAnalysisScreens.folderOpenIcon(), openFolderLabel,
+                new ActionInvoker2(context, request, folder, action, (byte) 8));
     }
 
     private boolean isTrue(MutableState state) {
@@ -86,7 +90,7 @@ public final class ItemDetailsContent extends CapturedContent {
             Object info = infoState == null ? null : infoState.getValue();
             FileInfoKt.AudioInfoSection(loaded, info instanceof AudioInfo ? (AudioInfo) info : null, composer, 0);
         }
-        FileInfoKt.MetadataSection(item, copy, null, composer, 0);
+        FileInfoKt.MetadataSection(item, copy, pathItem, composer, 0);
         if (kind != FileKind.FOLDER && path != null) {
             Object checksums = checksumsState == null ? null : checksumsState.getValue();
             boolean calculating = isTrue(checksumsCalculatingState);

@@ -124,6 +124,20 @@ public class FilesMoreTest {
         }
     }
 
+    /** 13: the details sheet's open folder (its location row) opens the browser at the file's folder. */
+    @Test
+    public void detailsSheetOpensTheFolder() throws Exception {
+        File folder = FilesTesting.mountedFolder("located");
+        FilesTesting.write(folder, "here.txt", "h".getBytes());
+        try (ActivityController<ComposeActivity> c = FileBrowserTest.browser(folder, FilePickerMode.BROWSE)) {
+            NavigationTest.awaitShown(c.get(), "here.txt");
+            FileBrowserTest.menu(c.get(), "here.txt", R.string.term_noun_details);
+            NavigationTest.clickableWithDescription(FileBrowserTest.dialog(), app.getString(R.string.term_action_open_folder)).performClick();
+            Intent browser = shadowOf(app).getNextStartedActivity();
+            assertEquals(folder.getPath(), browser.getBundleExtra("file_list_request_bundle").getString("start_path"));
+        }
+    }
+
     /** 17: the image viewer shows a real picture in an image described by the file's name. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
