@@ -8,12 +8,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 // The clone menu's actions that open something (each first closes the menu through its action):
-// "browse files" (TaskLambda 13: the clone's files screen, sandbox/files), "fake icon"
+// "auto fix" (TaskLambda 12: the engine's fix of the clone, as the invalid launch's fix), "fake icon"
 // and "create shortcut" (the customise dialog: name and icon, then a renamed icon or a launcher
 // shortcut, ScreenContent variant 1), and "note" (a dialog that edits the note kept with the
 // clone's record).
 public final class ItemHandler implements Action {
-    static final byte BROWSE = 2;
+    static final byte AUTO_FIX = 2;
     static final byte FAKE_ICON = 3;
     static final byte SHORTCUT = 0;
     static final byte NOTE = 1;
@@ -24,9 +24,9 @@ public final class ItemHandler implements Action {
     public final HomeRoutes routes;
     public final byte kind;
 
-    // Browse files.
+    // Auto fix.
     public ItemHandler(Action close, StateRegistry registry, InstallRequest request, HomeRoutes routes) {
-        this(close, registry, request, routes, BROWSE);
+        this(close, registry, request, routes, AUTO_FIX);
     }
 
     // Fake icon.
@@ -49,13 +49,12 @@ public final class ItemHandler implements Action {
 
     @Override
     public Object invoke() {
-        if (kind == BROWSE) {
-            return new TaskLambda(close, registry.activity != null ? registry.activity : AppUtils2.getApp(), request, (byte) 13).invoke();
-        }
         if (close != null) {
             close.invoke();
         }
         switch (kind) {
+            case AUTO_FIX:
+                return new TaskLambda(registry, routes, request, (byte) 12).invoke();
             case NOTE:
                 StateRegistry.push(registry, new NoteDialog(request));
                 break;

@@ -112,9 +112,10 @@ public class HomeMenuTest {
         }
     }
 
-    /** A long click on a clone's tile opens the clone's menu; its "browse files" opens the clone's files. */
+    /** A long click on a clone's tile opens the clone's menu; its "browse files" opens the clone's files, its "auto fix"
+     * asks the engine's fix (with no engine, the fix failed message). */
     @Test
-    public void cloneTileLongClickOpensCloneMenu() {
+    public void cloneTileLongClickOpensCloneMenu() throws Exception {
         AppListManager space = PackageCacheManager.INSTANCE.getUserCache(0);
         space.cache.put("com.a.mail", new InstallRequest(VirtualSpaceRulesTest.record("com.a.mail", 0, "Mail")));
         space.refresh();
@@ -129,6 +130,12 @@ public class HomeMenuTest {
             assertEquals("sandbox/files", next.getStringExtra(ContentRouter.ROUTE_EXTRA));
             assertEquals("com.a.mail", next.getStringExtra("package"));
             assertEquals("Mail", next.getStringExtra("title"));
+            click(NavigationTest.clickableText(cloneMenu(c.get(), "Mail"), c.get().getString(R.string.action_auto_fix)));
+            String failed = c.get().getString(R.string.home_launch_invalid_fix_failed);
+            FilesTesting.await(() -> {
+                ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+                return failed.equals(String.valueOf(ShadowToast.getTextOfLatestToast()));
+            });
         } finally {
             space.cache.clear();
             space.refresh();
