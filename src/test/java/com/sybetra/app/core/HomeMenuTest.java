@@ -131,11 +131,7 @@ public class HomeMenuTest {
             assertEquals("com.a.mail", next.getStringExtra("package"));
             assertEquals("Mail", next.getStringExtra("title"));
             click(NavigationTest.clickableText(cloneMenu(c.get(), "Mail"), c.get().getString(R.string.action_auto_fix)));
-            String failed = c.get().getString(R.string.home_launch_invalid_fix_failed);
-            FilesTesting.await(() -> {
-                ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
-                return failed.equals(String.valueOf(ShadowToast.getTextOfLatestToast()));
-            });
+            MiscJobsTest.awaitFixFailed(c.get());
         } finally {
             space.cache.clear();
             space.refresh();

@@ -53,12 +53,17 @@ public class MiscJobsTest {
             new ActionCoroutine(new LaunchPreviewState("com.a.mail", 0), clone, registry, null, (byte) 5).invokeSuspend(Unit.INSTANCE);
             ShadowLooper.idleMainLooper();
             NavigationTest.clickableText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), c.get().getString(R.string.home_launch_invalid_fix)).performClick();
-            String failed = c.get().getString(R.string.home_launch_invalid_fix_failed);
-            FilesTesting.await(() -> {
-                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-                return failed.equals(String.valueOf(ShadowToast.getTextOfLatestToast()));
-            });
+            awaitFixFailed(c.get());
         }
+    }
+
+    /** The fix-failed message, shown after the fix's half-second pause (the clock moves on while waiting). */
+    static void awaitFixFailed(ComposeActivity activity) throws InterruptedException {
+        String failed = activity.getString(R.string.home_launch_invalid_fix_failed);
+        FilesTesting.await(() -> {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            return failed.equals(String.valueOf(ShadowToast.getTextOfLatestToast()));
+        });
     }
 
     /** files/apps: the panel's trailing button on the installed tab opens the list of installed apps. */

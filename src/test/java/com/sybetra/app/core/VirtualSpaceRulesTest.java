@@ -119,12 +119,12 @@ public class VirtualSpaceRulesTest {
             VirtualSpaceTest.typePin(c.get(), "2580");
             menuEntry(c.get(), R.string.private_space_action_change_search_keyword);
             keyword(c.get(), "a");
-            assertTrue(NavigationTest.shown(dialog()).contains(c.get().getString(R.string.private_space_search_keyword_too_short)));
+            assertTrue(NavigationTest.shown(FileBrowserTest.dialog()).contains(c.get().getString(R.string.private_space_search_keyword_too_short)));
             keyword(c.get(), "  My \t Space ");
             HomeMenuTest.awaitToast(c.get().getString(R.string.private_space_search_keyword_saved));
             menuEntry(c.get(), R.string.private_space_action_change_pin);
             for (char digit : "258013571357".toCharArray()) {
-                HomeMenuTest.click(NavigationTest.clickableText(dialog(), String.valueOf(digit)));
+                HomeMenuTest.click(NavigationTest.clickableText(FileBrowserTest.dialog(), String.valueOf(digit)));
             }
             HomeMenuTest.awaitToast(c.get().getString(R.string.private_space_pin_update_done));
         }
@@ -144,19 +144,15 @@ public class VirtualSpaceRulesTest {
         PrivateSpaceSettings.publishSettings();
     }
 
-    static View dialog() {
-        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
-    }
-
     static void menuEntry(ComposeActivity activity, int label) {
         HomeMenuTest.click(NavigationTest.clickableWithDescription(activity.getWindow().getDecorView(), activity.getString(R.string.action_more)));
-        HomeMenuTest.click(NavigationTest.clickableText(dialog(), activity.getString(label)));
+        HomeMenuTest.click(NavigationTest.clickableText(FileBrowserTest.dialog(), activity.getString(label)));
     }
 
     static void keyword(ComposeActivity activity, String text) {
-        ((EditText) NavigationTest.find(dialog(), v -> v instanceof EditText)).setText(text);
+        ((EditText) NavigationTest.find(FileBrowserTest.dialog(), v -> v instanceof EditText)).setText(text);
         ShadowLooper.idleMainLooper();
-        HomeMenuTest.click(NavigationTest.clickableText(dialog(), activity.getString(R.string.save)));
+        HomeMenuTest.click(NavigationTest.clickableText(FileBrowserTest.dialog(), activity.getString(R.string.save)));
     }
 
     ViewState resolve(File source) throws Exception {
