@@ -54,9 +54,10 @@ class ActionModeJob(
                 } else {
                     // 1 = ActionMode.TYPE_FLOATING
                     val mode = view.startActionMode(ModeCallback(menu), 1)
-                    // A null mode means nothing was shown, so the task ends without waiting on the
-                    // channel or running the cleanup below.
+                    // A null mode means nothing was shown, so the guard is released and the task
+                    // ends without waiting on the channel or running the rest of the cleanup below.
                     if (mode == null) {
+                        guard.release()
                         return
                     }
                     host.actionMode = mode
