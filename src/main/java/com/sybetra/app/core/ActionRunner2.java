@@ -137,7 +137,8 @@ public final class ActionRunner2 extends ReceiverDelegate implements Callback0 {
                                                     message = ResStrings.getString(R.string.installer_select_one_content, title);
                                                     break check;
                                                 }
-                                                continue;
+                                                message = ResStrings.getString(R.string.installer_select_one_content, title);
+                                                break check;
                                             }
                                             if (ordinal == 2) {
                                                 // Mode 2 first requires every required part to be
