@@ -94,7 +94,9 @@ public final class ActivityFinisher implements ComposableContent {
                 // finish.
                 if (s == null || !s.handleUp()) {
                     act = this.activity;
-                    act.finish();
+                    if (act != null) {
+                        act.finish();
+                    }
                 }
                 result = Unit.INSTANCE;
                 break;
