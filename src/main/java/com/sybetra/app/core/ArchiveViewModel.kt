@@ -9,6 +9,7 @@ package com.sybetra.app.core
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import java.io.File
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -84,6 +85,11 @@ class ArchiveViewModel : ViewModel() {
                     state.copy(extracting = false)
                 }
                 result
+            } catch (e: CancellationException) {
+                archiveState.update { state ->
+                    state.copy(extracting = false)
+                }
+                throw e
             } catch (e: Throwable) {
                 // Any failure clears the extracting flag, stores the exception message or a
                 // default text, and yields null.
