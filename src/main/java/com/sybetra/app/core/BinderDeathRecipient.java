@@ -14,10 +14,11 @@ public final class BinderDeathRecipient implements IBinder.DeathRecipient {
     public BinderDeathRecipient(SessionHandler handler, IBinder binder) {
         this.handler = handler;
         this.binder = binder;
-        // A failure to link is swallowed, leaving dead false and no death notification registered.
+        // A failure to link means the binder has already died, so it is marked dead at once.
         try {
             binder.linkToDeath(this, 0);
         } catch (Throwable th) {
+            binderDied();
         }
     }
 
