@@ -59,6 +59,9 @@ class DebounceCollector(
                         .onSuccess { latest = it }
                         .onFailure {
                             it?.let { cause -> throw cause }
+                            if (latest != null) {
+                                collector.emit(if (latest === FlowMarkers.NULL) null else latest)
+                            }
                             latest = FlowMarkers.DONE
                         }
                 }
