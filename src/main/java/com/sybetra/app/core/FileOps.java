@@ -104,7 +104,10 @@ public class FileOps implements MediaDeleter {
 
     public static boolean isSymlink(File file) {
         try {
-            return !file.getCanonicalFile().equals(file.getAbsoluteFile());
+            File absolute = file.getAbsoluteFile();
+            File parent = absolute.getParentFile();
+            File inCanonicalDir = parent == null ? absolute : new File(parent.getCanonicalFile(), absolute.getName());
+            return !inCanonicalDir.getCanonicalFile().equals(inCanonicalDir.getAbsoluteFile());
         } catch (IOException e) {
             return false;
         }
