@@ -253,7 +253,7 @@ public abstract class ComposeUtils3 {
             File[] fileArrListFiles = file.listFiles();
             if (fileArrListFiles != null) {
                 for (File file2 : fileArrListFiles) {
-                    total += file2.isDirectory() ? totalSize(file2) : file2.length();
+                    total += file2.isDirectory() && !FileOps.isSymlink(file2) ? totalSize(file2) : file2.length();
                 }
             }
         }

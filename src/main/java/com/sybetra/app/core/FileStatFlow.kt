@@ -61,7 +61,8 @@ fun FileStatFlow(rootFile: File): Flow<FileEntry> = flow {
             while (pending.isNotEmpty()) {
                 val next = pending.removeFirst()
                 yield(next)
-                if (next.isDirectory) {
+                // lstat does not follow links, so a link to a directory is indexed but not entered.
+                if (next.lstatOrNull()?.let { OsConstants.S_ISDIR(it.st_mode) } == true) {
                     next.listFiles()?.let { pending.addAll(it) }
                 }
             }

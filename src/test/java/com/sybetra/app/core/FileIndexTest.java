@@ -78,6 +78,20 @@ public class FileIndexTest {
         assertEquals("DOCUMENT", named(rows, "notes.txt").category);
     }
 
+    /** A link below the folder back to the folder is indexed as a link, not walked into again. */
+    @Test
+    public void scanDoesNotWalkIntoALinkToTheFolder() throws Exception {
+        File dir = mountedFolder("loop");
+        write(dir, "notes.txt", "0123456789".getBytes());
+        File sub = new File(dir, "sub");
+        sub.mkdir();
+        java.nio.file.Files.createSymbolicLink(new File(sub, "up").toPath(), dir.toPath());
+        List<FileEntry> progress = scan(dir);
+        FileEntry last = progress.get(progress.size() - 1);
+        assertEquals(ScanStatus.COMPLETED, last.status);
+        assertEquals(1, last.fileCount);
+    }
+
     @Test
     public void searchFindsNamesBelowTheFolderAndSkipsHiddenOnes() throws Exception {
         File dir = mountedFolder("search");
