@@ -231,7 +231,7 @@ object FileTransfer {
         return withContext(Dispatchers.IO) {
             val copied = transferFile(t, pe)
             // The source is deleted only after the whole copy reported success.
-            if (copied && t.move) src.deleteRecursively()
+            if (copied && t.move) FileOps.deleteRecursively(src)
             copied
         }
     }

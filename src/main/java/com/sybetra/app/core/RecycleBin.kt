@@ -61,7 +61,7 @@ class RecycleBin(val dir: File, val trashDir: File) {
         synchronized(LOCK) {
             // Only entries directly inside dir are deleted; if deletion fails the sidecar is kept
             // so it still describes the remaining data.
-            if(file.parentFile != dir || !file.deleteRecursively()) return
+            if(file.parentFile != dir || !FileOps.deleteRecursively(file)) return
             getMetaFile(file).delete()
         }
     }
@@ -171,7 +171,7 @@ class RecycleBin(val dir: File, val trashDir: File) {
         } finally {
             // After a successful move nothing remains at the temp path; otherwise whatever block
             // wrote is removed.
-            file.deleteRecursively()
+            FileOps.deleteRecursively(file)
         }
     }
 

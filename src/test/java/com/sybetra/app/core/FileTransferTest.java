@@ -107,6 +107,21 @@ public class FileTransferTest {
         assertTrue(fileOps.clipboard.isEmpty());
     }
 
+    /** The folder a paste replaces is deleted from the bin: a link inside it goes, what it points to stays. */
+    @Test
+    public void replacingAFolderKeepsWhatALinkInItPointsTo() throws Exception {
+        File kept = FilesTesting.write(FilesTesting.mountedFolder("outside"), "kept.txt", "kept".getBytes());
+        File src = FilesTesting.write(FilesTesting.mountedFolder("src"), "d/new.txt", "new".getBytes()).getParentFile();
+        File dest = FilesTesting.mountedFolder("dest");
+        new File(dest, "d").mkdir();
+        java.nio.file.Files.createSymbolicLink(new File(dest, "d/link").toPath(), kept.getParentFile().toPath());
+        fileOps.clipboard.put(List.of(src.getPath()), false);
+        assertEquals(1, paste(dest, "REPLACE"));
+        assertEquals("new", FilesTesting.read(new File(dest, "d/new.txt")));
+        assertFalse(new File(dest, "d/link").exists());
+        assertEquals("kept", FilesTesting.read(kept));
+    }
+
     @Test
     public void cancelStopsThePaste() throws Exception {
         File dest = twoConflicts();
