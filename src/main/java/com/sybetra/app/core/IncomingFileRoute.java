@@ -79,10 +79,10 @@ public final class IncomingFileRoute {
         name = new File(name).getName();
         ContentResolver resolver = context.getContentResolver();
         File dir = new File(context.getCacheDir(), "incoming");
-        File copy = new File(dir, name);
+        File copy = new File(new File(dir, Integer.toHexString(uri.toString().hashCode())), name);
         try {
             // mkdirs fails when another file's read made the folder meanwhile: only a missing folder fails.
-            if (!dir.mkdirs() && !dir.isDirectory()) {
+            if (!copy.getParentFile().mkdirs() && !copy.getParentFile().isDirectory()) {
                 return IncomingFileUnavailable.INSTANCE;
             }
             try (InputStream in = resolver.openInputStream(uri); OutputStream out = new FileOutputStream(copy)) {

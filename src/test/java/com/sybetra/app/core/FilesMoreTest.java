@@ -169,7 +169,8 @@ public class FilesMoreTest {
             FilesTesting.await(() -> texts(c.get()).contains("report.txt"));
             assertTrue(texts(c.get()).contains(app.getString(R.string.term_action_open_with)));
         }
-        assertEquals("shared text", FilesTesting.read(new File(app.getCacheDir(), "incoming/report.txt")));
+        assertEquals("shared text", FilesTesting.read(new File(app.getCacheDir(),
+                "incoming/" + Integer.toHexString(uri.toString().hashCode()) + "/report.txt")));
     }
 
     /** 18: a SEND from another app opens files/incoming, which shows the shared file; its Copy puts it into Download. */
@@ -186,6 +187,24 @@ public class FilesMoreTest {
         }
         File saved = new File(android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOWNLOADS), "7");
         assertEquals("shared", FilesTesting.read(saved));
+    }
+
+    /** 18: two shared files of the same name keep their own contents: the first one's Copy saves the first file. */
+    @Test
+    public void incomingFilesOfTheSameNameKeepTheirOwnContents() throws Exception {
+        Uri first = Uri.parse("content://com.example.share/a/same.txt");
+        Uri second = Uri.parse("content://com.example.share/b/same.txt");
+        shadowOf(app.getContentResolver()).registerInputStream(first, new ByteArrayInputStream("first".getBytes(StandardCharsets.UTF_8)));
+        shadowOf(app.getContentResolver()).registerInputStream(second, new ByteArrayInputStream("second".getBytes(StandardCharsets.UTF_8)));
+        Intent intent = new Intent(Intent.ACTION_SEND_MULTIPLE).putExtra(ContentRouter.ROUTE_EXTRA, "files/incoming-list")
+                .putParcelableArrayListExtra(Intent.EXTRA_STREAM, new ArrayList<>(List.of(first, second)));
+        try (ActivityController<ComposeActivity> c = Robolectric.buildActivity(ComposeActivity.class, intent).setup()) {
+            String copy = app.getString(R.string.term_action_copy);
+            FilesTesting.await(() -> java.util.Collections.frequency(texts(c.get()), copy) == 2);
+            NavigationTest.clickableText(c.get().getWindow().getDecorView(), copy).performClick();
+        }
+        File saved = new File(android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOWNLOADS), "same.txt");
+        assertEquals("first", FilesTesting.read(saved));
     }
 
     /** 18: several shared streams are listed; one that can't be read shows as unavailable. */
