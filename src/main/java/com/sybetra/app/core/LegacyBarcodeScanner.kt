@@ -105,7 +105,8 @@ class LegacyBarcodeScanner : Detector {
                         results = current.detectBuffer(ObjectWrapper2(buffer), sizeInfo)
                     }
                 } else {
-                    results = current.detectBuffer(ObjectWrapper2(null), sizeInfo)
+                    val buffer = ImageBuffers.toByteBuffer(frame)
+                    results = current.detectBuffer(ObjectWrapper2(buffer), sizeInfo)
                 }
             } else {
                 // Bitmap frames are sent through a raw transaction.
