@@ -15,7 +15,7 @@ public abstract class PointerJsonHelpers {
     public static final jg3 cacheKey = new jg3((byte) 23);
 
     public static final long packFloats(float f, float f2) {
-        return (Float.floatToRawIntBits(f) << 32) | (Float.floatToRawIntBits(f2) & 4294967295L);
+        return (((long) Float.floatToRawIntBits(f)) << 32) | (Float.floatToRawIntBits(f2) & 4294967295L);
     }
 
     /**
