@@ -23,7 +23,7 @@ public final class ReportAction implements Function2 {
 
     public final ContentSlot trailing;
 
-    public final short tint;
+    public final long tint;
     public final boolean enabled;
 
     public final ComposableLambda content;
@@ -38,7 +38,7 @@ public final class ReportAction implements Function2 {
         this.isSelected = m;
         this.state = state;
         this.trailing = trailing;
-        this.tint = (short) tint;
+        this.tint = tint;
         this.enabled = enabled;
         this.content = content;
         this.changed = changed;
