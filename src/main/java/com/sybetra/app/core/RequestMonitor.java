@@ -22,7 +22,7 @@ public final class RequestMonitor {
 
     public RequestMonitor() {
         this.enabled = true;
-        this.requestTasks = Collections.singletonList(null);
+        this.requestTasks = Collections.synchronizedList(new ArrayList());
     }
 
     public h13 awaitPendingRequests() {
