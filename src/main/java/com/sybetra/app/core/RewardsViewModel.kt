@@ -110,18 +110,20 @@ class RewardsViewModel(application: Application) : AndroidViewModel(application)
         // returns null.
         _uiState.update { it.copy(isBusy = true) }
 
-        val duration = TimeUnit.DAYS.toMillis(offer.durationDays.toLong())
-        val repository = AppServices.rewardsRepository()
-        val session = AppServices.accounts().current()
-        val period = RewardPeriod(duration)
-        val resolvedKey = repository.resolveKey(dataKey)
-        // Only the repository call runs on the IO dispatcher; the key resolution above runs on the
-        // caller's context.
-        val result = withContext(Dispatchers.IO) {
-            repository.redeem(session, period, resolvedKey, points, dataKey)
+        val result = try {
+            val duration = TimeUnit.DAYS.toMillis(offer.durationDays.toLong())
+            val repository = AppServices.rewardsRepository()
+            val session = AppServices.accounts().current()
+            val period = RewardPeriod(duration)
+            val resolvedKey = repository.resolveKey(dataKey)
+            // Only the repository call runs on the IO dispatcher; the key resolution above runs on the
+            // caller's context.
+            withContext(Dispatchers.IO) {
+                repository.redeem(session, period, resolvedKey, points, dataKey)
+            }
+        } finally {
+            _uiState.update { it.copy(isBusy = false) }
         }
-
-        _uiState.update { it.copy(isBusy = false) }
         load()
 
         return when (result) {
@@ -145,12 +147,15 @@ class RewardsViewModel(application: Application) : AndroidViewModel(application)
         // redemption until the ad call returns.
         _uiState.update { it.copy(isEarnedReward = true) }
 
-        // Fails fast if the rewards configuration has not been initialized
-        RewardsRegistry.rewards
-        pointsLimit = 150
+        val result = try {
+            // Fails fast if the rewards configuration has not been initialized
+            RewardsRegistry.rewards
+            pointsLimit = 150
 
-        val result = activity.showAd(RewardAdCallback(this, null))
-        _uiState.update { it.copy(isEarnedReward = false) }
+            activity.showAd(RewardAdCallback(this, null))
+        } finally {
+            _uiState.update { it.copy(isEarnedReward = false) }
+        }
         load()
         return result
     }
