@@ -159,7 +159,7 @@ object ScanHelpers {
             if (alignmentLineOffsetMeasured != Int.MIN_VALUE) {
                 // Both flags are saved and restored around placeAgain, so this call leaves the
                 // placing state as it found it.
-                val wasShallowPlacing = THIS.isShallowPlacing
+                val wasShallowPlacing = child.isShallowPlacing
                 val wasPlacingForAlignment = THIS.isPlacingForAlignment
                 child.isShallowPlacing = true
                 THIS.isPlacingForAlignment = true
