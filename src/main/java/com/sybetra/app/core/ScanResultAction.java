@@ -57,7 +57,7 @@ public final class ScanResultAction implements q02 {
             String value = ScanFieldValues.find(content, urlField);
             String fallback;
             if (value != null) {
-              if (cg5.x(value, "http://", false) || cg5.x(value, "https://", false)) {
+              if (cg5.x(value, "http://", true) || cg5.x(value, "https://", true)) {
                 url = value;
               }
               if (url == null) {
@@ -68,7 +68,9 @@ public final class ScanResultAction implements q02 {
               fallback = ScanFieldValues.find(content, urlField);
               url = eb4.o("https://", fallback != null ? fallback : text);
             }
-            intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
+            // Intent filters match schemes case-sensitively, so a link scanned in capitals
+            // ("HTTPS://...") opens with its scheme in lower case.
+            intent = new Intent("android.intent.action.VIEW", Uri.parse(url).normalizeScheme());
             break;
           }
           case 1:

@@ -302,6 +302,13 @@ public class ScannerTest {
         assertEquals("http://a.example", http.getDataString());
     }
 
+    // Job 31: a link scanned in capitals (a QR code's alphanumeric mode) opens once, its scheme in lower case.
+    @Test
+    public void capitalLinkOpensWithoutASecondScheme() {
+        Intent link = act(payload(ContentType.LINK, "x", new ContentField(FieldType.URL, "HTTPS://EXAMPLE.ORG/A")));
+        assertEquals("https://EXAMPLE.ORG/A", link.getDataString());
+    }
+
     // Job 32: the history database stores and reads scans, and a new repository loads them.
     @Test
     public void historyIsStoredInTheDatabase() throws Exception {
