@@ -31,7 +31,7 @@ public class ServiceRegistry {
         }
         Object factory = factories.get(key);
         if (factory == null) {
-            return null;
+            return instances.get(key);
         }
         synchronized (this) {
             value = instances.get(key);
