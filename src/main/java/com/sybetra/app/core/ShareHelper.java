@@ -294,7 +294,7 @@ public abstract class ShareHelper {
         if (PackedRange.isCollapsed(rangeInRect2)) {
             return PackedRange.Collapsed;
         }
-        return LayoutTextUtils.packRange(Math.min((int) (rangeInRect >> 32), (int) (rangeInRect >> 32)), Math.max((int) (rangeInRect2 & 4294967295L), (int) (rangeInRect2 & 4294967295L)));
+        return LayoutTextUtils.packRange(Math.min((int) (rangeInRect >> 32), (int) (rangeInRect2 >> 32)), Math.max((int) (rangeInRect & 4294967295L), (int) (rangeInRect2 & 4294967295L)));
     }
 
     /**
@@ -445,7 +445,7 @@ public abstract class ShareHelper {
         if (PackedRange.isCollapsed(textRangeInRect2)) {
             return PackedRange.Collapsed;
         }
-        return LayoutTextUtils.packRange(Math.min((int) (textRangeInRect >> 32), (int) (textRangeInRect >> 32)), Math.max((int) (textRangeInRect2 & 4294967295L), (int) (textRangeInRect2 & 4294967295L)));
+        return LayoutTextUtils.packRange(Math.min((int) (textRangeInRect >> 32), (int) (textRangeInRect2 >> 32)), Math.max((int) (textRangeInRect & 4294967295L), (int) (textRangeInRect2 & 4294967295L)));
     }
 
     /**
