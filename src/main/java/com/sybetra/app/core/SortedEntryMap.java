@@ -55,7 +55,7 @@ public class SortedEntryMap extends TreeMap {
     // The entries past the array slots, in key order.
     public Iterable overflowEntries() {
         if (size() <= arraySize) {
-            return Collections.emptySet();
+            return Collections.emptyList();
         }
         List entries = new ArrayList(entrySet());
         return entries.subList(arraySize, entries.size());
