@@ -78,6 +78,9 @@ final class StorageRouteScreens {
                         java.util.List found = file != null ? searcher.search(file.getAbsolutePath())
                                 : text.trim().isEmpty() ? Collections.emptyList() : repository.dao.search(text);
                         new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> {
+                            if (last[0] != input) {
+                                return;
+                            }
                             ((MutableState) parts[4]).setValue(found == null);
                             results.setValue(found != null ? found : Collections.emptyList());
                             searching.setValue(Boolean.FALSE);
