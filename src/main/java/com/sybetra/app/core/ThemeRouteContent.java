@@ -195,7 +195,7 @@ public final class ThemeRouteContent implements Function4 {
                 android.graphics.BitmapFactory.decodeStream(in, null, bounds);
             }
             int sample = 1;
-            while (Math.max(bounds.outWidth, bounds.outHeight) / (sample * 2) >= 2048) {
+            while (Math.max(bounds.outWidth, bounds.outHeight) / sample > 2048) {
                 sample *= 2;
             }
             android.graphics.BitmapFactory.Options options = new android.graphics.BitmapFactory.Options();
