@@ -137,7 +137,7 @@ public abstract class VectorAttributes {
             if (closeable != null) {
                 if (e != null) {
                     try {
-                        HashUtils.closeQuietly(closeable);
+                        closeable.close();
                     } catch (Throwable handleResult) {
                         ErrorUtils.addSuppressed(e, handleResult);
                     }
