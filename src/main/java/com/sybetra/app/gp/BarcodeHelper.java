@@ -766,11 +766,11 @@ public abstract class BarcodeHelper {
 
                 // 副标题优先使用地点，没有地点时使用开始时间
                 String textTemp2 = start_timetmp;
-                // A non-null location in event.Z replaces the start time as the subtitle even if
-                // vf5.J would reject it, while the LOCATION field below requires it to pass vf5.J.
+                // A location in event.Z replaces the start time as the subtitle only when it
+                // passes vf5.J, the same check the LOCATION field below requires.
                 if (event != null) {
                     String location2 = (String) event.Z;
-                    if (location2 != null) {
+                    if (location2 != null && !vf5.J(location2)) {
                         textTemp2 = location2;
                     }
                 }
