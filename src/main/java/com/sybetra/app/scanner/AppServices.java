@@ -19,6 +19,8 @@ import java.io.FileInputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.Arrays;
+import java.util.Collection;
+import java.util.LinkedHashSet;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
@@ -586,12 +588,12 @@ public final class AppServices implements CamcorderSource, FlagSource, Scheduler
                   continue;
                case 7: {
                   // Unlike the other cases, a string-set key is built with PreferenceKeys.of
-                  // rather than the constructor. Its strings are stored through
-                  // CollectionUtils2.asList.
+                  // rather than the constructor. Its strings pass through
+                  // CollectionUtils2.asList and are stored as a Set.
                   PreferenceKey setKey = PreferenceKeys.of(key);
                   StringListProto strings = value.getStringSet().getStringsList();
                   Intrinsics.checkNotNullExpressionValue(strings, "getStringsList(...)");
-                  preferences.setUnchecked(setKey, CollectionUtils2.asList(strings));
+                  preferences.setUnchecked(setKey, new LinkedHashSet<>((Collection) CollectionUtils2.asList(strings)));
                   continue;
                }
                case 8: {
