@@ -17,8 +17,8 @@ public final class ComplianceDataEvent extends ComplianceInfo {
     @Override
     public final boolean equals(Object obj) {
         if (obj != this) {
-            if (obj instanceof ComplianceInfo) {
-                ComplianceDataEvent eventObj = (ComplianceDataEvent)(ComplianceInfo)obj;
+            if (obj instanceof ComplianceDataEvent) {
+                ComplianceDataEvent eventObj = (ComplianceDataEvent)obj;
                 if (this.complianceData.equals(eventObj.complianceData)) {
                     ProductOrigin origin = ProductOrigin.EVENT_OVERRIDE;
                     if (origin.equals(origin)) {
