@@ -30,7 +30,7 @@ public abstract class PermissionUtils {
         // getClass() throws NullPointerException here when context is null, before any intent is
         // built.
         context.getClass();
-        startSettingsActivity(context, new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", getPackageUri(context)), null);
+        startSettingsActivity(context, new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", getPackageUri(context)), new Intent("android.settings.MANAGE_APPLICATIONS_SETTINGS"));
     }
 
     /** Starts the first intent that resolves, falling back to this app's details screen. */

@@ -132,9 +132,7 @@ public final class ContextHolder implements CachedValue {
                 // flag as case 4 for non-Activity contexts.
                 Intent intent3 = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", fromParts);
                 if (intent3.resolveActivity(context8.getPackageManager()) == null) {
-                    Uri fromParts2 = Uri.fromParts("package", context8.getPackageName(), null);
-                    Intrinsics.checkNotNullExpressionValue(fromParts2, "fromParts(...)");
-                    intent3 = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", fromParts2);
+                    intent3 = new Intent("android.settings.MANAGE_APPLICATIONS_SETTINGS");
                 }
                 if (!(context8 instanceof Activity)) {
                     intent3.addFlags(268435456);
