@@ -474,7 +474,7 @@ public final class ContinuationLambda implements ComposeFunction {
                                           int pointCount = coords.length / 2;
                                           PointList pointList = new PointList(pointCount);
 
-                                          for(int coordIndex = 0; coordIndex < pointList.size(); coordIndex += 2) {
+                                          for(int coordIndex = 0; coordIndex < coords.length; coordIndex += 2) {
                                              // Each mapped coordinate is divided by the image
                                              // width or height and clamped to 0..1. With a width
                                              // of 1080, x = 540 becomes 0.5, x = -10 becomes 0 and
