@@ -3,6 +3,7 @@ package com.sybetra.app.scanner
 import android.app.Activity
 import android.content.Context
 import android.net.Uri
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.update
 
 /**
@@ -50,6 +51,7 @@ class GalleryScanCoroutine(
             viewModel.uiState.update {
                 it.copy(isScanning = false)
             }
+            if (error is CancellationException) throw error
             messenger.show(R.string.scanner_snackbar_gallery_failed)
         }
     }
