@@ -46,9 +46,12 @@ public final class ProviderSupplier implements ComposeContent {
                 // comes from StringCipher.decode.
                 if (appDatabase == null) {
                     synchronized (lock) {
-                        AppDatabase created = (AppDatabase) DatabaseFactory.databaseBuilder(ApplicationProvider.getApplication(), AppDatabase.class, StringCipher.decode(new byte[]{11, 25, -90, 83, 77, -61, -21, 68, 29, 4, -76, 30, 76, -2}, new byte[]{120, 105, -57, 48, 40, -100, -126, 48})).build();
-                        AppDatabase.instance = created;
-                        appDatabase = created;
+                        appDatabase = AppDatabase.instance;
+                        if (appDatabase == null) {
+                            AppDatabase created = (AppDatabase) DatabaseFactory.databaseBuilder(ApplicationProvider.getApplication(), AppDatabase.class, StringCipher.decode(new byte[]{11, 25, -90, 83, 77, -61, -21, 68, 29, 4, -76, 30, 76, -2}, new byte[]{120, 105, -57, 48, 40, -100, -126, 48})).build();
+                            AppDatabase.instance = created;
+                            appDatabase = created;
+                        }
                     }
                 }
                 return appDatabase.dao();
