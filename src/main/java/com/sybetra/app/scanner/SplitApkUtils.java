@@ -54,10 +54,10 @@ public abstract class SplitApkUtils {
     public static final List DENSITY_CONFIGS = FieldSetFactory.listOf(
             new DensityConfig("ldpi", FieldSetFactory.singletonListOf("ldpi"), new fc2(0, 140, 1)),
             new DensityConfig("mdpi", FieldSetFactory.singletonListOf("mdpi"), new fc2(141, 200, 1)),
-            new DensityConfig("hdpi", FieldSetFactory.singletonListOf("hdpi"), new fc2(201, 280, 1)),
-            new DensityConfig("xhdpi", FieldSetFactory.singletonListOf("xhdpi"), new fc2(281, 400, 1)),
-            new DensityConfig("xxhdpi", FieldSetFactory.singletonListOf("xxhdpi"), new fc2(401, 560, 1)),
             new DensityConfig("xxxhdpi", FieldSetFactory.singletonListOf("xxxhdpi"), new fc2(561, 10000, 1)),
+            new DensityConfig("xxhdpi", FieldSetFactory.singletonListOf("xxhdpi"), new fc2(401, 560, 1)),
+            new DensityConfig("xhdpi", FieldSetFactory.singletonListOf("xhdpi"), new fc2(281, 400, 1)),
+            new DensityConfig("hdpi", FieldSetFactory.singletonListOf("hdpi"), new fc2(201, 280, 1)),
             new DensityConfig("nodpi", FieldSetFactory.singletonListOf("nodpi"), fc2.h0)
     );
 
