@@ -227,6 +227,7 @@ public final class SwitchLambda2 implements CachedValue {
                   spannable.setSpan(new Annotation("androidx.compose.text.SpanStyle",
                         Base64.encodeToString(((Parcel) encoder.value).marshall(), 0)), start, end, 33);
                }
+               ((Parcel) encoder.value).recycle();
                clipText = spannable;
             }
             // The clip carries either the raw string or the annotated SpannableString; "plain
