@@ -4,7 +4,6 @@ public final class UnpairedSurrogateException
 extends IllegalArgumentException {
     public UnpairedSurrogateException(int index, int length) {
         // index is the position of the lone surrogate; length is the length of the input.
-        String message = ProtoUtil.formatIndexMessage(index, length, "Unpaired surrogate at index ", " of ");
-        super(message);
+        super(ProtoUtil.formatIndexMessage(index, length, "Unpaired surrogate at index ", " of "));
     }
 }
