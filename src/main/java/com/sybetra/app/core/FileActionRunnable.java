@@ -59,7 +59,7 @@ public final class FileActionRunnable implements Action {
                 // A blank path counts as absent: no Uri, parent directory or parent name is
                 // derived from it, and Uri.EMPTY is used instead.
                 String str = StringUtils.isBlank(path) ? null : path;
-                String mimeType = isDirectory ? "vnd.android.document/directory" : RoundedIcons.nullToEmpty(fileItem.getPath());
+                String mimeType = isDirectory ? "vnd.android.document/directory" : RoundedIcons.mimeTypeOrEmpty(fileItem.getPath());
                 if (StringUtils.isBlank(mimeType)) {
                     mimeType = null;
                 }

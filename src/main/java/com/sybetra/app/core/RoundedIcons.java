@@ -1,7 +1,7 @@
 /*
  * Holds two composable content lambdas and lazily builds a rounded Wi-Fi vector icon. After the
  * first call the icon is cached in a static field. It is made of three closed subpaths on a 24 by
- * 24 viewport, filled with a solid black brush. nullToEmpty looks up a MIME type for its argument
+ * 24 viewport, filled with a solid black brush. mimeTypeOrEmpty looks up a MIME type for its argument
  * and returns the empty string when none is found.
  */
 package com.sybetra.app.core;
@@ -58,7 +58,7 @@ public abstract class RoundedIcons {
         return b;
     }
 
-    public static final String nullToEmpty(String str) {
+    public static final String mimeTypeOrEmpty(String str) {
         String mimeType = FileTypes.getMimeType(str);
         // A null lookup result becomes "", so callers never receive null.
         return mimeType == null ? "" : mimeType;

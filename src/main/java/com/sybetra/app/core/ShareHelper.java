@@ -69,7 +69,7 @@ public abstract class ShareHelper {
             intent.setAction("android.intent.action.VIEW");
             intent.addCategory("android.intent.category.DEFAULT");
             Uri uri = FileProvider.c(context, createFileFromWithUserString);
-            String nullToEmpty = RoundedIcons.nullToEmpty(str);
+            String nullToEmpty = RoundedIcons.mimeTypeOrEmpty(str);
             intent.setDataAndType(uri, nullToEmpty);
             // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, so the app picked in the chooser can read
             // the content URI.
@@ -488,7 +488,7 @@ public abstract class ShareHelper {
             String str = "";
             String extensionType;
             if (path != null) {
-                extensionType = RoundedIcons.nullToEmpty(path);
+                extensionType = RoundedIcons.mimeTypeOrEmpty(path);
             } else {
                 extensionType = "";
             }
