@@ -15,7 +15,7 @@ public abstract class ScanResultUi {
   public static final float[] d50Xyz = new float[]{0.964212f, 1f, 0.825188f};
   public static final dc6 whitePointC = new dc6(0.31006f, 0.31616f);
   public static final dc6 whitePointD50 = new dc6(0.34567f, 0.35850f);
-  public static final dc6 whitePointD55 = new dc6(0.32168f, 0.33767f);
+  public static final dc6 whitePointD60 = new dc6(0.32168f, 0.33767f);
   public static final dc6 whitePointD65 = new dc6(0.31271f, 0.32902f);
   public static mf2 descriptionIcon;
 
