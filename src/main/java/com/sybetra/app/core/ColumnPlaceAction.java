@@ -78,42 +78,42 @@ public final class ColumnPlaceAction implements Function1 {
         // Fixed placeables are centred horizontally under the selected item and aligned to the bottom.
         ArrayList fixedPlaceables = this.fixedPlaceables;
         int size = fixedPlaceables.size();
-        int y;
-        int centerCallback;
+        int selectedIndex;
+        int lastItemEnd;
         for (i10 = 0; i10 < size; i10++) {
             Placeable placeable = (Placeable) fixedPlaceables.get(i10);
-            // Despite its name, centerCallback holds the selected item's width in pixels, and y
-            // holds an x coordinate. With an item 100px wide and an indicator 40px wide, x = 30.
+            // selectedWidth is the selected item's width in pixels, and x is the placeable's left
+            // edge. With an item 100px wide and an indicator 40px wide, x = 30.
             // Math.max stops a wider indicator from getting a negative x.
-            centerCallback = density.roundToPx(((ColumnWeight) weights.get(this.index)).size);
-            y = Math.max(
+            int selectedWidth = density.roundToPx(((ColumnWeight) weights.get(this.index)).size);
+            int x = Math.max(
                     0,
-                    (centerCallback - placeable.width) / 2
+                    (selectedWidth - placeable.width) / 2
             );
             // Setting the top at layoutHeight minus the placeable's height puts its bottom edge on
             // the layout's bottom edge.
-            Placer.place(placer, placeable, y, this.layoutHeight - placeable.height);
+            Placer.place(placer, placeable, x, this.layoutHeight - placeable.height);
         }
         AnimatedScrollRequest scrollController = this.scrollController;
         RowScope rowScope = scrollController.rowScope;
         Integer currentIndex = scrollController.currentIndex;
-        y = this.index;
+        selectedIndex = this.index;
         // currentIndex is updated before any scroll is launched, so later passes with the same
         // selection do not start another scroll.
-        if (currentIndex == null || currentIndex.intValue() != y) {
-            scrollController.currentIndex = y;
+        if (currentIndex == null || currentIndex.intValue() != selectedIndex) {
+            scrollController.currentIndex = selectedIndex;
             // getOrNull skips scrolling when index is outside weights.
             ColumnWeight targetItem = (ColumnWeight) CollectionUtils.getOrNull(
-                    y,
+                    selectedIndex,
                     weights
             );
             if (targetItem != null) {
                 ColumnWeight lastItem = (ColumnWeight) CollectionUtils.last(
                         weights
                 );
-                centerCallback = density.roundToPx(
+                lastItemEnd = density.roundToPx(
                         lastItem.offset + lastItem.size);
-                int scrollPosition = centerCallback + this.offset;
+                int scrollPosition = lastItemEnd + this.offset;
                 // scrollPosition is the content's end in pixels. Subtracting the viewport value
                 // gives the visible width, so scrollRange below equals that viewport value again.
                 // For example, content 1000 with value 600 gives a visible width of 400 and a
