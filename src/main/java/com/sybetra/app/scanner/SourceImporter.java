@@ -184,9 +184,9 @@ public final class SourceImporter extends SuspendLambda implements Function2 {
         String packageName = AppInfo.getPackageName();
         String name3 = createReport2.getName();
         Intrinsics.checkNotNullExpressionValue(name3, "getName(...)");
-        // The part after '_' in the file name holds the creation time when it parses as a number
+        // The part before the first '_' in the file name holds the creation time when it parses as a number
         Long timestamp = dw4.toLongOrNull(StringsKt.P(name3, '_'));
-        // If the part after '_' is not a number, as in "crash_abc.log", the file's last-modified
+        // If the part before the first '_' is not a number, as in "crash_abc.log", the file's last-modified
         // time is used instead.
         long createdAt = timestamp != null ? timestamp.longValue() : createReport2.lastModified();
         long reportLength = createReport2.length();
