@@ -282,7 +282,7 @@ class MediaFileFlowMapper : qt1 {
                             while (index < size) {
                                 val other = markers[index] as FileEntity
                                 index++
-                                if (other.path.length < marker.path.length && cg5.x(marker.path, other.path + File.separator, false)) {
+                                if (other.path.length < marker.path.length && marker.path.startsWith(other.path + File.separator, false)) {
                                     continue@outer
                                 }
                             }
@@ -307,7 +307,7 @@ class MediaFileFlowMapper : qt1 {
                         var owner: Any? = null
                         for (root in roots) {
                             val rootFile = root as FileEntity
-                            if (rn2.d(file.path, rootFile.path) || cg5.x(file.path, rootFile.path + File.separator, false)) {
+                            if (rn2.d(file.path, rootFile.path) || file.path.startsWith(rootFile.path + File.separator, false)) {
                                 owner = root
                                 break
                             }

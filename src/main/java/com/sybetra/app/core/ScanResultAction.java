@@ -16,6 +16,8 @@ import android.net.Uri;
 import android.os.Build;
 import android.provider.CalendarContract;
 
+import kotlin.text.StringsKt;
+
 public final class ScanResultAction implements q02 {
   public final Context context;
   public final ShareTextPayload result;
@@ -57,7 +59,7 @@ public final class ScanResultAction implements q02 {
             String value = ScanFieldValues.find(content, urlField);
             String fallback;
             if (value != null) {
-              if (cg5.x(value, "http://", true) || cg5.x(value, "https://", true)) {
+              if (StringsKt.startsWith(value, "http://", true) || StringsKt.startsWith(value, "https://", true)) {
                 url = value;
               }
               if (url == null) {

@@ -12,6 +12,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.text.StringsKt;
+
 public abstract class StorageVolumes {
     public static final ck5 volumeCache;
 
@@ -33,7 +35,7 @@ public abstract class StorageVolumes {
             String absolutePath2 = ((hf5) next).a.getAbsolutePath();
             if (!rn2.d(absolutePath, absolutePath2)) {
                 absolutePath.getClass();
-                if (!cg5.x(absolutePath, absolutePath2 + "/", false)) {
+                if (!StringsKt.startsWith(absolutePath, absolutePath2 + "/", false)) {
                     continue;
                 }
             }

@@ -20,6 +20,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.Executor;
 
+import kotlin.text.StringsKt;
+
 /**
  * MLKit 条码扫描相关的工具方法
  */
@@ -824,10 +826,10 @@ public abstract class BarcodeHelper {
                     return new ScanResult(text, type, result);
                 }
 
-                // Text for which cg5.x reports a match on "tel:" becomes a PHONE result with the
+                // Text for which StringsKt.startsWith reports a match on "tel:" becomes a PHONE result with the
                 // part after the index from vf5.G. With an index of 3 on "tel:5551234", the number
                 // is "5551234".
-                if (cg5.x(text, "tel:", true)) {
+                if (StringsKt.startsWith(text, "tel:", true)) {
 					final int idx = vf5.G(text, ':', 0, 6);
 
                     // An index of -1 keeps the whole text as the number.
@@ -845,7 +847,7 @@ public abstract class BarcodeHelper {
 
                 // This handles mailto the same way, then reduces the address with vf5.Y using '?'
                 // and falls back to the full text when the result is rejected.
-                if (cg5.x(text, "mailto:", true)) {
+                if (StringsKt.startsWith(text, "mailto:", true)) {
 					final int idx2 = vf5.G(text, ':', 0, 6);
 
                     String number2Tmp = idx2 != -1 ? text.substring(idx2 + 1, text.length()) : text;
@@ -862,8 +864,8 @@ public abstract class BarcodeHelper {
 
                 // Both "smsto:" and "sms:" lead to the same SMS result, whose phone value is taken
                 // by the same colon and '?' steps as mailto.
-                if (cg5.x(text, "smsto:", true) ||
-                           cg5.x(text, "sms:", true)) {
+                if (StringsKt.startsWith(text, "smsto:", true) ||
+                           StringsKt.startsWith(text, "sms:", true)) {
 					final int idx3 = vf5.G(text, ':', 0, 6);
 
                     String number3Tmp = idx3 != -1 ? text.substring(idx3 + 1, text.length()) : text;
@@ -880,7 +882,7 @@ public abstract class BarcodeHelper {
 
                 // For "geo:" text the raw text is kept as is and is not split into coordinates,
                 // unlike the typed case 10.
-                if (cg5.x(text, "geo:", true)) {
+                if (StringsKt.startsWith(text, "geo:", true)) {
                     final List fields3 = uj0.l(new ContentField(FieldType.LOCATION, text));
                     final ScanContent result = new ScanContent(ContentType.LOCATION, text, fields3, 4);
                     return new ScanResult(text, type, result);
