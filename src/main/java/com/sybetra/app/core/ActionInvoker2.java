@@ -15,6 +15,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.text.StringsKt;
+
 public final class ActionInvoker2 implements Action, q02 {
     public final byte type;
     public final Object arg0;
@@ -118,7 +120,7 @@ public final class ActionInvoker2 implements Action, q02 {
                                 nativeGet2 = new gk4(th2);
                             }
                             // A blank title falls back to the package name
-                            String fallbackTitle = vf5.J(title) ? str : title;
+                            String fallbackTitle = StringsKt.isBlank(title) ? str : title;
                             String label = (String) (nativeGet2 instanceof gk4 ? fallbackTitle : nativeGet2);
                             Object nativeGet3;
                             try {
@@ -259,7 +261,7 @@ public final class ActionInvoker2 implements Action, q02 {
                 ValueState keywordState = (CoroutineContextKey) obj2;
                 KeywordErrorState keywordErrorState = (KeywordErrorState) obj;
                 CoroutineContextKey coroutineContextKey3 = (CoroutineContextKey) obj4;
-                String string = vf5.c0((String) keywordState.getValue()).toString();
+                String string = StringsKt.trim((String) keywordState.getValue()).toString();
                 if (string.length() == 0) {
                     keywordErrorState.setError(R.string.private_space_search_keyword_empty);
                 } else if (string.length() < 2) {

@@ -15,6 +15,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.text.StringsKt;
+
 public final class DispatchingCallback implements s02 {
 
     public final s02 delegate;
@@ -238,7 +240,7 @@ public final class DispatchingCallback implements s02 {
                 String raw = (String) p1;
                 raw.getClass();
 
-                delegate.invoke(vf5.b0(32, raw));
+                delegate.invoke(StringsKt.take(raw, 32));
 
                 return l36.a;
             }

@@ -2,6 +2,8 @@ package com.sybetra.app.core;
 
 import android.content.Context;
 
+import kotlin.text.StringsKt;
+
 public abstract class ScannerUi {
     public static final PackageDispatcher defaultTheme = new PackageDispatcher((byte) 21);
 
@@ -129,7 +131,7 @@ public abstract class ScannerUi {
     public static final jm4 buildDatabase(Context context, Class klass, String url) {
         context.getClass();
 
-        if (url != null && !vf5.J(url)) {
+        if (url != null && !StringsKt.isBlank(url)) {
             if (!rn2.d(url, ":memory:")) {
                 return new jm4(context, klass, url);
             }

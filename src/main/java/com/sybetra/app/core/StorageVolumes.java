@@ -86,7 +86,7 @@ public abstract class StorageVolumes {
                         file = Environment.getExternalStorageDirectory();
                     } else {
                         String uuid = storageVolume.getUuid();
-                        if (uuid != null && !storageVolume.isEmulated() && !vf5.J(uuid) && !vf5.B(uuid, '/')) {
+                        if (uuid != null && !storageVolume.isEmulated() && !StringsKt.isBlank(uuid) && !StringsKt.contains(uuid, '/', false)) {
                             file = new File("/storage", uuid);
                             if (!file.isDirectory()) {
                                 file = null;
@@ -98,7 +98,7 @@ public abstract class StorageVolumes {
                 }
             }
             if (file != null && file.isDirectory()) {
-                String str = storageVolume.isPrimary() ? Build.VERSION.SDK_INT >= 29 ? "external_primary" : "external" : eb4.q(Locale.ROOT, storageVolume.getUuid() == null || vf5.J(storageVolume.getUuid()) ? file.getName() : storageVolume.getUuid(), Locale.ROOT);
+                String str = storageVolume.isPrimary() ? Build.VERSION.SDK_INT >= 29 ? "external_primary" : "external" : eb4.q(Locale.ROOT, storageVolume.getUuid() == null || StringsKt.isBlank(storageVolume.getUuid()) ? file.getName() : storageVolume.getUuid(), Locale.ROOT);
                 String string = storageVolume.isPrimary() ? application.getString(R.string.term_noun_internal_storage) : storageVolume.getDescription(application);
                 string.getClass();
                 String state = storageVolume.getState();

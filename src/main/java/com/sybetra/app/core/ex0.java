@@ -26,6 +26,8 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Set;
 
+import kotlin.text.StringsKt;
+
 public final class ex0 implements q02 {
     public final byte kind;
 
@@ -95,12 +97,12 @@ public final class ex0 implements q02 {
             case 14:
                 String string = AppPreferences.getPreferences().getString("home_sections_order", null);
                 if (string != null) {
-                    // Parts for which vf5.J returns true are dropped. If the key is missing or
+                    // Parts for which StringsKt.isBlank returns true are dropped. If the key is missing or
                     // every part is dropped, ALL_KEYS is used, so both cases give the same result.
-                    Iterable parts = vf5.U(string, new String[]{","}, 6);
+                    Iterable parts = StringsKt.split(string, new String[]{","}, false, 0);
                     ArrayList sections = new ArrayList();
                     for (Object part : parts) {
-                        if (!vf5.J((String) part)) {
+                        if (!StringsKt.isBlank((String) part)) {
                             sections.add(part);
                         }
                     }

@@ -9,6 +9,8 @@ package com.sybetra.app.core;
 
 import java.util.Iterator;
 
+import kotlin.text.StringsKt;
+
 public final class ex3 implements h12 {
     public final byte kind;
     public final ContentGroup title;
@@ -52,10 +54,10 @@ public final class ex3 implements h12 {
                     gt5.b(cm8.e(R.string.installer_content_title, composer2), titlePadding, 0L, 0L, null, null, 0L, null, 0L, 0,
                             false, 0, 0, ((z16) composer2.j(b26.a)).h, composer2, 48, 0, 131068);
                     String str = this.state;
-                    // The card appears only for a non-null state for which vf5.J returns false.
+                    // The card appears only for a non-null state for which StringsKt.isBlank returns false.
                     // Each branch opens and closes its own group key, so both paths leave the
                     // groups balanced.
-                    if (str != null && !vf5.J(str)) {
+                    if (str != null && !StringsKt.isBlank(str)) {
                         composer2.W(1290977128);
                         mi5.a(cb8.m(base, 16.0F, 12.0F, 16.0F, 0.0F, 8), InstallerUiKt.cardShape, ((ek0) composer2.j(gk0.a)).y, 0L, 0.0F, 0.0F,
                                 null, xq6.f(-983766524, new k4(str, (byte) 17), composer2), composer2, 12582966, 120);

@@ -244,11 +244,11 @@ public abstract class BarcodeHelper {
         mz barcodec = barcode.a;
 
         String text = rawValue.f();
-        // A barcode with no text, or with text rejected by vf5.J, yields null instead of a result,
+        // A barcode with no text, or with text rejected by StringsKt.isBlank, yields null instead of a result,
         // so callers must handle a null return.
         if (text == null) return null;
 
-        if (vf5.J(text)) { text = null; }
+        if (StringsKt.isBlank(text)) { text = null; }
         if (text == null) return null;
 
         int format = barcodec.getFormat();
@@ -265,14 +265,14 @@ public abstract class BarcodeHelper {
                 aq6 contact = barcodec.l();
 
                 // The contact's name replaces the raw text only when the name is present and
-                // passes the vf5.J check.
+                // passes the StringsKt.isBlank check.
                 String name = text;
                 if (contact != null) {
                     bx1 nameTemp = (bx1) contact.X;
                     if (nameTemp != null) {
                         String nameOfContact = nameTemp.Y;
                         if (nameOfContact != null) {
-                            if (vf5.J(nameOfContact)) { nameOfContact = null; }
+                            if (StringsKt.isBlank(nameOfContact)) { nameOfContact = null; }
                             if (nameOfContact != null) {
                                 name = nameOfContact;
                             }
@@ -281,7 +281,7 @@ public abstract class BarcodeHelper {
                 }
 
                 // The phone used for the subtitle is the single entry that sj0.H picks from
-                // contact.i0, and it is dropped when vf5.J rejects it.
+                // contact.i0, and it is dropped when StringsKt.isBlank rejects it.
                 String phone = null;
                 if (contact != null) {
                     hz rawPhone = (hz) sj0.H((ArrayList) contact.i0);
@@ -290,7 +290,7 @@ public abstract class BarcodeHelper {
                     }
                 }
                 if (phone != null) {
-                    if (vf5.J(phone)) {
+                    if (StringsKt.isBlank(phone)) {
                         phone = null;
                     }
                 }
@@ -303,13 +303,13 @@ public abstract class BarcodeHelper {
                     }
                 }
                 if (email != null) {
-                    if (vf5.J(email)) {
+                    if (StringsKt.isBlank(email)) {
                         email = null;
                     }
                 }
 
                 // The subtitle comes from the picked phone, else the picked email, else contact.Y.
-                // contact.Y is not passed through vf5.J at this point, unlike the ORGANIZATION
+                // contact.Y is not passed through StringsKt.isBlank at this point, unlike the ORGANIZATION
                 // field built from it below.
                 String textTemp2 = phone;
                 if (phone == null) {
@@ -329,7 +329,7 @@ public abstract class BarcodeHelper {
                 if (contact != null) {
                     String organization = (String) contact.Y;
                     if (organization != null) {
-                        if (vf5.J(organization)) {
+                        if (StringsKt.isBlank(organization)) {
                             organization = null;
                         }
                         if (organization != null) {
@@ -341,7 +341,7 @@ public abstract class BarcodeHelper {
                 if (contact != null) {
                     String title = (String) contact.Z;
                     if (title != null) {
-                        if (vf5.J(title)) {
+                        if (StringsKt.isBlank(title)) {
                             title = null;
                         }
                         if (title != null) {
@@ -350,7 +350,7 @@ public abstract class BarcodeHelper {
                     }
                 }
 
-                // Each value is checked against vf5.J and collected first, then added as fields,
+                // Each value is checked against StringsKt.isBlank and collected first, then added as fields,
                 // so null and rejected numbers never become PHONE fields.
                 if (contact != null) {
                     ArrayList phoneNumbers = (ArrayList) contact.i0;
@@ -365,7 +365,7 @@ public abstract class BarcodeHelper {
                             String number = item.a;
                             String item2;
                             if (number != null) {
-                                if (vf5.J(number)) {
+                                if (StringsKt.isBlank(number)) {
                                     number = null;
                                 }
                                 item2 = number;
@@ -400,7 +400,7 @@ public abstract class BarcodeHelper {
                             String address = emailAddr.a;
                             String item2;
                             if (address != null) {
-                                if (vf5.J(address)) {
+                                if (StringsKt.isBlank(address)) {
                                     address = null;
                                 }
                                 item2 = address;
@@ -436,16 +436,16 @@ public abstract class BarcodeHelper {
                             if (addr.a != null) {
                                 ArrayList destination = new ArrayList();
                                 for (String s : addr.a) {
-                                    if (!vf5.J(s)) {
+                                    if (!StringsKt.isBlank(s)) {
                                         destination.add(s);
                                     }
                                 }
 
                                 // The accepted lines are joined with ", ", so the lines "1 Main
                                 // St" and "Springfield" give "1 Main St, Springfield". A joined
-                                // result that vf5.J rejects is dropped.
+                                // result that StringsKt.isBlank rejects is dropped.
                                 formatted = sj0.N(destination, ", ", null, null, null, 62);
-                                if (vf5.J(formatted)) {
+                                if (StringsKt.isBlank(formatted)) {
                                     formatted = null;
                                 }
                             }
@@ -475,14 +475,14 @@ public abstract class BarcodeHelper {
                 fz email = barcodec.o();
 
                 // The title and the EMAIL field default to the raw text and switch to the payload
-                // address only when it is present and passes vf5.J.
+                // address only when it is present and passes StringsKt.isBlank.
                 String textTemp = text;
                 String address = null;
 
                 if (email != null) {
                     address = email.a;
                     if (address != null) {
-                        if (vf5.J(address)) {
+                        if (StringsKt.isBlank(address)) {
                             address = null;
                         }
                         if (address != null) {
@@ -496,7 +496,7 @@ public abstract class BarcodeHelper {
                 if (email != null) {
                     subject = email.b;
                     if (subject != null) {
-                        if (vf5.J(subject)) {
+                        if (StringsKt.isBlank(subject)) {
                             subject = null;
                         }
                     }
@@ -506,7 +506,7 @@ public abstract class BarcodeHelper {
                 if (email != null) {
                     body = email.c;
                     if (body != null) {
-                        if (vf5.J(body)) {
+                        if (StringsKt.isBlank(body)) {
                             body = null;
                         }
                     }
@@ -553,7 +553,7 @@ public abstract class BarcodeHelper {
                 if (phone != null) {
                     number2 = phone.a;
                     if (number2 != null) {
-                        if (vf5.J(number2)) { number2 = null; }
+                        if (StringsKt.isBlank(number2)) { number2 = null; }
                         if (number2 != null) {
                             // 不为null, 则使用该值
                             textTemp = number2;
@@ -578,7 +578,7 @@ public abstract class BarcodeHelper {
                     // case below reads the same iz type with a and b in other roles.
                     number2 = sms.b;
                     if (number2 != null) {
-                        if (vf5.J(number2)) { number2 = null; }
+                        if (StringsKt.isBlank(number2)) { number2 = null; }
                         if (number2 != null) {
                             // 不为null, 则使用该值
                             textTemp = number2;
@@ -592,7 +592,7 @@ public abstract class BarcodeHelper {
                 if (sms != null) {
                     message = sms.a;
                     if (message != null) {
-                        if (vf5.J(message)) { message = null; }
+                        if (StringsKt.isBlank(message)) { message = null; }
                     }
                 }
 
@@ -618,7 +618,7 @@ public abstract class BarcodeHelper {
                 if (urlInfo != null) {
                     number2 = urlInfo.b;
                     if (number2 != null) {
-                        if (vf5.J(number2)) { number2 = null; }
+                        if (StringsKt.isBlank(number2)) { number2 = null; }
                         if (number2 != null) {
                             // 不为null, 则使用该值
                             textTemp = number2;
@@ -634,7 +634,7 @@ public abstract class BarcodeHelper {
                 if (urlInfo2 != null) {
                     title = urlInfo2.a;
                     if (title != null) {
-                        if (vf5.J(title)) { title = null; }
+                        if (StringsKt.isBlank(title)) { title = null; }
                     }
                 }
 
@@ -669,7 +669,7 @@ public abstract class BarcodeHelper {
                 if (wifi != null) {
                     number = (String) wifi.c;
                     if (number != null) {
-                        if (vf5.J(number)) { number = null; }
+                        if (StringsKt.isBlank(number)) { number = null; }
                         if (number != null) {
                             // 不为null, 则使用该值
                             textTemp = number;
@@ -693,7 +693,7 @@ public abstract class BarcodeHelper {
                 if (wifi != null) {
                     password = (String) wifi.d;
                     if (password != null) {
-                        if (vf5.J(password)) { password = null; }
+                        if (StringsKt.isBlank(password)) { password = null; }
                     }
                 }
 
@@ -753,7 +753,7 @@ public abstract class BarcodeHelper {
                 if (event != null) {
                     number2 = (String) event.X; // summary
                     if (number2 != null) {
-                        if (vf5.J(number2)) { number2 = null; }
+                        if (StringsKt.isBlank(number2)) { number2 = null; }
                         if (number2 != null) {
                             // 不为null, 则使用该值
                             textTemp = number2;
@@ -769,10 +769,10 @@ public abstract class BarcodeHelper {
                 // 副标题优先使用地点，没有地点时使用开始时间
                 String textTemp2 = start_timetmp;
                 // A location in event.Z replaces the start time as the subtitle only when it
-                // passes vf5.J, the same check the LOCATION field below requires.
+                // passes StringsKt.isBlank, the same check the LOCATION field below requires.
                 if (event != null) {
                     String location2 = (String) event.Z;
-                    if (location2 != null && !vf5.J(location2)) {
+                    if (location2 != null && !StringsKt.isBlank(location2)) {
                         textTemp2 = location2;
                     }
                 }
@@ -783,7 +783,7 @@ public abstract class BarcodeHelper {
                     final String loc = (String) event.Z;
 
                     if (loc != null) {
-                        if (!vf5.J(loc)) {
+                        if (!StringsKt.isBlank(loc)) {
                             fields.add(new ContentField(FieldType.LOCATION, loc));
                         }
                     }
@@ -798,7 +798,7 @@ public abstract class BarcodeHelper {
                 if (event != null) {
                     String desc = (String) event.Y;
                     if (desc != null) {
-                        if (!vf5.J(desc)) {
+                        if (!StringsKt.isBlank(desc)) {
                             fields.add(new ContentField(FieldType.DESCRIPTION, desc));
                         }
                     }
@@ -827,16 +827,16 @@ public abstract class BarcodeHelper {
                 }
 
                 // Text for which StringsKt.startsWith reports a match on "tel:" becomes a PHONE result with the
-                // part after the index from vf5.G. With an index of 3 on "tel:5551234", the number
+                // part after the index from StringsKt.indexOf. With an index of 3 on "tel:5551234", the number
                 // is "5551234".
                 if (StringsKt.startsWith(text, "tel:", true)) {
-					final int idx = vf5.G(text, ':', 0, 6);
+					final int idx = StringsKt.indexOf(text, ':', 0, false);
 
                     // An index of -1 keeps the whole text as the number.
                     String number = idx != -1 ? text.substring(idx + 1, text.length()) : text;
-                    // If the extracted part is rejected by vf5.J, the full original text is shown
+                    // If the extracted part is rejected by StringsKt.isBlank, the full original text is shown
                     // instead, so the title is never the rejected value.
-                    if (vf5.J(number)) {
+                    if (StringsKt.isBlank(number)) {
                         number = text;
                     }
 
@@ -845,15 +845,15 @@ public abstract class BarcodeHelper {
                     return new ScanResult(text, type, result);
                 }
 
-                // This handles mailto the same way, then reduces the address with vf5.Y using '?'
+                // This handles mailto the same way, then reduces the address with StringsKt.substringBefore using '?'
                 // and falls back to the full text when the result is rejected.
                 if (StringsKt.startsWith(text, "mailto:", true)) {
-					final int idx2 = vf5.G(text, ':', 0, 6);
+					final int idx2 = StringsKt.indexOf(text, ':', 0, false);
 
                     String number2Tmp = idx2 != -1 ? text.substring(idx2 + 1, text.length()) : text;
 
-                    String email = vf5.Y(number2Tmp, '?');
-                    if (vf5.J(email)) {
+                    String email = StringsKt.substringBefore(number2Tmp, '?', number2Tmp);
+                    if (StringsKt.isBlank(email)) {
                         email = text;
                     }
 
@@ -866,12 +866,12 @@ public abstract class BarcodeHelper {
                 // by the same colon and '?' steps as mailto.
                 if (StringsKt.startsWith(text, "smsto:", true) ||
                            StringsKt.startsWith(text, "sms:", true)) {
-					final int idx3 = vf5.G(text, ':', 0, 6);
+					final int idx3 = StringsKt.indexOf(text, ':', 0, false);
 
                     String number3Tmp = idx3 != -1 ? text.substring(idx3 + 1, text.length()) : text;
 
-                    String phone = vf5.Y(number3Tmp, '?');
-                    if (vf5.J(phone)) {
+                    String phone = StringsKt.substringBefore(number3Tmp, '?', number3Tmp);
+                    if (StringsKt.isBlank(phone)) {
                         phone = text;
                     }
 
@@ -905,10 +905,10 @@ public abstract class BarcodeHelper {
         int month = date.b;
         int year = date.a;
         String timeStr = date.f;
-        // Only a time string that is present and fails the vf5.B check with 'T' leads to a
+        // Only a time string that is present and fails the StringsKt.contains check with 'T' leads to a
         // date-only result. A null time string falls through to the date-and-time form.
         if (timeStr != null) {
-            if (!vf5.B(timeStr, 'T')) {
+            if (!StringsKt.contains(timeStr, 'T', false)) {
                 // The year is padded to four digits and the month and day to two.
                 // Locale.getDefault decides which digit characters are used, unlike the fixed
                 // Locale.US used for coordinates.
