@@ -12,6 +12,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Single-argument callback whose behaviour is selected by {@code kind};
@@ -120,7 +121,7 @@ public final class CallbackDispatcher implements s02 {
                 Iterable observers;
                 synchronized (registry) {
                     Collection values = ((LinkedHashMap)registry.Y).values();
-                    observers = sj0.j0((Iterable)values);
+                    observers = CollectionsKt.toList((Iterable)values);
                 }
                 for (c73 observer : (Iterable<c73>)observers) {
                     observer.d(builder, host);

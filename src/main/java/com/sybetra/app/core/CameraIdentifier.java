@@ -5,6 +5,7 @@
 package com.sybetra.app.core;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 
 public final class CameraIdentifier {
     public final ArrayList cameraIds;
@@ -19,10 +20,10 @@ public final class CameraIdentifier {
 
     public final String getInternalId() {
         ArrayList arrayList = this.cameraIds;
-        // Only a list of exactly one ID passes this check; the value from sj0.G is then cast to
+        // Only a list of exactly one ID passes this check; the value from CollectionsKt.first is then cast to
         // String.
         ny7.e(arrayList.size() == 1, "getInternalId() is only available for single-camera identifiers.");
-        return (String) sj0.G(arrayList);
+        return (String) CollectionsKt.first(arrayList);
     }
 
     @Override
@@ -50,7 +51,7 @@ public final class CameraIdentifier {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("CameraIdentifier{cameraIds=");
-        sb.append(sj0.N(this.cameraIds, ",", null, null, null, 62));
+        sb.append(CollectionsKt.joinToString(this.cameraIds, ",", "", "", -1, "...", null));
         rv compatId = this.compatId;
         // The compatId part is left out entirely when it is null.
         sb.append(compatId != null ? ", compatId=" + compatId : "");

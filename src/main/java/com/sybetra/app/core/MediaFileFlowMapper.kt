@@ -271,7 +271,7 @@ class MediaFileFlowMapper : qt1 {
                             markers.add(entry)
                         }
                     }
-                    val sortedMarkers: Iterable<*> = sj0.e0(vw1(20.toByte()), markers)
+                    val sortedMarkers: Iterable<*> = markers.sortedWith(vw1(20.toByte()))
                     // Keeps only markers that are not nested under another marker.
                     val roots = ArrayList<Any?>()
                     outer@ for (candidate in sortedMarkers) {
@@ -324,7 +324,7 @@ class MediaFileFlowMapper : qt1 {
                     }
                     val allFiles = qj8.b(others)
                     val hiddenFiles = qj8.b(unmatched)
-                    val sortedRoots: Iterable<*> = sj0.e0(vw1(21.toByte()), roots)
+                    val sortedRoots: Iterable<*> = roots.sortedWith(vw1(21.toByte()))
                     val folders = ArrayList<Any?>(uj0.e(sortedRoots, 10))
                     for (root in sortedRoots) {
                         val rootFile = root as FileEntity

@@ -1,6 +1,7 @@
 package com.sybetra.app.core;
 
 import android.content.Context;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.text.StringsKt;
 
@@ -24,7 +25,7 @@ public abstract class ScannerUi {
 
             boolean destination = sessions.hasSelected();
 
-            ItemGroup spec = (ItemGroup) sj0.c0((ia5) sessions.host);
+            ItemGroup spec = (ItemGroup) CollectionsKt.lastOrNull((ia5) sessions.host);
 
             Object eventHandler = composer.K();
             ro8 graph = Sentinels.SENTINEL;

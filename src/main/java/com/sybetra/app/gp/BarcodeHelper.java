@@ -19,7 +19,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.Executor;
-
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
 /**
@@ -45,9 +45,9 @@ public abstract class BarcodeHelper {
         for (int index = 1; index < 13; index++) {
             rest.add(Integer.valueOf(formats[index]));
         }
-        // The remaining values go through sj0.i0 and are copied before merging, and the loop below
+        // The remaining values go through CollectionsKt.toIntArray and are copied before merging, and the loop below
         // only reads the copy.
-        int[] restArray = sj0.i0(rest);
+        int[] restArray = CollectionsKt.toIntArray(rest);
         int[] restCopy = Arrays.copyOf(restArray, restArray.length);
         // 合并所有格式标志位
         for (int index = 0; index < restCopy.length; index++) {
@@ -280,11 +280,11 @@ public abstract class BarcodeHelper {
                     }
                 }
 
-                // The phone used for the subtitle is the single entry that sj0.H picks from
+                // The phone used for the subtitle is the single entry that CollectionsKt.firstOrNull picks from
                 // contact.i0, and it is dropped when StringsKt.isBlank rejects it.
                 String phone = null;
                 if (contact != null) {
-                    hz rawPhone = (hz) sj0.H((ArrayList) contact.i0);
+                    hz rawPhone = (hz) CollectionsKt.firstOrNull((ArrayList) contact.i0);
                     if (rawPhone != null) {
                         phone = rawPhone.a;
                     }
@@ -297,7 +297,7 @@ public abstract class BarcodeHelper {
 
                 String email = null;
                 if (contact != null) {
-                    fz rawEmail = (fz) sj0.H((ArrayList) contact.j0);
+                    fz rawEmail = (fz) CollectionsKt.firstOrNull((ArrayList) contact.j0);
                     if (rawEmail != null) {
                         email = rawEmail.a;
                     }
@@ -444,7 +444,7 @@ public abstract class BarcodeHelper {
                                 // The accepted lines are joined with ", ", so the lines "1 Main
                                 // St" and "Springfield" give "1 Main St, Springfield". A joined
                                 // result that StringsKt.isBlank rejects is dropped.
-                                formatted = sj0.N(destination, ", ", null, null, null, 62);
+                                formatted = CollectionsKt.joinToString(destination, ", ", "", "", -1, "...", null);
                                 if (StringsKt.isBlank(formatted)) {
                                     formatted = null;
                                 }
