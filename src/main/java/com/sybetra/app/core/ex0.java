@@ -26,6 +26,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 import kotlin.text.StringsKt;
 
@@ -92,9 +93,9 @@ public final class ex0 implements q02 {
                 return AppUtils2.getApp().getSharedPreferences("file_settings", 0);
             case 13:
                 Set<String> stringSet = AppPreferences.getPreferences().getStringSet("home_sections", AppPreferences.PRIMARY_KEYS);
-                // A null string set falls back to xg1.X before CollectionsKt.toSet and gh8.a are applied; a
+                // A null string set falls back to SetsKt.emptySet() before CollectionsKt.toSet and gh8.a are applied; a
                 // missing key yields PRIMARY_KEYS as the default.
-                return gh8.a(CollectionsKt.toSet((Iterable) (stringSet == null ? xg1.X : stringSet)));
+                return gh8.a(CollectionsKt.toSet((Iterable) (stringSet == null ? SetsKt.emptySet() : stringSet)));
             case 14:
                 String string = AppPreferences.getPreferences().getString("home_sections_order", null);
                 if (string != null) {
