@@ -14,6 +14,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.text.StringsKt;
 
@@ -192,7 +193,7 @@ public final class ActionInvoker2 implements Action, q02 {
                 }
                 return unit;
             case 6:
-                ((AppPickerViewModel) obj3).returnSelectedPackages((NavScope) obj2, (Activity) obj, uj0.l(((AppRowItem) obj4).app.packageName));
+                ((AppPickerViewModel) obj3).returnSelectedPackages((NavScope) obj2, (Activity) obj, CollectionsKt.listOf(((AppRowItem) obj4).app.packageName));
                 return unit;
             case 7:
                 MediaAppsTabType appSource = (MediaAppsTabType) obj3;

@@ -163,7 +163,7 @@ public final class CallbackDispatcher implements s02 {
                         o73 ignored = o73.a;
                         String path = new File(folder.path(), fileName).getPath();
                         if (new File(path).createNewFile()) {
-                            List files = uj0.l(new File(folder.path(), fileName));
+                            List files = CollectionsKt.listOf(new File(folder.path(), fileName));
                             ps mapper = new ps(files, (byte)1);
                             ga3 selector = ga3.X;
                             sl5 sequence = new sl5(mapper, selector, (byte)1);
@@ -175,7 +175,7 @@ public final class CallbackDispatcher implements s02 {
                             } else {
                                 Object firstPath = iterator.next();
                                 if (!iterator.hasNext()) {
-                                    paths = uj0.l(firstPath);
+                                    paths = CollectionsKt.listOf(firstPath);
                                 } else {
                                     ArrayList collected = new ArrayList<>();
                                     collected.add(firstPath);

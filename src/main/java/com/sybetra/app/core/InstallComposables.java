@@ -17,6 +17,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public abstract class InstallComposables {
     public static mf2 cachedIcon;
@@ -527,7 +528,7 @@ public abstract class InstallComposables {
             if (categoriesValue == empty) {
                 // The category list holds INSTALLED and then SYSTEM. It is built once, and the
                 // page count object is derived from it.
-                categoriesValue = uj0.m(new AppCategory[]{AppCategory.INSTALLED, AppCategory.SYSTEM});
+                categoriesValue = CollectionsKt.listOf(new AppCategory[]{AppCategory.INSTALLED, AppCategory.SYSTEM});
                 $composer.g0(categoriesValue);
             }
             List categories = (List) categoriesValue;

@@ -15,6 +15,7 @@ import android.content.pm.PackageInfo;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 // Runs one of several unrelated callbacks, chosen by mode.
 public final class TaskLambda implements ComposableContent {
@@ -98,7 +99,7 @@ public final class TaskLambda implements ComposableContent {
                 registry.getClass();
                 // The camera permission request goes through the registry, and the callback
                 // receives both delegate states.
-                PermissionUtils.request(registry, uj0.l("android.permission.CAMERA"), callback);
+                PermissionUtils.request(registry, CollectionsKt.listOf("android.permission.CAMERA"), callback);
                 return unit;
             }
 

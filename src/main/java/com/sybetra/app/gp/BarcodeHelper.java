@@ -561,7 +561,7 @@ public abstract class BarcodeHelper {
                     }
                 }
 
-                final List fields = uj0.l(new ContentField(FieldType.PHONE, textTemp));
+                final List fields = CollectionsKt.listOf(new ContentField(FieldType.PHONE, textTemp));
 
                 final ScanContent tmp2 = new ScanContent(ContentType.PHONE, textTemp, fields, 4);
                 return new ScanResult(text, type, tmp2);
@@ -716,7 +716,7 @@ public abstract class BarcodeHelper {
                 // Without a geo payload, the raw text is used as both the title and the single
                 // LOCATION field.
                 if (geo == null) {
-                    final List fields2 = uj0.l(new ContentField(FieldType.LOCATION, text));
+                    final List fields2 = CollectionsKt.listOf(new ContentField(FieldType.LOCATION, text));
                     final ScanContent tmp6 = new ScanContent(ContentType.LOCATION, text, fields2, 4);
                     return new ScanResult(text, type, tmp6);
                 } else {
@@ -735,7 +735,7 @@ public abstract class BarcodeHelper {
                     final String longitudeText = String.valueOf(longitude);
                     coordinates[1] = new ContentField(FieldType.LONGITUDE, longitudeText);
 
-                    final List fields2 = uj0.m(coordinates);
+                    final List fields2 = CollectionsKt.listOf(coordinates);
 
                     final ScanContent tmp7 = new ScanContent(ContentType.LOCATION, title2, fields2, 4);
                     return new ScanResult(text, type, tmp7);
@@ -815,13 +815,13 @@ public abstract class BarcodeHelper {
             default: {
                 // 其他类型根据文本内容推断类型
                 if (Patterns.WEB_URL.matcher(text).matches()) {
-                    final List fields3 = uj0.l(new ContentField(FieldType.URL, text));
+                    final List fields3 = CollectionsKt.listOf(new ContentField(FieldType.URL, text));
                     final ScanContent result = new ScanContent(ContentType.LINK, text, fields3, 4);
                     return new ScanResult(text, type, result);
                 }
 
                 if (Patterns.EMAIL_ADDRESS.matcher(text).matches()) {
-                    final List fields3 = uj0.l(new ContentField(FieldType.EMAIL, text));
+                    final List fields3 = CollectionsKt.listOf(new ContentField(FieldType.EMAIL, text));
                     final ScanContent result = new ScanContent(ContentType.EMAIL, text, fields3, 4);
                     return new ScanResult(text, type, result);
                 }
@@ -840,7 +840,7 @@ public abstract class BarcodeHelper {
                         number = text;
                     }
 
-                    final List fields3 = uj0.l(new ContentField(FieldType.PHONE, number));
+                    final List fields3 = CollectionsKt.listOf(new ContentField(FieldType.PHONE, number));
                     final ScanContent result = new ScanContent(ContentType.PHONE, number, fields3, 4);
                     return new ScanResult(text, type, result);
                 }
@@ -857,7 +857,7 @@ public abstract class BarcodeHelper {
                         email = text;
                     }
 
-                    final List fields3 = uj0.l(new ContentField(FieldType.EMAIL, email));
+                    final List fields3 = CollectionsKt.listOf(new ContentField(FieldType.EMAIL, email));
                     final ScanContent result = new ScanContent(ContentType.EMAIL, email, fields3, 4);
                     return new ScanResult(text, type, result);
                 }
@@ -875,7 +875,7 @@ public abstract class BarcodeHelper {
                         phone = text;
                     }
 
-                    final List fields5 = uj0.l(new ContentField(FieldType.PHONE, phone));
+                    final List fields5 = CollectionsKt.listOf(new ContentField(FieldType.PHONE, phone));
                     final ScanContent result = new ScanContent(ContentType.SMS, phone, fields5, 4);
                     return new ScanResult(text, type, result);
                 }
@@ -883,7 +883,7 @@ public abstract class BarcodeHelper {
                 // For "geo:" text the raw text is kept as is and is not split into coordinates,
                 // unlike the typed case 10.
                 if (StringsKt.startsWith(text, "geo:", true)) {
-                    final List fields3 = uj0.l(new ContentField(FieldType.LOCATION, text));
+                    final List fields3 = CollectionsKt.listOf(new ContentField(FieldType.LOCATION, text));
                     final ScanContent result = new ScanContent(ContentType.LOCATION, text, fields3, 4);
                     return new ScanResult(text, type, result);
                 }
