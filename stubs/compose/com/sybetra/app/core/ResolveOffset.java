@@ -3,6 +3,7 @@
 // line's start or end when the word runs past it), toward the handle's side, as a handle position.
 package com.sybetra.app.core;
 
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
 public final class ResolveOffset implements Function0<Object> {
@@ -10,9 +11,9 @@ public final class ResolveOffset implements Function0<Object> {
     public final int offset;
     public final int otherOffset;
     public final SelectionState state;
-    public final tt2 line;
+    public final Lazy line;
 
-    public ResolveOffset(TextHandle handle, int offset, int otherOffset, SelectionState state, tt2 line) {
+    public ResolveOffset(TextHandle handle, int offset, int otherOffset, SelectionState state, Lazy line) {
         this.handle = handle;
         this.offset = offset;
         this.otherOffset = otherOffset;

@@ -18,6 +18,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.builders.ListBuilder;
 
 public abstract class FileSelectionKt {
@@ -827,12 +830,12 @@ public abstract class FileSelectionKt {
       }
 
       OffsetLambda lineLambda = new OffsetLambda((byte) 3, newAnchorOffset, draggedHandle);
-      LazyMode lazyMode = LazyMode.NONE;
-      tt2 newAnchorLine = a53.e(lazyMode, lineLambda);
+      LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.NONE;
+      Lazy newAnchorLine = LazyKt.lazy(lazyMode, lineLambda);
       int otherOffset = state.isReversed() ? draggedHandle.endOffset : draggedHandle.startOffset;
       // Both values are read through getValue only on branches that need them, so the line lookup
       // and offset resolution run only when used.
-      tt2 newSecondLine = a53.e(lazyMode, new ResolveOffset(draggedHandle, newAnchorOffset, otherOffset, state, newAnchorLine));
+      Lazy newSecondLine = LazyKt.lazy(lazyMode, new ResolveOffset(draggedHandle, newAnchorOffset, otherOffset, state, newAnchorLine));
       // A handle from a different selection always uses the resolved position.
       if (draggedHandle.selection != currentAnchorPosition.selection) {
          return (HandlePosition) newSecondLine.getValue();

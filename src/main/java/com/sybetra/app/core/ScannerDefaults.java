@@ -1,7 +1,11 @@
 package com.sybetra.app.core;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 public abstract class ScannerDefaults {
 
-    public static final tt2 defaultStyle = a53.e(ix2.NONE, new ex0((byte) 6));
+    public static final Lazy defaultStyle = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ex0((byte) 6));
 
 }
