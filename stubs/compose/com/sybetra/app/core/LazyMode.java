@@ -1,6 +1,0 @@
-// Stand-in for a lazy layout's prefetch mode (renamed); see README.md.
-package com.sybetra.app.core;
-
-public enum LazyMode {
-    NONE, PREFETCH
-}
