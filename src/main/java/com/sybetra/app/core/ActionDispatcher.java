@@ -8,6 +8,7 @@ import android.view.contentcapture.ContentCaptureSession;
 
 import java.io.File;
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionDispatcher extends s12 implements ComposableContent {
     public final byte id;
@@ -62,14 +63,14 @@ public final class ActionDispatcher extends s12 implements ComposableContent {
                 synchronized ((AdConfig) this.receiver) {
                     String remoteJson = RemoteValues.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     String remoteKey = RemoteValues.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    if (!rn2.d(remoteJson, AdConfig.configJson)) {
+                    if (!Intrinsics.areEqual(remoteJson, AdConfig.configJson)) {
                         AdConfigHolder holder = AdConfig.configHolder;
                         FieldStates fieldStatesParseRemoteConfig = AdConfig.parseRemoteConfig(remoteJson);
                         fieldStatesParseRemoteConfig.getClass();
                         holder.primary = fieldStatesParseRemoteConfig;
                         AdConfig.configJson = remoteJson;
                     }
-                    if (!rn2.d(remoteKey, AdConfig.configKey)) {
+                    if (!Intrinsics.areEqual(remoteKey, AdConfig.configKey)) {
                         AdConfigHolder holder = AdConfig.configHolder;
                         AdTimingConfig configEntry = AdConfig.parseConfig(remoteKey);
                         configEntry.getClass();

@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.text.StringsKt;
 
@@ -249,10 +250,10 @@ public final class ActionInvoker2 implements Action, q02 {
                 View view = (View) obj;
                 Action action4 = (Action) obj2;
                 Boolean bool2 = (Boolean) obj4;
-                if (rn2.d(bool, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(bool, Boolean.TRUE)) {
                     view.performHapticFeedback(3);
                 }
-                if (rn2.d(bool2, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(bool2, Boolean.TRUE)) {
                     view.playSoundEffect(0);
                 }
                 action4.invoke();

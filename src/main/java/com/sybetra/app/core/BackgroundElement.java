@@ -5,6 +5,8 @@
  */
 package com.sybetra.app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class BackgroundElement extends hf3 {
     public final long color;
     public final n60 brush;
@@ -39,9 +41,9 @@ final class BackgroundElement extends hf3 {
         backgroundNode.v0 = 1.0F;
         m35 oldShape = backgroundNode.w0;
         m35 newShape = this.shape;
-        // vt7.l(node).G() is called only when the shape differs by rn2.d. rx7.d runs on every
+        // vt7.l(node).G() is called only when the shape differs by Intrinsics.areEqual. rx7.d runs on every
         // update.
-        if (!rn2.d(oldShape, newShape)) {
+        if (!Intrinsics.areEqual(oldShape, newShape)) {
             backgroundNode.w0 = newShape;
             vt7.l(backgroundNode).G();
         }
@@ -59,8 +61,8 @@ final class BackgroundElement extends hf3 {
         if (otherElement != null) {
             long otherColor = otherElement.color;
             int colorMarker = xj0.i;
-            if (o26.a(this.color, otherColor) && rn2.d(this.brush, otherElement.brush)
-                    && rn2.d(this.shape, otherElement.shape)) {
+            if (o26.a(this.color, otherColor) && Intrinsics.areEqual(this.brush, otherElement.brush)
+                    && Intrinsics.areEqual(this.shape, otherElement.shape)) {
                 return true;
             }
         }

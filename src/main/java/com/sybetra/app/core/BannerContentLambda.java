@@ -6,6 +6,8 @@
  */
 package com.sybetra.app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BannerContentLambda implements g12 {
     public final float cornerRadius;
     public final long sourceId;
@@ -44,7 +46,7 @@ public final class BannerContentLambda implements g12 {
             ParamSetter.j(ComposeKeys.m0, composer, colorSpec);
             ParamSetter.j(ComposeKeys.l0, composer, applyContext);
             SetValueBlock block = ComposeKeys.p0;
-            if (composer.S || !rn2.d(composer.K(), groupKey)) {
+            if (composer.S || !Intrinsics.areEqual(composer.K(), groupKey)) {
                 CompositionHelper.r(groupKey, composer, groupKey, block);
             }
             ParamSetter.j(ComposeKeys.j0, composer, contentModifier);

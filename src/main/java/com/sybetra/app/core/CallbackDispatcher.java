@@ -13,6 +13,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single-argument callback whose behaviour is selected by {@code kind};
@@ -108,7 +109,7 @@ public final class CallbackDispatcher implements s02 {
                         value = info.b;
                     }
                 }
-                if (rn2.d(value, expected.a.b)) {
+                if (Intrinsics.areEqual(value, expected.a.b)) {
                     holder.c.setValue(current);
                 }
                 return l36.a;
@@ -269,7 +270,7 @@ public final class CallbackDispatcher implements s02 {
                 ArrayList resetItems = new ArrayList<>();
                 for (Object element : allItems) {
                     PurchaseItem item = (PurchaseItem)element;
-                    if (!rn2.d(item.productId, "device_reset_once") && !rn2.d(item.productId, "device_reset_pass_consume")) {
+                    if (!Intrinsics.areEqual(item.productId, "device_reset_once") && !Intrinsics.areEqual(item.productId, "device_reset_pass_consume")) {
                         continue;
                     }
                     resetItems.add(element);

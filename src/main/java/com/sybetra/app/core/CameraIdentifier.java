@@ -6,6 +6,7 @@ package com.sybetra.app.core;
 
 import java.util.ArrayList;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CameraIdentifier {
     public final ArrayList cameraIds;
@@ -35,7 +36,7 @@ public final class CameraIdentifier {
             CameraIdentifier cameraIdentifier = (CameraIdentifier) obj;
             // ArrayList equality compares elements in order, so IDs [a, b] and [b, a] give unequal
             // identifiers.
-            return this.cameraIds.equals(cameraIdentifier.cameraIds) && rn2.d(this.compatId, cameraIdentifier.compatId);
+            return this.cameraIds.equals(cameraIdentifier.cameraIds) && Intrinsics.areEqual(this.compatId, cameraIdentifier.compatId);
         }
         return false;
     }

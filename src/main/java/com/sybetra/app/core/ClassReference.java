@@ -4,6 +4,8 @@
  */
 package com.sybetra.app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ClassReference implements yh0 {
     public final Class<?> jClass;
 
@@ -13,7 +15,7 @@ public final class ClassReference implements yh0 {
 
     @Override
     public final boolean equals(Object other) {
-        return (other instanceof ClassReference) && rn2.d(this.jClass, ((ClassReference) other).jClass);
+        return (other instanceof ClassReference) && Intrinsics.areEqual(this.jClass, ((ClassReference) other).jClass);
     }
 
     @Override

@@ -19,6 +19,7 @@ import java.io.File
 import java.util.ArrayList
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
+import kotlin.jvm.internal.Intrinsics
 
 /**
  * Several suspend lambda bodies sharing one class; [kind] selects which body runs.
@@ -387,14 +388,14 @@ class CoroutineTask private constructor(
                     result
                 }
                 val outcome = callbackResult as jl4?
-                if (rn2.d(outcome, el4.a)) {
+                if (outcome == el4.a) {
                     pp.a
                     val context = pp.b()
                     // The reward is read before j0 is reset to 150, so the message shows the
                     // previous value. With j0 at 40, the snackbar formats 40 and j0 becomes 150.
                     val reward = model.j0
                     if (lf3.d == null) {
-                        rn2.l("rewards")
+                        Intrinsics.throwUninitializedPropertyAccessException("rewards")
                         throw NullPointerException()
                     }
                     model.j0 = 150
@@ -402,7 +403,7 @@ class CoroutineTask private constructor(
                 } else if (outcome is hl4) {
                     val retry = ry(request, model, host, 1.toByte())
                     mc8.d(outcome, request, host, retry)
-                } else if (rn2.d(outcome, il4.a)) {
+                } else if (outcome == il4.a) {
                     host.g(R.string.error_network_timeout)
                 } else if (outcome !is gl4 && outcome !is fl4) {
                     if (outcome != null) {
@@ -884,7 +885,7 @@ class CoroutineTask private constructor(
                 } else {
                     gc8.f(result)
                 }
-                if (rn2.d(intent.action, gl1.b)) {
+                if (intent.action == gl1.b) {
                     val packageName = intent.getStringExtra("android.intent.extra.PACKAGE_NAME")
                     if (packageName != null) {
                         val userId = intent.getIntExtra("android.intent.extra.USER", -1)
@@ -895,7 +896,7 @@ class CoroutineTask private constructor(
                             we3.f(host, event)
                         }
                     }
-                } else if (rn2.d(intent.action, gl1.c)) {
+                } else if (intent.action == gl1.c) {
                     val activity: Context = secondArg as MainActivity
                     val launch = pp.k.b(activity)
                     launch.putExtra("android.intent.extra.INTENT", "update")

@@ -2,6 +2,8 @@ package com.sybetra.app.core;
 
 import android.content.IntentSender;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DeleteResult {
     public final IntentSender sender;
     public final boolean applied;
@@ -25,7 +27,7 @@ public final class DeleteResult {
             return false;
         }
         DeleteResult deleteResult = (DeleteResult) other;
-        return rn2.d(this.sender, deleteResult.sender) && this.applied == deleteResult.applied && this.failedReason == deleteResult.failedReason;
+        return Intrinsics.areEqual(this.sender, deleteResult.sender) && this.applied == deleteResult.applied && this.failedReason == deleteResult.failedReason;
     }
 
     @Override

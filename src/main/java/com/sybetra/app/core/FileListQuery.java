@@ -2,6 +2,7 @@ package com.sybetra.app.core;
 
 import java.util.ArrayList;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FileListQuery {
    public final String path;
@@ -64,7 +65,7 @@ public final class FileListQuery {
          return false;
       } else {
          FileListQuery query = (FileListQuery)other;
-         if (!rn2.d(this.path, query.path) || !this.sortBy.equals(query.sortBy) || this.showHiddenFiles != query.showHiddenFiles || this.mode != query.mode || !rn2.d(this.extFilters, query.extFilters) || !rn2.d(this.mimeFilters, query.mimeFilters) || this.version != query.version) {
+         if (!Intrinsics.areEqual(this.path, query.path) || !this.sortBy.equals(query.sortBy) || this.showHiddenFiles != query.showHiddenFiles || this.mode != query.mode || !Intrinsics.areEqual(this.extFilters, query.extFilters) || !Intrinsics.areEqual(this.mimeFilters, query.mimeFilters) || this.version != query.version) {
             return false;
          }
 

@@ -12,6 +12,7 @@ import android.net.Uri;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FileListRequest {
     public final FilePickerMode mode;
@@ -86,7 +87,7 @@ public final class FileListRequest {
                     }
                     str4 = queryParameter;
                     if (str4 == null || StringUtils.isBlank(str4)) {
-                        if (rn2.d(uri.getScheme(), "file")) {
+                        if (Intrinsics.areEqual(uri.getScheme(), "file")) {
                             str4 = uri.getPath();
                             str4 = str4 == null ? "" : str4;
                         } else {
@@ -220,31 +221,31 @@ public final class FileListRequest {
         if (this.folderAction != fileListRequest.folderAction) {
             return false;
         }
-        if (!rn2.d(this.rootPath, fileListRequest.rootPath)) {
+        if (!Intrinsics.areEqual(this.rootPath, fileListRequest.rootPath)) {
             return false;
         }
-        if (!rn2.d(this.rootName, fileListRequest.rootName)) {
+        if (!Intrinsics.areEqual(this.rootName, fileListRequest.rootName)) {
             return false;
         }
-        if (!rn2.d(this.currentPath, fileListRequest.currentPath)) {
+        if (!Intrinsics.areEqual(this.currentPath, fileListRequest.currentPath)) {
             return false;
         }
-        if (!rn2.d(this.locatePath, fileListRequest.locatePath)) {
+        if (!Intrinsics.areEqual(this.locatePath, fileListRequest.locatePath)) {
             return false;
         }
-        if (!rn2.d(this.data, fileListRequest.data)) {
+        if (!Intrinsics.areEqual(this.data, fileListRequest.data)) {
             return false;
         }
-        if (!rn2.d(this.title, fileListRequest.title)) {
+        if (!Intrinsics.areEqual(this.title, fileListRequest.title)) {
             return false;
         }
         if (this.allowMulti != fileListRequest.allowMulti) {
             return false;
         }
-        if (!rn2.d(this.filterExts, fileListRequest.filterExts)) {
+        if (!Intrinsics.areEqual(this.filterExts, fileListRequest.filterExts)) {
             return false;
         }
-        return rn2.d(this.filterMimeTypes, fileListRequest.filterMimeTypes);
+        return Intrinsics.areEqual(this.filterMimeTypes, fileListRequest.filterMimeTypes);
     }
 
     public final int hashCode() {

@@ -22,6 +22,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.builders.ListBuilder;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class FileSelectionKt {
    public static mf2 cachedImage;
@@ -49,16 +50,16 @@ public abstract class FileSelectionKt {
          z10 bottomEnd = SearchTagValue.bottomEndOffset;
          VectorConverterKind sizeKind = VectorConverterKind.SIZE_PACKED;
          z10 topStart = SearchTagValue.topStartOffset;
-         // The enter alignment is chosen by two rn2.d checks on bottomEnd: the first picks
+         // The enter alignment is chosen by two Intrinsics.areEqual checks on bottomEnd: the first picks
          // topCenter, the second bottomCenter, and center is the fallback.
-         VectorVisibilityThreshold enter = TransitionDefaults.enterTransition(enterSpec, rn2.d(bottomEnd, topStart) ? topCenter : rn2.d(bottomEnd, bottomEnd) ? bottomCenter : center, new VectorSpec(sizeKind, (byte) 0));
+         VectorVisibilityThreshold enter = TransitionDefaults.enterTransition(enterSpec, Intrinsics.areEqual(bottomEnd, topStart) ? topCenter : Intrinsics.areEqual(bottomEnd, bottomEnd) ? bottomCenter : center, new VectorSpec(sizeKind, (byte) 0));
          VariableFloatState exitSpec = AnimationSpecs.create(0.0F, 400.0F, new PackedOffset(4294967297L), 1);
          VectorConverterKind intKind = VectorConverterKind.INT;
          // The same choice is repeated for the exit transition and overwrites the local center, so
          // both transitions use the same alignment.
-         if (rn2.d(bottomEnd, topStart)) {
+         if (Intrinsics.areEqual(bottomEnd, topStart)) {
             center = topCenter;
-         } else if (rn2.d(bottomEnd, bottomEnd)) {
+         } else if (Intrinsics.areEqual(bottomEnd, bottomEnd)) {
             center = bottomCenter;
          }
 
@@ -802,8 +803,8 @@ public abstract class FileSelectionKt {
       Timestamp mod = Arrangement2.instantFromMillis(entity.modifiedMillis);
       // Directories always report size 0, whatever sizeBytes holds.
       long size = fileInfo.isDirectory ? 0L : entity.sizeBytes;
-      // isLink comes from an rn2.d check of entity.type against "link".
-      boolean isLink = rn2.d(entity.type, "link");
+      // isLink comes from an Intrinsics.areEqual check of entity.type against "link".
+      boolean isLink = Intrinsics.areEqual(entity.type, "link");
       boolean isDirectory = fileInfo.isDirectory;
       int mode = fileInfo.mode;
       Long rank = fileInfo.rank;

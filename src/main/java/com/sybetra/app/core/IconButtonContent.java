@@ -1,5 +1,7 @@
 package com.sybetra.app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class IconButtonContent implements DecoratedContent {
     public final FieldState colors;
     public final Marker2 content;
@@ -36,7 +38,7 @@ public final class IconButtonContent implements DecoratedContent {
         int i2 = i | (composer.changed(this) ? 32 : 16);
         if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
             CharSequence text = this.colors.current().text;
-            boolean plain = rn2.d(this.content, ContentKinds.PLAIN);
+            boolean plain = Intrinsics.areEqual(this.content, ContentKinds.PLAIN);
             TextFieldDecorations.decorate(FieldStyle.Filled, text, composableLambda, this.contentPadding, null, null, null, this.onValueChange, plain, this.onClick, this.onLongClick, this.shape, this.content2, this.modifier, this.interactionSource, composer, 390, 0);
         } else {
             composer.skipToGroupEnd();

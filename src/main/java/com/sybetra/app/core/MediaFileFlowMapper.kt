@@ -267,7 +267,7 @@ class MediaFileFlowMapper : qt1 {
                     // Entries named ".nomedia" mark folders whose contents are hidden.
                     val markers = ArrayList<Any?>()
                     for (entry in entries) {
-                        if (rn2.d((entry as FileEntity).name, ".nomedia")) {
+                        if ((entry as FileEntity).name == ".nomedia") {
                             markers.add(entry)
                         }
                     }
@@ -291,7 +291,7 @@ class MediaFileFlowMapper : qt1 {
                     }
                     val others = ArrayList<Any?>()
                     for (entry in entries) {
-                        if (!rn2.d((entry as FileEntity).name, ".nomedia")) {
+                        if ((entry as FileEntity).name != ".nomedia") {
                             others.add(entry)
                         }
                     }
@@ -307,7 +307,7 @@ class MediaFileFlowMapper : qt1 {
                         var owner: Any? = null
                         for (root in roots) {
                             val rootFile = root as FileEntity
-                            if (rn2.d(file.path, rootFile.path) || file.path.startsWith(rootFile.path + File.separator, false)) {
+                            if (file.path == rootFile.path || file.path.startsWith(rootFile.path + File.separator, false)) {
                                 owner = root
                                 break
                             }

@@ -4,6 +4,8 @@
  */
 package com.sybetra.app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MetadataFile {
     public final FileReference file;
     public final String originalPath;
@@ -21,8 +23,8 @@ public final class MetadataFile {
             if (obj instanceof MetadataFile) {
                 MetadataFile metadataFile = (MetadataFile) obj;
                 // file and originalPath are dereferenced directly, so equals expects both
-                // non-null; timestamp is compared through rn2.d instead.
-                return this.file.equals(metadataFile.file) && this.originalPath.equals(metadataFile.originalPath) && rn2.d(this.timestamp, metadataFile.timestamp);
+                // non-null; timestamp is compared through Intrinsics.areEqual instead.
+                return this.file.equals(metadataFile.file) && this.originalPath.equals(metadataFile.originalPath) && Intrinsics.areEqual(this.timestamp, metadataFile.timestamp);
             }
             return false;
         }

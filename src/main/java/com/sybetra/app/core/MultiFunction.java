@@ -9,6 +9,7 @@ import com.google.firebase.sessions.FirebaseSessionsComponent;
 import java.io.File;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MultiFunction implements s02 {
     public final byte type;
@@ -30,7 +31,7 @@ public final class MultiFunction implements s02 {
                     p2.getClass();
                     String str = "file";
                     String scheme = p2.getScheme();
-                    return rn2.d(scheme, str);
+                    return Intrinsics.areEqual(scheme, str);
                 case 1:
                     Uri p3 = (Uri) p;
                     p3.getClass();

@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PointerJsonHelpers {
     public static final jg3 cacheKey = new jg3((byte) 23);
@@ -110,7 +111,7 @@ public abstract class PointerJsonHelpers {
     }
 
     public static final void verifyLayout(yo2 json, u15 descriptor) {
-        rn2.d(descriptor.e(), eg5.b);
+        Intrinsics.areEqual(descriptor.e(), eg5.b);
     }
 
     public static final long getTotalOffset(s64 change, boolean ignoreConsumed) {

@@ -2,6 +2,7 @@ package com.sybetra.app.core;
 
 import android.content.Context;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.text.StringsKt;
 
@@ -133,7 +134,7 @@ public abstract class ScannerUi {
         context.getClass();
 
         if (url != null && !StringsKt.isBlank(url)) {
-            if (!rn2.d(url, ":memory:")) {
+            if (!Intrinsics.areEqual(url, ":memory:")) {
                 return new jm4(context, klass, url);
             }
             Logger2.i("Cannot build a database with the special name ':memory:'. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");

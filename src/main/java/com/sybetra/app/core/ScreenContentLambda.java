@@ -6,6 +6,8 @@
  */
 package com.sybetra.app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ScreenContentLambda implements g12 {
     public final long overlayColor;
     public final q02 dismissAction;
@@ -76,7 +78,7 @@ public final class ScreenContentLambda implements g12 {
             kp0 keyHashSetter = xd7.p0;
             // keyHash is stored again only when S is set or the stored value differs, so a
             // repeated pass with the same key writes nothing.
-            if (composer.S || !rn2.d(composer.K(), keyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.K(), keyHash)) {
                 y90.r(keyHash, composer, keyHash, keyHashSetter);
             }
             yr6.j(xd7.j0, composer, materialized);

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.text.StringsKt;
 
@@ -33,7 +34,7 @@ public abstract class StorageVolumes {
         ArrayList matches = new ArrayList();
         for (Object next : (Iterable) getCache().getValue()) {
             String absolutePath2 = ((hf5) next).a.getAbsolutePath();
-            if (!rn2.d(absolutePath, absolutePath2)) {
+            if (!Intrinsics.areEqual(absolutePath, absolutePath2)) {
                 absolutePath.getClass();
                 if (!StringsKt.startsWith(absolutePath, absolutePath2 + "/", false)) {
                     continue;
@@ -67,12 +68,12 @@ public abstract class StorageVolumes {
         List<StorageVolume> storageVolumes = storageManager.getStorageVolumes();
         ArrayList arrayList = new ArrayList();
         for (StorageVolume storageVolume : storageVolumes) {
-            if (!rn2.d(storageVolume.getState(), "mounted") && !rn2.d(storageVolume.getState(), "mounted_ro")) {
+            if (!Intrinsics.areEqual(storageVolume.getState(), "mounted") && !Intrinsics.areEqual(storageVolume.getState(), "mounted_ro")) {
                 continue;
             }
             if (Build.VERSION.SDK_INT >= 30) {
                 file = bk.a.a(storageVolume);
-            } else if (!rn2.d(storageVolume.getState(), "mounted") && !rn2.d(storageVolume.getState(), "mounted_ro")) {
+            } else if (!Intrinsics.areEqual(storageVolume.getState(), "mounted") && !Intrinsics.areEqual(storageVolume.getState(), "mounted_ro")) {
                 file = null;
             } else {
                 file = null;

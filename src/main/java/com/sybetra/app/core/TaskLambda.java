@@ -16,6 +16,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 // Runs one of several unrelated callbacks, chosen by mode.
 public final class TaskLambda implements ComposableContent {
@@ -243,10 +244,10 @@ public final class TaskLambda implements ComposableContent {
                 CategoryGroup currentGroup = (CategoryGroup) owner;
                 lc5 pageState = (DelegateState) state;
                 lc5 categoryState = (DelegateState) extra;
-                // True only in EDIT mode with a non-null group where rn2.d on the category value
+                // True only in EDIT mode with a non-null group where Intrinsics.areEqual on the category value
                 // and the group name returns false; otherwise false.
                 return (ScreenMode) pageState.getValue() == ScreenMode.EDIT && currentGroup != null
-                        && !rn2.d((String) categoryState.getValue(), currentGroup.name)
+                        && !Intrinsics.areEqual((String) categoryState.getValue(), currentGroup.name)
                         ? true : it;
             }
 

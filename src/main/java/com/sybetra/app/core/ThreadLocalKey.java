@@ -1,8 +1,10 @@
 /*
- * Wraps a ThreadLocal so it can serve as a map or lookup key. Equality is decided by rn2.d on the
+ * Wraps a ThreadLocal so it can serve as a map or lookup key. Equality is decided by Intrinsics.areEqual on the
  * two held ThreadLocals, and the hash is the ThreadLocal's own hash.
  */
 package com.sybetra.app.core;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Key identified by the {@link ThreadLocal} it holds.
@@ -23,9 +25,9 @@ public final class ThreadLocalKey implements mv0 {
       return false;
     }
     ThreadLocalKey other = (ThreadLocalKey) o;
-    // Two keys match only when rn2.d accepts their held ThreadLocals; the identity check above
+    // Two keys match only when Intrinsics.areEqual accepts their held ThreadLocals; the identity check above
     // short-circuits the common case.
-    if (!rn2.d(threadLocal, other.threadLocal)) {
+    if (!Intrinsics.areEqual(threadLocal, other.threadLocal)) {
       return false;
     }
     return true;

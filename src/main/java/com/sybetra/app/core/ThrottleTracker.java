@@ -2,6 +2,8 @@ package com.sybetra.app.core;
 
 import android.os.SystemClock;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ThrottleTracker implements TimeoutPolicy {
     public final Object source;
     public long firstSeenMillis;
@@ -71,7 +73,7 @@ public final class ThrottleTracker implements TimeoutPolicy {
     }
 
     public void updateState(ValueVector a, ValueVector b, ValueVector c) {
-        if (rn2.d(a, null) && rn2.d(b, null) && rn2.d(c, null)) {
+        if (Intrinsics.areEqual(a, null) && Intrinsics.areEqual(b, null) && Intrinsics.areEqual(c, null)) {
             return;
         }
         long computed = ((VectorSpec) ((BarcodeData) source).inner).getDuration(a, b, c);

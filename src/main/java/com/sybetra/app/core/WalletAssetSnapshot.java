@@ -1,5 +1,7 @@
 package com.sybetra.app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class WalletAssetSnapshot {
     public final long quantity;
     public final Long expiresAt;
@@ -22,7 +24,7 @@ public final class WalletAssetSnapshot {
             return false;
         }
         WalletAssetSnapshot walletAssetSnapshot = (WalletAssetSnapshot) obj;
-        return this.quantity == walletAssetSnapshot.quantity && rn2.d(this.expiresAt, walletAssetSnapshot.expiresAt) && rn2.d(this.label, walletAssetSnapshot.label) && this.updatedAt == walletAssetSnapshot.updatedAt;
+        return this.quantity == walletAssetSnapshot.quantity && Intrinsics.areEqual(this.expiresAt, walletAssetSnapshot.expiresAt) && Intrinsics.areEqual(this.label, walletAssetSnapshot.label) && this.updatedAt == walletAssetSnapshot.updatedAt;
     }
 
     @Override
