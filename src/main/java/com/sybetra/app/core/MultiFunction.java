@@ -74,7 +74,7 @@ public final class MultiFunction implements s02 {
                     return p4.getId();
                 case 8:
                     ((MeasureInput) p).getClass();
-                    long value = rn2.a(MeasureInput.defaultSize);
+                    long value = OffsetRounding.round(MeasureInput.defaultSize);
                     return new PackedValue(value);
                 case 9:
                     File file = (File) p;
@@ -124,15 +124,15 @@ public final class MultiFunction implements s02 {
                     return l36.a;
                 case 20:
                     ((MeasureInput) p).getClass();
-                    value = rn2.a(MeasureInput.defaultSize);
+                    value = OffsetRounding.round(MeasureInput.defaultSize);
                     return new PackedValue(value);
                 case 21:
                     ((MeasureInput) p).getClass();
-                    value = rn2.a(MeasureInput.defaultSize);
+                    value = OffsetRounding.round(MeasureInput.defaultSize);
                     return new PackedValue(value);
                 case 22:
                     ((MeasureInput) p).getClass();
-                    value = rn2.a(MeasureInput.defaultSize);
+                    value = OffsetRounding.round(MeasureInput.defaultSize);
                     return new PackedValue(value);
                 case 23:
                     InstallRequest p22 = (SpaceInstallRequest) p;
