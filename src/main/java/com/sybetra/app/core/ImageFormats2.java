@@ -12,6 +12,7 @@ import java.io.BufferedInputStream;
 import java.io.IOException;
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.collections.IntIterator;
 
 public abstract class ImageFormats2 {
     public static mf2 colorScheme;
@@ -160,7 +161,7 @@ public abstract class ImageFormats2 {
             if (!(range instanceof Collection) || !((Collection) range).isEmpty()) {
                 Iterator it = range.iterator();
                 while (((nm2) it).Z) {
-                    int nextInt = ((hm2) it).nextInt();
+                    int nextInt = ((IntIterator) it).nextInt();
                     // Masking with 255 makes bytes of 128 and above compare as unsigned values,
                     // not negative ones.
                     if ((header[i + nextInt] & 255) != str.charAt(nextInt)) {
@@ -182,7 +183,7 @@ public abstract class ImageFormats2 {
             if (!(indices instanceof Collection) || !((Collection) indices).isEmpty()) {
                 Iterator it = indices.iterator();
                 while (((nm2) it).Z) {
-                    int nextInt = ((hm2) it).nextInt();
+                    int nextInt = ((IntIterator) it).nextInt();
                     if ((header[nextInt] & 255) != magic[nextInt]) {
                         return false;
                     }

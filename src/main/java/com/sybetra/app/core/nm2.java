@@ -1,9 +1,10 @@
 package com.sybetra.app.core;
 
 import java.util.NoSuchElementException;
+import kotlin.collections.IntIterator;
 
 /* Steps through an int progression (Kotlin's IntProgressionIterator); Z says whether a value is left. */
-public class nm2 extends hm2 {
+public class nm2 extends IntIterator {
     private final int last;
     private final int step;
     public boolean Z;
