@@ -483,7 +483,7 @@ public abstract class InstallComposables {
             }
             // Extras come from d() when the owner is an o62, and from ix0.b otherwise.
             kx0 extras = storeOwner instanceof o62 ? ((o62) storeOwner).d() : ix0.b;
-            AppPickerViewModel vm = (AppPickerViewModel) tb7.c(oh4.a(AppPickerViewModel.class), storeOwner, null,
+            AppPickerViewModel vm = (AppPickerViewModel) tb7.c(KClassFactory.of(AppPickerViewModel.class), storeOwner, null,
                     extras, $composer);
             sa5 keyboard = (sa5) $composer.j(lq0.q);
             Object scopeValue = $composer.K();

@@ -17,7 +17,7 @@ public abstract class ScannerDestinations {
         if (owner != null) {
             // Prefer the owner's default extras, else the empty defaults
             kx0 extras = (owner instanceof o62) ? ((o62) owner).d() : ix0.b;
-            return (ScanHistoryRepository) createViewModel(oh4.a(ScanHistoryRepository.class), owner, null, extras, composer);
+            return (ScanHistoryRepository) createViewModel(KClassFactory.of(ScanHistoryRepository.class), owner, null, extras, composer);
         } else {
             Logger2.i("Scanner destinations require an Activity ViewModelStoreOwner");
             return null;

@@ -46,7 +46,7 @@ public final class ScannerHistoryDatabase_Impl extends ScannerHistoryDatabase {
    @Override
    public final LinkedHashMap k() {
       LinkedHashMap converters = new LinkedHashMap();
-      converters.put(oh4.a(ConfigHolder3.class), rg1.X);
+      converters.put(KClassFactory.of(ConfigHolder3.class), rg1.X);
       return converters;
    }
 }

@@ -195,7 +195,7 @@ public final class TaskLambda implements ComposableContent {
                     String filePath = entry.getPath();
                     FileListRequest request = new FileListRequest(FilePickerMode.BROWSE, 0L, null, null, str, filePath, null, null, 3998);
                     context.getClass();
-                    ((FilesNavGraph) ((RouteProvider) AppUtils2.services.resolve(oh4.a(FilesNavGraph.class)))).navigate(context, "files/browser", new RouteArgs(request, (byte) 28));
+                    ((FilesNavGraph) ((RouteProvider) AppUtils2.services.resolve(KClassFactory.of(FilesNavGraph.class)))).navigate(context, "files/browser", new RouteArgs(request, (byte) 28));
                 }
                 return unit;
             }
@@ -293,7 +293,7 @@ public final class TaskLambda implements ComposableContent {
                 // These getClass calls throw on a null context, key or text before navigation
                 // starts.
                 str2.getClass();
-                ((HomeRoutes) ((RouteProvider) AppUtils2.services.resolve(oh4.a(HomeRoutes.class)))).navigate(context, "sandbox/files", new SandboxRouteArgs(key2, i2, str2, (byte) 0));
+                ((HomeRoutes) ((RouteProvider) AppUtils2.services.resolve(KClassFactory.of(HomeRoutes.class)))).navigate(context, "sandbox/files", new SandboxRouteArgs(key2, i2, str2, (byte) 0));
                 return unit;
             }
         }

@@ -49,10 +49,10 @@ public final class WalletRoomDatabase_Impl extends WalletRoomDatabase {
    @Override
    public final LinkedHashMap k() {
       LinkedHashMap converters = new LinkedHashMap();
-      ai0 accountKey = oh4.a(AccountEntity.class);
+      ai0 accountKey = KClassFactory.of(AccountEntity.class);
       rg1 none = rg1.X;
       converters.put(accountKey, none);
-      converters.put(oh4.a(CardEntity.class), none);
+      converters.put(KClassFactory.of(CardEntity.class), none);
       return converters;
    }
 }
