@@ -5,6 +5,7 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.reflect.KClass;
 
 public final class WalletRoomDatabase_Impl extends WalletRoomDatabase {
 
@@ -49,7 +50,7 @@ public final class WalletRoomDatabase_Impl extends WalletRoomDatabase {
    @Override
    public final LinkedHashMap k() {
       LinkedHashMap converters = new LinkedHashMap();
-      ai0 accountKey = KClassFactory.of(AccountEntity.class);
+      KClass accountKey = KClassFactory.of(AccountEntity.class);
       rg1 none = rg1.X;
       converters.put(accountKey, none);
       converters.put(KClassFactory.of(CardEntity.class), none);
