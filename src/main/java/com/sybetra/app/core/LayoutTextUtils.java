@@ -12,7 +12,7 @@ public abstract class LayoutTextUtils {
      * The unpacked start and end must lie within the sequence, or subSequence throws.
      */
     public static final String substringByRange(long rangeValue, CharSequence charSequence) {
-        return charSequence.subSequence(Math.min(PackedTextRange.getStart(rangeValue), PackedTextRange.getEnd(rangeValue)), Math.max(PackedTextRange.getStart(rangeValue), PackedTextRange.getEnd(rangeValue))).toString();
+        return charSequence.subSequence(PackedTextRange.getMin(rangeValue), PackedTextRange.getMax(rangeValue)).toString();
     }
 
     public static final CharSequence truncateToLimit(CharSequence charSequence) {
