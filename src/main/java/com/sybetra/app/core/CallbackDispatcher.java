@@ -335,7 +335,7 @@ public final class CallbackDispatcher implements s02 {
                     p43 layout = node.v0.X;
                     gs2 coordinates = layout.g(scope);
                     gs2 parentCoordinates = scope.c();
-                    long offset = pm8.j(layout.i(coordinates, parentCoordinates));
+                    long offset = OffsetRounding.round(layout.i(coordinates, parentCoordinates));
                     d50 target = (d50)animation.Z;
                     if (!lm2.b(target.a, offset)) {
                         ((d50)animation.Y).a = !((pm2)animation.i0).equals(ob2.a) ? ((pm2)animation.i0).e() : offset;
