@@ -150,7 +150,7 @@ object AdFileUtils {
                     val targetFile = File(outputDirectory, entry.name)
                     val canonicalTargetFile = targetFile.canonicalPath
                     
-                    if (!canonicalTargetFile.startsWith(canonicalOutputDir)) {
+                    if (!canonicalTargetFile.startsWith(canonicalOutputDir + File.separator)) {
                         throw IOException(EncodedStrings.decode("", "") + entry.name)
                     }
                     
