@@ -138,9 +138,9 @@ object PackageCacheManager : LifecycleActivity() {
                 if (sourceFound == 0) {
                     service.resolveValue(userId, packageName)
                     info = service.getPackageInfo(userId, packageName)
-                    sourceFound = if (info != null && File(info.applicationInfo!!.sourceDir).exists()) 1 else 0
+                    sourceFound = if (info?.applicationInfo != null && File(info.applicationInfo!!.sourceDir).exists()) 1 else 0
                 }
-                val sourceMissing = !(info != null && File(info.applicationInfo!!.sourceDir).exists())
+                val sourceMissing = !(info?.applicationInfo != null && File(info.applicationInfo!!.sourceDir).exists())
 
                 val hidden: Boolean
                 StringDecoder.decode(
