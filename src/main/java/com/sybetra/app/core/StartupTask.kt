@@ -54,7 +54,7 @@ class StartupTask(private val variant: Byte) : suspend (CoroutineScope) -> Any? 
                 Unit
             }
             3 -> {
-                val packages = runCatching { InstalledPackages.source() }.getOrDefault(emptyList())
+                val packages = runCatching { InstalledPackages.source() }.getOrNull() ?: return Unit
 
                 val batch = LinkedHashMap<String, PackageInfo>(packages.size.coerceAtLeast(16))
                 packages.forEach { pkg -> batch[pkg.packageName] = pkg }
