@@ -13,7 +13,7 @@ public interface ModifierLocalLookup extends ModifierNode {
         if (!self.node.attached) {
             Preconditions.checkState("visitAncestors called on an unattached node");
         }
-        BlockNode node = self.node.child;
+        BlockNode node = self.node.parent;
         Alignment layoutNode = NodeUtils.findCoordinator(this);
         while (true) {
             ActionHolder key = SqlExecutor.key;
@@ -58,7 +58,7 @@ public interface ModifierLocalLookup extends ModifierNode {
                                 current = NodeUtils.pop(stack);
                             }
                         }
-                        node = node.child;
+                        node = node.parent;
                     }
                 }
             } else {
