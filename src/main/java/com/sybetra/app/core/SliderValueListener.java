@@ -34,8 +34,8 @@ public final class SliderValueListener implements Function1 {
                 if (i > 0) {
                     int tickCount = i + 1;
                     if (tickCount >= 0) {
-                        float minDistance = coerceIn;
-                        float f3 = minDistance;
+                        float minDistance = Float.MAX_VALUE;
+                        float f3 = coerceIn;
                         int i2 = 0;
                         while (true) {
                             float lerp = MathUtils.lerp(sliderState.start, f2, (float) i2 / tickCount);
