@@ -16,7 +16,7 @@ public final class DialogItemClickListener implements AdapterView.OnItemClickLis
     @Override
     public final void onItemClick(final AdapterView adapterView, final View view, final int n, final long n2) {
         this.builder.listener.onClick(this.dialogHolder.dialog, n);
-        if (!this.builder.dismissOnClick) {
+        if (this.builder.dismissOnClick) {
             this.dialogHolder.dialog.dismiss();
         }
     }
