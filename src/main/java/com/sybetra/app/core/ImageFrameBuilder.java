@@ -8,6 +8,7 @@ package com.sybetra.app.core;
 
 import android.graphics.Bitmap;
 import android.media.Image;
+import java.nio.ByteBuffer;
 
 public final class ImageFrameBuilder implements TaskProvider {
     public final ImageConfig config;
@@ -57,8 +58,10 @@ public final class ImageFrameBuilder implements TaskProvider {
             Preconditions.checkNotNull(bitmap);
             n = bitmap.getAllocationByteCount();
         } else if (n == 17 || n == 842094169) {
-            Preconditions.checkNotNull(null);
-            throw new NullPointerException();
+            // NV21 and YV12 frames carry a byte buffer, and its limit becomes the size.
+            ByteBuffer buffer = inputFrame.buffer;
+            Preconditions.checkNotNull(buffer);
+            n = buffer.limit();
         } else if (n != 35) {
             n = 0;
         } else {
