@@ -425,14 +425,14 @@ public final class NativeAdAdapter implements zzbke, NativeAdSource, ResultListe
     }
 
     /**
-     * Returns the task unchanged when isComplete() is true, when it is cancelled, or when its
-     * exception is not an ApiFailure.
+     * Returns the task unchanged when it succeeded (it finished with no exception), when it is
+     * cancelled, or when its exception is not an ApiFailure.
      */
     @Override
     public final Object then(TaskSource task) {
         ApiTaskWrapper apiTaskWrapper = (ApiTaskWrapper) this.wrapped;
         int code;
-        if (task.isComplete() || ((InternalTask) task).cancelled) {
+        if (task.getException() == null || ((InternalTask) task).cancelled) {
             return task;
         }
         Exception exception = task.getException();
