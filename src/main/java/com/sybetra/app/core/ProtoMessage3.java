@@ -23,7 +23,7 @@ public final class ProtoMessage3 extends GeneratedMessage {
                         }
                         return DEFAULT_INSTANCE;
                     }
-                    return new ProtoBuilder(DEFAULT_INSTANCE);
+                    return new MessageBuilder(DEFAULT_INSTANCE);
                 }
                 return new ProtoMessage3();
             }

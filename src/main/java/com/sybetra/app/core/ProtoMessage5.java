@@ -6,8 +6,8 @@ public final class ProtoMessage5 extends ProtoMessageBase {
     private int mode;
     private int state;
 
-    public static ProtoBuilder newBuilder() {
-        return (ProtoBuilder) DEFAULT_INSTANCE.createBuilder();
+    public static MessageBuilder newBuilder() {
+        return (MessageBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public final int getMode() {
@@ -58,7 +58,7 @@ public final class ProtoMessage5 extends ProtoMessageBase {
             case 3:
                 return new ProtoMessage5();
             case 4:
-                return new ProtoBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             default:
