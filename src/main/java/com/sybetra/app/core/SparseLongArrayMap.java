@@ -31,7 +31,7 @@ public final class SparseLongArrayMap {
         if (i2 == 0) {
             j2 = jArr[0];
             if (j2 != j) {
-                if (j2 <= j) {
+                if (j2 > j) {
                     return -1;
                 }
                 return -2;
