@@ -1,5 +1,6 @@
 package com.sybetra.app.core;
 
+import android.app.Fragment;
 import android.content.ClipData;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraDevice;
@@ -310,7 +311,9 @@ public final class ValueAdapter implements WebMessageListenerBoundaryInterface, 
             return;
         }
         String str = request.fragmentWho;
-        if (fragmentHost.fragmentStore.findByWho(str) != null) {
+        Object fragment = fragmentHost.fragmentStore.findByWho(str);
+        if (fragment != null) {
+            ((Fragment) fragment).onRequestPermissionsResult(request.requestCode, strArr, iArr);
             return;
         }
         Log.w("FragmentManager", "Permission request result delivered for unknown Fragment " + str);
