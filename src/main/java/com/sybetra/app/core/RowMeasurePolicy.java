@@ -188,7 +188,7 @@ public final class RowMeasurePolicy implements ColorSpec, MeasurePolicy, RowPoli
 
     @Override // com.sybetra.app.core.ColorSpec
     public final int getMainAxisSize(Placeable placeable) {
-        return placeable.height;
+        return placeable.width;
     }
 
     @Override // com.sybetra.app.core.ColorSpec
@@ -207,7 +207,7 @@ public final class RowMeasurePolicy implements ColorSpec, MeasurePolicy, RowPoli
 
     @Override // com.sybetra.app.core.ColorSpec
     public final int getCrossAxisSize(Placeable placeable) {
-        return placeable.width;
+        return placeable.height;
     }
 
     @Override // com.sybetra.app.core.ColorSpec

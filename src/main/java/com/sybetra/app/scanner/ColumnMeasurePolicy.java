@@ -67,7 +67,7 @@ public final class ColumnMeasurePolicy implements LayoutPolicy, RowColumnPolicy 
 
     @Override
     public final int getMainAxisSize(DrawTarget p) {
-        return p.width;
+        return p.height;
     }
 
     @Override
@@ -103,7 +103,7 @@ public final class ColumnMeasurePolicy implements LayoutPolicy, RowColumnPolicy 
 
     @Override
     public final int getCrossAxisSize(DrawTarget p) {
-        return p.height;
+        return p.width;
     }
 
     @Override
