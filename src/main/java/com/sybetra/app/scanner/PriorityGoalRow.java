@@ -17,6 +17,9 @@ public final class PriorityGoalRow extends SolverRow {
 
     public PriorityGoalRow(Canvas2 anon) {
         super(anon);
+        this.variables = new Variable[128];
+        this.scratchVariables = new Variable[128];
+        this.helper = new PivotHelper(this);
     }
 
     @Override // com.sybetra.app.scanner.SolverRow
