@@ -13,7 +13,7 @@ public final class VerticalNestedScrollConnection implements ScrollConnection {
     @Override
     public final Object onPostFling(long consumed, long available, Continuation2 continuation2) {
         Orientation orientation = Orientation.Vertical;
-        return new VelocityValue(VelocityValue.copyWith(available, 0.0f, 0.0f, 1));
+        return new VelocityValue(VelocityValue.copyWith(available, 0.0f, 0.0f, 2));
     }
 
     @Override
@@ -21,7 +21,7 @@ public final class VerticalNestedScrollConnection implements ScrollConnection {
         Orientation orientation = Orientation.Vertical;
         ScrollLogic scrollLogic = this.scroller;
         FlingTracker flingTracker = scrollLogic.tracker;
-        if (source != 1 || Math.abs(((VelocityHolder) flingTracker.velocity).getValue()) <= 1.0E-6d || Math.abs(Float.intBitsToFloat((int) (available >> 32))) <= 0.0f) {
+        if (source != 1 || Math.abs(((VelocityHolder) flingTracker.velocity).getValue()) <= 1.0E-6d || Math.abs(Float.intBitsToFloat((int) (available & 4294967295L))) <= 0.0f) {
             return 0L;
         }
         float value = ((VelocityHolder) flingTracker.velocity).getValue() * scrollLogic.getSize();
@@ -31,17 +31,17 @@ public final class VerticalNestedScrollConnection implements ScrollConnection {
             bound = value;
             value = swap;
         }
-        float clamped = -RowLayout.clamp(Float.intBitsToFloat((int) (available >> 32)), value, bound);
-        float consumedX = -scrollLogic.overscroll.compute(clamped);
-        float y = Float.intBitsToFloat((int) (available & 4294967295L));
+        float clamped = -RowLayout.clamp(Float.intBitsToFloat((int) (available & 4294967295L)), value, bound);
+        float consumedY = -scrollLogic.overscroll.compute(clamped);
+        float x = Float.intBitsToFloat((int) (available >> 32));
         // Packed offset: x in the high 32 bits, y in the low 32 bits
-        return (Float.floatToRawIntBits(y) & 4294967295L) | (((long) Float.floatToRawIntBits(consumedX)) << 32);
+        return (Float.floatToRawIntBits(consumedY) & 4294967295L) | (((long) Float.floatToRawIntBits(x)) << 32);
     }
 
     @Override
     public final long onPostScroll(int source, long consumed, long available) {
         Orientation orientation = Orientation.Vertical;
-        if (source != 2 || Math.abs(Float.intBitsToFloat((int) (available >> 32))) <= 0.0f) {
+        if (source != 2 || Math.abs(Float.intBitsToFloat((int) (available & 4294967295L))) <= 0.0f) {
             return 0L;
         }
         throw new CancellationException("Scroll cancelled");
