@@ -14,6 +14,8 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.system.OsConstants;
+import android.system.StructStat;
 
 // File operations: copying, moving, deleting, extensions and canonical paths (static), and the
 // same operations on file nodes of a file system (instance).
@@ -103,14 +105,8 @@ public class FileOps implements MediaDeleter {
     }
 
     public static boolean isSymlink(File file) {
-        try {
-            File absolute = file.getAbsoluteFile();
-            File parent = absolute.getParentFile();
-            File inCanonicalDir = parent == null ? absolute : new File(parent.getCanonicalFile(), absolute.getName());
-            return !inCanonicalDir.getCanonicalFile().equals(inCanonicalDir.getAbsoluteFile());
-        } catch (IOException e) {
-            return false;
-        }
+        StructStat stat = FileStats.lstatOrNull(file);
+        return stat != null && OsConstants.S_ISLNK(stat.st_mode);
     }
 
     // ---- what the file browser does with entries ----
