@@ -142,8 +142,9 @@ public final class RowMeasurePolicy implements ColorSpec, MeasurePolicy, RowPoli
 
     @Override // com.sybetra.app.core.MeasurePolicy
     public final int minIntrinsicHeight(IntrinsicMeasureScope intrinsicMeasureScope, List list, int i) {
-        // Mirrors minIntrinsicWidth with the same two passes over the same budget rules, but
-        // returns the largest child minIntrinsicWidth instead of height.
+        // Unweighted children first take their own width out of the budget i, then weighted
+        // children split what is left by weight. The result is the tallest child minIntrinsicHeight
+        // at the width it gets.
         int iRoundToPx = intrinsicMeasureScope.roundToPx(this.horizontalArrangement.getSpacing());
         if (list.isEmpty()) {
             return 0;
@@ -159,7 +160,7 @@ public final class RowMeasurePolicy implements ColorSpec, MeasurePolicy, RowPoli
                 int iMin2 = i == Integer.MAX_VALUE ? Integer.MAX_VALUE : i - iMin;
                 int iMin3 = Math.min(resultSource.maxIntrinsicWidth(Integer.MAX_VALUE), iMin2);
                 iMin += iMin3;
-                iMax = Math.max(iMax, resultSource.minIntrinsicWidth(iMin3));
+                iMax = Math.max(iMax, resultSource.minIntrinsicHeight(iMin3));
             } else if (fWeightOf > 0.0f) {
                 f += fWeightOf;
             }
@@ -170,7 +171,7 @@ public final class RowMeasurePolicy implements ColorSpec, MeasurePolicy, RowPoli
             ResultSource resultSource2 = (ResultSource) list.get(i3);
             float fWeightOf2 = RowColumnImpl.weightOf(RowColumnImpl.parentDataOf(resultSource2));
             if (fWeightOf2 > 0.0f) {
-                iMax = Math.max(iMax, resultSource2.minIntrinsicWidth(iMax2 == Integer.MAX_VALUE ? Integer.MAX_VALUE : Math.round(iMax2 * fWeightOf2)));
+                iMax = Math.max(iMax, resultSource2.minIntrinsicHeight(iMax2 == Integer.MAX_VALUE ? Integer.MAX_VALUE : Math.round(iMax2 * fWeightOf2)));
             }
         }
         return iMax;
