@@ -115,29 +115,38 @@ public final class RowMeasurePolicy implements ColorSpec, MeasurePolicy, RowPoli
 
     @Override // com.sybetra.app.core.MeasurePolicy
     public final int maxIntrinsicHeight(IntrinsicMeasureScope intrinsicMeasureScope, List list, int i) {
-        // Mirrors maxIntrinsicWidth with heights in place of widths. Unweighted heights are
-        // summed, the largest height per unit of weight is scaled by the total weight, and the
-        // spacing is added.
+        // The same two passes as minIntrinsicHeight, taking the tallest child maxIntrinsicHeight
+        // at the width it gets.
         int iRoundToPx = intrinsicMeasureScope.roundToPx(this.horizontalArrangement.getSpacing());
         if (list.isEmpty()) {
             return 0;
         }
+        int iMin = Math.min((list.size() - 1) * iRoundToPx, i);
         int size = list.size();
         int iMax = 0;
         float f = 0.0f;
-        int i2 = 0;
-        for (int i3 = 0; i3 < size; i3++) {
-            ResultSource resultSource = (ResultSource) list.get(i3);
+        for (int i2 = 0; i2 < size; i2++) {
+            ResultSource resultSource = (ResultSource) list.get(i2);
             float fWeightOf = RowColumnImpl.weightOf(RowColumnImpl.parentDataOf(resultSource));
-            int iMaxIntrinsicHeight = resultSource.maxIntrinsicHeight(i);
             if (fWeightOf == 0.0f) {
-                i2 += iMaxIntrinsicHeight;
+                int iMin2 = i == Integer.MAX_VALUE ? Integer.MAX_VALUE : i - iMin;
+                int iMin3 = Math.min(resultSource.maxIntrinsicWidth(Integer.MAX_VALUE), iMin2);
+                iMin += iMin3;
+                iMax = Math.max(iMax, resultSource.maxIntrinsicHeight(iMin3));
             } else if (fWeightOf > 0.0f) {
                 f += fWeightOf;
-                iMax = Math.max(iMax, Math.round(iMaxIntrinsicHeight / fWeightOf));
             }
         }
-        return (list.size() - 1) * iRoundToPx + i2 + Math.round(iMax * f);
+        int iMax2 = f == 0.0f ? 0 : i == Integer.MAX_VALUE ? Integer.MAX_VALUE : Math.round(Math.max(i - iMin, 0) / f);
+        int size2 = list.size();
+        for (int i3 = 0; i3 < size2; i3++) {
+            ResultSource resultSource2 = (ResultSource) list.get(i3);
+            float fWeightOf2 = RowColumnImpl.weightOf(RowColumnImpl.parentDataOf(resultSource2));
+            if (fWeightOf2 > 0.0f) {
+                iMax = Math.max(iMax, resultSource2.maxIntrinsicHeight(iMax2 == Integer.MAX_VALUE ? Integer.MAX_VALUE : Math.round(iMax2 * fWeightOf2)));
+            }
+        }
+        return iMax;
     }
 
     @Override // com.sybetra.app.core.MeasurePolicy
