@@ -60,49 +60,29 @@ public final class RowMeasurePolicy implements ColorSpec, MeasurePolicy, RowPoli
 
     @Override // com.sybetra.app.core.MeasurePolicy
     public final int minIntrinsicWidth(IntrinsicMeasureScope intrinsicMeasureScope, List list, int i) {
+        // Mirrors maxIntrinsicWidth with each child's min intrinsic width: unweighted widths are
+        // summed, the largest width per unit of weight is scaled by the total weight, and the
+        // spacing is added.
         int iRoundToPx = intrinsicMeasureScope.roundToPx(this.horizontalArrangement.getSpacing());
         if (list.isEmpty()) {
             return 0;
         }
-        // iMin tracks how much of the available extent i is already used, starting with all the
-        // spacing capped at i.
-        int iMin = Math.min((list.size() - 1) * iRoundToPx, i);
         int size = list.size();
         int iMax = 0;
         float f = 0.0f;
-        for (int i2 = 0; i2 < size; i2++) {
-            ResultSource resultSource = (ResultSource) list.get(i2);
+        int i2 = 0;
+        for (int i3 = 0; i3 < size; i3++) {
+            ResultSource resultSource = (ResultSource) list.get(i3);
             float fWeightOf = RowColumnImpl.weightOf(RowColumnImpl.parentDataOf(resultSource));
+            int iMinIntrinsicWidth = resultSource.minIntrinsicWidth(i);
             if (fWeightOf == 0.0f) {
-                // Integer.MAX_VALUE means unbounded and is passed through unchanged instead of
-                // being reduced. Otherwise each unweighted child may take at most what is still
-                // left.
-                int iMin2 = i == Integer.MAX_VALUE ? Integer.MAX_VALUE : i - iMin;
-                // An unweighted child gets its unbounded max intrinsic width, cut down to the
-                // remaining space. Its height at that width feeds the running maximum.
-                int iMin3 = Math.min(resultSource.maxIntrinsicWidth(Integer.MAX_VALUE), iMin2);
-                iMin += iMin3;
-                iMax = Math.max(iMax, resultSource.minIntrinsicHeight(iMin3));
+                i2 += iMinIntrinsicWidth;
             } else if (fWeightOf > 0.0f) {
                 f += fWeightOf;
+                iMax = Math.max(iMax, Math.round(iMinIntrinsicWidth / fWeightOf));
             }
         }
-        // The space left after unweighted children is split per unit of weight. It is 0 with no
-        // weighted children and stays unbounded when i is. Example: i = 100, spacing 4, one
-        // unweighted child of width 40, weights 1 and 3 give iMin = 8 + 40 = 48 and round(52 / 4)
-        // = 13.
-        int iMax2 = f == 0.0f ? 0 : i == Integer.MAX_VALUE ? Integer.MAX_VALUE : Math.round(Math.max(i - iMin, 0) / f);
-        int size2 = list.size();
-        for (int i3 = 0; i3 < size2; i3++) {
-            ResultSource resultSource2 = (ResultSource) list.get(i3);
-            float fWeightOf2 = RowColumnImpl.weightOf(RowColumnImpl.parentDataOf(resultSource2));
-            // Each weighted child is asked for its height at round(perUnit * weight), which is 13
-            // and 39 in the example above. The result is the tallest height from either pass.
-            if (fWeightOf2 > 0.0f) {
-                iMax = Math.max(iMax, resultSource2.minIntrinsicHeight(iMax2 == Integer.MAX_VALUE ? Integer.MAX_VALUE : Math.round(iMax2 * fWeightOf2)));
-            }
-        }
-        return iMax;
+        return ((list.size() - 1) * iRoundToPx) + (Math.round(iMax * f) + i2);
     }
 
     @Override // com.sybetra.app.core.MeasurePolicy
