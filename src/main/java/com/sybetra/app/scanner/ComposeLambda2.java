@@ -16,13 +16,13 @@ implements TwoArgFunction {
     public final ComposeBlock content;
 
     public ComposeLambda2(Object value, UiModifier modifier, Object state, Object extra, ComposeBlock content, int flags, int classId) {
+        super(2);
         this.classId = classId;
         this.value = value;
         this.modifier = modifier;
         this.state = state;
         this.extra = extra;
         this.content = content;
-        super(2);
     }
 
     @Override
