@@ -12,8 +12,8 @@ extends ContinuationBase {
     public int stateBits;
 
     public SuspendingContinuation(SuspendingOwner suspendingOwner, ContinuationBase completion) {
-        this.owner = suspendingOwner;
         super(completion);
+        this.owner = suspendingOwner;
     }
 
     @Override
