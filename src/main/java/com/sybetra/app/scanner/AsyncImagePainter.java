@@ -259,7 +259,7 @@ public final class AsyncImagePainter extends Painter implements RememberObserver
             int i = Constants.FLAGS;
             if (!Intrinsics.areEqual(painterScale, ContentScales.Fit)
                     && !Intrinsics.areEqual(
-                            painterScale, ContentScales.Crop)) {
+                            painterScale, ContentScales.Inside)) {
                 contentScale = false;
             } else {
                 contentScale = true;
