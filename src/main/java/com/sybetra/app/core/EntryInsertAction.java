@@ -33,13 +33,14 @@ public final class EntryInsertAction implements Callback3 {
     public final int tagCount;
     public final String externalId;
     public final Long generation;
+    public final Long maxSize;
     public final int size;
     public final boolean changedFlag;
     public final int entryType;
 
     public EntryInsertAction(String sql, String volumeName, boolean folder, String relativePath, String fileName,
             boolean sourceFlag, String sourceName, boolean versionedFlag, LinkedHashSet tags, int tagCount,
-            String externalId, Long generation, int size, boolean changedFlag, int entryType) {
+            String externalId, Long generation, Long maxSize, int size, boolean changedFlag, int entryType) {
         this.sql = sql;
         this.volumeName = volumeName;
         this.folder = folder;
@@ -52,6 +53,7 @@ public final class EntryInsertAction implements Callback3 {
         this.tagCount = tagCount;
         this.externalId = externalId;
         this.generation = generation;
+        this.maxSize = maxSize;
         this.size = size;
         this.changedFlag = changedFlag;
         this.entryType = entryType;
@@ -120,8 +122,8 @@ public final class EntryInsertAction implements Callback3 {
                 } else {
                     statement.bindText(externalIdIndex2, externalId);
                 }
-                // The generation goes at 15+2n and 16+2n, again as NULL when absent; NULLs follow
-                // at 17+2n and 18+2n.
+                // The generation goes at 15+2n and 16+2n, and the max size at 17+2n and 18+2n,
+                // again as NULL when absent.
                 int generationIndex = tagCount + 15 + tagCount;
                 Long generation = this.generation;
                 if (generation == null) {
@@ -135,8 +137,19 @@ public final class EntryInsertAction implements Callback3 {
                 } else {
                     statement.bindLong(generationIndex2, generation);
                 }
-                statement.bindNull(tagCount + 17 + tagCount);
-                statement.bindNull(tagCount + 18 + tagCount);
+                int maxSizeIndex = tagCount + 17 + tagCount;
+                Long maxSize = this.maxSize;
+                if (maxSize == null) {
+                    statement.bindNull(maxSizeIndex);
+                } else {
+                    statement.bindLong(maxSizeIndex, maxSize);
+                }
+                int maxSizeIndex2 = tagCount + 18 + tagCount;
+                if (maxSize == null) {
+                    statement.bindNull(maxSizeIndex2);
+                } else {
+                    statement.bindLong(maxSizeIndex2, maxSize);
+                }
                 // Size and changed flag alternate over six pairs from 19+2n to 30+2n, and entry
                 // type ends at 31+2n. With 2 tags, for example, the tags sit at 12–13 and 15–16,
                 // the size/changed pairs at 23–34 and the entry type at 35.

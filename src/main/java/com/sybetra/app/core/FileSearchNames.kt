@@ -49,7 +49,7 @@ class SearchFilesQuery(
 ) : (QueryConnection) -> List<FileEntity> {
     private val query = EntryInsertAction(sql, volumeName, recursive, relativePath, PathUtils.escapeLike(relativePath) + "/%",
         hasQuery, pattern, noExtensionFilter, LinkedHashSet(extensions), extensionCount, category, sizeFilter?.minBytes,
-        sortColumn, ascending, limit)
+        sizeFilter?.maxBytes, sortColumn, ascending, limit)
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(connection: QueryConnection): List<FileEntity> = query.invoke(connection) as List<FileEntity>
