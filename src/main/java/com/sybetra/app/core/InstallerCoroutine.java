@@ -1386,7 +1386,7 @@ public final class InstallerCoroutine extends SuspendBlock implements SuspendFun
                             MutableState state = viewModel.state;
                             Object value;
                             while (!state.compareAndSet(value = state.getValue(),
-                                    AppManagerUiState.copy((AppManagerUiState) value, null, userId, false, null, null, false, 1021))) {
+                                    AppManagerUiState.copy((AppManagerUiState) value, null, userId, false, false, null, null, false, 1021))) {
                             }
                         }
                         return unit;
