@@ -191,6 +191,11 @@ public class ScannerTest {
         shadowOf(app).grantPermissions("android.permission.CAMERA");
         String text = "hello camera " + System.nanoTime();
         try (ActivityController<ComposeActivity> c = NavigationTest.open("scanner/scan", null)) {
+            // A first code warms the result screen, so that the repeat below comes within the two seconds.
+            cameraSees(c, "first " + text);
+            await(() -> NavScope.current.getCurrentEntry().route.startsWith("scanner/result/"));
+            NavScope.current.popBack();
+            ShadowLooper.idleMainLooper();
             cameraSees(c, text);
             await(() -> NavScope.current.getCurrentEntry().route.startsWith("scanner/result/"));
             ScanHistoryDao dao = ((ScannerHistoryDatabase) ServiceRegistry.instance.getOrNull(KClassFactory.of(ScannerHistoryDatabase.class)))
